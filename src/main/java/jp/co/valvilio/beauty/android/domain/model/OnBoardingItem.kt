@@ -1,0 +1,7 @@
+package jp.co.valvilio.beauty.android.domain.model
+
+data class OnBoardingItem(
+    val imageId: Int,
+    val header: String,
+    val description: String
+)

@@ -1,0 +1,5 @@
+package jp.co.valvilio.beauty.android.domain.model
+
+data class Points(
+    val usePoint: Int
+)

@@ -1,0 +1,7 @@
+package jp.co.valvilio.beauty.android.domain.model
+
+/**
+ * Represents a Rewards Access Token
+ *
+ */
+data class RewardsAccessToken(val accessToken: String, val issuedAt: Int)

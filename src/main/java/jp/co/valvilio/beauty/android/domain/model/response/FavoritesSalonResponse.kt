@@ -1,0 +1,7 @@
+package jp.co.valvilio.beauty.android.domain.model.response
+
+/**
+ * Favorites salon response
+ *
+ */
+class FavoritesSalonResponse : BaseResponse()

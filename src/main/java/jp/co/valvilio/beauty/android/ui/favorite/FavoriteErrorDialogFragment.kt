@@ -1,0 +1,99 @@
+package jp.co.valvilio.beauty.android.ui.favorite
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import unnamed.BaseItemBinding
+import unnamed.ShopGenre
+
+class FavoriteErrorDialogFragment(
+    private val favoriteType: Int,
+    private val shopGenre: ShopGenre
+) : DialogFragment() {
+    /**
+     * If favoriteType is not 0, 1 or 2, both texts stay empty.
+     */
+    private var headerText: CharSequence = ""
+    private var bodyText: CharSequence = ""
+    /**
+     * Not null only between onCreateView and onDestroyView, so every use is null-safe.
+     */
+    private var binding: BaseItemBinding? = null
+
+    companion object {
+        /**
+         * simpleName is nullable, so this tag is a String?.
+         */
+        val TAG_FAVORITE_ERROR_DIALOG_FRAGMENT = FavoriteErrorDialogFragment::class.simpleName
+
+        fun newInstance(favoriteType: Int, shopGenre: ShopGenre): FavoriteErrorDialogFragment {
+            return FavoriteErrorDialogFragment(favoriteType, shopGenre)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = BaseItemBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        binding?.let {
+            this.binding = null
+        }
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The dialog window exists only from onStart on. With WRAP_CONTENT both ways, it fits the
+        // layout.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setBackgroundDrawableResource(
+            2131231282
+        )
+        // This blocks only taps outside the dialog; the back key still cancels it.
+        dialog?.setCanceledOnTouchOutside(false)
+
+        when (favoriteType) {
+            0 -> {
+                // salon top modal texts
+                headerText = getText(2132017951)
+                bodyText = getText(2132017950)
+            }
+            1 -> {
+                // salon staff favorite error texts
+                headerText = getText(2132017933)
+                bodyText = getText(2132017932)
+            }
+            2 -> {
+                // HAIR gets its own texts; every other genre shares the second pair.
+                if (ShopGenre.HAIR == shopGenre) {
+                    headerText = getText(2132017920)
+                    bodyText = getText(2132017919)
+                } else {
+                    headerText = getText(2132017923)
+                    bodyText = getText(2132017922)
+                }
+            }
+        }
+
+        // The texts are set again on every onStart, including a return from the background.
+        binding?.headerTextView?.text = headerText
+        binding?.bodyTextView?.text = bodyText
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupClickListeners()
+    }
+
+    private fun setupClickListeners() {
+        binding?.closeButton?.setOnClickListener { dismiss() }
+    }
+}

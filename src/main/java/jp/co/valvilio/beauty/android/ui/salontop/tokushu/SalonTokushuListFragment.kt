@@ -1,0 +1,104 @@
+package jp.co.valvilio.beauty.android.ui.salontop.tokushu
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.SimpleItemAnimator
+import jp.co.valvilio.beauty.android.ui.common.BaseFragment
+import unnamed.Resource
+import unnamed.SalonTokushuAdapter
+import unnamed.SalonTokushuResponse
+import unnamed.SalonTopViewModel
+import unnamed.TokushuBinding
+
+class SalonTokushuListFragment : BaseFragment<TokushuBinding, SalonTopViewModel>() {
+
+    private var adapter: SalonTokushuAdapter? = null
+
+    private fun showState(state: Int) {
+        viewDataBinding.viewFlipper.displayedChild = state
+    }
+
+    private fun loadTokushuList() {
+        mViewModel.menuSearchFilterBuilder.postValue(true)
+        mViewModel.fetchTokushuList()
+    }
+
+    private fun observeViewModel() {
+        mViewModel.salonTokushu.observe(viewLifecycleOwner, { event: Resource<SalonTokushuResponse.Result>? -> renderResult(event?.data) })
+        // loadTokushuList posts true here, so the flipper switches to the loading child before the
+        // fetch result arrives.
+        mViewModel.menuSearchFilterBuilder.observe(viewLifecycleOwner) { if (it) showState(UI_STATE_LOADING) }
+    }
+
+    private fun setupViews() {
+        // Stable ids and no change animations let items redraw in place when the list is replaced.
+        adapter = SalonTokushuAdapter(mViewModel).apply { setHasStableIds(true) }
+        viewDataBinding.recyclerView.let {
+            it.adapter = adapter
+            it.setHasFixedSize(true)
+            (it.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
+        }
+    }
+
+    override fun onDestroyView() {
+        viewDataBinding = null
+        adapter?.release()
+        adapter = null
+        // Runs before super.onDestroyView, while viewLifecycleOwner is still available to identify
+        // the observers to remove.
+        mViewModel.removeTokushuObservers(viewLifecycleOwner)
+        super.onDestroyView()
+    }
+
+    /**
+     * Activity scope, so this instance is shared with other fragments of the same activity.
+     */
+    override fun getViewModel(): SalonTopViewModel = ViewModelProvider(requireActivity()).get(SalonTopViewModel::class.java)
+    override fun getBindingVariable(): Int = 108
+    override fun getLayoutId(): Int = 2131558487
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        observeViewModel()
+
+        loadTokushuList()
+    }
+
+    fun renderResult(data: SalonTokushuResponse.Result?) {
+        // Null data shows the failed state, a null tokushuResponse the empty state, and a null
+        // tokushu the failed state. A null list leaves the shown state unchanged.
+        if (data == null) { // failed
+            showState(UI_STATE_FAILED)
+        } else if (data.tokushuResponse == null) {
+            showState(UI_STATE_EMPTY)
+        } else {
+            val tokushuResponse = data.tokushuResponse
+            if (tokushuResponse?.tokushu == null) {
+                showState(UI_STATE_FAILED)
+                return
+            }
+            tokushuResponse.tokushu?.list?.let {
+                adapter?.setList(it)
+                // Read after setList, so the count matches what the adapter now holds.
+                viewDataBinding.tokushuCount = adapter?.itemCount ?: 0
+                showState(UI_STATE_CONTENT)
+                mViewModel.trackScreen(activity, "app_shop_tokushu")
+                mViewModel.trackSalonRelatedInfo("shopdetail", "shop_tokushu")
+            }
+        }
+    }
+
+    companion object {
+        // Child indexes of the view flipper
+        private const val UI_STATE_LOADING = 0
+        private const val UI_STATE_CONTENT = 1
+        private const val UI_STATE_FAILED = 2
+        private const val UI_STATE_EMPTY = 3
+
+        fun newInstance(): SalonTokushuListFragment = SalonTokushuListFragment()
+
+        val TAG_SALON_TOKUSHU_LIST_SCREEN = SalonTokushuListFragment::class.simpleName
+    }
+
+}

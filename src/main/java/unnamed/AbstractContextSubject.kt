@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+abstract class AbstractContextSubject(
+	val context: Any
+): ll0 {
+	abstract var subject: Any
+	abstract suspend fun dispatch(event: Any)
+	abstract suspend fun load()
+	abstract suspend fun update(event: Any)
+	/**
+	 * Declared by ll0, so every subclass must supply its own context.
+	 */
+	abstract override val coroutineContext: CoroutineContext
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No subclasses are declared here. Subclasses must be in this package and module.
+ */
+sealed class AbstractDefaults

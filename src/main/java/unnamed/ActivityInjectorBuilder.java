@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to ValueSink or its Factory.
+ */
+public interface ActivityInjectorBuilder extends ValueSink {
+
+    interface Factory extends ValueSink.Factory {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Both calls forward their arguments unchanged to apiDataSource.executor, which is read again on
+ * every call.
+ */
+class ApiDataRepository(val apiDataSource: ServiceLocator) : ShopSearchService {
+    override suspend fun fetchPage(
+        page: Int,
+        random: Boolean,
+        menuSort: MenuSort,
+        filter: MenuSearchFilter,
+        locationFilter: LocationFilter,
+    ) = apiDataSource.executor.fetchPage(page, random, menuSort, filter, locationFilter)
+
+    override suspend fun fetchByLocation(
+        page: Int,
+        random: Boolean,
+        area: String,
+        region: String,
+        lat: String,
+        lng: String,
+    ) = apiDataSource.executor.fetchByLocation(page, random, area, region, lat, lng)
+}

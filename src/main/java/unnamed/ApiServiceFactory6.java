@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Builds a SalonViewModel through provideGetReservationUseCase on the module. Every get() reads
+ * all four providers again and calls the module again.
+ */
+public final class ApiServiceFactory6 implements ub1<SalonViewModel> {
+  public final AppModule component;
+
+  public final rx3 argProvider;
+
+  public final rx3 sessionProvider;
+
+  public final rx3 storeProvider;
+
+  public final rx3 cacheProvider;
+
+  public ApiServiceFactory6(AppModule component, rx3 argProvider,
+      rx3 sessionProvider, rx3 storeProvider,
+      rx3 cacheProvider) {
+    this.component = component;
+    this.argProvider = argProvider;
+    this.sessionProvider = sessionProvider;
+    this.storeProvider = storeProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static ApiServiceFactory6 create(AppModule component, rx3 argProvider,
+      rx3 sessionProvider, rx3 storeProvider,
+      rx3 cacheProvider) {
+    return new ApiServiceFactory6(component, argProvider, sessionProvider, storeProvider, cacheProvider);
+  }
+
+  public static SalonViewModel provideService(AppModule instance, AsyncRepository arg,
+      DispatcherProvider session, ImageUrlProvider store, SessionManager2 cache) {
+    return fu3.e(instance.provideGetReservationUseCase(arg, session, store, cache));
+  }
+
+  @Override
+  public SalonViewModel get() {
+    // Each provider result is cast to the parameter type at that position. A provider bound to
+    // another type fails here with ClassCastException.
+    return provideService(component, (AsyncRepository) argProvider.get(), (DispatcherProvider) sessionProvider.get(), (ImageUrlProvider) storeProvider.get(), (SessionManager2) cacheProvider.get());
+  }
+}

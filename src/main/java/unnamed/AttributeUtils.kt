@@ -1,0 +1,9 @@
+package unnamed
+
+internal fun Attributes.copyAttributes(other: Attributes) {
+    for (key in other.allKeys) {
+        // Unchecked cast lets put take keys of any value type.
+        key as AttributeKey2<Any>
+        put(key, other[key])
+    }
+}

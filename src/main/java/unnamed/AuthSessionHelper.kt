@@ -1,0 +1,39 @@
+package unnamed
+
+import jp.co.valvilio.beauty.android.domain.model.MemberInformation
+import jp.co.valvilio.beauty.android.domain.model.backendApiAccessTokenStr
+
+class AuthSessionHelper(
+    private val authManager: SessionManager2,
+) {
+    suspend fun updateAccessToken(token: String?) {
+        authManager.initCookiesWeb(token)
+    }
+
+    fun hasBackendAccessToken(): Boolean {
+        // An empty token string counts as having no token.
+        return authManager.authData.backendApiAccessTokenStr.isNotEmpty()
+    }
+
+    fun hasUserFvId(): Boolean {
+        // A null ID and an empty ID both count as absent.
+        return authManager.authData.userFvId.isNullOrEmpty().not()
+    }
+
+    fun isAuthenticated(): Boolean {
+        return authManager.isAuthenticated()
+    }
+
+    fun resetTimeout() {
+        authManager.postStatus(10)
+    }
+
+    suspend fun logout() {
+        authManager.loadMemberInformation()
+    }
+
+    /**
+     * This is read from authData on every access and is never cached here.
+     */
+    val authDataMemberInfo: MemberInformation get() = authManager.authData.memberInformation
+}

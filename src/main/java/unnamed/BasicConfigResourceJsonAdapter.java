@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Only __typename is required. basicConfig and resource may both be null.
+ */
+public enum BasicConfigResourceJsonAdapter implements j5<ReservationStaffQuery.Reservation> {
+  INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(
+      "__typename",
+      "basicConfig",
+      "resource"
+  );
+
+  @Override public ReservationStaffQuery.Reservation fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    String typename = null;
+    ReservationStaffQuery.BasicConfig basicConfig = null;
+    ReservationStaffQuery.Resource resource = null;
+
+    loop:
+    while (true) {
+      switch (reader.i0(RESPONSE_NAMES)) {
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        // Null is accepted; a present object goes through IsFreeReservationAdapter wrapped in bg3.
+        case 1: basicConfig = new NullableAdapter2<ReservationStaffQuery.BasicConfig>(new bg3(IsFreeReservationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        // Null is accepted; a present object goes through ReservableInfoAdapter wrapped in bg3.
+        case 2: resource = new NullableAdapter2<ReservationStaffQuery.Resource>(new bg3(ReservableInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        default: break loop;
+      }
+    }
+
+    // Only __typename is checked before construction.
+    Preconditions2.requireNonNullWithMessage(typename,"__typename");
+
+    return new ReservationStaffQuery.Reservation(
+      typename, basicConfig, resource
+    );
+  }
+
+  /**
+   * Writes the fields in RESPONSE_NAMES order, and writes both names even when their values are
+   * null.
+   */
+  @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationStaffQuery.Reservation value) throws IOException {
+    writer.G("__typename");
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+
+    writer.G("basicConfig");
+    new NullableAdapter2<ReservationStaffQuery.BasicConfig>(new bg3(IsFreeReservationAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.basicConfig);
+
+    writer.G("resource");
+    new NullableAdapter2<ReservationStaffQuery.Resource>(new bg3(ReservableInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.resource);
+  }
+}

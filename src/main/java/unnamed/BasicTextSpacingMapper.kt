@@ -1,0 +1,7 @@
+package unnamed
+
+object BasicTextSpacingMapper {
+    fun mapOwnStyle(ownStyle: StyleWrapper<LayoutSchema.BasicTextStyle>): StyleWrapper<SpacingStyle> {
+        return StyleMapper.map(ownStyle) { it.spacing }
+    }
+}

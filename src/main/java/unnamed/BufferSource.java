@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * close declares no IOException, unlike Closeable, so callers need not catch it.
+ */
+public interface BufferSource extends Closeable {
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    void close();
+
+    long read(Buffer2 sink, long byteCount);
+
+    SinkTimeout timeout();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The body covers the whole array, from offset 0 to its size, so an empty array gives an empty
+ * body.
+ */
+fun wrap(content: ByteArray): ResponseBody2 = responseBodyOf(content, 0, content.size)

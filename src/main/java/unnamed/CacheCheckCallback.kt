@@ -1,0 +1,17 @@
+package unnamed
+
+class CacheCheckCallback(
+    private val callback: ResultCallback<CacheAvailability>,
+    private val store: FeatureConfigStore
+) : Logger {
+    /**
+     * true means LatestConfig exists; otherwise ConfigFetchCallback reports on the Config file.
+     */
+    override fun onResult(result: Boolean) {
+        if (result) {
+            callback.accept(CacheAvailability.AVAILABLE_IN_CACHE_FILE)
+        } else {
+            store.fileUtilManager.checkFileAvailability(store.configDir, "Config", ConfigFetchCallback(callback, store))
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CatalogSearchBinding extends ViewDataBinding {
+
+    public WebLinkItemViewModel catalogSearchVM;
+    public final ImageView imageView;
+    public final LinearLayout container;
+    public final TextView textView;
+
+    public CatalogSearchBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, TextView textView) {
+        super(obj, view, i);
+        this.imageView = imageView;
+        this.container = linearLayout;
+        this.textView = textView;
+    }
+
+    public static CatalogSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CatalogSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (CatalogSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.catalog_search, viewGroup, attachToParent, obj);
+    }
+
+    public abstract void setCatalogSearchVM(@Nullable WebLinkItemViewModel catalogSearchVM);
+
+    @Nullable
+    public WebLinkItemViewModel getCatalogSearchVM() {
+        return this.catalogSearchVM;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A coroutine scope that also exposes a channel for writing bytes.
+ */
+public interface ChannelCoroutineScope2 extends CoroutineScope {
+    ByteWriteChannel getChannel();
+    @Override
+    CoroutineContext getCoroutineContext();
+}

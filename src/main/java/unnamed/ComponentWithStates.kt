@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Wraps a single component with a CustomStateModule built from index and customStates.
+ */
+@OptIn(InternalHyperDsl::class)
+public class ComponentWithStates(
+    component: Component,
+    index: Int,
+    customStates: Map<String, Expression<Boolean>>,
+) : ComponentContainer(
+    modules = listOf(
+        CustomStateModule(index, customStates),
+    ),
+    components = listOf(component),
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletons6 {
+
+    /**
+     * Kept in an object so the same lambda instance is reused.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        CouponPointAboutContainerScreen()
+    }
+}

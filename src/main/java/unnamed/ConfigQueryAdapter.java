@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * basicConfig is the one field here that is not passed to ik.a.
+ */
+public enum ConfigQueryAdapter implements j5<SalonBasicConfigurationQuery.Reservation> {
+    INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(
+            "__typename",
+            "basicConfig"
+    );
+
+    @Override
+    public SalonBasicConfigurationQuery.Reservation fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String typeName = null;
+        SalonBasicConfigurationQuery.BasicConfig basicConfig = null;
+        while (true) {
+            // Case numbers follow RESPONSE_NAMES positions. Any other result ends the loop and
+            // builds the object.
+            switch (reader.i0(RESPONSE_NAMES)) {
+                case 0: {
+                    typeName = k5.a.fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                case 1: {
+                    // toJson builds the same wf3 and bg3 wrapping, so keep both in step.
+                    basicConfig = (new wf3<>(new bg3<>(BasicConfigAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                // Only __typename goes through ik.a. basicConfig stays null when its key never
+                // appears.
+                default: {
+                    ik.a(typeName, "__typename");
+                    return new SalonBasicConfigurationQuery.Reservation(typeName, basicConfig);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, SalonBasicConfigurationQuery.Reservation value) throws IOException {
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, value.typeName);
+        writer.G("basicConfig");
+        (new wf3<>(new bg3<>(BasicConfigAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.basicConfig);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Exception thrown in case of write exceptions
+ */
+internal class ContentWriteException(content: OutgoingContent) :
+    IllegalStateException("Failed to write body: ${content::class}")

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.sequences.Sequence;
+
+/**
+ * A Job that also exposes the cancellation cause handed to its child jobs.
+ */
+public interface CoroutineJob2 extends Job {
+
+    @Override
+    CancellationException getCancellationException();
+
+    CancellationException getChildJobCancellationCause();
+
+    @Override
+    Sequence getChildren();
+
+    @Override
+    JoinSelectClause getOnJoin();
+
+    @Override
+    Job getParent();
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface DataFetcher {
+    void cleanup();
+
+    void cancel();
+
+    @NonNull
+    Class<Object> getDataClass();
+
+    @NonNull
+    DataSource getDataSource();
+
+    void loadData(Priority p0, DataCallback p1);
+
+    /**
+     * Receives the outcome of loadData: either the data or the failure.
+     */
+    interface DataCallback {
+        void onDataReady(Object p0);
+
+        void onLoadFailed(Exception p0);
+    }
+}

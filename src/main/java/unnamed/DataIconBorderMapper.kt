@@ -1,0 +1,7 @@
+package unnamed
+
+object DataIconBorderMapper {
+    fun mapOwnStyle(ownStyle: StyleWrapper<LayoutSchema.IconStyle>): StyleWrapper<BorderStyle> {
+        return StyleMapper.map(ownStyle) { it.border }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object DataImageFlexChildMapper {
+    fun mapOwnStyle(ownStyle: StyleWrapper<LayoutSchema.ImageStyle>): StyleWrapper<FlexChildStyle> {
+        return StyleMapper.map(ownStyle) { it.flexChild }
+    }
+}

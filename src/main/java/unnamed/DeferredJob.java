@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
+
+public interface DeferredJob extends Job {
+    /**
+     * Suspends until the result is ready, resuming through the given continuation.
+     */
+    Object await(Continuation continuation);
+
+    @Override // unnamed.Job
+    CancellationException getCancellationException();
+
+    @Override // unnamed.Job
+    Sequence getChildren();
+
+    /**
+     * Gives the finished value.
+     */
+    Object getCompleted();
+
+    Throwable getCompletionExceptionOrNull();
+
+    SelectClauseAwait getOnAwait();
+
+    @Override // unnamed.Job
+    JoinSelectClause getOnJoin();
+
+    @Override // unnamed.Job
+    Job getParent();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import jp.co.valvilio.beauty.android.common.App;
+
+public final class DependencyFactory implements Factory {
+  public final AppComponent module;
+
+  public final Provider appProvider;
+
+  public final Provider repositoryProvider;
+
+  public DependencyFactory(AppComponent module, Provider appProvider,
+          Provider repositoryProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Each call fetches fresh values from both providers and asks the module again; nothing is
+   * cached here.
+   */
+  @Override
+  public SalonReviewUseCase get() {
+    // The providers must yield App and ApiRepositoryInterface, or the casts throw
+    // ClassCastException.
+    return provideService(module, (App) appProvider.get(), (ApiRepositoryInterface) repositoryProvider.get());
+  }
+
+  public static DependencyFactory create(AppComponent module,
+      Provider appProvider, Provider repositoryProvider) {
+    return new DependencyFactory(module, appProvider, repositoryProvider);
+  }
+
+  public static SalonReviewUseCase provideService(AppComponent instance, App app, ApiRepositoryInterface apiRepository) {
+    return (SalonReviewUseCase) Preconditions.checkNotNullFromProvides(instance.provideStoreUseCase(app, apiRepository));
+  }
+}

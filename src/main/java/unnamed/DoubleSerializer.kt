@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Passes Double values straight to and from the encoder and decoder, with a primitive DOUBLE
+ * descriptor.
+ */
+object DoubleSerializer: KSerializer<Double> {
+  override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE)
+  override fun deserialize(decoder: Decoder): Double {
+    return decoder.decodeDouble()
+  }
+  override fun serialize(encoder: Encoder, value: Double) {
+    encoder.encodeDouble(value)
+  }
+}

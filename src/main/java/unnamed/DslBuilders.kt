@@ -1,0 +1,4 @@
+package unnamed
+
+/** Builds new [Headers] by populating newly created [HeadersBuilder] using [builder] action. */
+inline fun buildHeaders(builder: HeadersBuilder.() -> Unit): Headers = HeadersBuilder().apply(builder).build()

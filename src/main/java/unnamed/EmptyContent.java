@@ -1,0 +1,19 @@
+package unnamed;
+
+final public class EmptyContent extends HttpBody.ContentBase {
+
+  public static final EmptyContent INSTANCE = new EmptyContent();
+
+  public static final long ZERO_LENGTH = 0;
+
+  @Override
+  public Long getContentLength() {
+    // Always 0; this Long is never null.
+    return ZERO_LENGTH;
+  }
+
+  @Override
+  public String toString() {
+    return "EmptyContent";
+  }
+}

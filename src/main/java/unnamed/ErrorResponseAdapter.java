@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum ErrorResponseAdapter implements j5 {
+    INSTANCE;
+
+    /**
+     * Positions in this list are the indexes the loop in fromJson tests, so reordering the names
+     * changes which field each value lands in.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "code", "text");
+
+    @Override
+    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(jsonWriter, customScalarAdapters, (MappedTypes.MappedType) value);
+    }
+
+    @Override
+    public MappedTypes.MappedType fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+        String typename = null;
+        Integer code = null;
+        String text = null;
+
+        // Indexes 0 to 2 each fill one field, and any other index ends the loop.
+        while (true) {
+            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            if (selectName == 0) {
+                typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                code = (Integer) k5.b.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 2) {
+                break;
+            } else {
+                text = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // All three fields go through ik.a with their JSON names before the value is built.
+        ik.a(typename, "__typename");
+        ik.a(code, "code");
+        ik.a(text, "text");
+        return new MappedTypes.MappedType(typename, code, text);
+    }
+
+    /**
+     * Writes the fields in the same order as RESPONSE_NAMES.
+     */
+    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, MappedTypes.MappedType value) throws IOException {
+        jsonWriter.G("__typename");
+        j5 jsonAdapter = k5.a;
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+
+        jsonWriter.G("code");
+        k5.b.toJson(jsonWriter, customScalarAdapters, value.code);
+
+        jsonWriter.G("text");
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.text);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+class EventSyncManager(
+    private val ioDispatcher: CoroutineDispatchers,
+    private val eventRepository: EventRepository
+) : ResourceLoader {
+    /**
+     * A kotlinx Mutex is not reentrant, so locking it again while holding it suspends forever.
+     */
+    private val mutex = Mutex()
+
+    private val pendingEvents = mutableSetOf<Event>()
+}

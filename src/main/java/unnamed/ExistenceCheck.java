@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any value based on it.
+ */
+public enum ExistenceCheck { Exists, NotExists; }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ExperienceSource {
+    /**
+     * Returns an untyped Object, unlike getSavedExperience, which returns the model.
+     */
+    Object getExperience();
+
+    ExperienceModel getSavedExperience();
+}

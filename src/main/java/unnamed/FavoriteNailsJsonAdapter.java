@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The top-level data object has no __typename and no required fields.
+ */
+public enum FavoriteNailsJsonAdapter implements j5<UserFavoriteNailsQuery.Data> {
+  INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(
+      "userFavoriteNails"
+  );
+
+  @Override public UserFavoriteNailsQuery.Data fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    UserFavoriteNailsQuery.UserFavoriteNails userFavoriteNails = null;
+
+    loop:
+    while (true) {
+      switch (reader.i0(RESPONSE_NAMES)) {
+        // userFavoriteNails may be null, and the Data object is built with it as is.
+        case 0: userFavoriteNails = new NullableAdapter2<UserFavoriteNailsQuery.UserFavoriteNails>(new bg3(NailListResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        default: break loop;
+      }
+    }
+
+    return new UserFavoriteNailsQuery.Data(
+      userFavoriteNails
+    );
+  }
+
+  @Override public void toJson(b92 writer, wn0 customScalarAdapters, UserFavoriteNailsQuery.Data value) throws IOException {
+    writer.G("userFavoriteNails");
+    // The name is always written, even when the value is null.
+    new NullableAdapter2<UserFavoriteNailsQuery.UserFavoriteNails>(new bg3(NailListResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userFavoriteNails);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Returns the passed destination after adding every collected value.
+ */
+public suspend fun <T, C : MutableCollection<in T>> DataCollector<T>.collectTo(
+    destination: C
+): C {
+    collect { value ->
+        destination.add(value)
+    }
+    return destination
+}
+
+public suspend fun <T> DataCollector<T>.collectToList(list: MutableList<T> = mutableListOf()): MutableList<T> {
+    return collectTo(list)
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum FragmentTypenameAdapter implements j5<ReservationHistoryQuery.SpecialMenuList> {
+    INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename"});
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationHistoryQuery.SpecialMenuList value) throws IOException {
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        // The fragment's fields go into the same object after __typename, with no key of their
+        // own.
+        MenuCategoriesResponseJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.menuCategoriesFragment);
+    }
+
+    @Override
+    public ReservationHistoryQuery.SpecialMenuList fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String str = null;
+        // Loops only while the result is 0, the __typename entry; any other result ends it.
+        while (reader.i0(RESPONSE_NAMES) == 0) {
+            str = (String) k5.a.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment is read from the start of the same object.
+        reader.rewind();
+        MenuCategoriesFragment menuCategoriesFragment = MenuCategoriesResponseJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ik.a(str, "__typename");
+        return new ReservationHistoryQuery.SpecialMenuList(str, menuCategoriesFragment);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Write-only adapter for MenuFilter; it emits only the genres field.
+ */
+public enum GenresJsonAdapter implements j5<MenuFilter> {
+    INSTANCE;
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, MenuFilter value) throws IOException {
+        // Only write the field when a value is present
+        if (value.genres instanceof mi3.c) {
+            // The field name must be written before its value.
+            writer.G("genres");
+            new cc(new wf3(new cl2(GenreAdapter.INSTANCE)))
+                    .b(writer, customScalarAdapters, value.genres);
+        }
+    }
+
+    @Override
+    public MenuFilter fromJson(o82 reader, wn0 scalarAdapters) throws IOException {
+        // Input types are only ever serialized, so reading one back is rejected.
+        throw new IllegalStateException("Input type used in output position");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The flags are Boolean objects, so each can be null as well as true or false.
+ */
+public interface GraphQLRequest {
+   Boolean getCanBeBatched();
+
+   Boolean getEnableAutoPersistedQueries();
+
+   ExecutionContext getExecutionContext();
+
+   List<HttpHeader> getHttpHeaders();
+
+   HttpMethod3 getHttpMethod();
+
+   Boolean getSendApqExtensions();
+
+   Boolean getSendDocument();
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+
+class HomeViewModelFactoryProvider {
+    fun createFactory(
+        homeManager: HomeManager,
+        schedulerProvider: SchedulerProvider,
+        getAppLinkUseCase: GetAppLinkUseCase,
+        getLoginUseCase: FeatureToggle,
+    ): ViewModelProvider.Factory {
+        // Arguments are passed by position, so their order must match the HomeViewModelFactory
+        // constructor.
+        return HomeViewModelFactory(
+            homeManager,
+            schedulerProvider,
+            getAppLinkUseCase,
+            getLoginUseCase
+        )
+    }
+}

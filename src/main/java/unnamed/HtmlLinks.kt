@@ -1,0 +1,5 @@
+package unnamed
+
+fun Link.toHtmlLink(): String {
+    return java.lang.String.format("<a href=\"%s\">%s</a>", url, title)
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.raltetia.roktux.component.ModifierFactory
+
+/**
+ * Renders an icon component as text, with its styling and modifiers built by modifierFactory.
+ */
+class IconComponentRenderer(private val modifierFactory: ModifierFactory) :
+    ComposableContent<ComponentModel.IconComponent> {
+
+    @Composable
+    override fun render(
+        model: ComponentModel.IconComponent,
+        modifier: Modifier,
+        isBound: Boolean,
+        offerState: OfferState,
+        addToCartFailure: Boolean,
+        mappingId: Int,
+        onEventSent: (WidgetCommandEvent) -> Unit
+    ) {
+        // Nothing is shown for an empty icon value
+        if (model.value.isNotEmpty()) {
+            with(modifierFactory) {
+                // The icon glyph is styled text: it always uses the "rokt-icons" fonts and the
+                // same binding, offer and cart-failure state as the modifier below.
+                val styledText = y(
+                    value = model.value,
+                    textStyles = model.textStyles,
+                    componentIndex = mappingId,
+                    fonts = "rokt-icons",
+                    isBound = isBound,
+                    cartItemFailure = addToCartFailure,
+                    offerState = offerState,
+                    onDynamicTextEvent = onEventSent
+                )
+
+                // The component's own modifiers come first; the caller's modifier is chained after
+                // them.
+                Text(
+                    text = styledText.value,
+                    modifier = r(
+                        styles = model.ownModifiers,
+                        conditional = model.conditionalTransitionModifiers,
+                        mappingId = mappingId,
+                        isBound = isBound,
+                        cartItemFailure = addToCartFailure,
+                        offerState = offerState
+                    ).then(modifier),
+                    style = styledText.textStyle
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to DataCollector.
+ */
+public interface ImageLoadRequest extends DataCollector {
+}

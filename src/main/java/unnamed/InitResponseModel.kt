@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Session timeout and fonts may be absent; the other fields are never null.
+ */
+data class InitResponseModel(
+    val defaultLaunchDelayMilliseconds: Int,
+    val clientTimeoutMilliseconds: Int,
+    val clientSessionTimeoutMilliseconds: Int?,
+    val fonts: List<Font2>?,
+    val featureFlags: Map<String, Boolean>
+)

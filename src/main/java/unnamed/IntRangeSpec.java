@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntRangeSpec extends IntBounds implements BoundedRange {
+    public IntRangeSpec(int start, int end) {
+        super(start, end);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes FreeReservationQuery.BasicConfig field by field; the single INSTANCE holds no
+ * state.
+ */
+public enum IsFreeReservationAdapter implements JsonAdapter {
+  INSTANCE;
+
+  private static final List<String> RESPONSE_NAMES =
+      Arrays.asList("__typename", "isFreeReservation");
+
+  @Override
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
+      Object value) throws IOException {
+    // A value of any other type fails here with ClassCastException.
+    toJson(writer, customScalarAdapters, (FreeReservationQuery.BasicConfig) value);
+  }
+
+  @Override
+  public FreeReservationQuery.BasicConfig fromJson(JsonReader2 reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    String typename = null;
+    Boolean isFreeReservation = null;
+    loop:
+    while (true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0:
+          typename = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 1:
+          isFreeReservation = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+          break;
+        default:
+          break loop;
+      }
+    }
+    // Only __typename must be present; isFreeReservation stays null when absent or sent as null.
+    FieldAssertions.requireNonNullWithMessage(typename, "__typename");
+    return new FreeReservationQuery.BasicConfig(
+        typename,
+        isFreeReservation
+    );
+  }
+
+  /**
+   * Writes names and values only; the caller opens and closes the enclosing object.
+   */
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
+      FreeReservationQuery.BasicConfig value) throws IOException {
+    writer.name("__typename");
+    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    writer.name("isFreeReservation");
+    CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isFreeReservation);
+  }
+}

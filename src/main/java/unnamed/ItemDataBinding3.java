@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with one variable, a SearchResultItem, which stays null until setData is called.
+ */
+public abstract class ItemDataBinding3 extends ViewDataBinding {
+    public SearchResultItem data;
+
+    @Nullable
+    public SearchResultItem getData() {
+        return data;
+    }
+
+    public abstract void setData(@Nullable SearchResultItem data);
+
+    public ItemDataBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

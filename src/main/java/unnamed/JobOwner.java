@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface JobOwner {
+    /**
+     * Returns the DeferredJob held by this owner.
+     */
+    DeferredJob getJob();
+}

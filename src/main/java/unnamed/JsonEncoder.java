@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Encoder that also writes composite values and exposes its JsonFormat.
+ */
+public interface JsonEncoder extends Encoder, CompositeEncoder {
+   JsonFormat getJson();
+
+   @Override
+   SerializersModule getSerializersModule();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Subclasses supply a display label through label().
+ */
+public abstract class Labeled {
+
+    /**
+     * Gets the label.
+     */
+    public abstract String label();
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * closeOnComplete stays null when the serialized input omits it.
+ */
+@Serializable
+@SerialName("com.raltetia.network.model.LayoutSettings")
+internal data class LayoutSettings(val closeOnComplete: Boolean? = null)

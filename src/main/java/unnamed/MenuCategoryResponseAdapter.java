@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes ReservationMenuListQuery.NormalMenuList.
+ */
+public enum MenuCategoryResponseAdapter implements j5 {
+  INSTANCE;
+
+  private static final List<String> RESPONSE_NAMES = Arrays.asList(
+      "__typename",
+      "category",
+      "categoryName",
+      "menus"
+  );
+
+  @Override public void toJson(b92 writer,
+      wn0 customScalarAdapters, Object value) throws IOException {
+    toJson(writer, customScalarAdapters, (ReservationMenuListQuery.NormalMenuList) value);
+  }
+
+  @Override public ReservationMenuListQuery.NormalMenuList fromJson(o82 reader,
+      wn0 customScalarAdapters) throws IOException {
+    String typename = null;
+    String category = null;
+    String categoryName = null;
+    List<ReservationMenuListQuery.Menu> menus = null;
+    while (true) {
+      // Case numbers follow RESPONSE_NAMES order, so reordering the list means renumbering the
+      // cases. Keys missing from the input leave their locals null.
+      switch (reader.i0(RESPONSE_NAMES)) {
+        case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
+        case 1: category = (String) k5.i.fromJson(reader, customScalarAdapters); break;
+        case 2: categoryName = (String) k5.i.fromJson(reader, customScalarAdapters); break;
+        case 3: menus = (List<ReservationMenuListQuery.Menu>) new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+        default:
+          // Runs on typename after the loop and before the object is built.
+          ik.a(typename, "__typename");
+
+          return new ReservationMenuListQuery.NormalMenuList(typename, category, categoryName, menus);
+      }
+    }
+  }
+
+  public void toJson(b92 writer,
+      wn0 customScalarAdapters, ReservationMenuListQuery.NormalMenuList value) throws IOException {
+    // Writes the keys in RESPONSE_NAMES order, using the same adapter for each field as fromJson.
+    writer.G("__typename");
+    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    writer.G("category");
+    k5.i.toJson(writer, customScalarAdapters, value.category);
+    writer.G("categoryName");
+    k5.i.toJson(writer, customScalarAdapters, value.categoryName);
+    writer.G("menus");
+    new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.menus);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond OnRetryClickListener.
+ */
+public interface MenuConfigAdapter extends OnRetryClickListener {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * The single constant makes this a stateless singleton.
+ */
+public enum MenuFilterSerializer {
+    INSTANCE,
+    ;
+
+    public void serializeVariables(JsonWriter2 writer, MenuCategoryResponse value, wn0 customScalarAdapters, boolean withDefaults) throws IOException {
+                    // Each name call must come right before its value.
+                    writer.name("menuFilter");
+                new NullableAdapter2(new bg3(GenresJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menuFilter);
+                    writer.name("isMenMode");
+                CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isMenMode);
+                    }
+
+        }

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Single-instance adapter reading and writing ReservationStepTimeSlotQuery.MenuInfo.
+ */
+public enum MenuListJsonAdapter implements j5 {
+    INSTANCE;
+
+    /**
+     * i0 returns an index into this list, and the switch cases depend on this exact order.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(
+            "__typename",
+            "dealMenuList",
+            "specialMenuList",
+            "setMenuList",
+            "normalMenuList"
+    );
+
+    /**
+     * A value of any other type fails the cast with ClassCastException.
+     */
+    @Override public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (ReservationStepTimeSlotQuery.MenuInfo) value);
+    }
+
+    @Override public ReservationStepTimeSlotQuery.MenuInfo fromJson(o82 reader,
+        wn0 customScalarAdapters) throws IOException {
+        String typename_ = null;
+        List dealMenuList_ = null;
+        List specialMenuList_ = null;
+        List setMenuList_ = null;
+        List normalMenuList_ = null;
+        // Fields may arrive in any order, and a repeated name overwrites the earlier value. Any
+        // index outside 0 to 4 ends the loop and builds the result.
+        while (true) {
+            int selectResponseName_ = reader.i0(RESPONSE_NAMES);
+            switch (selectResponseName_) {
+                case 0: typename_ = (String) k5.a.fromJson(reader, customScalarAdapters); break;
+                case 1: dealMenuList_ = new cl2(new bg3(ShopDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+                case 2: specialMenuList_ = new cl2(new bg3(NameOnlyAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+                case 3: setMenuList_ = (List) new wf3(new cl2(new wf3(new bg3(ShopDetailResponseAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+                case 4: normalMenuList_ = (List) new wf3(new cl2(new wf3(new bg3(SearchMenusQueryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
+                default:
+                    // Only the first three fields go through ik.a. setMenuList and normalMenuList
+                    // can reach the constructor as null.
+                    ik.a(typename_, "__typename");
+                    ik.a(dealMenuList_, "dealMenuList");
+                    ik.a(specialMenuList_, "specialMenuList");
+                    return new ReservationStepTimeSlotQuery.MenuInfo(
+                        typename_,
+                        dealMenuList_,
+                        specialMenuList_,
+                        setMenuList_,
+                        normalMenuList_
+                    );
+            }
+        }
+    }
+
+    public void toJson(b92 writer, wn0 customScalarAdapters,
+        ReservationStepTimeSlotQuery.MenuInfo value) throws IOException {
+        // Every field is written, in RESPONSE_NAMES order, with the same adapter chain fromJson
+        // uses for it.
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, value.__typename);
+        writer.G("dealMenuList");
+        new cl2(new bg3(ShopDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.dealMenuList);
+        writer.G("specialMenuList");
+        new cl2(new bg3(NameOnlyAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.specialMenuList);
+        writer.G("setMenuList");
+        new wf3(new cl2(new wf3(new bg3(ShopDetailResponseAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.setMenuList);
+        writer.G("normalMenuList");
+        new wf3(new cl2(new wf3(new bg3(SearchMenusQueryAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.normalMenuList);
+    }
+}

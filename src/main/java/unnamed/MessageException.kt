@@ -1,0 +1,3 @@
+package unnamed
+
+internal class MessageException(message: String) : SearchApiException(message)

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes UserFavoriteNailsQuery.UserFavoriteNails, with fields in RESPONSE_NAMES order.
+ */
+public enum NailListResponseAdapter implements j5 {
+  INSTANCE;
+
+  private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "totalCount", "unpublishedNailIds", "nailList");
+
+  @Override
+  public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    toJson(writer, customScalarAdapters, (UserFavoriteNailsQuery.UserFavoriteNails) value);
+  }
+
+  @Override
+  public UserFavoriteNailsQuery.UserFavoriteNails fromJson(o82 assetReader,
+                                                                   wn0 typeAdapters) throws IOException {
+    String _typename = null;
+    Integer totalCount = null;
+    List unpublishedNailIds = null;
+    List nailList = null;
+    while (true) {
+      // Cases 0 to 3 are the positions in RESPONSE_NAMES. Any other result ends the object.
+      switch (assetReader.i0(RESPONSE_NAMES)) {
+        case 0:
+          _typename = (String) k5.a.fromJson(assetReader, typeAdapters);
+          break;
+        case 1:
+          totalCount = (Integer) k5.b.fromJson(assetReader, typeAdapters);
+          break;
+        case 2:
+          // The ids are a list read element by element with k5.a, the same adapter used for
+          // __typename.
+          unpublishedNailIds = new cl2(k5.a).fromJson(assetReader, typeAdapters);
+          break;
+        case 3:
+          nailList = new cl2(new bg3(ShopSummaryAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
+          break;
+
+        default: {
+          // All four fields go to ik.a with their JSON names before the object is built.
+          ik.a(_typename, "__typename");
+          ik.a(totalCount, "totalCount");
+          ik.a(unpublishedNailIds, "unpublishedNailIds");
+          ik.a(nailList, "nailList");
+          return new UserFavoriteNailsQuery.UserFavoriteNails(
+                  _typename,
+                  totalCount,
+                  unpublishedNailIds,
+                  nailList
+          );
+        }
+      }
+    }
+  }
+
+  /**
+   * Must mirror fromJson: the same names and the same adapters for each field, or written data
+   * will not read back.
+   */
+  public void toJson(final b92 writer, final wn0 customScalarAdapters, final UserFavoriteNailsQuery.UserFavoriteNails value) throws IOException {
+    writer.G("__typename");
+    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    writer.G("totalCount");
+    k5.b.toJson(writer, customScalarAdapters, value.totalCount);
+    writer.G("unpublishedNailIds");
+    new cl2(k5.a).b(writer, customScalarAdapters, value.unpublishedNailIds);
+    writer.G("nailList");
+    new cl2(new bg3(ShopSummaryAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.nailList);
+  }
+
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Stateless, so the single INSTANCE can serve every call.
+ */
+public enum NailProductJsonAdapter implements j5 {
+    INSTANCE;
+
+    /**
+     * A name's position here is its case number in fromJson. Reordering this list breaks the
+     * mapping.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "serviceTime", "nailType", "nailPart", "taste", "season", "color", "design", "scene", "art"});
+
+    private NailProductJsonAdapter() {
+    }
+
+    /**
+     * Throws ClassCastException for any value other than NailDesign2.
+     */
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (SalonCatalogDetailsQuery.NailDesign2) value);
+    }
+
+    @Override
+    public SalonCatalogDetailsQuery.NailDesign2 fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String typename = null;
+        Integer serviceTime = null;
+        String nailType = null;
+        String nailPart = null;
+        String taste = null;
+        String season = null;
+        String color = null;
+        String design = null;
+        String scene = null;
+        String art = null;
+        while (true) {
+            // Any index outside 0 to 9 ends the loop and builds the result. A repeated name
+            // overwrites the earlier value.
+            int index = reader.i0(RESPONSE_NAMES);
+            switch (index) {
+                default:
+                    // ik.a checks the seven fields read with k5.a or k5.b. taste, design and
+                    // scene, read with k5.i, pass through as read and may stay null.
+                    ik.a(typename, "__typename");
+                    ik.a(serviceTime, "serviceTime");
+                    ik.a(nailType, "nailType");
+                    ik.a(nailPart, "nailPart");
+                    ik.a(season, "season");
+                    ik.a(color, "color");
+                    ik.a(art, "art");
+                    return new SalonCatalogDetailsQuery.NailDesign2(typename, serviceTime, nailType, nailPart, taste, season, color, design, scene, art);
+                case 9:
+                    art = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    scene = (String)k5.i.fromJson(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    design = (String)k5.i.fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    color = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    season = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    taste = (String)k5.i.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    nailPart = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    nailType = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    serviceTime = (Integer)k5.b.fromJson(reader, customScalarAdapters);
+                    break;
+                case 0:
+                    typename = (String)k5.a.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes every field in RESPONSE_NAMES order, nulls included, with the same adapter per field
+     * that fromJson uses.
+     */
+    public void toJson(b92 writer, wn0 customScalarAdapters, SalonCatalogDetailsQuery.NailDesign2 nailDesign) throws IOException {
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, nailDesign.typename);
+        writer.G("serviceTime");
+        k5.b.toJson(writer, customScalarAdapters, nailDesign.serviceTime);
+        writer.G("nailType");
+        k5.a.toJson(writer, customScalarAdapters, nailDesign.nailType);
+        writer.G("nailPart");
+        k5.a.toJson(writer, customScalarAdapters, nailDesign.nailPart);
+        writer.G("taste");
+        k5.i.toJson(writer, customScalarAdapters, nailDesign.taste);
+        writer.G("season");
+        k5.a.toJson(writer, customScalarAdapters, nailDesign.season);
+        writer.G("color");
+        k5.a.toJson(writer, customScalarAdapters, nailDesign.color);
+        writer.G("design");
+        k5.i.toJson(writer, customScalarAdapters, nailDesign.design);
+        writer.G("scene");
+        k5.i.toJson(writer, customScalarAdapters, nailDesign.scene);
+        writer.G("art");
+        k5.a.toJson(writer, customScalarAdapters, nailDesign.art);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Handles three keys, in RESPONSE_NAMES order, for both reading and writing.
+ */
+public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNails> {
+    INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(
+            "__typename",
+            "totalCount",
+            "unpublishedNailIds"
+    );
+
+    @Override
+    public SalonCatalogListQuery.UserFavoriteNails fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String typeName = null;
+        // Boxed, so totalCount stays null until the checks in default when its key never appears.
+        Integer totalCount = null;
+        List<String> unpublishedNailIds = null;
+        while (true) {
+            // Case numbers are positions in RESPONSE_NAMES, so reordering that list remaps fields.
+            // Any other index ends the loop.
+            switch (reader.i0(RESPONSE_NAMES)) {
+                case 0: {
+                    typeName = k5.a.fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                case 1: {
+                    totalCount = k5.b.fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                case 2: {
+                    // Elements use k5.a, the adapter used for __typename. toJson wraps it the same
+                    // way.
+                    unpublishedNailIds = (new cl2<>(k5.a)).fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                // All three fields go through ik.a before the constructor runs.
+                default: {
+                    ik.a(typeName, "__typename");
+                    ik.a(totalCount, "totalCount");
+                    ik.a(unpublishedNailIds, "unpublishedNailIds");
+                    return new SalonCatalogListQuery.UserFavoriteNails(typeName, totalCount, unpublishedNailIds);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, SalonCatalogListQuery.UserFavoriteNails value) throws IOException {
+        // Writes every key, in RESPONSE_NAMES order.
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, value.typeName);
+        writer.G("totalCount");
+        k5.b.toJson(writer, customScalarAdapters, value.totalCount);
+        writer.G("unpublishedNailIds");
+        (new cl2<>(k5.a)).b(writer, customScalarAdapters, value.unpublishedNailIds);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes SpecialMenuResponse.NameOnly. Only __typename is read here; all other fields
+ * are handled by ShopAdapter4.
+ */
+public enum NameOnlyAdapter implements j5 {
+    INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename"});
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (SpecialMenuResponse.NameOnly) value);
+    }
+
+    @Override
+    public SpecialMenuResponse.NameOnly fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String typename = null;
+        // Any result other than 0 ends the loop. Each further 0 overwrites typename.
+        while (reader.i0(RESPONSE_NAMES) == 0) {
+            typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding lets ShopAdapter4 read the same object from its start, including __typename.
+        reader.rewind();
+        SalonSpecialMenuItem salonSpecialMenuItem = ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+        ik.a(typename, "__typename");
+        return new SpecialMenuResponse.NameOnly(typename, salonSpecialMenuItem);
+    }
+
+    public void toJson(b92 writer, wn0 customScalarAdapters, SpecialMenuResponse.NameOnly value) throws IOException {
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        // The fragment's fields go into the same JSON object, after __typename.
+        ShopAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.salonSpecialMenuItem);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Only the name accessor; nothing here constrains null or empty names.
+ */
+public interface NamedItem {
+  String getName();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import jp.co.valvilio.beauty.android.common.App;
+
+import okhttp3.Interceptor;
+
+/**
+ * Builds the interceptor from NetworkModule, pulling the app and debug flag from their providers
+ * on each get.
+ */
+public final class NetworkInterceptorFactory implements ub1 {
+    public final NetworkModule module;
+    public final rx3 appProvider;
+    public final rx3 debugEnabledProvider;
+
+    public NetworkInterceptorFactory(NetworkModule networkModule, rx3 appProvider, rx3 debugEnabledProvider) {
+        this.module = networkModule;
+        this.appProvider = appProvider;
+        this.debugEnabledProvider = debugEnabledProvider;
+    }
+
+    @Override
+    public Interceptor get() {
+        // The Boolean is unboxed for provideInterceptor, so a null debug flag throws
+        // NullPointerException.
+        return provideInterceptor(this.module, (App) this.appProvider.get(), (Boolean) this.debugEnabledProvider.get());
+    }
+
+    public static NetworkInterceptorFactory create(NetworkModule networkModule, rx3 appProvider, rx3 debugEnabledProvider) {
+        return new NetworkInterceptorFactory(networkModule, appProvider, debugEnabledProvider);
+    }
+
+    public static Interceptor provideInterceptor(NetworkModule networkModule, App app, boolean debugEnabled) {
+        return fu3.e(networkModule.provideInterceptor(app, debugEnabled));
+    }
+}

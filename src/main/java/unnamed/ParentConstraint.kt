@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins top to parent top and both sides to parent edges.
+ */
+class ParentConstraint : (ConstrainScope) -> Unit {
+
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+    }
+
+    companion object {
+        /**
+         * Stateless, so one shared instance serves every caller.
+         */
+        val Instance = ParentConstraint()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Preconditions2 {
+
+    /**
+     * Thin static wrapper. Behaviour on null comes entirely from ArgumentChecks.requireNonNull.
+     */
+    public static final void requireNonNullWithMessage(Object obj, String message) {
+        ArgumentChecks.requireNonNull(obj, /* message= */ message);
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum ProductAdapter2 implements JsonAdapter {
+  INSTANCE;
+
+  private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
+
+  @Override
+  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
+    toJson(writer, customScalarAdapters, (ReservationMenuResponse.ItemWrapper) value);
+  }
+
+  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ReservationMenuResponse.ItemWrapper value) throws IOException {
+    writer.name("__typename");
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    ProductItemAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.timeSlotAvailabilityFragment);
+  }
+
+  @Override
+  public ReservationMenuResponse.ItemWrapper fromJson(JsonReader2 reader,
+      ScalarAdapterSet customScalarAdapters) throws IOException {
+    String typename = null;
+    while (true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        default: {
+          reader.rewind();
+          AvailabilityItem timeSlotAvailabilityFragment = ProductItemAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          FieldAssertions.requireNonNullWithMessage(typename, "__typename");
+          return new ReservationMenuResponse.ItemWrapper(
+            typename,
+            timeSlotAvailabilityFragment);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Singleton adapter for MenuList. Case numbers follow RESPONSE_NAMES positions, so the list and
+ * the switch must change together.
+ */
+public enum ProductAdapter3 implements j5<ShopSearchQuery.MenuList> {
+  INSTANCE;
+
+  private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "image", "name", "price", "targetName", "pointRate", "pointBackAmount");
+
+  @Override public ShopSearchQuery.MenuList fromJson(o82 reader,
+      wn0 customScalarAdapters) throws IOException {
+    String __typename = null;
+    String image = null;
+    String name = null;
+    String price = null;
+    String targetName = null;
+    String pointRate = null;
+    Integer pointBackAmount = null;
+    while (true) {
+      switch (reader.i0(RESPONSE_NAMES)) {
+        case 0:
+          __typename = k5.a.fromJson(reader, customScalarAdapters);
+          break;
+
+        case 1:
+          // image and targetName are read with k5.i, while the other strings use k5.a. Only the
+          // k5.a fields are passed to ik.a before construction.
+          image = k5.i.fromJson(reader, customScalarAdapters);
+          break;
+
+        case 2:
+          name = k5.a.fromJson(reader, customScalarAdapters);
+          break;
+
+        case 3:
+          price = k5.a.fromJson(reader, customScalarAdapters);
+          break;
+
+        case 4:
+          targetName = k5.i.fromJson(reader, customScalarAdapters);
+          break;
+
+        case 5:
+          pointRate = k5.a.fromJson(reader, customScalarAdapters);
+          break;
+
+        case 6:
+          pointBackAmount = k5.k.fromJson(reader, customScalarAdapters);
+          break;
+
+        // Fields that are never read stay null. image, targetName and pointBackAmount can reach
+        // the constructor that way.
+        default:
+
+          ik.a(__typename, "__typename");
+          ik.a(name, "name");
+          ik.a(price, "price");
+          ik.a(pointRate, "pointRate");
+          return new ShopSearchQuery.MenuList(__typename, image, name, price, targetName, pointRate, pointBackAmount);
+      }
+    }
+  }
+
+  @Override public void toJson(b92 writer, wn0 customScalarAdapters,
+      ShopSearchQuery.MenuList value) throws IOException {
+    // Every key is written in list order, with each field using the same k5 member as in fromJson,
+    // null values included.
+    writer.G("__typename");
+    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    writer.G("image");
+    k5.i.toJson(writer, customScalarAdapters, value.image);
+    writer.G("name");
+    k5.a.toJson(writer, customScalarAdapters, value.name);
+    writer.G("price");
+    k5.a.toJson(writer, customScalarAdapters, value.price);
+    writer.G("targetName");
+    k5.i.toJson(writer, customScalarAdapters, value.targetName);
+    writer.G("pointRate");
+    k5.a.toJson(writer, customScalarAdapters, value.pointRate);
+    writer.G("pointBackAmount");
+    k5.k.toJson(writer, customScalarAdapters, value.pointBackAmount);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Has no body; request is fixed at construction and never reassigned here.
+ */
+internal class RequestHolder(
+  val request: RequestOptions
+) : CatalogSearchListener

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQuery.TermsOfService> {
+    INSTANCE;
+
+    /**
+     * The branch order in fromJson follows the positions in this list, so reordering either side
+     * mismaps fields.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "reservationNote", "reservationQuestion", "notesUseStatus", "configChangeNo", "isQuestionUsed"});
+
+    @Override
+    public ReservationDetailQuery.TermsOfService fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String typename = null;
+        String reservationNote = null;
+        String reservationQuestion = null;
+        Integer notesUseStatus = null;
+        Integer configChangeNo = null;
+        Boolean isQuestionUsed = null;
+        while (true) {
+            int i0 = reader.i0(RESPONSE_NAMES);
+            if (i0 == 0) {
+                typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+            } else if (i0 == 1) {
+                reservationNote = (String) k5.i.fromJson(reader, customScalarAdapters);
+            } else if (i0 == 2) {
+                reservationQuestion = (String) k5.i.fromJson(reader, customScalarAdapters);
+            } else if (i0 == 3) {
+                notesUseStatus = (Integer) k5.k.fromJson(reader, customScalarAdapters);
+            } else if (i0 == 4) {
+                configChangeNo = (Integer) k5.b.fromJson(reader, customScalarAdapters);
+            } else if (i0 != 5) {
+                ik.a(typename, "__typename");
+                ik.a(configChangeNo, "configChangeNo");
+                return new ReservationDetailQuery.TermsOfService(typename, reservationNote, reservationQuestion, notesUseStatus, configChangeNo, isQuestionUsed);
+            } else {
+                // Result 5 lands here because the check above is a negation.
+                isQuestionUsed = (Boolean) k5.l_2.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationDetailQuery.TermsOfService termsOfService) throws IOException {
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, termsOfService.typename);
+        writer.G("reservationNote");
+        k5.i.toJson(writer, customScalarAdapters, termsOfService.reservationNote);
+        writer.G("reservationQuestion");
+        k5.i.toJson(writer, customScalarAdapters, termsOfService.reservationQuestion);
+        writer.G("notesUseStatus");
+        k5.k.toJson(writer, customScalarAdapters, termsOfService.notesUseStatus);
+        writer.G("configChangeNo");
+        k5.b.toJson(writer, customScalarAdapters, termsOfService.configChangeNo);
+        writer.G("isQuestionUsed");
+        k5.l_2.toJson(writer, customScalarAdapters, termsOfService.isQuestionUsed);
+    }
+}

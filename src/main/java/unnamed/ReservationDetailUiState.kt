@@ -1,0 +1,80 @@
+package unnamed
+
+import jp.co.valvilio.beauty.android.domain.model.ReservationDetails
+import jp.co.valvilio.beauty.android.domain.model.reservation.MenuItem
+
+/**
+ * Screen state held in read-only properties; since this is a data class, each change goes through
+ * copy(), and equality compares every field, so changing refreshKey alone yields an unequal state.
+ * The defaults describe the state before any data arrives: isLoading, hasReview, isShopPublished
+ * and isAvailableWithinReservationAdvanceDays start true, and the other flags false. Amounts are
+ * stored as text; couponDiscountAmount defaults to "0" rather than empty, while fee, discount,
+ * points used and coupon name default to null.
+ */
+data class ReservationDetailUiState(
+    val isLoading: Boolean = true,
+    val reservationId: String = "",
+    val shopId: Int = 0,
+    val shopExId: String = "",
+    val shopName: String = "",
+    val shopImage: String? = null,
+    val shopPhone: String = "",
+    val closestStation: String = "",
+    val stationList: List<String>? = null,
+    val accessList: List<String>? = null,
+    val salonType: String = "",
+    val isFavorite: Boolean = false,
+    val visitDateTime: String = "",
+    val visitDate: String = "",
+    val startTime: String = "",
+    val endTime: String = "",
+    val cancelLine: Int = 0,
+    val cancelDeadlineText: String = "",
+    val menuItems: List<MenuItem> = emptyList(),
+    val shopAdjustOpenTime: Int = 0,
+    val staffName: String = "",
+    val totalAmount: String = "",
+    val staffNominationFee: String? = null,
+    val couponDiscount: String? = null,
+    val pointsUsed: String? = null,
+    val pointsToBeEarned: Int = 0,
+    val finalAmount: String = "",
+    val cancellationPolicy: String = "",
+    val termsOfUse: String = "",
+    val showCancelDialog: Boolean = false,
+    val isCancellable: Boolean = false,
+    val errorMessage: String? = null,
+    val reservationStatus: ReservationStatus = ReservationStatus.RESERVATION_CONFIRMED,
+    val hasReview: Boolean = true,
+    val isShopPublished: Boolean = true,
+    val isAvailableWithinReservationAdvanceDays: Boolean = true,
+    val favoriteSalonTotalCount: Int = 0,
+    val visitorName: String = "",
+    val visitorNameKana: String = "",
+    val visitorGender: String = "",
+    val visitorTel: String = "",
+    val visitorEmail: String = "",
+    val noticeForVisit: String = "",
+    val queryFromSalon: String = "",
+    val userReply: String = "",
+    val requestToSalon: String = "",
+    val couponName: String? = null,
+    val couponDiscountAmount: String = "0",
+    val couponPeriod: String = "",
+    val couponVisitPeriod: String = "",
+    val couponConditions: String = "",
+    val showCancelSuccessToast: Boolean = false,
+    val refreshKey: Long = 0L,
+    val isCancelling: Boolean = false,
+    val isReloading: Boolean = false,
+    val isPhoneCancellable: Boolean = false,
+    val canPostReview: Boolean = false,
+    val canCancelReservation: Boolean = false,
+    val canReserveAgain: Boolean = false,
+    val hasPhoneReservation: Boolean = false,
+    val isBeforeVisitTime: Boolean = false,
+    val isBeforeApril2022: Boolean = false,
+    val isForgetCoupon: Boolean = false,
+    val genreId: Int? = null,
+    val reservationDetails: ReservationDetails? = null
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Only errors and isFreeReservation must be given; the other flags have defaults.
+ */
+data class ReservationErrorData(
+    val isReservable: Boolean = true,
+    val isUnpublished: Boolean = false,
+    val errors: List<ReservationError>,
+    val isFreeReservation: Boolean,
+    val isStaffNominated: Boolean = false
+)

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes ReservationSlotQuery.Shop, with field names in RESPONSE_NAMES order.
+ */
+public enum ReservationResponseAdapter implements j5 {
+  INSTANCE;
+
+  private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "reservation");
+
+  @Override
+  public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    toJson(writer, customScalarAdapters, (ReservationSlotQuery.Shop) value);
+  }
+
+  @Override
+  public ReservationSlotQuery.Shop fromJson(o82 assetReader,
+                                                   wn0 typeAdapters) throws IOException {
+    String _typename = null;
+    ReservationSlotQuery.Reservation reservation = null;
+    while (true) {
+      // 0 and 1 are the positions in RESPONSE_NAMES. Any other result ends reading and builds the
+      // Shop.
+      switch (assetReader.i0(RESPONSE_NAMES)) {
+        case 0:
+          _typename = (String) k5.a.fromJson(assetReader, typeAdapters);
+          break;
+        case 1:
+          reservation = (ReservationSlotQuery.Reservation) new wf3(new bg3(ShopAvailabilityResponseAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
+          break;
+        default:
+          // Only __typename is handed to ik.a. reservation stays null when absent.
+          ik.a(_typename, "__typename");
+          return new ReservationSlotQuery.Shop(
+                  _typename,
+                  reservation
+          );
+      }
+    }
+  }
+
+  public void toJson(final b92 writer, final wn0 customScalarAdapters, final ReservationSlotQuery.Shop value) throws IOException {
+    writer.G("__typename");
+    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    writer.G("reservation");
+    new wf3(new bg3(ShopAvailabilityResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+  }
+}

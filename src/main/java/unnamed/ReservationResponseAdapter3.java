@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Singleton adapter for ShopDetail. fromJson and toJson both cover the four names in
+ * RESPONSE_NAMES.
+ */
+public enum ReservationResponseAdapter3 implements j5<ReservationSearchWithFilterQuery.ShopDetail> {
+  INSTANCE;
+
+  /**
+   * Case numbers in fromJson are positions in this list, so adding or reordering a name means
+   * changing the switch to match.
+   */
+  private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "reservation", "staffInfo", "menus");
+
+  @Override public ReservationSearchWithFilterQuery.ShopDetail fromJson(o82 reader,
+                                                                        wn0 customScalarAdapters) throws IOException {
+    String __typename = null;
+    ReservationSearchWithFilterQuery.ReservationConfig reservation = null;
+    ReservationSearchWithFilterQuery.StaffInfo2 staffInfo = null;
+    ReservationSearchWithFilterQuery.ShopMenus menus = null;
+    // Loops until reader.i0 returns something outside 0..3. A field that is never read keeps its
+    // null start value.
+    while (true) {
+      switch (reader.i0(RESPONSE_NAMES)) {
+        case 0:
+          __typename = k5.a.fromJson(reader, customScalarAdapters);
+          break;
+
+        case 1:
+          reservation = new wf3<ReservationSearchWithFilterQuery.ReservationConfig>(new bg3<ReservationSearchWithFilterQuery.ReservationConfig>(ConfigDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          break;
+
+        case 2:
+          staffInfo = new wf3<ReservationSearchWithFilterQuery.StaffInfo2>(new bg3<ReservationSearchWithFilterQuery.StaffInfo2>(StaffsResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          break;
+
+        case 3:
+          menus = new wf3<ReservationSearchWithFilterQuery.ShopMenus>(new bg3<ReservationSearchWithFilterQuery.ShopMenus>(MenuResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          break;
+
+        // Only __typename goes through ik.a before construction, so reservation, staffInfo and
+        // menus may reach the constructor as null.
+        default:
+
+          ik.a(__typename, "__typename");
+          return new ReservationSearchWithFilterQuery.ShopDetail(__typename, reservation, staffInfo, menus);
+      }
+    }
+  }
+
+  @Override public void toJson(b92 writer,
+                               wn0 customScalarAdapters,
+                               ReservationSearchWithFilterQuery.ShopDetail value) throws IOException {
+    // Keys are written in list order with the same spelling as RESPONSE_NAMES, and every key is
+    // written even when its value is null.
+    writer.G("__typename");
+    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    writer.G("reservation");
+    new wf3<ReservationSearchWithFilterQuery.ReservationConfig>(new bg3<ReservationSearchWithFilterQuery.ReservationConfig>(ConfigDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+    writer.G("staffInfo");
+    new wf3<ReservationSearchWithFilterQuery.StaffInfo2>(new bg3<ReservationSearchWithFilterQuery.StaffInfo2>(StaffsResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
+    writer.G("menus");
+    new wf3<ReservationSearchWithFilterQuery.ShopMenus>(new bg3<ReservationSearchWithFilterQuery.ShopMenus>(MenuResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menus);
+  }
+}

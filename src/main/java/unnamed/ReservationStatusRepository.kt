@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+internal class ReservationStatusRepository(private val apiDataSource: ApiDataSource) {
+
+    /**
+     * Mutable holders stay private; observers only get the read-only LiveData views.
+     */
+    private val mutableReservationStatus = MutableLiveData<ReservationStatus2>()
+    private val mutablePointStatus = MutableLiveData<Boolean>()
+
+    val reservationStatus: LiveData<ReservationStatus2>
+        get() = mutableReservationStatus
+
+    val pointStatus: LiveData<Boolean>
+        get() = mutablePointStatus
+
+    /**
+     * Load calls only return results and never update the LiveData; callers set it.
+     */
+    suspend fun loadReservationStatus(
+        list: List<Any>
+    ) = apiDataSource.executor.loadReservationStatus(list)
+
+    suspend fun loadPointStatus(
+        list: List<Any>
+    ) = apiDataSource.executor.loadPointStatus(list)
+
+    fun setPointStatus(value: Boolean) {
+        // Assigning value off the main thread makes LiveData throw.
+        mutablePointStatus.value = value
+    }
+
+    fun setReservationStatus(status: ReservationStatus2) {
+        mutableReservationStatus.value = status
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Single-instance adapter for ReservationTopQuery.BeautyPastReservation.
+ */
+public enum ReservationsJsonAdapter implements j5 {
+    INSTANCE;
+
+    /**
+     * The switch cases in fromJson depend on this order: 0 is __typename, 1 is reservations.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(
+            "__typename",
+            "reservations"
+    );
+
+    @Override public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (ReservationTopQuery.BeautyPastReservation) value);
+    }
+
+    @Override public ReservationTopQuery.BeautyPastReservation fromJson(o82 reader,
+        wn0 customScalarAdapters) throws IOException {
+        String typename_ = null;
+        List reservations_ = null;
+        // A later duplicate name overwrites the earlier value. Any index other than 0 or 1 ends
+        // the loop.
+        while (true) {
+            int selectResponseName_ = reader.i0(RESPONSE_NAMES);
+            switch (selectResponseName_) {
+                case 0: typename_ = (String) k5.a.fromJson(reader, customScalarAdapters); break;
+                case 1: reservations_ = new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
+                default:
+                    // Both fields go through ik.a before construction.
+                    ik.a(typename_, "__typename");
+                    ik.a(reservations_, "reservations");
+                    return new ReservationTopQuery.BeautyPastReservation(
+                        typename_,
+                        reservations_
+                    );
+            }
+        }
+    }
+
+    public void toJson(b92 writer, wn0 customScalarAdapters,
+        ReservationTopQuery.BeautyPastReservation value) throws IOException {
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, value.__typename);
+        writer.G("reservations");
+        // Uses the same adapter chain that fromJson uses for reservations.
+        new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).b(writer, customScalarAdapters, value.reservations);
+    }
+}

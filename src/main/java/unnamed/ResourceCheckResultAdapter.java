@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum ResourceCheckResultAdapter implements j5 {
+    INSTANCE;
+
+    /**
+     * The order here fixes the case numbers in fromJson: 0 typename, 1 isReservable, 2
+     * resourceCheckResult.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "isReservable", "resourceCheckResult"});
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (ReservationCheckResponse.ResourceAvailability) value);
+    }
+
+    @Override
+    public ReservationCheckResponse.ResourceAvailability fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String typename = null;
+        Boolean isReservable = null;
+        List resourceCheckResult = null;
+        // The default case is the only exit. A missing resourceCheckResult stays null.
+        while (true) {
+            switch (reader.i0(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    isReservable = (Boolean) k5.f.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    // The adapter chain is rebuilt on every read. toJson must use the same chain
+                    // so that both directions agree.
+                    resourceCheckResult = (List) new wf3(new cl2(new wf3(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // Only typename and isReservable are checked. resourceCheckResult is passed on
+                    // even when null.
+                    ik.a(typename, "__typename");
+                    ik.a(isReservable, "isReservable");
+                    return new ReservationCheckResponse.ResourceAvailability(typename, isReservable, resourceCheckResult);
+            }
+        }
+    }
+
+    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationCheckResponse.ResourceAvailability value) throws IOException {
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        writer.G("isReservable");
+        k5.f.toJson(writer, customScalarAdapters, value.isReservable);
+        writer.G("resourceCheckResult");
+        new wf3(new cl2(new wf3(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
+    }
+}

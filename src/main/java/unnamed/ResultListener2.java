@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener2 {
+    /**
+     * Single callback that receives a DestroyCallback as its result.
+     */
+    void onResult(DestroyCallback callback);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object RichTextDimensionMapper {
+    fun mapOwnStyle(ownStyle: StyleWrapper<LayoutSchema.RichTextStyle>): StyleWrapper<DimensionStyle> {
+        return StyleMapper.map(ownStyle) { it.dimension }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object RichTextSpacingMapper {
+    fun mapOwnStyle(ownStyle: StyleWrapper<LayoutSchema.RichTextStyle>): StyleWrapper<SpacingStyle> {
+        return StyleMapper.map(ownStyle) { it.spacing }
+    }
+}

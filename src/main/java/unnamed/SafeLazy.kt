@@ -1,0 +1,20 @@
+package unnamed
+
+class SafeLazy(private val factory: ComponentGetter) {
+    @Volatile
+    private var value: Any = UninitializedSentinel
+
+    /**
+     * Double-checked locking: factory runs at most once; if it throws, a later call retries.
+     */
+    fun resolve(component: ComponentResolver): Any {
+        if (value === UninitializedSentinel) {
+            synchronized(this) {
+                if (value === UninitializedSentinel) {
+                    value = factory.get(component)
+                }
+            }
+        }
+        return value
+    }
+}

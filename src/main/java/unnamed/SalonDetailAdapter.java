@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum SalonDetailAdapter implements j5 {
+    INSTANCE;
+    /**
+     * Index order here matches the case numbers in fromJson, so the two must stay aligned.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "name", "nameKana", "genreId", "menuRemarks", "menus");
+
+    @Override
+    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(jsonWriter, customScalarAdapters, (SalonMenuListQuery.Shop) value);
+    }
+
+    @Override
+    public SalonMenuListQuery.Shop fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+        String typename = null;
+        String name = null;
+        String nameKana = null;
+        Integer genreId = null;
+        String menuRemarks = null;
+        SalonMenuListQuery.Menus2 menus = null;
+
+        while (true) {
+            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            // Each case reads one field, and any index outside 0 to 5 finishes the object and
+            // builds the Shop.
+            switch (selectName) {
+                case 0:
+                    typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 1:
+                    name = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 2:
+                    nameKana = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 3:
+                    genreId = (Integer) k5.b.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 4:
+                    menuRemarks = (String) k5.i.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 5:
+                    menus = (SalonMenuListQuery.Menus2) new wf3(new bg3(ShopMenuAdapter.INSTANCE, false))
+                            .fromJson(jsonReader, customScalarAdapters);
+                    break;
+                default:
+                    // Only the first four fields are checked, so menuRemarks and menus may stay
+                    // null when absent.
+                    ik.a(typename, "__typename");
+                    ik.a(name, "name");
+                    ik.a(nameKana, "nameKana");
+                    ik.a(genreId, "genreId");
+                    return new SalonMenuListQuery.Shop(typename, name, nameKana, genreId, menuRemarks, menus);
+            }
+        }
+    }
+
+    /**
+     * Writes every field in RESPONSE_NAMES order, menuRemarks and menus included.
+     */
+    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonMenuListQuery.Shop value) throws IOException {
+        jsonWriter.G("__typename");
+        j5 jsonAdapter = k5.a;
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+
+        jsonWriter.G("name");
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
+
+        jsonWriter.G("nameKana");
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.nameKana);
+
+        jsonWriter.G("genreId");
+        k5.b.toJson(jsonWriter, customScalarAdapters, value.genreId);
+
+        jsonWriter.G("menuRemarks");
+        k5.i.toJson(jsonWriter, customScalarAdapters, value.menuRemarks);
+
+        jsonWriter.G("menus");
+        new wf3(new bg3(ShopMenuAdapter.INSTANCE, false))
+                .toJson(jsonWriter, customScalarAdapters, value.menus);
+    }
+}

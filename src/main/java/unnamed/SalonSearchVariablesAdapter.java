@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+
+public enum SalonSearchVariablesAdapter {
+    INSTANCE;
+
+
+    /**
+     * Writes the query variables in a fixed order; shopId and accessName are always written.
+     */
+    public void serializeVariables(JsonWriter2 jsonWriter, ReservationErrorQuery customScalarAdapters3, wn0 customScalarAdapters, boolean bl) throws IOException{
+        jsonWriter.name("shopId");
+        CommonAdapters.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.shopId);
+        jsonWriter.name("accessName");
+        new NullableAdapter2(SafeEnumAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.accessName);
+        // isMenMode is written from the query only when it is an mi3.c. Otherwise it is written as
+        // false when bl is set, and left out entirely when bl is clear.
+        if (customScalarAdapters3.isMenMode instanceof mi3.c) {
+            jsonWriter.name("isMenMode");
+            new OptionalAdapter(CommonAdapters.NULLABLE_BOOLEAN_ADAPTER).writeValue(jsonWriter, customScalarAdapters, customScalarAdapters3.isMenMode);
+        } else if (bl) {
+            jsonWriter.name("isMenMode");
+            CommonAdapters.NULLABLE_ANY_ADAPTER.toJson(jsonWriter, wn0.DEFAULT, Boolean.FALSE);
+        }
+        jsonWriter.name("resource");
+        new bg3(ReservationRequestJsonAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.resource);
+        jsonWriter.name("sort");
+        new NullableAdapter2(MenuSortAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.sort);
+        jsonWriter.name("startDate");
+        CommonAdapters.NULLABLE_ANY_ADAPTER.toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.startDate);
+    }
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Builds a SearchRepository through AppComponent.provideHomeUseCase from five injected providers.
+ */
+public final class SearchRepositoryFactory implements ProviderFactory {
+  public final AppComponent module;
+
+  public final Provider2 requestDataProvider;
+
+  public final Provider2 dispatcherProvider;
+
+  public final Provider2 cartRepositoryProvider;
+
+  public final Provider2 featureToggleProvider;
+
+  public final Provider2 homeManagerProvider;
+
+  public SearchRepositoryFactory(AppComponent module,
+      Provider2 requestDataProvider,
+      Provider2 dispatcherProvider,
+      Provider2 cartRepositoryProvider,
+      Provider2 featureToggleProvider,
+      Provider2 homeManagerProvider) {
+    this.module = module;
+    this.requestDataProvider = requestDataProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.featureToggleProvider = featureToggleProvider;
+    this.homeManagerProvider = homeManagerProvider;
+  }
+
+  @Override
+  public SearchRepository get() {
+    // Every get() pulls all five providers and calls provide() again; nothing is cached here. Each
+    // provider must yield the type it is cast to, or ClassCastException is thrown.
+    return provide(module, (RequestData) requestDataProvider.get(), (DispatcherProvider2) dispatcherProvider.get(), (CartRepository) cartRepositoryProvider.get(), (FeatureToggle) featureToggleProvider.get(), (HomeManager) homeManagerProvider.get());
+  }
+
+  public static SearchRepositoryFactory create(AppComponent module,
+      Provider2 requestDataProvider,
+      Provider2 dispatcherProvider,
+      Provider2 cartRepositoryProvider,
+      Provider2 featureToggleProvider,
+      Provider2 homeManagerProvider) {
+    // Equivalent to the constructor; it only forwards the same six arguments.
+    return new SearchRepositoryFactory(module, requestDataProvider, dispatcherProvider, cartRepositoryProvider, featureToggleProvider, homeManagerProvider);
+  }
+
+  public static SearchRepository provide(AppComponent module, RequestData requestData,
+      DispatcherProvider2 dispatcher, CartRepository cartRepository, FeatureToggle featureToggle,
+      HomeManager homeManager) {
+    // The arguments must keep the parameter order of provideHomeUseCase. The result goes through
+    // ProvidesChecks.requireNonNull before the cast.
+    return (SearchRepository) ProvidesChecks.requireNonNull(module.provideHomeUseCase(requestData, dispatcher, cartRepository, featureToggle, homeManager));
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import jp.co.valvilio.beauty.android.ui.search.tags.Tag;
+
+/**
+ * Implementers also take on the Callback2 and ScreenNavigator contracts.
+ */
+public interface SearchTagView extends Callback2, ScreenNavigator {
+	/**
+	 * Add a tag
+	 */
+	void addTag(Tag tag);
+
+	/**
+	 * Clear the tags
+	 */
+	void clearTags();
+}

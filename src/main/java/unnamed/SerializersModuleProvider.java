@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that expose a SerializersModule for other code to use.
+ */
+public interface SerializersModuleProvider {
+    SerializersModule getSerializersModule();
+}

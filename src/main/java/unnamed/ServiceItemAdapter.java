@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Single-instance adapter between a SalonDealMenuItem and its JSON form. Fragment data goes
+ * through MappedTypesAdapter and PointInfoAdapter.
+ */
+public enum ServiceItemAdapter implements j5 {
+    INSTANCE;
+
+    /**
+     * Case numbers in fromJson are positions in this list. Inserting, removing or reordering a
+     * name means renumbering every case.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "id", "name", "service", "serviceId", "operationTime", "sellingPrice", "image", "endDate", "useCondText", "isReservable", "isDisabled", "pointRate", "pointBackAmount", "lastModifyDate", "isStaffSelectionFeeRequired");
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (SalonDealMenuItem) value);
+    }
+
+    @Override
+    public SalonDealMenuItem fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        // Every field starts null, so an absent key leaves it null. Required fields are checked
+        // only after the whole object has been read.
+        String lastModifyDate = null;
+        String typename = null;
+        Integer itemId = null;
+        String name = null;
+        String service = null;
+        Integer serviceId = null;
+        Integer operationTime = null;
+        Integer sellingPrice = null;
+        String image = null;
+        String endDate = null;
+        String useCondText = null;
+        Boolean isReservable = null;
+        Boolean isDisabled = null;
+        Integer pointRate = null;
+        Integer pointBackAmount = null;
+        Boolean isStaffSelectionFeeRequired = null;
+        // A key that appears twice keeps its later value. Any result outside 0 to 15 goes to the
+        // default branch, which is the only way out of the loop.
+        while (true) {
+            switch (reader.i0(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    itemId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    name = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    service = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    serviceId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    // From here the NULLABLE adapters accept a JSON null. isReservable and
+                    // lastModifyDate use the non-null adapters, like the first five fields.
+                    operationTime = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    sellingPrice = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    image = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 8:
+                    endDate = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 9:
+                    useCondText = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 10:
+                    isReservable = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 11:
+                    isDisabled = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 12:
+                    pointRate = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 13:
+                    pointBackAmount = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 14:
+                    lastModifyDate = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 15:
+                    isStaffSelectionFeeRequired = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                default: {
+                    // Fragment fields are read again from the start of the object.
+                    reader.rewind();
+                    SalonMappedTypes salonMappedTypes = MappedTypesAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    // Rewound a second time so PointInfoAdapter does not start where
+                    // MappedTypesAdapter stopped.
+                    reader.rewind();
+                    SalonMappedTargets salonMappedTargets = PointInfoAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    // Only these seven fields go through requireField. The other nine may reach
+                    // the constructor as null.
+                    ResponseFieldChecks.requireField(typename, "__typename");
+                    ResponseFieldChecks.requireField(itemId, "id");
+                    ResponseFieldChecks.requireField(name, "name");
+                    ResponseFieldChecks.requireField(service, "service");
+                    ResponseFieldChecks.requireField(serviceId, "serviceId");
+                    ResponseFieldChecks.requireField(isReservable, "isReservable");
+                    ResponseFieldChecks.requireField(lastModifyDate, "lastModifyDate");
+                    // Arguments follow RESPONSE_NAMES order, with the two fragment results
+                    // appended last.
+                    return new SalonDealMenuItem(typename, itemId, name, service, serviceId, operationTime, sellingPrice, image, endDate, useCondText, isReservable, isDisabled, pointRate, pointBackAmount, lastModifyDate, isStaffSelectionFeeRequired, salonMappedTypes, salonMappedTargets);
+                }
+            }
+        }
+    }
+
+    /**
+     * Keys are written in RESPONSE_NAMES order, each with the same adapter fromJson uses for that
+     * field.
+     */
+    public void toJson(b92 writer, wn0 customScalarAdapters, SalonDealMenuItem value) throws IOException {
+        writer.G("__typename");
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        writer.G("id");
+        CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.itemId);
+        writer.G("name");
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.name);
+        writer.G("service");
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.service);
+        writer.G("serviceId");
+        CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.serviceId);
+        writer.G("operationTime");
+        CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.operationTime);
+        writer.G("sellingPrice");
+        CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.sellingPrice);
+        writer.G("image");
+        CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.image);
+        writer.G("endDate");
+        CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.endDate);
+        writer.G("useCondText");
+        CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.useCondText);
+        writer.G("isReservable");
+        CommonAdapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isReservable);
+        writer.G("isDisabled");
+        CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isDisabled);
+        writer.G("pointRate");
+        CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.pointRate);
+        writer.G("pointBackAmount");
+        CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.pointBackAmount);
+        writer.G("lastModifyDate");
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.lastModifyDate);
+        writer.G("isStaffSelectionFeeRequired");
+        CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isStaffSelectionFeeRequired);
+        // Fragment data is written after every named key and has no key of its own here.
+        MappedTypesAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonMappedTypes);
+        PointInfoAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonMappedTargets);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Method names do not describe the returned types; rely on the declared return types. For example,
+ * getHttpClient returns a SalonBusinessConfigService.
+ */
+public interface ServiceLocator {
+
+    SalonBusinessConfigService getHttpClient();
+
+    ReservationApiService getJsonParser();
+
+    OxRepository getDatabase();
+
+    RecommendationRepository getPreferences();
+
+    MasterApiService getAnalytics();
+
+    CouponApiClient getClock();
+
+    RailwayService getScheduler();
+
+    FavoritesService getLogger();
+
+    ApiConfigService getNavigator();
+
+    ShopSearchApi getExecutor();
+
+    ApiAccessTokenService createRequest(CoroutineScope scope);
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Fields may arrive in any order. The loop ends once i0 returns an index outside the five names.
+ */
+public enum ServiceMenuJsonAdapter implements j5<ReservationHistoryMenu2> {
+  INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(
+      "__typename",
+      "serviceId",
+      "sellingPrice",
+      "menuCategories",
+      "targets"
+  );
+
+  @Override public ReservationHistoryMenu2 fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    String typename = null;
+    // Boxed, so a field that never arrives is still null at the checks below.
+    Integer serviceId = null;
+    Integer sellingPrice = null;
+    List<NameResponse2> menuCategories = null;
+    List<String> targets = null;
+
+    loop:
+    while (true) {
+      switch (reader.i0(RESPONSE_NAMES)) {
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 1: serviceId = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        // sellingPrice is nullable and is never checked.
+        case 2: sellingPrice = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        // The list itself is required. Each element goes through NameResponseAdapter wrapped in
+        // bg3.
+        case 3: menuCategories = new ListAdapter2<NameResponse2>(new bg3(NameResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        // The whole list may be null, and so may each string in it.
+        case 4: targets = new NullableAdapter2<List<String>>(new ListAdapter2<String>(CommonAdapters.NULLABLE_STRING_ADAPTER)).fromJson(reader, customScalarAdapters); break;
+        default: break loop;
+      }
+    }
+
+    // Only these three fields are required; constructing fails here if one is absent.
+    Preconditions2.requireNonNullWithMessage(typename,"__typename");
+    Preconditions2.requireNonNullWithMessage(serviceId,"serviceId");
+    Preconditions2.requireNonNullWithMessage(menuCategories,"menuCategories");
+
+    return new ReservationHistoryMenu2(
+      typename, serviceId, sellingPrice, menuCategories, targets
+    );
+  }
+
+  /**
+   * Writes the fields in the same order as RESPONSE_NAMES.
+   */
+  @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationHistoryMenu2 value) throws IOException {
+    writer.G("__typename");
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+
+    writer.G("serviceId");
+    CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.serviceId);
+
+    writer.G("sellingPrice");
+    CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.sellingPrice);
+
+    writer.G("menuCategories");
+    new ListAdapter2<NameResponse2>(new bg3(NameResponseAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, value.menuCategories);
+
+    writer.G("targets");
+    new NullableAdapter2<List<String>>(new ListAdapter2<String>(CommonAdapters.NULLABLE_STRING_ADAPTER)).toJson(writer, customScalarAdapters, value.targets);
+  }
+}

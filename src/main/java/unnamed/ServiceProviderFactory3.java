@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Supplies ReservationRepository2 built from the module and three providers. It caches nothing, so
+ * each get() asks the providers again.
+ */
+public final class ServiceProviderFactory3 implements ub1 {
+  public final AppModule module;
+
+  public final rx3 body;
+
+  public final rx3 env;
+
+  public final rx3 thread;
+
+  public ServiceProviderFactory3(AppModule module, rx3 body,
+      rx3 env, rx3 thread) {
+    this.module = module;
+        this.body = body;
+        this.env = env;
+    this.thread = thread;
+  }
+
+  public static ServiceProviderFactory3 create(AppModule module,
+      rx3 params, rx3 provider, rx3 factory) {
+    // Arguments are passed by position: params becomes body, provider becomes env, factory becomes
+    // thread.
+    return new ServiceProviderFactory3(module, params, provider, factory);
+  }
+
+  public static ReservationRepository2 provideService(AppModule instance,
+      ServiceLocator apiService, DispatcherProvider dispatcherProvider, SessionManager2 userResult) {
+    return (ReservationRepository2) fu3.e(instance.provideLoginUseCase(apiService, dispatcherProvider, userResult));
+  }
+
+  @Override
+  public ReservationRepository2 get() {
+    // body, env and thread are cast to ServiceLocator, DispatcherProvider and SessionManager2.
+    // That order must match provideService.
+    return provideService(module, (ServiceLocator) body.get(), (DispatcherProvider) env.get(), (SessionManager2) thread.get());
+  }
+}

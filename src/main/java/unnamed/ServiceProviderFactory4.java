@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The module is invoked on every get(), and this factory caches nothing.
+ */
+public final class ServiceProviderFactory4 implements ub1 {
+    public final AppModule module;
+
+    public final rx3 contextProvider;
+
+    public ServiceProviderFactory4(AppModule module, rx3 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public AssetReader get() {
+        return provideService(module, (Context) contextProvider.get());
+    }
+
+    public static ServiceProviderFactory4 create(AppModule module,
+            rx3 contextProvider) {
+        return new ServiceProviderFactory4(module, contextProvider);
+    }
+
+    public static AssetReader provideService(AppModule instance, Context context) {
+        // The module's result passes through fu3.e before the cast.
+        return (AssetReader) fu3.e(instance.provideAssetReader(context));
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes ReservationSlotQuery.Reservation with the keys __typename, shopAvailabilities
+ * and basicConfig.
+ */
+public enum ShopAvailabilityResponseAdapter implements j5 {
+  INSTANCE;
+
+  private static final List<String> RESPONSE_NAMES = Arrays.asList(
+      "__typename",
+      "shopAvailabilities",
+      "basicConfig"
+  );
+
+  @Override public void toJson(b92 writer,
+      wn0 customScalarAdapters, Object value) throws IOException {
+    toJson(writer, customScalarAdapters, (ReservationSlotQuery.Reservation) value);
+  }
+
+  @Override public ReservationSlotQuery.Reservation fromJson(o82 reader,
+      wn0 customScalarAdapters) throws IOException {
+    String typename = null;
+    ReservationSlotQuery.ShopAvailabilities shopAvailabilities = null;
+    ReservationSlotQuery.BasicConfig basicConfig = null;
+    while (true) {
+      // Cases 0 to 2 follow RESPONSE_NAMES order, so reordering the list means renumbering the
+      // cases. Keys missing from the input leave their fields null.
+      switch (reader.i0(RESPONSE_NAMES)) {
+        case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
+        case 1: shopAvailabilities = (ReservationSlotQuery.ShopAvailabilities) new wf3(new bg3(FavoriteItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 2: basicConfig = (ReservationSlotQuery.BasicConfig) new wf3(new bg3(ReservationAdvanceJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        default:
+          // Runs on typename after the loop and before construction.
+          ik.a(typename, "__typename");
+
+          return new ReservationSlotQuery.Reservation(typename, shopAvailabilities, basicConfig);
+      }
+    }
+  }
+
+  public void toJson(b92 writer,
+      wn0 customScalarAdapters, ReservationSlotQuery.Reservation value) throws IOException {
+    // Key order and adapters mirror fromJson.
+    writer.G("__typename");
+    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    writer.G("shopAvailabilities");
+    new wf3(new bg3(FavoriteItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.shopAvailabilities);
+    writer.G("basicConfig");
+    new wf3(new bg3(ReservationAdvanceJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.basicConfig);
+  }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the shop_detail_search layout with five included layouts. Subclasses
+ * implement the view model setters.
+ */
+public abstract class ShopDetailSearchBinding extends ViewDataBinding {
+
+    public final ShopDetailBinding3 includeHeader;
+    public final ShopDetailBinding5 includeSearchBar;
+    public final ShopDetailBinding7 includeResultList;
+    public final ShopDetailBinding includeFooter;
+    public final SearchShopBinding includeEmpty;
+    public SearchResultViewModel searchResultVM;
+    public SearchShopViewModel shopDetailVM;
+
+    /**
+     * The included bindings are assigned once and never replaced. localFieldCount goes straight to
+     * ViewDataBinding.
+     */
+    public ShopDetailSearchBinding(Object bindingComponent, View root, int localFieldCount,
+                                   ShopDetailBinding3 includeHeader, ShopDetailBinding5 includeSearchBar,
+                                   ShopDetailBinding7 includeResultList, ShopDetailBinding includeFooter,
+                                   SearchShopBinding includeEmpty) {
+        super(bindingComponent, root, localFieldCount);
+        this.includeHeader = includeHeader;
+        this.includeSearchBar = includeSearchBar;
+        this.includeResultList = includeResultList;
+        this.includeFooter = includeFooter;
+        this.includeEmpty = includeEmpty;
+    }
+
+    public static ShopDetailSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Falls back to the default binding component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShopDetailSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The cast assumes the binding produced for shop_detail_search is this type.
+        return (ShopDetailSearchBinding) ViewDataBinding
+                .inflateInternal(inflater, R.layout.shop_detail_search, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * The getters only return what a subclass's setter stored, so they are null until it is
+     * called.
+     */
+    public abstract void setSearchResultVM(@Nullable SearchResultViewModel searchResultVM);
+
+    @Nullable
+    public SearchResultViewModel getSearchResultVM() {
+        return searchResultVM;
+    }
+
+    public abstract void setShopDetailVM(@Nullable SearchShopViewModel shopDetailVM);
+
+    @Nullable
+    public SearchShopViewModel getShopDetailVM() {
+        return shopDetailVM;
+    }
+}

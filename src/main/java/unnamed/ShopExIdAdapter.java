@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes ShopExIdQuery.Shop as a JSON object with __typename and shopExId.
+ */
+public enum ShopExIdAdapter implements JsonAdapter {
+  INSTANCE;
+
+  /**
+   * Positions here must match the case numbers used in fromJson.
+   */
+  private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "shopExId");
+
+  @Override
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value)
+      throws IOException {
+    toJson(writer, customScalarAdapters, (ShopExIdQuery.Shop) value);
+  }
+
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ShopExIdQuery.Shop value)
+      throws IOException {
+    writer.name("__typename");
+    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    writer.name("shopExId");
+    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.shopExId);
+  }
+
+  @Override
+  public ShopExIdQuery.Shop fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws
+      IOException {
+    String typename = null;
+    String shopExId = null;
+    while(true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: typename = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: shopExId = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        // Any other selectName result ends the object; both fields are required, so a missing one
+        // fails here.
+        default:
+          Assertions.requireNonNullWithMessage(typename, "__typename");
+          Assertions.requireNonNullWithMessage(shopExId, "shopExId");
+          return new ShopExIdQuery.Shop(typename, shopExId);
+      }
+    }
+  }
+}

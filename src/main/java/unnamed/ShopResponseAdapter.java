@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes ReservationErrorQuery.Data, whose only key is "shop".
+ */
+public enum ShopResponseAdapter implements j5 {
+  INSTANCE;
+
+  private static final List<String> RESPONSE_NAMES = Arrays.asList(
+      "shop"
+  );
+
+  @Override public void toJson(b92 writer,
+      wn0 customScalarAdapters, Object value) throws IOException {
+    toJson(writer, customScalarAdapters, (ReservationErrorQuery.Data) value);
+  }
+
+  @Override public ReservationErrorQuery.Data fromJson(o82 reader,
+      wn0 customScalarAdapters) throws IOException {
+    ReservationErrorQuery.Shop shop = null;
+    while (true) {
+      // Case 0 is the index of "shop" in RESPONSE_NAMES. Any other result ends the object, and
+      // shop stays null if the key never appeared.
+      switch (reader.i0(RESPONSE_NAMES)) {
+        case 0: shop = (ReservationErrorQuery.Shop) new wf3(new bg3(StaffInfoResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        default:
+          return new ReservationErrorQuery.Data(shop);
+      }
+    }
+  }
+
+  public void toJson(b92 writer,
+      wn0 customScalarAdapters, ReservationErrorQuery.Data value) throws IOException {
+    writer.G("shop");
+    new wf3(new bg3(StaffInfoResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum ShopResponseAdapter3 implements j5 {
+    INSTANCE;
+    
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "shop"});
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (ReservationTopQuery.BeautyReservation) value);
+    }
+
+    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationTopQuery.BeautyReservation beautyReservation) throws IOException {
+        // Keys are written in the same order as RESPONSE_NAMES.
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, beautyReservation.typename);
+        writer.G("shop");
+        new wf3(new bg3(IdResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, beautyReservation.shop);
+    }
+
+    @Override
+    public ReservationTopQuery.BeautyReservation fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String typename = null;
+        ReservationTopQuery.ShopIdentity shopIdentity = null;
+        while (true) {
+            // Each pass reads the next key as an index into RESPONSE_NAMES: 0 is "__typename", 1
+            // is "shop", and any other value ends the object. A repeated key keeps its last value.
+            int i0 = reader.i0(RESPONSE_NAMES);
+            if (i0 == 0) {
+                typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+            } else if (i0 != 1) {
+                // typename is passed to ik.a with its field name before construction. shopIdentity
+                // may still be null if "shop" never appeared.
+                ik.a(typename, "__typename");
+                return new ReservationTopQuery.BeautyReservation(typename, shopIdentity);
+            } else {
+                shopIdentity = (ReservationTopQuery.ShopIdentity) new wf3(new bg3(IdResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

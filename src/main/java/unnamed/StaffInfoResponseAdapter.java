@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum StaffInfoResponseAdapter implements j5<ReservationErrorQuery.Shop> {
+    INSTANCE;
+
+    /**
+     * The branch order in fromJson follows this list.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "staffInfo", "reservation"});
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationErrorQuery.Shop value) throws IOException {
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        writer.G("staffInfo");
+        // staffInfo and reservation use the same adapter chain here and in fromJson; keep the two
+        // in step.
+        new wf3(new bg3(StaffsResponseAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
+        writer.G("reservation");
+        new wf3(new bg3(ConfigResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+    }
+
+    @Override
+    public ReservationErrorQuery.Shop fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String typename = null;
+        ReservationErrorQuery.StaffInfo2 staffInfo = null;
+        ReservationErrorQuery.Reservation reservation = null;
+        while (true) {
+            int i0 = reader.i0(RESPONSE_NAMES);
+            if (i0 == 0) {
+                typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+            } else if (i0 == 1) {
+                staffInfo = (ReservationErrorQuery.StaffInfo2) new wf3(new bg3(StaffsResponseAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            } else if (i0 != 2) {
+                break;
+            } else {
+                reservation = (ReservationErrorQuery.Reservation) new wf3(new bg3(ConfigResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+        ik.a(typename, "__typename");
+        return new ReservationErrorQuery.Shop(typename, staffInfo, reservation);
+    }
+}

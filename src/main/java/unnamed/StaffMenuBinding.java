@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+/**
+ * Binding base for the cmn_salontop_staff_menu layout. Subclasses implement the variable setters,
+ * while the getters only return the stored fields.
+ */
+public abstract class StaffMenuBinding extends ViewDataBinding {
+   public final Barrier barrier;
+   public final AppCompatButton button;
+   public final ConstraintLayout contentLayout;
+   public final ConstraintLayout dealContainer;
+   public final TextView dealView;
+   public final TextView labelView;
+   public final ImageView imageView;
+   public final TextView menuView;
+   public final ConstraintLayout menuContainer;
+   public final TextView nameView;
+   public final TextView priceView;
+   public final TextView reservationView;
+   public final LinearLayoutCompat rootLayout;
+   public final TextView subtitleView;
+   public final FlexboxLayout tagsLayout;
+   public final TextView countView;
+   public final TextView titleView;
+
+   /**
+    * Bound variables. Each may be null, and a null Boolean is kept as null rather than turned into
+    * false here.
+    */
+   public Boolean isDealMaxDisplayVisible;
+   public Boolean isImageVisible;
+   public Boolean isMenuConditionVisible;
+   public Boolean isMenuPostLimitVisible;
+   public Boolean isReservationButtonVisible;
+   public MenuType3 menuType;
+   public SalonSpecialMenuItem specialMenu;
+   public SalonTopViewModel viewModel;
+
+   /**
+    * The view parameters are not in field order. menuContainer comes before the parameter named
+    * constraintLayout, which is stored in dealContainer. Callers must pass views in this parameter
+    * order.
+    */
+   public StaffMenuBinding(
+      Object bindingComponent,
+      View view,
+      int state,
+      Barrier barrier,
+      AppCompatButton button,
+      ConstraintLayout menuContainer,
+      ConstraintLayout constraintLayout,
+      FlexboxLayout tagsLayout,
+      TextView titleView,
+      TextView priceView,
+      TextView subtitleView,
+      TextView dealView,
+      TextView countView,
+      ImageView imageView,
+      TextView nameView,
+      TextView reservationView,
+      TextView menuView,
+      TextView labelView,
+      ConstraintLayout contentLayout,
+      LinearLayoutCompat rootLayout
+   ) {
+      super(bindingComponent, view, state);
+      this.barrier = barrier;
+      this.button = button;
+      this.menuContainer = menuContainer;
+      this.dealContainer = constraintLayout;
+      this.tagsLayout = tagsLayout;
+      this.titleView = titleView;
+      this.priceView = priceView;
+      this.subtitleView = subtitleView;
+      this.dealView = dealView;
+      this.countView = countView;
+      this.imageView = imageView;
+      this.nameView = nameView;
+      this.reservationView = reservationView;
+      this.menuView = menuView;
+      this.labelView = labelView;
+      this.contentLayout = contentLayout;
+      this.rootLayout = rootLayout;
+   }
+
+   @Nullable
+   public Boolean getIsDealMaxDisplayVisible() {
+      return isDealMaxDisplayVisible;
+   }
+
+   @Nullable
+   public Boolean getIsImageVisible() {
+      return isImageVisible;
+   }
+
+   @Nullable
+   public Boolean getIsMenuConditionVisible() {
+      return isMenuConditionVisible;
+   }
+
+   @Nullable
+   public Boolean getIsMenuPostLimitVisible() {
+      return isMenuPostLimitVisible;
+   }
+
+   @Nullable
+   public Boolean getIsReservationButtonVisible() {
+      return isReservationButtonVisible;
+   }
+
+   @Nullable
+   public MenuType3 getMenuType() {
+      return menuType;
+   }
+
+   @Nullable
+   public SalonSpecialMenuItem getSpecialMenu() {
+      return specialMenu;
+   }
+
+   @Nullable
+   public SalonTopViewModel getViewModel() {
+      return viewModel;
+   }
+
+   public abstract void setIsDealMaxDisplayVisible(@Nullable Boolean value);
+
+   public abstract void setIsImageVisible(@Nullable Boolean value);
+
+   public abstract void setIsMenuConditionVisible(@Nullable Boolean value);
+
+   public abstract void setIsMenuPostLimitVisible(@Nullable Boolean value);
+
+   public abstract void setIsReservationButtonVisible(@Nullable Boolean value);
+
+   public abstract void setMenuType(@Nullable MenuType3 value);
+
+   public abstract void setSpecialMenu(@Nullable SalonSpecialMenuItem value);
+
+   public abstract void setViewModel(@Nullable SalonTopViewModel value);
+
+   /**
+    * Uses the default DataBindingComponent set through DataBindingUtil.
+    */
+   public static StaffMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static StaffMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+      // The cast holds only when the layout inflates to a StaffMenuBinding. attachToParent has the
+      // same meaning as in LayoutInflater.inflate.
+      return (StaffMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cmn_salontop_staff_menu, parent, attachToParent, component);
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum StaffsResponseAdapter3 implements j5 {
+    INSTANCE;
+    /**
+     * Index 0 is __typename and 1 is staffs, and the loop below depends on this order.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "staffs");
+
+    @Override
+    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(jsonWriter, customScalarAdapters, (SalonStaffDetailsQuery.StaffInfo2) value);
+    }
+
+    @Override
+    public SalonStaffDetailsQuery.StaffInfo2 fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+        String typename = null;
+        List staffs = null;
+
+        // Any index other than 0 or 1 ends the loop. Both fields then pass through ik.a before the
+        // object is built.
+        while (true) {
+            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            if (selectName == 0) {
+                typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                break;
+            } else {
+                staffs = new cl2(new bg3(StaffAdapter.INSTANCE, false))
+                        .fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        ik.a(typename, "__typename");
+        ik.a(staffs, "staffs");
+        return new SalonStaffDetailsQuery.StaffInfo2(typename, staffs);
+    }
+
+    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonStaffDetailsQuery.StaffInfo2 value) throws IOException {
+        jsonWriter.G("__typename");
+        k5.a.toJson(jsonWriter, customScalarAdapters, value.typename);
+
+        jsonWriter.G("staffs");
+        // Staffs are written through the same adapter chain used for reading, so both directions
+        // share one element format.
+        new cl2(new bg3(StaffAdapter.INSTANCE, false))
+                .b(jsonWriter, customScalarAdapters, value.staffs);
+    }
+}

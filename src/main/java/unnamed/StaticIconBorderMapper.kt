@@ -1,0 +1,7 @@
+package unnamed
+
+object StaticIconBorderMapper {
+    fun mapOwnStyle(ownStyle: StyleWrapper<LayoutSchema.StaticIconStyle>): StyleWrapper<BorderStyle> {
+        return StyleMapper.map(ownStyle) { it.border }
+    }
+}

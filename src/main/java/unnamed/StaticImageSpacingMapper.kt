@@ -1,0 +1,7 @@
+package unnamed
+
+object StaticImageSpacingMapper {
+    fun mapOwnStyle(ownStyle: StyleWrapper<LayoutSchema.StaticImageStyle>): StyleWrapper<SpacingStyle> {
+        return StyleMapper.map(ownStyle) { it.spacing }
+    }
+}

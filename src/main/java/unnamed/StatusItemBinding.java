@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The setters are implemented by a subclass. The getters only return the m-fields, so each stays
+ * null until a setter stores a value.
+ */
+public abstract class StatusItemBinding extends ViewDataBinding {
+  public AvailabilityStatus mStatus;
+
+  public String mDate;
+
+  public String mTime;
+
+  public SalonTopViewModel mViewModel;
+
+  public Boolean mIsEnabled;
+
+  public StatusItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setStatus(@Nullable AvailabilityStatus status);
+
+  @Nullable
+  public AvailabilityStatus getStatus() {
+    return mStatus;
+  }
+
+  public abstract void setDate(@Nullable String date);
+
+  @Nullable
+  public String getDate() {
+    return mDate;
+  }
+
+  public abstract void setTime(@Nullable String time);
+
+  @Nullable
+  public String getTime() {
+    return mTime;
+  }
+
+  public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);
+
+  @Nullable
+  public SalonTopViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setIsEnabled(@Nullable Boolean isEnabled);
+
+  @Nullable
+  public Boolean getIsEnabled() {
+    return mIsEnabled;
+  }
+
+  @NonNull
+  public static StatusItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument overload, using the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static StatusItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The root may be null; the layout id is passed through unchanged.
+    return ViewDataBinding.<StatusItemBinding>inflateInternal(inflater, 2131558570, root, attachToRoot, component);
+  }
+}

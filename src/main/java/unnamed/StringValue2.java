@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringValue2 {
+   String asString();
+}

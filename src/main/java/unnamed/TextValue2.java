@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds a fixed string; toString returns it unchanged, including null.
+ */
+public class TextValue2 implements StringSource {
+
+    public String value;
+
+    public TextValue2(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String asString() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return asString();
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes one day's schedule as the four keys in RESPONSE_NAMES, in that order.
+ */
+public enum TimeSlotDayAdapter implements j5<DaySchedule> {
+    INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(
+            "__typename",
+            "date",
+            "status",
+            "timeSlots"
+    );
+
+    @Override
+    public DaySchedule fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String typeName = null;
+        Object date = null;
+        AvailabilityStatus status = null;
+        List timeSlots = null;
+        while (true) {
+            // Case numbers are positions in RESPONSE_NAMES, so reordering that list remaps fields.
+            // The loop ends only through default.
+            switch (reader.i0(RESPONSE_NAMES)) {
+                case 0: {
+                    typeName = k5.a.fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                case 1: {
+                    date = k5.g.fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                case 2: {
+                    status = ValueJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                case 3: {
+                    // toJson builds this same list wrapping again, so change both together.
+                    timeSlots = (new cl2<>(new bg3<>(TimeSlotAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                // Reached when i0 gives an index outside the list. Every field goes through ik.a
+                // before the object is built.
+                default: {
+                    ik.a(typeName, "__typename");
+                    ik.a(date, "date");
+                    ik.a(status, "status");
+                    ik.a(timeSlots, "timeSlots");
+                    return new DaySchedule(typeName, date, status, timeSlots);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, DaySchedule value) throws IOException {
+        // Always writes all four keys, in RESPONSE_NAMES order.
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, value.typeName);
+        writer.G("date");
+        k5.g.toJson(writer, customScalarAdapters, value.date);
+        writer.G("status");
+        ValueJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.status);
+        writer.G("timeSlots");
+        (new cl2<>(new bg3<>(TimeSlotAdapter.INSTANCE, false))).b(writer, customScalarAdapters, value.timeSlots);
+    }
+}

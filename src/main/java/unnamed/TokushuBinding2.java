@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three views and two bound variables. The getters only return mTokushu and mViewModel and
+ * nothing here assigns them, so a subclass's setTokushu and setViewModel must store into these
+ * fields.
+ */
+public abstract class TokushuBinding2 extends ViewDataBinding {
+    public final ImageView imageView;
+    public final TextView nameView;
+    public final TextView priceView;
+    public ShopMaxCountVariables.TokushuInfo mTokushu;
+    public SalonTopViewModel mViewModel;
+
+    public TokushuBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView imageView, TextView nameView, TextView priceView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.nameView = nameView;
+        this.priceView = priceView;
+    }
+
+    public abstract void setTokushu(@Nullable ShopMaxCountVariables.TokushuInfo tokushu);
+
+    @Nullable
+    public ShopMaxCountVariables.TokushuInfo getTokushu() {
+        return mTokushu;
+    }
+
+    public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);
+
+    @Nullable
+    public SalonTopViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Same as calling the four-argument form with DataBindingUtil.getDefaultComponent().
+     */
+    public static TokushuBinding2 inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TokushuBinding2 inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast holds only if this layout resource inflates to a TokushuBinding2. Any other
+        // binding type throws ClassCastException.
+        return (TokushuBinding2) ViewDataBinding.inflateInternal(inflater, 2131558561, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import jp.co.valvilio.beauty.android.domain.model.TokushuDetails
+
+/**
+ * fromHome is read once here, so later changes to the device preference do not affect fetches from
+ * this instance.
+ */
+class TokushuViewModel constructor(
+    private val getTokushuDetailsUseCase: TokushuDetailsProvider,
+    homeManager: BrowsingRepository,
+) : BaseViewModel3<TokushuNavigator>() {
+
+    var shopId: Int = 0
+    var tokushuId: Int = 0
+    private var fromHome: Boolean = homeManager.isDevicePreferenceEnabled()
+
+    private val uiStateFlow = stateFlowOf(TokushuDetailsScreenState())
+    val uiState: CoroutineScope2<TokushuDetailsScreenState>
+        get() = uiStateFlow.asMutableStateFlow()
+
+    private fun trackPageView() {
+        with(navigator) { trackPageEvent() }
+    }
+
+    /**
+     * shopId and tokushuId are read when this is called, so they must be set first.
+     */
+    fun getTokushuDetails() {
+        getTokushuDetailsUseCase.fetchTokushuDetails(
+            shopId = shopId, tokushuId = tokushuId, fromHome = fromHome
+        )
+            .mapLatest { outcome ->
+                when (outcome) {
+                    is ValueOutcome -> {
+                        // Null data counts as an unpublished salon (flag set, error cleared), not
+                        // as a failure.
+                        when (val tokushuDetails = outcome.data as TokushuDetails?) {
+                            null -> uiStateFlow.update {
+                                it.copy(
+                                    isLoading = false,
+                                    isUnpublishedSalon = true,
+                                    error = ""
+                                )
+                            }
+                            else -> uiStateFlow.update {
+                                // The page view is tracked only after details are stored, never on
+                                // null data or errors.
+                                it.copy(
+                                    isLoading = false,
+                                    error = "",
+                                    tokushuDetails = tokushuDetails
+                                )
+                            }.also { trackPageView() }
+                        }
+                    }
+                    is MessageOutcome -> uiStateFlow.update {
+                        it.copy(
+                            isLoading = false,
+                            error = outcome.message ?: "API Error Occurred"
+                        )
+                    }
+                    is DataOutcome -> {
+                        // Only the loading flag changes; earlier details and error stay as they
+                        // were.
+                        uiStateFlow.update { it.copy(isLoading = true) }
+                    }
+                }
+            }.shareIn(scope = viewModelScope)
+    }
+
+}

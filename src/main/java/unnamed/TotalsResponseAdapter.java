@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum TotalsResponseAdapter implements j5 {
+    INSTANCE;
+    
+    /**
+     * The list order sets the indices i0 returns: 0 is __typename, 1 is totalCount and 2 is
+     * totalEvaluation.
+     */
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "totalCount", "totalEvaluation");
+
+    @Override
+    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(writer, customScalarAdapters, (SalonTopQuery.ReviewAggregation) value);
+    }
+
+    @Override
+    public SalonTopQuery.ReviewAggregation fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+        String str = null;
+        Integer num = null;
+        Double d = null;
+        while (true) {
+            int i0 = reader.i0(RESPONSE_NAMES);
+            if (i0 == 0) {
+                str = (String) k5.a.fromJson(reader, customScalarAdapters);
+            } else if (i0 == 1) {
+                num = (Integer) k5.b.fromJson(reader, customScalarAdapters);
+            } else if (i0 != 2) {
+                ik.a(str, "__typename");
+                ik.a(num, "totalCount");
+                ik.a(d, "totalEvaluation");
+                return new SalonTopQuery.ReviewAggregation(str, num, d);
+            } else {
+                d = (Double) k5.c.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes the fields in the same order as RESPONSE_NAMES.
+     */
+    public void toJson(b92 writer, wn0 customScalarAdapters, SalonTopQuery.ReviewAggregation reviewAggregation) throws IOException {
+        writer.G("__typename");
+        k5.a.toJson(writer, customScalarAdapters, reviewAggregation.typename);
+        writer.G("totalCount");
+        k5.b.toJson(writer, customScalarAdapters, reviewAggregation.totalCount);
+        writer.G("totalEvaluation");
+        k5.c.toJson(writer, customScalarAdapters, reviewAggregation.totalEvaluation);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import jp.co.valvilio.beauty.android.common.App;
+import jp.co.valvilio.beauty.android.domain.manager.tracking.EventTracker;
+import jp.co.valvilio.beauty.android.domain.manager.tracking.FirebaseTracker;
+import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
+
+/**
+ * Factory for TrackingManager. Each get() reads all five providers and calls
+ * provideAppSchedulerProvider2 on the module.
+ */
+public final class TrackingManagerFactory2 implements ub1<TrackingManager> {
+  public final AppModule component;
+
+  public final rx3 appProvider;
+
+  public final rx3 trackingTypeProvider;
+
+  public final rx3 sessionProvider;
+
+  public final rx3 trackingConfigProvider;
+
+  public final rx3 userProvider;
+
+  public TrackingManagerFactory2(AppModule component, rx3 appProvider,
+      rx3 trackingTypeProvider, rx3 sessionProvider,
+      rx3 trackingConfigProvider, rx3 userProvider) {
+    this.component = component;
+    this.appProvider = appProvider;
+    this.trackingTypeProvider = trackingTypeProvider;
+    this.sessionProvider = sessionProvider;
+    this.trackingConfigProvider = trackingConfigProvider;
+    this.userProvider = userProvider;
+  }
+
+  public static TrackingManagerFactory2 create(AppModule component, rx3 appProvider,
+      rx3 trackingTypeProvider, rx3 sessionProvider,
+      rx3 trackingConfigProvider, rx3 userProvider) {
+    return new TrackingManagerFactory2(component, appProvider, trackingTypeProvider, sessionProvider, trackingConfigProvider, userProvider);
+  }
+
+  /**
+   * Arguments are matched by position and type, in this order: App, EventTracker, AdjustAnalytics,
+   * FirebaseTracker, PreferenceProvider. Go by type rather than parameter name when rewiring.
+   */
+  public static TrackingManager provideTrackingManager(AppModule instance, App app,
+      EventTracker trackingType, AdjustAnalytics session, FirebaseTracker trackingConfig,
+      PreferenceProvider user) {
+    return fu3.e(instance.provideAppSchedulerProvider2(app, trackingType, session, trackingConfig, user));
+  }
+
+  @Override
+  public TrackingManager get() {
+    // Each cast follows that order. A provider bound to a different type throws ClassCastException
+    // here.
+    return provideTrackingManager(component, (App) appProvider.get(), (EventTracker) trackingTypeProvider.get(), (AdjustAnalytics) sessionProvider.get(), (FirebaseTracker) trackingConfigProvider.get(), (PreferenceProvider) userProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import jp.co.valvilio.beauty.android.common.App;
+import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
+
+public abstract class TrackingViewModelProvider implements ub1 {
+    /**
+     * The cast assumes that the value passed back through fu3.e is a UrlActionResolver. Any other
+     * type throws ClassCastException here.
+     */
+    public static UrlActionResolver createViewModel( final ReservationViewModelModule viewModelModule, final App app, final TrackingManager trackingManager, final m71 eventBus, final SessionManager2 sessionManager) {
+        return (UrlActionResolver) fu3.e(viewModelModule.provideReservationViewModelFactory(app, trackingManager, eventBus, sessionManager));
+    }
+}

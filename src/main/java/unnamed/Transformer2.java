@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer2 {
+    /**
+     * Input and output are untyped Object, so callers must cast.
+     */
+    Object transform(Object object, ConverterContext ctx);
+}

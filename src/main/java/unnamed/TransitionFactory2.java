@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TransitionFactory2 {
+  DataLoader create(LoaderRegistry registries);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads __typename, then rereads the same object as a deal menu item.
+ */
+public enum TypedDataJsonAdapter implements j5<ReservationSearchWithFilterQuery.DealMenuWrapper> {
+  INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(
+      "__typename"
+  );
+
+  @Override public ReservationSearchWithFilterQuery.DealMenuWrapper fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    String typename = null;
+
+    loop:
+    while (true) {
+      switch (reader.i0(RESPONSE_NAMES)) {
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        default: break loop;
+      }
+    }
+    // Rewinds to the start of the object so ServiceItemAdapter reads it from the beginning.
+    reader.rewind();
+    SalonDealMenuItem salonDealMenuItem = ServiceItemAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+
+    // A response without __typename fails here.
+    Preconditions2.requireNonNullWithMessage(typename,"__typename");
+
+    return new ReservationSearchWithFilterQuery.DealMenuWrapper(
+      typename, salonDealMenuItem
+    );
+  }
+
+  @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationSearchWithFilterQuery.DealMenuWrapper value) throws IOException {
+    writer.G("__typename");
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+
+    // No field name is written; ServiceItemAdapter writes into the same object.
+    ServiceItemAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonDealMenuItem);
+  }
+}

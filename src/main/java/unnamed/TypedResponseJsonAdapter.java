@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads __typename, then rereads the same object as a raw JSON value.
+ */
+public enum TypedResponseJsonAdapter implements j5<ReservationErrorQuery.Availability> {
+  INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList(
+      "__typename"
+  );
+
+  @Override public ReservationErrorQuery.Availability fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    String typename = null;
+
+    loop:
+    while (true) {
+      switch (reader.i0(RESPONSE_NAMES)) {
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        default: break loop;
+      }
+    }
+    // Rewinds to the start of the object so the value adapter reads it from the beginning.
+    reader.rewind();
+    JsonValue timeSlotAvailability = JsonValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+
+    // A response without __typename fails here.
+    Preconditions2.requireNonNullWithMessage(typename,"__typename");
+
+    return new ReservationErrorQuery.Availability(
+      typename, timeSlotAvailability
+    );
+  }
+
+  @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationErrorQuery.Availability value) throws IOException {
+    writer.G("__typename");
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+
+    // No field name is written; the value adapter writes into the same object.
+    JsonValueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.timeSlotAvailability);
+  }
+}

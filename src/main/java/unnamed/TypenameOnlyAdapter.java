@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+public enum TypenameOnlyAdapter implements j5 {
+    INSTANCE;
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
+
+    @Override
+    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object value) throws IOException {
+        toJson(jsonWriter, customScalarAdapters, (SalonTopQuery.ShopAvailabilities) value);
+    }
+
+    @Override
+    public SalonTopQuery.ShopAvailabilities fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+        String typename = null;
+
+        // Only __typename is read here, and the loop stops at the first other index.
+        while (true) {
+            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            if (selectName == 0) {
+                typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                break;
+            }
+        }
+
+        // The fragment is read from the start of the same object
+        jsonReader.rewind();
+        // The fragment adapter sees the whole object again, __typename included.
+        ShopAvailabilityFragment shopAvailabilityFragment = AvailabilityResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+
+        ik.a(typename, "__typename");
+        return new SalonTopQuery.ShopAvailabilities(typename, shopAvailabilityFragment);
+    }
+
+    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonTopQuery.ShopAvailabilities value) throws IOException {
+        jsonWriter.G("__typename");
+        k5.a.toJson(jsonWriter, customScalarAdapters, value.typename);
+
+        // The fragment's fields go into the same object right after __typename, with no key of
+        // their own.
+        AvailabilityResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.shopAvailabilityFragment);
+    }
+}

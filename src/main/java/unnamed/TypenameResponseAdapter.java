@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes MenuNormalWrapper: __typename plus ProductAdapter's fields taken from the same
+ * JSON object.
+ */
+public enum TypenameResponseAdapter implements j5 {
+  INSTANCE;
+
+  private static final List<String> RESPONSE_NAMES = Arrays.asList(
+      "__typename"
+  );
+
+  @Override public void toJson(b92 writer,
+      wn0 customScalarAdapters, Object value) throws IOException {
+    toJson(writer, customScalarAdapters, (ReservationSearchWithFilterQuery.MenuNormalWrapper) value);
+  }
+
+  @Override public ReservationSearchWithFilterQuery.MenuNormalWrapper fromJson(o82 reader,
+      wn0 customScalarAdapters) throws IOException {
+    String typename = null;
+    while (true) {
+      switch (reader.i0(RESPONSE_NAMES)) {
+        case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
+        default:
+          // Rewinds so ProductAdapter parses this object from its first field rather than from
+          // where the loop stopped.
+          reader.rewind();
+
+          SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+
+
+          // Runs on typename only after ProductAdapter has read its fields.
+          ik.a(typename, "__typename");
+          return new ReservationSearchWithFilterQuery.MenuNormalWrapper(typename, salonNormalMenuItem);
+      }
+    }
+  }
+
+  public void toJson(b92 writer,
+      wn0 customScalarAdapters, ReservationSearchWithFilterQuery.MenuNormalWrapper value) throws IOException {
+    writer.G("__typename");
+    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    // Writes ProductAdapter's fields into the same object, with no nested key.
+    ProductAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonNormalMenuItem);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the URL to open and holds no other state.
+ */
+class UrlOpenEvent(val url: String)

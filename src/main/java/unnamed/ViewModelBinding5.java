@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.view_model that holds an image and the view model. Subclasses implement the
+ * setters.
+ */
+public abstract class ViewModelBinding5 extends ViewDataBinding {
+   public SalonTopQuery.Image data;
+
+   public SalonTopViewModel viewModel;
+
+   public ViewModelBinding5(Object _bindingComponent, View _root, int _localFieldCount) {
+      super(_bindingComponent, _root, _localFieldCount);
+   }
+
+   public abstract void setData(@Nullable SalonTopQuery.Image data);
+
+   @Nullable
+   public SalonTopQuery.Image getData() {
+      return this.data;
+   }
+
+   public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);
+
+   @Nullable public SalonTopViewModel getViewModel() {
+      return this.viewModel;
+   }
+
+   public static ViewModelBinding5 inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+      // Uses the default binding component from DataBindingUtil.
+      return inflateWithComponent(inflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
+   }
+
+   public static ViewModelBinding5 inflateWithComponent(LayoutInflater inflater, ViewGroup container,
+                                                        boolean attachToRoot, Object component) {
+      // The cast fails if R.layout.view_model is not bound to this class.
+      return (ViewModelBinding5)inflateInternal(inflater, R.layout.view_model, container, attachToRoot, component);
+   }
+}

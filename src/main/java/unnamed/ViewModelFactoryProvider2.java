@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import jp.co.valvilio.beauty.android.common.App;
+import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
+
+/**
+ * Holds the static provider for the ViewModelProvider.Factory.
+ */
+public abstract class ViewModelFactoryProvider2 implements ValueSupplier<ViewModelProvider.Factory> {
+    public static ViewModelProvider.Factory createViewModelFactory(ViewModelFactoryProvider viewModelFactoryProvider, App app, BrowsingRepository browsingRepository, ShopDataRepository shopDataRepository, TrackingManager trackingManager, AuthSessionHelper authSessionHelper) {
+        // The factory's result passes through fu3.e before the cast.
+        return (ViewModelProvider.Factory) fu3.e(viewModelFactoryProvider.createViewModelFactory(app, browsingRepository, shopDataRepository, trackingManager, authSessionHelper));
+    }
+}

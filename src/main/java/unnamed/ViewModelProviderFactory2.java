@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Despite its name, this factory yields a SyncManager built by the module.
+ */
+public final class ViewModelProviderFactory2 implements ub1 {
+    public final AppModule module;
+
+    public final rx3 serviceLocatorProvider;
+
+    public final rx3 databaseProviderProvider;
+
+    public final rx3 sessionManagerProvider;
+
+    public ViewModelProviderFactory2(AppModule module, rx3 serviceLocatorProvider,
+            rx3 databaseProviderProvider, rx3 sessionManagerProvider) {
+        this.module = module;
+        this.serviceLocatorProvider = serviceLocatorProvider;
+        this.databaseProviderProvider = databaseProviderProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
+
+    @Override
+    public SyncManager get() {
+        // Each call to get() resolves all three providers in this order and asks the module again.
+        // A provider returning another type fails the cast.
+        return provideViewModel(module, (ServiceLocator) serviceLocatorProvider.get(),
+                (DatabaseProvider) databaseProviderProvider.get(),
+                (SessionManager2) sessionManagerProvider.get());
+    }
+
+    public static ViewModelProviderFactory2 create(AppModule module,
+            rx3 serviceLocatorProvider, rx3 databaseProviderProvider,
+            rx3 sessionManagerProvider) {
+        return new ViewModelProviderFactory2(module, serviceLocatorProvider, databaseProviderProvider,
+                sessionManagerProvider);
+    }
+
+    /**
+     * Static, so it can build the SyncManager without a factory instance.
+     */
+    public static SyncManager provideViewModel(AppModule instance, ServiceLocator serviceLocator,
+            DatabaseProvider databaseProvider, SessionManager2 sessionManager) {
+        return (SyncManager) fu3.e(instance.provideSyncManager(serviceLocator, databaseProvider, sessionManager));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Contract keyed by String name; b returns the values for one name as a List.
+ */
+public interface ft5 {
+    Set a();
+
+    List b(String name);
+
+    void c(String name, Iterable values);
+
+    void clear();
+
+    void d(et5 source);
+
+    void e(String name, String value);
+
+    boolean getCaseInsensitiveName();
+
+    boolean isEmpty();
+
+    Set names();
+
+    void set(String name, String value);
+}
