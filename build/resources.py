@@ -1,0 +1,128 @@
+#!/usr/bin/env python3
+"""Compiles the app's resources with Debian's aapt, merged with the libraries' own res/ folders.
+
+Usage: resources.py <project dir> <target dir>
+
+The libraries' resources pass through a small filter first, since this aapt is the old one and its
+framework is API 29: qualifier folders above -v29 are dropped, <id name="x"/> becomes
+<item type="id" name="x"/>, @macro/ references are expanded, android:lStar is dropped, android:
+attrs in declare-styleable lose their format (and repeats), and @id/ in layouts becomes @+id/.
+
+Writes: R.java for the app package and every package in build/r-packages.txt and every library
+package that has an R.txt (target/generated-sources/r), the resource apk (target/resources.ap_),
+and Robolectric's test_config.properties (target/test-classes/com/android/tools/).
+"""
+import glob, os, re, shutil, subprocess, sys
+
+project, target = sys.argv[1], sys.argv[2]
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+APP_PACKAGE = 'jp.co.valvilio.beauty.android'
+
+
+def manifest_package(path):
+    m = re.search(r'package="([^"]+)"', open(path, encoding='utf-8').read())
+    return m.group(1) if m else None
+
+
+def filter_values(text, macros):
+    text = re.sub(r'<id\s+name="([^"]+)"\s*(/>|>\s*</id>)', r'<item type="id" name="\1"/>', text)
+    text = re.sub(r'<macro\s+name="[^"]+"\s*>[^<]*</macro>', '', text)
+    text = re.sub(r'<attr\s+name="android:lStar"\s*/>', '', text)
+    text = re.sub(r'<dimen\s+name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+    text = re.sub(r'<item\s+name="android:lStar">[^<]*</item>', '', text)
+
+    def styleable(m):
+        seen, out = set(), []
+        for line in m.group(0).split('\n'):
+            a = re.search(r'<attr\b[^>]*\bname="([^"]+)"', line)
+            if a and line.rstrip().endswith('/>'):
+                if a.group(1) in seen:
+                    continue
+                seen.add(a.group(1))
+                if a.group(1).startswith('android:'):
+                    line = re.sub(r'\s+format="[^"]*"', '', line)
+            out.append(line)
+        return '\n'.join(out)
+    text = re.sub(r'<declare-styleable\b.*?</declare-styleable>', styleable, text, flags=re.S)
+    return text
+
+
+def filter_library(src, dst):
+    macros = {}
+    for f in glob.glob(os.path.join(src, 'values*', '*.xml')):
+        for n, v in re.findall(r'<macro\s+name="([^"]+)"\s*>([^<]*)</macro>', open(f, encoding='utf-8').read()):
+            macros[n] = v.strip()
+    for folder in sorted(os.listdir(src)):
+        v = re.search(r'-v(\d+)$', folder)
+        if v and int(v.group(1)) > 29:
+            continue
+        for name in os.listdir(os.path.join(src, folder)):
+            path = os.path.join(src, folder, name)
+            out = os.path.join(dst, folder, name)
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            if not name.endswith('.xml'):
+                shutil.copyfile(path, out)
+                continue
+            text = open(path, encoding='utf-8').read()
+            for _ in range(3):
+                text = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), text)
+            if folder.startswith('values'):
+                text = filter_values(text, macros)
+            text = re.sub(r'\s+android:lStar="[^"]*"', '', text)
+            if folder.startswith('layout'):
+                text = text.replace('"@id/', '"@+id/')
+            open(out, 'w', encoding='utf-8').write(text)
+
+
+def main():
+    res_dirs, packages = [], set()
+    stamp_root = os.path.join(target, 'aar-res')
+    for aar in sorted(glob.glob(os.path.join(target, 'aar', 'main', '*'))):
+        manifest = os.path.join(aar, 'AndroidManifest.xml')
+        if not os.path.isfile(manifest):
+            continue
+        pkg = manifest_package(manifest)
+        rtxt = os.path.join(aar, 'R.txt')
+        if pkg and os.path.isfile(rtxt) and os.path.getsize(rtxt) > 0:
+            packages.add(pkg)
+        res = os.path.join(aar, 'res')
+        if os.path.isdir(res) and os.listdir(res):
+            dst = os.path.join(stamp_root, os.path.basename(aar))
+            if not os.path.isdir(dst):
+                filter_library(res, dst + '.tmp')
+                os.rename(dst + '.tmp', dst)
+            res_dirs.append(dst)
+    extra = os.path.join(project, 'build', 'r-packages.txt')
+    if os.path.isfile(extra):
+        packages |= {l.strip() for l in open(extra) if l.strip() and not l.startswith('#')}
+    packages.discard(APP_PACKAGE)
+
+    r_src = os.path.join(target, 'generated-sources', 'r')
+    shutil.rmtree(r_src, ignore_errors=True)
+    os.makedirs(r_src)
+    apk = os.path.join(target, 'resources.ap_')
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(project, 'src', 'main', 'AndroidManifest.xml'),
+           '-I', FRAMEWORK, '-J', r_src, '-F', apk,
+           '-S', os.path.join(project, 'src', 'main', 'res')]
+    for d in res_dirs:
+        cmd += ['-S', d]
+    assets = os.path.join(project, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    cmd += ['--extra-packages', ':'.join(sorted(packages))]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit(r.returncode)
+
+    cfg = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(cfg, exist_ok=True)
+    with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
+        f.write('android_merged_manifest=%s\n' % os.path.join(project, 'src', 'main', 'AndroidManifest.xml'))
+        f.write('android_resource_apk=%s\n' % apk)
+        f.write('android_merged_assets=%s\n' % assets)
+        f.write('android_custom_package=%s\n' % APP_PACKAGE)
+
+
+main()
