@@ -9,11 +9,11 @@ import r10.one.auth.session.getSessionUpdated
 
 internal class AuthSessionManager(
     private val context: Context,
-    private val authConfigProvider: AuthConfigProvider,
-    private val iAuthSessionProvider: AuthSessionProvider
+    private val authConfigProvider: AuthConfig,
+    private val iAuthSessionProvider: SessionMediator
 ) : AuthProvider {
 
-    override fun isAuthIntent(intent: Intent?): Boolean =
+    override fun isValidAuthIntent(intent: Intent?): Boolean =
         intent.let {
             // A null intent is never an auth intent; otherwise a pending session or a
             // session-updated marker makes it one.
@@ -21,17 +21,17 @@ internal class AuthSessionManager(
                     it.getSessionUpdated())
         }
 
-    override fun isLoginCompletedIntent(intent: Intent?): Boolean =
+    override fun isAuthCallbackIntent(intent: Intent?): Boolean =
         intent?.extras?.getString("r10.one.auth.event").let { it == "login_completed" }
 
-    override fun isLegacyVersion(): Boolean {
+    override fun isMediationEnabled(): Boolean {
         // Only this exact version code counts as legacy.
         return authConfigProvider.versionCode == 372
     }
 
-    override suspend fun reapLegacyCredentials() = LegacyCredential.Companion.reap(context)
+    override suspend fun fetchCredential() = LegacyCredential.Companion.reap(context)
 
-    override fun isSessionValid(): Boolean {
+    override fun isLoggedIn(): Boolean {
         // Having no session counts as invalid, not as an error.
         return iAuthSessionProvider.sessionProvider.session?.valid ?: false
     }

@@ -3,6 +3,7 @@ package unnamed
 import jp.co.valvilio.beauty.android.domain.model.BackendAccessToken
 import jp.co.valvilio.beauty.android.domain.model.PointAccessToken
 import jp.co.valvilio.beauty.android.domain.model.RewardsAccessToken
+import kotlinx.coroutines.CoroutineScope
 import r10.one.auth.providers.artifacts
 import r10.one.auth.session.SessionMediationOptions
 
@@ -15,19 +16,19 @@ class AuthTokenRepository(
      * Returns null when the exchange-token artifact cannot be obtained, because the result is
      * unwrapped with getOrNull.
      */
-    override suspend fun getExchangeArtifact(sessionMediationOptions: SessionMediationOptions) =
+    override suspend fun getToken(sessionMediationOptions: SessionMediationOptions) =
         authSessionProvider.sessionProvider
             .artifacts
             .exchangeToken {
                 // The token is requested for the configured API audience and exchange scope, so
                 // both values must be set in the auth config.
                 setAudience(authConfigProvider.rbAPICAudience)
-                setScope(authConfigProvider.scopeSetExchangeToken)
+                setScope(authConfigProvider.getScopeSetExchangeToken())
             }.provider().artifact(sessionMediationOptions).getOrNull()
 
-    override suspend fun getPointAccessToken(
+    override suspend fun fetchPointToken(
         authCode: String?,
-        requestScope: RequestScope
+        requestScope: CoroutineScope
     ): PointAccessToken? {
         // A null or empty auth code returns null without creating a request. A null response also
         // yields null.
@@ -37,9 +38,9 @@ class AuthTokenRepository(
         }
     }
 
-    override suspend fun getBackendAccessToken(
+    override suspend fun fetchBackendToken(
         authCode: String?,
-        requestScope: RequestScope
+        requestScope: CoroutineScope
     ): BackendAccessToken? {
         return if (authCode.isNullOrEmpty()) null
         else iApiDataSource.createRequest(requestScope).backendAccessToken(authCode)?.let {
@@ -47,9 +48,9 @@ class AuthTokenRepository(
         }
     }
 
-    override suspend fun getRewardsAccessToken(
+    override suspend fun fetchAccessToken(
         authCode: String?,
-        requestScope: RequestScope
+        requestScope: CoroutineScope
     ): RewardsAccessToken? {
         return if (authCode.isNullOrEmpty()) null
         else iApiDataSource.createRequest(requestScope).rewardsAccessToken(authCode)?.let {

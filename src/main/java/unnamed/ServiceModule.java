@@ -11,18 +11,18 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
  */
 public class ServiceModule {
 
-public AppConfig createStore() {
-    return new AppConfig();
+public AuthConfig createStore() {
+    return new AuthConfig();
 }
 /**
  * The store and session mediator passed here are used as given. Pass the same instances as to the
  * other methods if the objects are meant to share state.
  */
-public AuthProvider createEventSender(final App application, final AppConfig store,
+public AuthProvider createEventSender(final App application, final AuthConfig store,
                                              final SessionMediator sessionMediator) {
     return new AuthSessionManager(application, store, sessionMediator);
 }
-public SessionMediator createEventReceiver(final App application, final AppConfig store) {
+public SessionMediator createEventReceiver(final App application, final AuthConfig store) {
     return new SessionManager(application, store);
 }
 public CookieManager createCookieManager() {
@@ -32,12 +32,12 @@ public CookieManager createCookieManager() {
 /**
  * Wraps the WebView cookie manager together with the same store and session mediator.
  */
-public CookieAuthService createCookieSyncer(final CookieManager cookieManager, final AppConfig store,
+public CookieAuthService createCookieSyncer(final CookieManager cookieManager, final AuthConfig store,
                                                  final SessionMediator sessionMediator) {
     return new WebCookieStore(cookieManager, store, sessionMediator);
 }
 
-public TokenProvider createSessionRepository(final AppConfig store, final SessionMediator sessionMediator,
+public TokenProvider createSessionRepository(final AuthConfig store, final SessionMediator sessionMediator,
                                                     final ServiceLocator serviceLocator) {
     return new AuthTokenRepository(store, sessionMediator, serviceLocator);
 }

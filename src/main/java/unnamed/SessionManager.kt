@@ -14,7 +14,7 @@ import r10.one.auth.session.sessionContainer
  */
 class SessionManager(
     context: Context,
-    private val authConfigProvider: RakutenConfig
+    private val authConfigProvider: AuthConfig
 ) : SessionMediator {
 
     /**
@@ -36,10 +36,10 @@ class SessionManager(
      */
     init {
         val request = SessionRequestBuilder().apply {
-            scope = authConfigProvider.scopeSetSessionRequest
+            scope = authConfigProvider.getScopeSetSessionRequest()
         }.build()
 
-        sessionProvider = client.sessionContainer(request)
+        sessionProvider = sessionContainer(client, request)
     }
 
     /**
@@ -48,7 +48,7 @@ class SessionManager(
      */
     override fun applyCredential(rbLegacyCredential: LegacyCredential) {
         val request = SessionRequestBuilder().apply {
-            scope = authConfigProvider.scopeSetSessionRequest
+            scope = authConfigProvider.getScopeSetSessionRequest()
 
             legacyCredential {
                 userId = rbLegacyCredential.userId
@@ -56,7 +56,7 @@ class SessionManager(
             }
         }.build()
 
-        sessionProvider = client.sessionContainer(request)
+        sessionProvider = sessionContainer(client, request)
     }
 
     /**

@@ -4,12 +4,12 @@ import android.webkit.CookieManager
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import r10.one.auth.providers.LegacyCookieProvider
-import r10.one.auth.providers.getArtifacts
+import r10.one.auth.providers.artifacts
 import r10.one.auth.session.SessionMediationOptions
 
 class WebCookieStore(
     private val cookieManager: CookieManager,
-    private val authConfigProvider: AuthConfigProvider,
+    private val authConfigProvider: AuthConfig,
     private val authSessionProvider: SessionMediator
 ) : CookieAuthService {
 
@@ -41,7 +41,7 @@ class WebCookieStore(
     }
 
     override fun getCookieProvider(): LegacyCookieProvider {
-        return authSessionProvider.sessionProvider().getArtifacts().legacyCookies(
+        return authSessionProvider.sessionProvider.artifacts.legacyCookies(
             authConfigProvider.rbOmniServiceId,
             authConfigProvider.pointClubServiceId
         )

@@ -1,6 +1,6 @@
 package r10.one.auth
 
-import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -14,13 +14,14 @@ class ArtifactRequest {
     /**
      * A serializer set on the specification takes precedence over the reified one.
      */
-    inline fun <reified T> add(specification: ArtifactSpecification<T>) {
+    inline fun <reified T : Any> add(specification: ArtifactSpecification<T>) {
         add(specification.serializer ?: serializer<T>(), specification)
     }
 
     // Specifications allowing siblings are gathered into arrays; others replace any earlier entry.
-    fun <T> add(serializer: KSerializer<T>, specification: ArtifactSpecification<T>) {
-        val json = JsonKeys.ignoreUnknownKeys.d(serializer, specification.configuration)
+    fun <T : Any> add(serializer: SerializationStrategy<*>, specification: ArtifactSpecification<T>) {
+        @Suppress("UNCHECKED_CAST")
+        val json = JsonKeys.ignoreUnknownKeys.encodeToJsonElement(serializer as SerializationStrategy<T>, specification.configuration)
 
         if (specification.allowSiblings) collections.getOrPut(specification.identifier) { mutableListOf() }.add(json)
         else singles[specification.identifier] = json
@@ -35,7 +36,7 @@ class ArtifactRequest {
     /**
      * Lets `+spec` stand for add(spec) inside a receiver block.
      */
-    inline operator fun <reified T> ArtifactSpecification<T>.unaryPlus() {
+    inline operator fun <reified T : Any> ArtifactSpecification<T>.unaryPlus() {
         add(this)
     }
 }

@@ -105,3 +105,14 @@ internal class AuthenticationHelper {
         sdkCompletionPendingIntent.send(activity, 0, responseData)
     }
 }
+
+/**
+ * The longest time since the user's last login that the login page may accept without asking
+ * again, from the app's "r10.one.auth.max_age" meta-data (a year when unset).
+ */
+private fun getMaxAge(context: Context): Int {
+    val metaData = context.packageManager
+        .getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
+        .metaData
+    return metaData?.getInt("r10.one.auth.max_age", 365 * 24 * 3600) ?: 365 * 24 * 3600
+}

@@ -4,14 +4,14 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import r10.one.auth.internal.parse
 import r10.one.auth.network.throwIfError
-import unnamed.Dispatchers
-import unnamed.HttpClient
-import unnamed.HttpMethod
-import unnamed.HttpRequestBuilder
-import unnamed.HttpStatement
-import unnamed.b
-import unnamed.url
-import unnamed.withContext
+import kotlinx.coroutines.Dispatchers
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText as b
+import io.ktor.client.request.url
+import kotlinx.coroutines.withContext
 
 /**
  * Configuration information from the CAT service.

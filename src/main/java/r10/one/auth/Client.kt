@@ -3,7 +3,7 @@ package r10.one.auth
 import androidx.fragment.app.FragmentActivity
 import r10.one.auth.annotations.InternalIdSdkApi
 import r10.one.auth.internal.coroutines.BackgroundJobScope
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Constructs sessions.

@@ -29,17 +29,17 @@ import r10.one.auth.internal.openid.authorization.AuthorizationResponse
 import r10.one.auth.internal.openid.authorization.Clock
 import r10.one.auth.internal.openid.authorization.SystemClock
 import r10.one.auth.network.throwIfError
-import unnamed.aw1
-import unnamed.ev1
-import unnamed.fx1
-import unnamed.jw1
-import unnamed.ll0
-import unnamed.n62
-import unnamed.nx1
-import unnamed.px1
-import unnamed.tj4
-import unnamed.uw1
-import unnamed.xw1
+import io.ktor.http.HttpHeaders
+import io.ktor.client.HttpClient as ev1
+import io.ktor.client.statement.HttpResponse as fx1
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CoroutineScope as ll0
+import kotlinx.serialization.json.Json
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.isSuccess
+import io.ktor.client.plugins.ResponseException as tj4
+import io.ktor.client.request.HttpRequestBuilder as uw1
+import io.ktor.client.request.url
 
 public class DefaultClient public constructor(
     context: Context,
@@ -56,9 +56,9 @@ public class DefaultClient public constructor(
     private val storedSessionRefreshTtlPercentage = storedSessionRefreshTtlPercentage
     private val serviceConfigurationFetcher =
         BackgroundFetcher(
-            identifier = "service configuration",
-            scope = coroutineScope,
-            fetchOp = { serviceConfigurationProvider.fetch() },
+            resourceName = "service configuration",
+            coroutineScope = coroutineScope,
+            provider = { serviceConfigurationProvider.get() },
         )
     private val storage: Storage =
         if (securityPolicy.persistenceDisabledForTesting) {
@@ -153,7 +153,7 @@ public class DefaultClient public constructor(
             // All three values must exist. Otherwise the message lists the missing ones in order,
             // e.g. "idToken, kid" when only the refresh token was found.
             if (encodedRefreshToken != null && idTokenValue != null && kid != null) {
-                val refreshToken = JsonKeys.ignoreUnknownKeys.b(Token.serializer(), encodedRefreshToken)
+                val refreshToken = JsonKeys.ignoreUnknownKeys.decodeFromString(Token.serializer(), encodedRefreshToken)
                 val idToken = IDToken(idTokenValue)
                 return SessionImpl(
                     context,
@@ -165,7 +165,7 @@ public class DefaultClient public constructor(
                     sessionStore,
                     clientId,
                     kid = kid,
-                    metadata = newestMetadata,
+                    sessionMetadata = newestMetadata,
                     coroutineScope = coroutineScope,
                     httpClient = httpClient,
                 )
@@ -214,12 +214,12 @@ public class DefaultClient public constructor(
             pendingSession.request.federatedToken?.identifier(SessionMetadata.CLAIMS_FOR_FEDERATED_TOKEN_HMAC, metadataKey),
             clock.currentTimeMillis,
         )
-        storage.save(metadata.refreshTokenKey(), JsonKeys.ignoreUnknownKeys.a(Token.serializer(), pendingSession.refreshToken))
+        storage.save(metadata.refreshTokenKey(), JsonKeys.ignoreUnknownKeys.encodeToString(Token.serializer(), pendingSession.refreshToken))
         storage.save(metadata.idTokenKey(), pendingSession.idToken)
         storage.save(metadata.kidKey(), pendingSession.kid)
         // The metadata entry is saved after the three values whose keys it derives, and idle
         // sessions are invalidated only once the new session is fully stored.
-        storage.save(metadata.metadataKey(), JsonKeys.ignoreUnknownKeys.a(SessionMetadata.serializer(), metadata))
+        storage.save(metadata.metadataKey(), JsonKeys.ignoreUnknownKeys.encodeToString(SessionMetadata.serializer(), metadata))
         storage.invalidateIdleSessions(clientId, keyStore, pendingSession, context)
         return metadata
     }
@@ -266,7 +266,7 @@ public class DefaultClient public constructor(
             storage,
             clientId,
             kid = pendingSession.kid,
-            metadata = metadata,
+            sessionMetadata = metadata,
             coroutineScope = coroutineScope,
             httpClient = httpClient,
         )
@@ -294,7 +294,7 @@ public class DefaultClient public constructor(
             putParcelable("key_pending_intent", options.complete)
             // The request is stored as JSON so TokenRequestService can rebuild it from the intent
             // extras.
-            putString("json", n62.d.a(SessionRequest.serializer(), request))
+            putString("json", Json.encodeToString(SessionRequest.serializer(), request))
         }
 
         serviceCallbackIntent.putExtras(pendingBundle)
@@ -322,14 +322,14 @@ public class DefaultClient public constructor(
             // Don't show custom tabs, just fire off a request and finish authentication
             try {
                 val requestBuilder = uw1()
-                xw1.b(requestBuilder, authRequest.toString())
-                requestBuilder.method = jw1.b.get
-                val prompt_none_response: fx1 = nx1(requestBuilder, httpClient).c()
+                requestBuilder.url(authRequest.toString())
+                requestBuilder.method = HttpMethod.Get
+                val prompt_none_response: fx1 = HttpStatement(requestBuilder, httpClient).execute()
                 // With prompt=none, the server answers the GET with a redirect whose Location
                 // carries either the code or an error. A success status or a 302 is read the same
                 // way, and any other status goes to throwIfError.
-                if (px1.b(prompt_none_response.status) || prompt_none_response.status.value == 302) {
-                    val locationUri = prompt_none_response.headers.get(aw1.a.location)
+                if (prompt_none_response.status.isSuccess() || prompt_none_response.status.value == 302) {
+                    val locationUri = prompt_none_response.headers[HttpHeaders.Location]
                     if (locationUri == null) {
                         throw InvalidServerResponseError(
                             debugMessage = "Missing location header in server response",
@@ -357,7 +357,7 @@ public class DefaultClient public constructor(
                 // Everything else is rethrown unchanged, including InvalidServerResponseError from
                 // above.
                 if (e is tj4 && e.response.status.value != 302) {
-                    throw fromKtorError(e)
+                    throw e.fromKtorError()
                 } else {
                     throw e
                 }

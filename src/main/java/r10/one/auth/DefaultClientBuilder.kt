@@ -1,7 +1,8 @@
 package r10.one.auth
 
 import android.content.Context
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpResponseValidator
 import java.io.IOException
 import r10.one.auth.annotations.InternalIdSdkApi
@@ -10,7 +11,6 @@ import r10.one.auth.internal.AndroidKeystore
 import r10.one.auth.internal.SDKKeyStore
 import r10.one.auth.network.jsonContent
 import r10.one.auth.network.retryOnNetworkError
-import unnamed.ug3
 
 /**
  * Constructs the SDK Client
@@ -45,13 +45,13 @@ public class DefaultClientBuilder {
         // Reading clientId throws if it was never assigned. An omitted httpClient or keystore
         // falls back to the shared defaults.
         return DefaultClient(
-            appContext = context,
+            context = context,
             clientId = clientId,
-            thresholdPercent = storedSessionRefreshTtlPercentage,
-            serviceConfiguration = serviceUrl,
+            storedSessionRefreshTtlPercentage = storedSessionRefreshTtlPercentage,
+            serviceConfigurationProvider = serviceUrl,
             securityPolicy = _securityPolicy,
             httpClient = httpClient ?: defaultHttpClient,
-            store = keystore ?: AndroidKeystore,
+            keyStore = keystore ?: AndroidKeystore,
         )
     }
 
@@ -94,7 +94,7 @@ public class DefaultClientBuilder {
          * httpClient.
          */
         public val defaultHttpClient: HttpClient by lazy {
-            HttpClient(ug3.a) {
+            HttpClient(OkHttp) {
                 jsonContent()
                 HttpResponseValidator {
                     handleResponseExceptionWithRequest { exception, _ ->

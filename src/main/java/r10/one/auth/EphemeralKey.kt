@@ -143,3 +143,5 @@ internal class EphemeralKey(
         )
     }
 }
+
+private val EMPTY_BYTE_ARRAY = ByteArray(0)

@@ -2,7 +2,7 @@ package r10.one.auth
 
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.ResponseException
-import unnamed.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import java.net.SocketTimeoutException
 import unnamed.ValidationException
 
@@ -26,6 +26,9 @@ internal fun Exception.fromDiscoveryError(baseUrl: String): Exception =
         else -> this
     }
 
+@JvmName("fromDiscoveryErrorOf")
+internal fun fromDiscoveryError(e: Exception, baseUrl: String): Exception = e.fromDiscoveryError(baseUrl)
+
 internal fun ResponseException.fromKtorError(): Exception =
     when (this.response.status) {
         // 401 and 403 both mean an invalid session; other unmatched statuses become ServerError
@@ -38,3 +41,8 @@ internal fun ResponseException.fromKtorError(): Exception =
             TooManyAttemptsError(cause = this)
         else -> ServerError(this.response.status.value, this)
     }
+
+/**
+ * The base of every error the SDK reports.
+ */
+public open class Error(message: String, cause: Throwable? = null) : Exception(message, cause)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import r10.one.auth.internal.ServiceConfigurationDocumentModel
 import r10.one.auth.internal.coroutines.BackgroundJobScope
-import unnamed.ev1
+import io.ktor.client.HttpClient as ev1
 
 public interface ServiceConfiguration {
 
@@ -65,7 +65,7 @@ public interface ServiceConfiguration {
                     it is ServiceConfigurationDocumentModel
                 }?.apply {
                     this as ServiceConfigurationDocumentModel
-                    setCatConfiguration(cachedCatConfiguration)
+                    catConfiguration = cachedCatConfiguration
                     // Launches the refresh and returns at once, so the caller gets the cached
                     // value without waiting.
                     updateCachedConfig(
@@ -99,7 +99,7 @@ public interface ServiceConfiguration {
                     httpClient
                 )
                 if (config is ServiceConfigurationDocumentModel) {
-                    config.setCatConfiguration(catConfiguration)
+                    config.catConfiguration = catConfiguration
                 }
             }
         }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.withContext
 import r10.one.auth.internal.ServiceConfigurationDocumentModel
 import r10.one.auth.internal.parse
 import r10.one.auth.network.throwIfError
-import unnamed.HttpClient
-import unnamed.HttpMethod
-import unnamed.HttpRequestBuilder
-import unnamed.HttpStatement
-import unnamed.b
-import unnamed.url
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText as b
+import io.ktor.client.request.url
 
 sealed class ServiceConfigurationProvider {
     data class Wrapped(val configuration: ServiceConfiguration) : ServiceConfigurationProvider() {

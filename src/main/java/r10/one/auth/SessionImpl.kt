@@ -1,17 +1,17 @@
 package r10.one.auth
 
 import android.content.Context
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import unnamed.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import unnamed.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.parameters
 import kotlinx.coroutines.CoroutineScope
@@ -213,9 +213,9 @@ class SessionImpl internal constructor(
             val headerValue = EphemeralKey(ephemeralKeyPair)
                 .getSignature(
                     clientId = clientId,
-                    bodyType = ContentType.Application.Json.toString(),
-                    requestBody = bodyJson.toString(),
-                    tokenAuthority = getTokenAuthority()
+                    contentType = ContentType.Application.Json.toString(),
+                    httpRequestBody = bodyJson.toString(),
+                    url = getTokenAuthority()
                 )
 
             val response: HttpResponse = httpClient.post(getTokenAuthority()) {
@@ -227,7 +227,7 @@ class SessionImpl internal constructor(
             return@withContext response
                 .throwIfError()
                 .bodyAsText()
-                .let { text -> ArtifactResponse.fromJson(jsonObjectAsString = text, responseFor = request) }
+                .let { text -> ArtifactResponse.fromJson(json = text, artifactRequest = request) }
                 .also { artifactResponse ->
                     val missedRequestedArtifacts = requestedArtifacts.keys - artifactResponse.artifacts.keys
                     if (missedRequestedArtifacts.isNotEmpty()) {
@@ -253,9 +253,9 @@ class SessionImpl internal constructor(
                             ?: "Access denied for requested artifacts, Please verify client configuration in CAT or Omni"
                     )
 
-                    HttpStatusCode.RequestTimeout -> throw TimeoutError(wrapped = e)
-                    HttpStatusCode.TooManyRequests -> throw TooManyAttemptsError(wrapped = e)
-                    else -> throw ServerError(statusCode = e.response.status.value, networkError = e.cause)
+                    HttpStatusCode.RequestTimeout -> throw TimeoutError(cause = e)
+                    HttpStatusCode.TooManyRequests -> throw TooManyAttemptsError(cause = e)
+                    else -> throw ServerError(statusCode = e.response.status.value, cause = e.cause)
                 }
 
             } else if (e is SerializationException) {
@@ -322,7 +322,7 @@ class SessionImpl internal constructor(
 
         try {
             async {
-                val endpoint = serviceConfiguration.revocationEndpoint
+                val endpoint = serviceConfiguration.revocationEndpoint!!
                 httpClient.submitForm(
                     url = endpoint,
                     formParameters = parameters {
@@ -356,8 +356,8 @@ class SessionImpl internal constructor(
             // time is newer than the stored token.
             sessionMetadata.updateRefreshedTime(SystemClock.INSTANCE)
             val metadataKey = sessionMetadata.metadataKey()
-            sessionStore.save(metadataKey, JsonKeys.ignoreUnknownKeys.encodeToJsonElement(SessionMetadata.serializer(), sessionMetadata))
-            sessionStore.save(sessionMetadata.refreshTokenKey(), JsonKeys.ignoreUnknownKeys.encodeToJsonElement(Token.serializer(), newRefreshToken))
+            sessionStore.save(metadataKey, JsonKeys.ignoreUnknownKeys.encodeToString(SessionMetadata.serializer(), sessionMetadata))
+            sessionStore.save(sessionMetadata.refreshTokenKey(), JsonKeys.ignoreUnknownKeys.encodeToString(Token.serializer(), newRefreshToken))
         }
     }
 

@@ -98,3 +98,5 @@ class SessionMetadata(
                 )
     }
 }
+
+private fun identifier(token: IDToken, claims: Set<StandardClaim>, key: Key): String = token.identifier(claims, key)

@@ -14,16 +14,16 @@ import r10.one.auth.fetchers.TokenPurpose
 import r10.one.auth.fetchers.describeToken
 import r10.one.auth.internal.resolvePath
 import r10.one.auth.network.throwIfError
-import unnamed.HttpClient
-import unnamed.HttpHeaders
-import unnamed.ContentType
-import unnamed.HttpMethod
-import unnamed.HttpRequestBuilder
-import unnamed.HttpStatement
-import unnamed.bodyAsText
-import unnamed.contentType
-import unnamed.header
-import unnamed.url
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpHeaders
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.contentType
+import io.ktor.client.request.header
+import io.ktor.client.request.url
 
 /**
  * `TokenFetcher` for API-C access tokens.

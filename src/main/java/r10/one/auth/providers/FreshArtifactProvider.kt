@@ -68,7 +68,7 @@ public abstract class FreshArtifactProvider<A : ExpiringArtifact, F : ArtifactFe
         INVALIDATE,
     }
 
-    private sealed class ArtifactStateChangeRequest {
+    internal sealed class ArtifactStateChangeRequest {
         abstract val mediation: SessionMediationOptions;
         object UpdateIfNeeded : ArtifactStateChangeRequest() {
             override val mediation: SessionMediationOptions

@@ -1,12 +1,12 @@
 package r10.one.auth.rae
 
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
-import unnamed.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -105,8 +105,8 @@ internal class AdapterImpl(
                         message = e.response.bodyAsText()
                     )
                     else -> throw InvalidServerResponseError(
-                        message = e.response.bodyAsText(),
-                        cause = e
+                        e.response.bodyAsText(),
+                        e
                     )
                 }
             } else if (e is SerializationException){

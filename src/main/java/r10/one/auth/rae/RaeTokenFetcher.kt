@@ -1,6 +1,6 @@
 package r10.one.auth.rae
 
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.request.accept
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -79,7 +79,7 @@ public class RaeTokenFetcher private constructor(
             val exchangeTokenSpecification = exchangeToken {
                 // The RA cookie is requested alongside the exchange token so it can be replayed
                 val raCookieSpecification = raCookie {
-                    this.session = configuration.service
+                    this.service = configuration.service
                 }
                 // Qualified so the cookie is added to the outer artifacts request, not to the
                 // exchangeToken receiver.
@@ -111,7 +111,7 @@ public class RaeTokenFetcher private constructor(
             accept(ContentType.Application.Json)
         }.throwIfError()
         val tokenResponse = OAuth2TokenResponse.fromJson(httpResponse.bodyAsText())
-        validateScope(tokenResponse, configuration.scope)
+        tokenResponse.validateScope(configuration.scope)
         return tokenResponse.toToken(requestTime)
     }
 

@@ -11,12 +11,19 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import r10.one.auth.Client
 import r10.one.auth.MediationOptions
+import r10.one.auth.MediationRequiredError
 import r10.one.auth.Session
 import r10.one.auth.SessionRequest
 import r10.one.auth.TimeoutError
 
-class SessionContainer {
-    private var currentSession: Session? = null;
+class SessionContainer(
+    client: Client,
+    override val defaultSessionRequest: SessionRequest,
+    private val userPresenceMethod: UserPresenceMethod?,
+    private val refreshTtlPercentage: Double,
+    override val coroutineScope: CoroutineScope,
+) : SessionProvider {
+    internal var currentSession: Session? = null;
     /**
      * Inner so it reads the outer client; client must be set before obtainInteractiveSession runs,
      * or the lateinit access throws.
@@ -66,4 +73,41 @@ class SessionContainer {
     }
 
     lateinit var client: Client
+
+    init {
+        this.client = client
+    }
+
+    override val session: Session?
+        get() = currentSession
+
+    /**
+     * A held session that matches is returned (refreshed first when little of its lifetime is
+     * left); otherwise a stored one is looked up, and only when none is usable, and the options
+     * allow it, the user is asked to log in.
+     */
+    override suspend fun session(mediation: SessionMediationOptions, request: SessionRequest?): Session {
+        val usedRequest = request ?: defaultSessionRequest
+        if (mediation.mode != MediationMode.ALWAYS) {
+            currentSession?.let { current ->
+                if (current.valid && current.matchRequest(usedRequest)) {
+                    return if (current.hasTtlPercentageLeft(refreshTtlPercentage)) current else refreshSession(coroutineScope, current)
+                }
+            }
+            inFlightSessionRequest?.let { return it.await() }
+            try {
+                return requestSession(coroutineScope, usedRequest)
+            } catch (e: MediationRequiredError) {
+                if (mediation.mode == MediationMode.NEVER) throw e
+            }
+        }
+        val activity = requireNotNull(mediation.callingActivity)
+        val promise = MediationResponseService.listenForMediationResponse(activity)
+        MediationWrapper(usedRequest, activity, mediation.toOptions(promise.pendingIntent)).obtainInteractiveSession()
+        return when (val result = promise.result.await()) {
+            is MediationSucceeded -> obtainSession { client.session(result.pendingSession) }
+                .also { mediation.resumeStrategy.invoke(activity) }
+            is MediationFailed -> throw result.error
+        }
+    }
 }

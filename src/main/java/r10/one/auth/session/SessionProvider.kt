@@ -5,7 +5,7 @@ import r10.one.auth.Session
 import r10.one.auth.SessionRequest
 import r10.one.auth.annotations.InternalIdSdkApi
 import r10.one.auth.internal.coroutines.BackgroundJobScope
-import unnamed.ll0
+import kotlinx.coroutines.CoroutineScope as ll0
 
 /**
  * Provider of [Session] instances from a Relying Party.

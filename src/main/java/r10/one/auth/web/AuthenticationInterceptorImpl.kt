@@ -37,7 +37,7 @@ class AuthenticationInterceptorImpl(
         legacyCookieProvider = legacyCookieProvider,
         mediation = mediation,
         // Set for every Chrome major version outside 51..66
-        chromeOverWriteCookie = chromeMajorVersion < 51 ||
+        supportsSameSiteNone = chromeMajorVersion < 51 ||
                 chromeMajorVersion > 66
     )
 

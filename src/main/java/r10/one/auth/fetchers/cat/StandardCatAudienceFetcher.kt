@@ -21,15 +21,15 @@ import r10.one.auth.internal.coroutines.then
 import r10.one.auth.internal.oauth2.OAuth2TokenResponse
 import r10.one.auth.internal.resolvePath
 import r10.one.auth.network.throwIfError
-import unnamed.ContentType
-import unnamed.CoroutineScope
-import unnamed.HttpClient
-import unnamed.accept
-import unnamed.bodyAsText
-import unnamed.contentType
-import unnamed.get
-import unnamed.post
-import unnamed.setBody
+import io.ktor.http.ContentType
+import kotlinx.coroutines.CoroutineScope
+import io.ktor.client.HttpClient
+import io.ktor.client.request.accept
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.contentType
+import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 
 /**
  * Token fetcher for targeting external systems via a CAT audience exchange.

@@ -43,7 +43,7 @@ data class OAuth2TokenResponse(
                     statusCode = statusCode,
                     message = message,
                     cause = cause,
-                    errorType = errorResponse.error
+                    errorCode = errorResponse.error
                 )
             } catch (e: SerializationException) {
                 // Any body that does not decode as an error object, including one without an
@@ -54,7 +54,7 @@ data class OAuth2TokenResponse(
                     statusCode = statusCode,
                     message = message,
                     cause = cause,
-                    errorType = "invalid_json_response"
+                    errorCode = "invalid_json_response"
                 )
             }
         }
@@ -68,7 +68,7 @@ data class OAuth2TokenResponse(
      * expiresIn 3600 gives expiresAtMs 4_600_000.
      */
     fun toToken(issueTimeMs: Long): Token = Token(
-        accessToken = accessToken,
+        value = accessToken,
         expiresAtMs = issueTimeMs + (1000 * expiresIn),
         issueTimestampMs = issueTimeMs
     )

@@ -26,3 +26,10 @@ fun Iterable<JIDWebService>.generateMatcher(): JIDWebServiceURIMatcher {
     val matcher = UriPatternGroup.MergedMatcher(allPatternGroups) { it.pattern }
     return JIDWebServiceURIMatcher(matcher::match)
 }
+
+/**
+ * Finds the service pattern that a URI falls under.
+ */
+class JIDWebServiceURIMatcher(private val matcher: (android.net.Uri) -> JIDWebServicePattern?) {
+    fun match(uri: android.net.Uri): JIDWebServicePattern? = matcher(uri)
+}

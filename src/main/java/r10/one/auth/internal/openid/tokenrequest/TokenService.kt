@@ -14,20 +14,21 @@ import r10.one.auth.internal.toUri
 import r10.one.auth.internal.openid.authorization.AuthorizationException
 import r10.one.auth.network.throwIfError
 
-import unnamed.ContentType
-import unnamed.HttpClient
-import unnamed.HttpMethod2
-import unnamed.HttpRequestBuilder
-import unnamed.HttpStatusCode
-import unnamed.NullBody
-import unnamed.RequestExecutor
-import unnamed.ResponseException
-import unnamed.accept
-import unnamed.bodyAsText
-import unnamed.contentType
-import unnamed.readBody
-import unnamed.typeInfoImpl
-import unnamed.url
+import io.ktor.http.ContentType
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod as HttpMethod2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.NullBody
+import io.ktor.client.statement.HttpStatement as RequestExecutor
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.accept
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.contentType
+import io.ktor.client.statement.readRawBytes as readBody
+import io.ktor.util.reflect.typeInfoImpl
+import io.ktor.client.request.url
+import io.ktor.utils.io.InternalAPI
 
 class TokenService(
         private val request: TokenRequest,
@@ -87,7 +88,7 @@ class TokenService(
         return callback.onTokenRequestCompleted(response, null)
     }
 
-    @OptIn(ExperimentalStdlibApi::class)
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
     suspend fun performTokenRequest() {
 
 

@@ -6,7 +6,7 @@ import r10.one.auth.LegacyCredential;
 import r10.one.auth.session.SessionMediationOptions;
 import r10.one.auth.session.SessionProvider;
 
-public interface IAuthSessionProvider {
+public interface SessionMediator {
     SessionProvider getSessionProvider();
 
     /**

@@ -1,0 +1,4 @@
+package r10.one.auth
+
+@DslMarker
+public annotation class MediationOptionsDsl

@@ -1,0 +1,4 @@
+package r10.one.auth.web.jid
+
+@DslMarker
+annotation class MakeDsl
