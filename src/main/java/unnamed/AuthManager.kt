@@ -1,5 +1,7 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -8,12 +10,13 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager
 import jp.co.valvilio.beauty.android.domain.model.AuthData
 import jp.co.valvilio.beauty.android.domain.model.BackendAccessToken
 import jp.co.valvilio.beauty.android.domain.model.PointAccessToken
-import jp.co.valvilio.beauty.android.domain.model.backendApiAccessTokenStr
+import jp.co.valvilio.beauty.android.domain.model.getBackendApiAccessTokenStr
 import jp.co.valvilio.beauty.android.domain.model.clearAuthData
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -46,7 +49,7 @@ import r10.one.auth.session.SessionMediationOptions
  * @property sessionProvider Handles session mediation and validation
  * @property tokenProvider Provides access to token retrieval methods
  */
-class AuthManager(
+class SessionManager2(
     private val mode: Int,
     private val mCookieUtil: CookieAuthService,
     private val mEventBus: EventBus,
@@ -65,7 +68,7 @@ class AuthManager(
      * Other values come from callers.
      */
     private val _status = MutableLiveData<Int>()
-    val status: LiveData<Int>
+    val statusLiveData: LiveData<Int>
         get() = _status
 
     private var authLiveData: AuthData = AuthData()
@@ -89,6 +92,9 @@ class AuthManager(
     // ================================================================================
 
     fun getAuthData(): AuthData = authLiveData
+
+    val authData: AuthData
+        @JvmName("authData") get() = authLiveData
 
     /**
      * Checks if there is a valid authenticated session.
@@ -115,7 +121,7 @@ class AuthManager(
      * @return true if both browser ID and access token are empty, false otherwise
      */
     fun isBrowserIdAndAccessTokenEmpty(): Boolean {
-        val accessTokenIsEmpty = authLiveData.backendApiAccessTokenStr.isEmpty()
+        val accessTokenIsEmpty = authLiveData.getBackendApiAccessTokenStr().isEmpty()
         // The result is true only when both are empty. Either value on its own makes it false.
         val browserIdIsEmpty = mCookieUtil.cookieUserVfId.isEmpty()
 
@@ -130,7 +136,7 @@ class AuthManager(
      * @param intent The intent to validate
      * @return true if the intent is a valid authentication intent, false otherwise
      */
-    private fun isValidAuthIntent(intent: Intent): Boolean {
+    fun isValidAuthIntent(intent: Intent): Boolean {
         val result = authProvider.isValidAuthIntent(intent)
         return result
     }
@@ -151,7 +157,7 @@ class AuthManager(
      * @return true if the session is authenticated, false otherwise
      */
     fun isAuthenticated(): Boolean {
-        return authProvider.isAuthenticated()
+        return authProvider.isLoggedIn()
     }
 
     /**
@@ -236,10 +242,10 @@ class AuthManager(
 
         //Commit cookie changes
         mCookieUtil.register(
-            save = save,
-            refresh = refresh,
-            cookies = cookies,
-            url = url
+            save,
+            refresh,
+            cookies,
+            url
         )
     }
 
@@ -260,7 +266,7 @@ class AuthManager(
         if (ableToMediate) {
             val credential = authProvider.fetchCredential()
             if (credential != null) {
-                sessionProvider.applyCredential(credential = credential)
+                sessionProvider.applyCredential(credential)
                 sessionProvider.mediateSession(mediationOptions)
             } else {
                 sessionProvider.mediateSession(mediationOptions)
@@ -325,7 +331,7 @@ class AuthManager(
     /**
      * Fetches member information and stores it in the authentication data.
      */
-    suspend fun updateMemberInformation() {
+    suspend fun loadMemberInformation() {
         authLiveData.memberInformation = getMemberInfoUseCase.fetchMemberInformation()
     }
 
@@ -388,7 +394,7 @@ class AuthManager(
             _status.postValue(status)
 
             withContext(dispatcher.main()) {
-                mEventBus.publish(SessionStatusEvent(status))
+                mEventBus.postSticky(LoginResult(status, authLiveData))
             }
         } catch (e: MediationRequiredError) {
             // Setting this stops later startCheckSession calls from retrying until a login
@@ -449,7 +455,7 @@ class AuthManager(
             trackingManager.trackLogin()
 
             withContext(dispatcher.main()) {
-                mEventBus.publish(SessionStatusEvent(status))
+                mEventBus.postSticky(LoginResult(status, authLiveData))
             }
         } catch (e: UserCancelledError) {
             if (hasValidSession()) {
@@ -504,10 +510,7 @@ class AuthManager(
             trackingManager.trackLogin()
 
             withContext(dispatcher.main()) {
-                // The event carries the url as the intent's data.
-                mEventBus.publish(SessionStatusEvent(status, intent = Intent().apply {
-                    data = Uri.parse(url)
-                }))
+                mEventBus.postSticky(LoginResult(status, authLiveData))
             }
 
         } catch (e: UserCancelledError) {
@@ -565,7 +568,7 @@ class AuthManager(
             _status.postValue(2)
 
             withContext(dispatcher.main()) {
-                mEventBus.publish(SessionStatusEvent(2))
+                mEventBus.postSticky(LogoutEvent())
             }
         } catch (e: CancellationException) {
             postError(e)
@@ -584,13 +587,13 @@ class AuthManager(
      */
     private suspend fun postError(e: Exception) {
         withContext(dispatcher.main()) {
-            mEventBus.publish(SessionStatusEvent(error = e))
+            mEventBus.postSticky(LoginResult(error = e))
         }
     }
 
     private suspend fun postLogoutError(e: Exception) {
         withContext(dispatcher.main()) {
-            mEventBus.publish(LogoutEvent(e))
+            mEventBus.postSticky(LogoutEvent(e))
         }
     }
 
@@ -616,7 +619,7 @@ class AuthManager(
      * Does nothing while a session check or login is in progress; clears the
      * backend token when the session is not authenticated.
      */
-    fun reinitializeBackendTokens() {
+    fun refreshBackendToken() {
         if(checkSessionJob?.isActive == true) return
         if (isAuthenticated()) {
             if (loginJob?.isActive == true) return
@@ -645,7 +648,7 @@ class AuthManager(
      * Launches a coroutine to refresh point API access tokens under the mutex.
      * Does nothing while a session check or login is in progress.
      */
-    fun reinitializePointTokens() {
+    fun refreshPointToken() {
         if(checkSessionJob?.isActive == true) return
 
         // Nothing to refresh when the client is not authenticated
@@ -664,6 +667,19 @@ class AuthManager(
     }
 
     /**
+     * Tokens can be fetched again only for an authenticated session.
+     */
+    val canRefreshToken: Boolean
+        get() = isAuthenticated()
+
+    /**
+     * A request was refused as unauthorized: the backend token is fetched again.
+     */
+    fun handleUnauthorized() {
+        refreshBackendToken()
+    }
+
+    /**
      * Cancels the scope's job and resets the login, session check and logout
      * job references to null.
      */
@@ -671,7 +687,7 @@ class AuthManager(
         AppLog.logLoginFlow("clearJobs")
         // `job` is never replaced. Coroutines launched from this manager afterwards get a
         // cancelled parent, so the start methods no longer do any work.
-        JobCancellationUtils.cancel(job)
+        job.cancel()
         loginJob = null
         checkSessionJob = null
         logoutJob = null
@@ -720,7 +736,7 @@ class AuthManager(
      */
     private suspend fun fetchExchangeToken(): Token? {
         AppLog.logLoginFlow("fetchExchangeToken")
-        val token = tokenProvider.fetchExchangeToken(SessionMediationOptions.NO_MEDIATION)
+        val token = tokenProvider.getToken(SessionMediationOptions.NO_MEDIATION)
         return token
     }
 

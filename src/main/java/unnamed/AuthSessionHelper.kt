@@ -1,18 +1,18 @@
 package unnamed
 
 import jp.co.valvilio.beauty.android.domain.model.MemberInformation
-import jp.co.valvilio.beauty.android.domain.model.backendApiAccessTokenStr
+import jp.co.valvilio.beauty.android.domain.model.getBackendApiAccessTokenStr
 
 class AuthSessionHelper(
     private val authManager: SessionManager2,
 ) {
-    suspend fun updateAccessToken(token: String?) {
+    suspend fun updateAccessToken(token: String) {
         authManager.initCookiesWeb(token)
     }
 
     fun hasBackendAccessToken(): Boolean {
         // An empty token string counts as having no token.
-        return authManager.authData.backendApiAccessTokenStr.isNotEmpty()
+        return authManager.authData.getBackendApiAccessTokenStr().isNotEmpty()
     }
 
     fun hasUserFvId(): Boolean {
@@ -35,5 +35,5 @@ class AuthSessionHelper(
     /**
      * This is read from authData on every access and is never cached here.
      */
-    val authDataMemberInfo: MemberInformation get() = authManager.authData.memberInformation
+    val authDataMemberInfo: MemberInformation? get() = authManager.authData.memberInformation
 }

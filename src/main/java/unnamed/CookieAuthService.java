@@ -14,13 +14,13 @@ public interface CookieAuthService {
 
     boolean isCookieValid(String first, String second);
 
-    Object refreshCookies(LegacyCookieProvider provider, Continuation continuation);
+    Object refreshCookies(LegacyCookieProvider provider, Continuation<? super String> continuation);
 
-    Object register(String first, String second, String third, String fourth, Continuation continuation);
+    Object register(String first, String second, String third, String fourth, Continuation<? super Boolean> continuation);
 
-    Object saveCookies(LegacyCookieProvider provider, Continuation continuation);
+    Object saveCookies(LegacyCookieProvider provider, Continuation<? super String> continuation);
 
     void clearCookies();
 
-    Object fetchCookies(LegacyCookieProvider provider, Continuation continuation);
+    Object fetchCookies(LegacyCookieProvider provider, Continuation<? super String> continuation);
 }
