@@ -24,7 +24,7 @@ class AreaRepository(
     val mMasterManager: AppMasterRepository,
     val mPreferenceDataSource: PreferenceDataSource,
     val mAssetDataSource: MasterDataRepository2,
-    private val authManager: AuthManager
+    private val authManager: SessionManager2
 ) {
     /**
      * The timestamp is taken when the task is built, not when it runs.

@@ -36,7 +36,7 @@ public final class ContextFactory implements ProviderFactory {
   public ProductService get() {
     // No caching. Each call pulls every provider afresh, and a provider yielding the wrong type
     // fails the cast with ClassCastException.
-    return provide(module, (EventListener) eventListenerProvider.get(), (AuthManager) authManagerProvider.get(), (SchedulerProvider2) schedulerProvider.get(), (LoggerProvider) loggerProvider.get(), (Context) contextProvider.get());
+    return provide(module, (EventListener) eventListenerProvider.get(), (SessionManager2) authManagerProvider.get(), (SchedulerProvider2) schedulerProvider.get(), (LoggerProvider) loggerProvider.get(), (Context) contextProvider.get());
   }
 
   public static ContextFactory create(AppComponent module,
@@ -49,7 +49,7 @@ public final class ContextFactory implements ProviderFactory {
   }
 
   public static ProductService provide(AppComponent module, EventListener eventListener,
-      AuthManager authManager, SchedulerProvider2 scheduler, LoggerProvider logger,
+      SessionManager2 authManager, SchedulerProvider2 scheduler, LoggerProvider logger,
       Context context) {
     // Argument order must match provideEventHandler's parameters. The result goes through
     // ProvidesChecks.requireNonNull before the cast.

@@ -26,7 +26,7 @@ import unnamed.ReservationDetailQuery.ShopDetail
 class ReservationDetailMapper(private val repository: ReservationRepository,
                               private val dispatcherProvider: DispatcherProvider2,
                               private val getImagesUseCase: CartRepository,
-                              private val authManager: AuthManager) {
+                              private val authManager: SessionManager2) {
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import retrofit2.Response
 class ReservationRepository2(
     private val mApiDataSource: ApiDataSource,
     private val iDispatcherProvider: DispatcherProvider2,
-    private val authManager: AuthManager
+    private val authManager: SessionManager2
 ) {
     fun observeReservationStatus(
         reservationId: String,

@@ -69,7 +69,7 @@ open class SearchShopViewModel : BaseViewModel3() {
         searchFilter: SearchFilter2?,
         shopDataRepository: ShopDataRepository?,
         hasPriceInfo: Boolean,
-        authManager: AuthManager?
+        authManager: SessionManager2?
     ) {
         // A missing reservation info counts as not reservable today.
         this.reservableToday.set(
