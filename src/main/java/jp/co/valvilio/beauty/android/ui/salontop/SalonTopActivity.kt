@@ -310,7 +310,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         // An auth callback intent is consumed here and must not replace the current intent or
         // reload the salon top.
-        if (authManager.handleAuthIntent(intent)) {
+        if (authManager.isValidAuthIntent(intent)) {
             return
         }
 

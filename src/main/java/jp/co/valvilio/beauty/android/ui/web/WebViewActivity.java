@@ -98,7 +98,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
         super.onNewIntent(intent);
         if (null == intent) return;
         // Auth redirects are consumed here and are never treated as links to open.
-        if (authManager.handleAuthResponse(intent)) return;
+        if (authManager.isValidAuthIntent(intent)) return;
         currentUrl = viewModel.extractAppLink(intent);
         openUrl(currentUrl);
     }

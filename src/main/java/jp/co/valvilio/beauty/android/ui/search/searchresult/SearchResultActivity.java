@@ -281,7 +281,7 @@ public class SearchResultActivity
         }
         // Deep link intents are not re-run here. Otherwise the new intent replaces the old one, so
         // later getIntent()-based deep link checks see the latest.
-        if (authManager.isDeepLink(intent)) {
+        if (authManager.isValidAuthIntent(intent)) {
             return;
         }
         setIntent(intent);

@@ -234,7 +234,7 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
         super.onNewIntent(intent)
         if (intent == null) return
         // Account-link intents neither replace the current intent nor get parsed as app links.
-        if (!authManager.isAccountLinkApp(intent)) {
+        if (!authManager.isValidAuthIntent(intent)) {
             setIntent(intent)
 
             // Parse the link if loading from appLink
