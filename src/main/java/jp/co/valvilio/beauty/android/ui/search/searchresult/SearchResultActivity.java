@@ -279,7 +279,7 @@ public class SearchResultActivity
         if (intent == null) {
             return;
         }
-        // Deep link intents are not re-run here. Otherwise the new intent replaces the old one, so
+        // Login redirect intents are not re-run here. Otherwise the new intent replaces the old one, so
         // later getIntent()-based deep link checks see the latest.
         if (authManager.isValidAuthIntent(intent)) {
             return;

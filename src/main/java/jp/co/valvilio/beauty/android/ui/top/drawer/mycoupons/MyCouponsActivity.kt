@@ -233,7 +233,7 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent == null) return
-        // Account-link intents neither replace the current intent nor get parsed as app links.
+        // Login redirect intents neither replace the current intent nor get parsed as app links.
         if (!authManager.isValidAuthIntent(intent)) {
             setIntent(intent)
 
