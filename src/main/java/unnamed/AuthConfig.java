@@ -21,7 +21,7 @@ public final class AuthConfig {
     public final Set scopeSetRaeAccessToken;
 
     public AuthConfig() {
-        this.serviceUrl = "https://login.account.example";
+        this.serviceUrl = "http://localhost:18081";
         this.apicAudience = "https://api-catalogue.gateway.example";
         this.apicUrl = "https://api-catalog-gateway.example";
         this.clientId = "YOUR_CLIENT_ID";

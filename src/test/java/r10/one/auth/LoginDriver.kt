@@ -1,0 +1,79 @@
+package r10.one.auth
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import r10.one.auth.internal.openid.authorization.AuthorizationManagementActivity
+
+/**
+ * Plays the parts of the system and the user in a login: installs a browser, opens the intents the
+ * app sends, runs the services it starts, and types the user id and password into the sign-in
+ * page of the stand-in.
+ */
+class LoginDriver(private val app: Application, private val userId: String, private val password: String) {
+    private var authActivity: ActivityController<AuthorizationManagementActivity>? = null
+
+    init {
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = BROWSER; name = "$BROWSER.Main" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("http://")).addCategory(Intent.CATEGORY_BROWSABLE), browser)
+    }
+
+    /** Runs the system until [done] holds (or gives up after about ten seconds). */
+    fun runUntil(activity: Activity? = null, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            step(activity)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun step(activity: Activity?) {
+        val shadowApp = shadowOf(app)
+        shadowApp.nextStartedService?.let { startService(it) }
+        val started = activity?.let { shadowOf(it).nextStartedActivity } ?: shadowApp.nextStartedActivity
+        val fromAuth = authActivity?.let { shadowOf(it.get()).nextStartedActivity }
+        for (intent in listOfNotNull(started, fromAuth)) {
+            when {
+                intent.component?.className == AuthorizationManagementActivity::class.java.name ->
+                    authActivity = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, intent).setup()
+                intent.`package` == BROWSER -> authActivity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(logIn(intent.data!!)))).resume()
+            }
+        }
+    }
+
+    private fun startService(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Service>
+        Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+    }
+
+    /** Submits the sign-in form of [authorizeUri]; returns where the page sends the browser. */
+    private fun logIn(authorizeUri: Uri): String {
+        val connection = URL(authorizeUri.toString()).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use {
+            it.write("username=${URLEncoder.encode(userId, "UTF-8")}&password=${URLEncoder.encode(password, "UTF-8")}".toByteArray())
+        }
+        check(connection.responseCode == 302) { "sign-in page answered ${connection.responseCode}" }
+        return connection.getHeaderField("Location")
+    }
+
+    companion object {
+        const val BROWSER = "com.example.browser"
+    }
+}
