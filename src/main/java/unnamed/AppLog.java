@@ -47,6 +47,10 @@ public abstract class AppLog {
         }
     }
 
+    public static void recordException(Throwable throwable) {
+        recordException2(throwable);
+    }
+
     /**
      * Stores the status as the ReservationStatus custom key, as a log line and as a synthetic
      * Throwable's message, so every call produces a non-fatal report.

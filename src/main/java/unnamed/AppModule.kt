@@ -1,5 +1,7 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
+
 import android.app.Application
 import android.content.Context
 import com.valvilio.gap.ads.mission_core.RakutenReward

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData

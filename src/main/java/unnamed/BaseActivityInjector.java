@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import org.greenrobot.eventbus.EventBus;
+
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 import jp.co.valvilio.beauty.android.ui.common.BaseActivity;
 
@@ -15,22 +17,22 @@ public abstract class BaseActivityInjector {
         activity.trackingManager = trackingManager;
     }
     public static void setEventTracker(BaseActivity activity, ManagerContainer tracker) {
-        activity.eventTracker = tracker;
+        activity.appSDKManager = tracker;
     }
     public static void setViewModelFactory(BaseActivity activity, ViewModelProvider.Factory factory) {
-        activity.viewModelFactory = factory;
+        activity.viewModelProviderFactory = factory;
     }
-    public static void setPreferenceStore(BaseActivity activity, SessionManager preferenceStore) {
-        activity.preferenceStore = preferenceStore;
+    public static void setPreferenceStore(BaseActivity activity, SessionManager2 preferenceStore) {
+        activity.authManager = preferenceStore;
     }
 
-    public static void setLocaleProvider(BaseActivity activity, LocaleProvider localeProvider) {
-        activity.localeProvider = localeProvider;
+    public static void setLocaleProvider(BaseActivity activity, EventBus localeProvider) {
+        activity.mEventBus = localeProvider;
     }
     /**
      * The remote config dependency is typed FragmentInjector here.
      */
     public static void setRemoteConfig(BaseActivity activity, FragmentInjector remoteConfig) {
-        activity.remoteConfig = remoteConfig;
+        activity.fragmentDispatchingAndroidInjector = remoteConfig;
     }
 }

@@ -53,6 +53,13 @@ public class BaseViewModel3 extends ViewModel {
     }
 
     /**
+     * Called when the screen that holds this model detaches; drops its subscriptions.
+     */
+    public void release() {
+        clearDisposables();
+    }
+
+    /**
      * Unlike dispose in onCleared, clear leaves the container usable for new subscriptions.
      */
     public void clearDisposables() {

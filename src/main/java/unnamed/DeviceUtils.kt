@@ -17,6 +17,16 @@ import jp.co.valvilio.beauty.android.common.App
 
 abstract class DeviceUtils {
     companion object DeviceHelper {
+        /** The companion itself, under the names callers reach it by. */
+        @JvmField
+        val helper: DeviceHelper = this
+
+        @JvmField
+        val instance: DeviceHelper = this
+
+        @JvmField
+        val INSTANCE: DeviceHelper = this
+
         @JvmStatic
         fun getLaunchMode(preferenceDataSource: PreferenceProvider): Int {
             // 1: first launch, 2: first launch after an upgrade to 382, 0: otherwise

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class EventBusPoster implements Runnable, EventDispatcher {
     public final EventBus eventBus;
     public final EventQueue queue;

@@ -54,11 +54,11 @@ public class FragmentOnBoardingBinding extends OnBoardingFragmentBinding2 implem
         // in executeBindings.
         super(bindingComponent, root, 1, (AppCompatButton) bindings[3], (AppCompatButton) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[5], (ViewSwitcher) bindings[6], (ViewPager2) bindings[4]);
         // find views from bindings and view tree
-        this.btnAllowNotification.setTag(null);
-        this.btnSkip.setTag(null);
+        this.nextButton.setTag(null);
+        this.skipButton.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        this.textView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
 
         // find user event listeners
@@ -101,7 +101,7 @@ public class FragmentOnBoardingBinding extends OnBoardingFragmentBinding2 implem
         var rebindItem = true;
         // 69 is the variable id also passed to notifyPropertyChanged in setOnBoardingFragmentVM.
         if (69 == variableId) {
-            this.setOnBoardingFragmentVM((OnBoardingViewModel) value);
+            this.setOnBoardingFragmentVM((OnboardingViewModel) value);
         } else {
             rebindItem = false;
         }
@@ -147,8 +147,8 @@ public class FragmentOnBoardingBinding extends OnBoardingFragmentBinding2 implem
             this.updateRegistration(0, enabledState);
             Boolean enabledStateGet = enabledState != null ? (Boolean) enabledState.get() : null;
 
-            // A null view model, field or value all unbox to false. That leaves btnSkip flagged
-            // visible and the textView VISIBLE.
+            // A null view model, field or value all unbox to false. That leaves skipButton flagged
+            // visible and the titleText VISIBLE.
             enabled = ViewDataBinding.safeUnbox(enabledStateGet);
             if (dataDirty != 0) {
                 // Bits 0x8 and 0x10 record which branch was taken; nothing later in this method
@@ -163,8 +163,8 @@ public class FragmentOnBoardingBinding extends OnBoardingFragmentBinding2 implem
             final var enabledNot = !enabled;
             noisVisibleFlag = ViewDataBinding.safeUnbox(enabledNot);
 
-            // INVISIBLE keeps the textView's layout space. btnSkip always gets the opposite flag
-            // to btnAllowNotification.
+            // INVISIBLE keeps the titleText's layout space. skipButton always gets the opposite flag
+            // to nextButton.
             if (!enabled) {
                 textViewVisibleValue = View.VISIBLE;
             } else {
@@ -175,16 +175,16 @@ public class FragmentOnBoardingBinding extends OnBoardingFragmentBinding2 implem
         // Listeners are attached only on a full invalidation. Setting a new view model does not
         // reattach them.
         if ((dataFlag & 0x4L) != 0) {
-            btnAllowNotification.setOnClickListener(this.thirdClickListener);
-            btnSkip.setOnClickListener(this.secondClickListener);
-            textView.setOnClickListener(this.firstClickListener);
+            nextButton.setOnClickListener(this.thirdClickListener);
+            skipButton.setOnClickListener(this.secondClickListener);
+            titleText.setOnClickListener(this.firstClickListener);
         }
         // 0x7 covers a change of the enabled field (0x1), a new view model (0x2) and a full
         // invalidation (0x4).
         if ((dataFlag & 0x7L) != 0) {
-            BindingAdapters.setVisibility(this.btnAllowNotification, enabled);
-            BindingAdapters.setVisibility(this.btnSkip, noisVisibleFlag);
-            this.textView.setVisibility(textViewVisibleValue);
+            BindingAdapters.setVisibility(this.nextButton, enabled);
+            BindingAdapters.setVisibility(this.skipButton, noisVisibleFlag);
+            this.titleText.setVisibility(textViewVisibleValue);
         }
     }
 
@@ -204,7 +204,7 @@ public class FragmentOnBoardingBinding extends OnBoardingFragmentBinding2 implem
     }
 
     @Override
-    public void setOnBoardingFragmentVM(@Nullable final OnBoardingViewModel onBoardingFragmentVM) {
+    public void setOnBoardingFragmentVM(@Nullable final OnboardingViewModel onBoardingFragmentVM) {
         this.onBoardingFragmentVM = onBoardingFragmentVM;
         synchronized (this) {
             // OR keeps any bits already pending. Bit 0x2 makes the next pass re-read the view

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class HostResolveAction implements Executable {
 
     public final String requestTag;

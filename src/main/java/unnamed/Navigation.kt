@@ -24,6 +24,13 @@ import jp.co.valvilio.beauty.android.ui.web.WebViewActivity
  */
 abstract class Navigation() {
     companion object {
+        /** The companion itself, under the names callers reach it by. */
+        @JvmField
+        val navigator: Companion = this
+
+        @JvmField
+        val INSTANCE: Companion = this
+
         private fun startAppActivity(sourceActivity: Activity, nextActivityIntent: Intent) {
             sourceActivity.startActivity(nextActivityIntent)
         }

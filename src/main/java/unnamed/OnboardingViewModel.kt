@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import jp.co.valvilio.beauty.android.domain.model.OnBoardingItem
 
-class OnboardingViewModel : BaseViewModel<OnboardingNavigator>() {
+class OnboardingViewModel : BaseViewModel3() {
     val windowWidthSize = ObservableField<Int>()
     val enabledState = ObservableField<Boolean>(false)
     val notificationAccepted = ObservableBoolean(false)
@@ -35,23 +35,23 @@ class OnboardingViewModel : BaseViewModel<OnboardingNavigator>() {
         // Devices reported as Android 12 or below skip the permission screen, since Android only
         // asks for notification permission at runtime from version 13.
         if (DeviceUtils.instance.isDeviceAndroid12Below()) {
-            navigator.openMensModeOrTopScreen()
+            (navigator as OnboardingNavigator).openMensModeOrTopScreen()
         } else {
-            navigator.openNotificationPermission()
+            (navigator as OnboardingNavigator).openNotificationPermission()
         }
     }
 
     fun onNextButtonClicked() {
-        navigator.onNextClicked()
+        (navigator as OnboardingNavigator).onNextClicked()
     }
 
     fun onAllowNotificationClicked() {
         // Set before branching so the flag is true whichever screen opens next.
         notificationAccepted.set(true)
         if (DeviceUtils.instance.isDeviceAndroid12Below()) {
-            navigator.openMensModeOrTopScreen()
+            (navigator as OnboardingNavigator).openMensModeOrTopScreen()
         } else {
-            navigator.openNotificationOnboarding()
+            (navigator as OnboardingNavigator).openNotificationOnboarding()
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.valvilio.gap.ads.mission_core.RakutenReward;
 
 /**

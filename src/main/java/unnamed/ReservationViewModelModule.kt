@@ -1,5 +1,7 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
+
 import androidx.lifecycle.ViewModelProvider
 
 import dagger.Module

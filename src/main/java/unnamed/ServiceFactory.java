@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.webkit.CookieManager;
 
 import jp.co.valvilio.beauty.android.common.App;

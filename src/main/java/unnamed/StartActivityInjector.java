@@ -8,6 +8,6 @@ public abstract class StartActivityInjector {
      */
     public static void injectViewModel(StartActivity v,
                                        DataSyncManager manager) {
-        v.dataSyncManager = manager;
+        v.navigationHelper = manager;
     }
 }

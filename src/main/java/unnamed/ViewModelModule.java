@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.valvilio.beauty.android.common.App;

@@ -44,6 +44,8 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager
 import jp.co.valvilio.beauty.android.ui.common.dialog.CommonDialogFragment
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import r10.one.auth.session.mediateAndResume
 
 import unnamed.AnalyticsTracker3
@@ -53,7 +55,6 @@ import unnamed.BaseActivityEvent
 import unnamed.BaseViewModel3
 import unnamed.BindingAdapters
 import unnamed.DeviceUtils
-import unnamed.EventBus
 import unnamed.FragmentInjector
 import unnamed.FusedLocationSource
 import unnamed.HasAndroidInjector
@@ -66,7 +67,6 @@ import unnamed.MissionAchievementHolder
 import unnamed.Navigation
 import unnamed.SessionManager2
 import unnamed.StringUtils
-import unnamed.Subscribe
 import unnamed.ToastUtils
 import unnamed.ValueSink
 
@@ -97,7 +97,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
 
     lateinit var mEventBus: EventBus
 
-    lateinit var mViewModelProviderFactory: ViewModelProvider.Factory
+    lateinit var viewModelProviderFactory: ViewModelProvider.Factory
 
     lateinit var fragmentDispatchingAndroidInjector: FragmentInjector
 
@@ -141,7 +141,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
         }
     }
 
-    override fun androidInjector(): ValueSink<Any> = fragmentDispatchingAndroidInjector
+    override fun androidInjector(): ValueSink = fragmentDispatchingAndroidInjector
 
     private fun setupInjection() {
         AndroidInjection.inject(this)

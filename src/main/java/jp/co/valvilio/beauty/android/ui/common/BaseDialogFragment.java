@@ -24,7 +24,7 @@ import jp.co.valvilio.beauty.android.common.App;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 
 import unnamed.BaseViewModel3;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FragmentInjector2;
 
 /**

@@ -19,13 +19,14 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.valvilio.beauty.android.common.App;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import unnamed.BaseActivityEvent;
 import unnamed.BaseViewModel3;
-import unnamed.EventBus;
 import unnamed.FragmentInjector2;
 import unnamed.Navigation;
 import unnamed.RewardsManager;
-import unnamed.Subscribe;
 
 /**
  * Base for data-bound screens: inflates the layout, binds the view model, and receives event-bus
@@ -40,8 +41,8 @@ public abstract class BaseFragment<T extends ViewDataBinding,
     public EventBus eventBus;
     public ViewModelProvider.Factory viewModelFactory;
 
-    public ViewDataBinding binding;
-    public BaseViewModel3 viewModel;
+    public T binding;
+    public V viewModel;
     public Context context;
     public View rootView;
     public Bundle viewBundle;
@@ -167,7 +168,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,
         // A null URL is ignored, and no screen opens.
         if (url == null) return;
 
-        Navigation.openWebViewScreen2(getActivity(), url);
+        Navigation.openWebViewScreen(getActivity(), url);
     }
 
     /**

@@ -27,7 +27,7 @@ public class MensModeFragment extends BaseFragment<MensModeBinding, MenModeDialo
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_menu_dialog;
+        return R.layout.fragment_mens_mode;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class MensModeFragment extends BaseFragment<MensModeBinding, MenModeDialo
     public void onResume() {
         super.onResume();
         trackingManager.trackScreenView("onboarding_mens", getActivity());
-        trackingManager.trackGenrePage("onboarding", "onboarding_mens",
+        trackingManager.trackRatPageView("onboarding", "onboarding_mens",
                 app.getGenre());
     }
 }

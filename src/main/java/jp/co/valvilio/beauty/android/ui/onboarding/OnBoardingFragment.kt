@@ -21,7 +21,7 @@ import jp.co.valvilio.beauty.android.domain.model.OnBoardingItem
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment
 import unnamed.DeviceUtils
 import unnamed.OnBoardingAdapter
-import unnamed.OnBoardingFragmentBinding
+import unnamed.OnBoardingFragmentBinding2
 import unnamed.OnboardingNavigator
 import unnamed.OnboardingViewModel
 import unnamed.StartActivityViewModel
@@ -29,7 +29,7 @@ import unnamed.StartActivityViewModel
 /**
  * A fragment to show onboarding screen
  */
-class OnBoardingFragment : BaseFragment<OnBoardingFragmentBinding, OnboardingViewModel>(),
+class OnBoardingFragment : BaseFragment<OnBoardingFragmentBinding2, OnboardingViewModel>(),
     OnboardingNavigator, ActivityResultCallback<Boolean> {
 
     private lateinit var dots: Array<ImageView?>
@@ -45,7 +45,7 @@ class OnBoardingFragment : BaseFragment<OnBoardingFragmentBinding, OnboardingVie
     private var pagerAdapter: OnBoardingAdapter? = null
 
     override fun getBindingVariable(): Int = BR.viewModel
-    override fun getLayoutId(): Int = R.layout.fragment_on_boarding
+    override fun getLayoutId(): Int = R.layout.fragment_onboarding
     override fun getViewModel(): OnboardingViewModel =
         ViewModelProvider(this, viewModelFactory).get(OnboardingViewModel::class.java)
 
@@ -148,7 +148,7 @@ class OnBoardingFragment : BaseFragment<OnBoardingFragmentBinding, OnboardingVie
         )
         // A fourth page is added only on devices above Android 12. All three lists must keep the
         // same length, because the loop below indexes each of them by the image count.
-        if(!DeviceUtils.isDeviceAndroid12Below) {
+        if(!DeviceUtils.isDeviceAndroid12Below()) {
             onBoardImages.add(R.drawable.onboarding_screen4_nw)
             onBoardTitles.add(getString(R.string.on_board_title_4))
             onBoardDescriptions.add(getString(R.string.on_board_description_4))
@@ -227,7 +227,7 @@ class OnBoardingFragment : BaseFragment<OnBoardingFragmentBinding, OnboardingVie
      */
     private fun setupAndroid13Config() {
         //Only devices above Android 12 need the runtime notification permission
-        if (DeviceUtils.isDeviceAndroid12Below) return
+        if (DeviceUtils.isDeviceAndroid12Below()) return
         // The launcher stays null on Android 12 and below, so openNotificationPermission does
         // nothing there.
         permissionLauncher =

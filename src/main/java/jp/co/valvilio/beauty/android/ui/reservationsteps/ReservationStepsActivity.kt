@@ -30,7 +30,7 @@ import unnamed.ReservationStepsBinding
 import unnamed.ReservationStepsSwipeCallback
 import unnamed.ReservationView
 import unnamed.ReservationViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UiHelper
 import unnamed.navigateIfActionExists
 

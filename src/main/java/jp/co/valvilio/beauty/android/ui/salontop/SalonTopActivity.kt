@@ -42,7 +42,7 @@ import unnamed.LoginResult
 import unnamed.Logger3
 import unnamed.Navigation
 import unnamed.SalonTopViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UrlHelper
 import unnamed.ViewModelBinding

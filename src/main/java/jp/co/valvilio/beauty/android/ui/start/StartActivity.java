@@ -49,7 +49,7 @@ public class StartActivity extends BaseActivity<StartActivityBinding, StartActiv
     public void onPause2() {
         // Opens the top screen with any deep link captured in handleIntent. It then finishes, so
         // the user cannot return to this screen.
-        Navigation.openTopScreen2(this, deepLink);
+        Navigation.openTopScreen(this, deepLink);
         finish();
     }
 
@@ -78,10 +78,10 @@ public class StartActivity extends BaseActivity<StartActivityBinding, StartActiv
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        trackingManager.trackScreen("splash",
+        trackingManager.trackRatPageView("splash",
                 "splash",
                 0);
-        trackingManager.setCurrentScreen("splash", this);
+        trackingManager.trackScreenView("splash", this);
         UiHelper.configureLayout(dataBinding.rootLayout);
     }
 

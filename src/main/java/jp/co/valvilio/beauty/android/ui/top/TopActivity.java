@@ -63,7 +63,7 @@ import unnamed.BindingAdapters;
 import unnamed.AnalyticsTracker;
 import unnamed.LogoutEvent;
 import unnamed.DateTagHolder;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.MissionSummary;
 import unnamed.BeautyUrlUtils;
 import unnamed.ImageItemAdapter;

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import jp.co.valvilio.beauty.android.R;
 import jp.co.valvilio.beauty.android.ui.common.BaseActivity;

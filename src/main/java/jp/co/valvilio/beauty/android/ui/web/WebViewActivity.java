@@ -27,7 +27,7 @@ import jp.co.valvilio.beauty.android.ui.common.BaseActivity;
 import jp.co.valvilio.beauty.android.ui.common.dialog.CommonDialogFragment;
 import jp.co.valvilio.beauty.android.ui.rating.RatingDialogFragment;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import r10.one.auth.UserCancelledError;

@@ -43,7 +43,7 @@ import unnamed.ExitEvent;
 import unnamed.FavoritesViewModel;
 import unnamed.SalonDayDecorator;
 import unnamed.SaturdayHighlightDecorator;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubmitClickListener;
 import unnamed.UiHelper;
 

@@ -52,7 +52,7 @@ import jp.co.valvilio.beauty.android.ui.search.tags.TagListener;
 import jp.co.valvilio.beauty.android.ui.search.tags.TagUtils;
 import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewModel;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppLog;

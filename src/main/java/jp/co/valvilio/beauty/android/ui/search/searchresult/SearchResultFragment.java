@@ -54,7 +54,7 @@ import unnamed.ShopSearchResult;
 import unnamed.ShopSort;
 import unnamed.ShopSortDialogViewModel;
 import unnamed.StringUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, SearchResultViewModel>
         implements SearchResultNavigator {

@@ -17,7 +17,7 @@ import unnamed.LoginResult
 import unnamed.Navigation
 import unnamed.Refreshable
 import unnamed.ShopViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UiHelper
 

@@ -26,7 +26,7 @@ import unnamed.MyCouponsViewModel
 import unnamed.Navigation
 import unnamed.RecyclerViewConfigurator
 import unnamed.ScreenNameHelper
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UiHelper
 
 class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), MyCouponsView {

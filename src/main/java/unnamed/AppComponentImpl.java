@@ -1,0 +1,349 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.greenrobot.eventbus.EventBus;
+
+import jp.co.valvilio.beauty.android.common.App;
+import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
+import jp.co.valvilio.beauty.android.ui.common.BaseActivity;
+import jp.co.valvilio.beauty.android.ui.common.BaseDialogFragment;
+import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
+import jp.co.valvilio.beauty.android.ui.start.StartActivity;
+
+/**
+ * The graph that AppComponent declares, wired by hand from AppModule's providers (and the plain
+ * ServiceModule). A @Singleton provider is called once and its result kept; the others are called
+ * for each use. inject(App) fills App through AppInjector; the App's injector then fills each
+ * activity and fragment through their member injectors.
+ */
+public final class AppComponentImpl implements AppComponent {
+
+    public static final class Builder implements AppComponent.Builder {
+        private Application application;
+
+        @Override
+        public Builder application(Application app) {
+            this.application = app;
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            if (application == null) {
+                throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+            }
+            return new AppComponentImpl(application);
+        }
+    }
+
+    private final Application application;
+    private final AppModule module = new AppModule();
+    private final ServiceModule serviceModule = new ServiceModule();
+
+    private PreferenceProvider preferenceProvider;
+    private TrackingManager trackingManager;
+    private EventBus eventBus;
+    private AppConfig appConfig;
+    private SessionMediator sessionMediator;
+    private AuthProvider authProvider;
+    private TokenProvider tokenProvider;
+    private CookieAuthService cookieAuthService;
+    private SessionManager2 sessionManager;
+    private ServiceLocator serviceLocator;
+    private DatabaseProvider databaseProvider;
+    private AuthService2 pitari;
+    private PitariViewModel pitariManager;
+    private PushManager pushManager;
+    private PnpManager pnpManager;
+    private RewardsManager rewardManager;
+    private AnalyticsInitializer ratManager;
+    private IamManager inAppMessageManager;
+    private RoktInitializer roktManager;
+    private ManagerContainer managerContainer;
+    private ShopDataRepository favoritesManager;
+    private AppMasterRepository appMasterRepository;
+    private BrowsingRepository browsingRepository;
+    private DataSyncManager dataSyncManager;
+    private AppLinkHandler appLinkHandler;
+    private FragmentInjector fragmentInjector;
+
+    private AppComponentImpl(Application application) {
+        this.application = application;
+    }
+
+    private App app() {
+        return module.provideApp(application);
+    }
+
+    private Context context() {
+        return module.provideAppContext(application);
+    }
+
+    private synchronized PreferenceProvider preferenceProvider() {
+        if (preferenceProvider == null) {
+            preferenceProvider = module.providePreferenceDataSource(context());
+        }
+        return preferenceProvider;
+    }
+
+    private synchronized EventBus eventBus() {
+        if (eventBus == null) {
+            eventBus = module.provideEventBus();
+        }
+        return eventBus;
+    }
+
+    private synchronized TrackingManager trackingManager() {
+        if (trackingManager == null) {
+            trackingManager = module.provideTrackingManager(app(), module.provideTrackingSession(),
+                    module.provideCollector(), module.provideTrackingHelper(), preferenceProvider());
+        }
+        return trackingManager;
+    }
+
+    private DispatcherProvider dispatcherProvider() {
+        return module.provideDispatcherProvider();
+    }
+
+    private SchedulerProvider schedulerProvider() {
+        return module.provideAppSchedulerProvider();
+    }
+
+    // Sign-in: one AppConfig and one SessionMediator shared by everything ServiceModule builds.
+
+    private synchronized AppConfig appConfig() {
+        if (appConfig == null) {
+            appConfig = serviceModule.createStore();
+        }
+        return appConfig;
+    }
+
+    private synchronized SessionMediator sessionMediator() {
+        if (sessionMediator == null) {
+            sessionMediator = serviceModule.createEventReceiver(app(), appConfig());
+        }
+        return sessionMediator;
+    }
+
+    private synchronized AuthProvider authProvider() {
+        if (authProvider == null) {
+            authProvider = serviceModule.createEventSender(app(), appConfig(), sessionMediator());
+        }
+        return authProvider;
+    }
+
+    private synchronized TokenProvider tokenProvider() {
+        if (tokenProvider == null) {
+            tokenProvider = serviceModule.createSessionRepository(appConfig(), sessionMediator(), serviceLocator());
+        }
+        return tokenProvider;
+    }
+
+    private synchronized CookieAuthService cookieAuthService() {
+        if (cookieAuthService == null) {
+            cookieAuthService = serviceModule.createCookieSyncer(serviceModule.createCookieManager(),
+                    appConfig(), sessionMediator());
+        }
+        return cookieAuthService;
+    }
+
+    private synchronized SessionManager2 sessionManager() {
+        if (sessionManager == null) {
+            sessionManager = serviceModule.createTrackingHub(module.provideLaunchMode(preferenceProvider()),
+                    cookieAuthService(), eventBus(), authProvider(), dispatcherProvider(),
+                    module.provideGetMemberInfoUseCase(serviceLocator()), managerContainer(),
+                    trackingManager(), sessionMediator(), tokenProvider());
+        }
+        return sessionManager;
+    }
+
+    // Data layer.
+
+    private synchronized ServiceLocator serviceLocator() {
+        if (serviceLocator == null) {
+            serviceLocator = ApiServiceFactory2.create(app(), schedulerProvider(), dispatcherProvider(),
+                    sessionMediator());
+        }
+        return serviceLocator;
+    }
+
+    private synchronized DatabaseProvider databaseProvider() {
+        if (databaseProvider == null) {
+            databaseProvider = new AppDatabaseProvider(context());
+        }
+        return databaseProvider;
+    }
+
+    private synchronized AppMasterRepository appMasterRepository() {
+        if (appMasterRepository == null) {
+            appMasterRepository = module.provideSessionManager(preferenceProvider());
+        }
+        return appMasterRepository;
+    }
+
+    private MasterDataRepository2 masterDataRepository() {
+        return module.provideAssetDataSource(module.provideAssetReader(context()));
+    }
+
+    private SearchRepository searchRepository() {
+        return module.provideFilterSearchManager(databaseProvider(), serviceLocator(), appMasterRepository(),
+                preferenceProvider(), masterDataRepository(), sessionManager());
+    }
+
+    private synchronized ShopDataRepository favoritesManager() {
+        if (favoritesManager == null) {
+            favoritesManager = module.provideFavoritesManager(serviceLocator(), sessionManager());
+        }
+        return favoritesManager;
+    }
+
+    private synchronized BrowsingRepository browsingRepository() {
+        if (browsingRepository == null) {
+            browsingRepository = module.provideBrowsingRepository(schedulerProvider(), databaseProvider(),
+                    preferenceProvider(), serviceLocator(), favoritesManager(), searchRepository(),
+                    sessionManager());
+        }
+        return browsingRepository;
+    }
+
+    private synchronized DataSyncManager dataSyncManager() {
+        if (dataSyncManager == null) {
+            dataSyncManager = module.provideDataManager(serviceLocator(), masterDataRepository(),
+                    databaseProvider(), preferenceProvider(), browsingRepository());
+        }
+        return dataSyncManager;
+    }
+
+    // The SDK managers.
+
+    private synchronized PitariViewModel pitariManager() {
+        if (pitariManager == null) {
+            if (pitari == null) {
+                pitari = module.providePitariInstance();
+            }
+            pitariManager = module.providePitariManager(pitari, module.provideAnalyticsManager(),
+                    dispatcherProvider(), tokenProvider(), authProvider());
+        }
+        return pitariManager;
+    }
+
+    private synchronized PnpManager pnpManager() {
+        if (pnpManager == null) {
+            if (pushManager == null) {
+                pushManager = module.providePushManager();
+            }
+            pnpManager = module.providePnpManager(app(), trackingManager(), pushManager, tokenProvider());
+        }
+        return pnpManager;
+    }
+
+    private synchronized RewardsManager rewardManager() {
+        if (rewardManager == null) {
+            rewardManager = module.provideRewardManager(eventBus(), module.provideRakutenReward(),
+                    dispatcherProvider(), tokenProvider(), authProvider());
+        }
+        return rewardManager;
+    }
+
+    private synchronized AnalyticsInitializer ratManager() {
+        if (ratManager == null) {
+            ratManager = module.provideRatManager(module.provideAnalyticsManager());
+        }
+        return ratManager;
+    }
+
+    private synchronized IamManager inAppMessageManager() {
+        if (inAppMessageManager == null) {
+            inAppMessageManager = module.provideInAppMessageManager(app());
+        }
+        return inAppMessageManager;
+    }
+
+    private synchronized RoktInitializer roktManager() {
+        if (roktManager == null) {
+            roktManager = module.provideRoktManager(app(), module.provideFeatureFlag());
+        }
+        return roktManager;
+    }
+
+    private synchronized ManagerContainer managerContainer() {
+        if (managerContainer == null) {
+            managerContainer = module.provideCoordinator(pnpManager(), pitariManager(), rewardManager(),
+                    ratManager(), inAppMessageManager(), roktManager());
+        }
+        return managerContainer;
+    }
+
+    private synchronized AppLinkHandler appLinkHandler() {
+        if (appLinkHandler == null) {
+            appLinkHandler = module.provideProfileManager(app(), pnpManager(), searchRepository());
+        }
+        return appLinkHandler;
+    }
+
+    // Screens.
+
+    /**
+     * The view-model factory of the start screen and its onboarding and men's-mode fragments.
+     */
+    private ViewModelProvider.Factory viewModelFactory() {
+        return new ViewModelFactory(schedulerProvider(), new PreferenceHolder(preferenceProvider()),
+                pnpManager(), trackingManager(), appLinkHandler());
+    }
+
+    private synchronized FragmentInjector fragmentInjector() {
+        if (fragmentInjector == null) {
+            fragmentInjector = new FragmentInjector(this::injectMembers);
+        }
+        return fragmentInjector;
+    }
+
+    /**
+     * Member injection of the activities and fragments, by their class.
+     */
+    private void injectMembers(Object target) {
+        if (target instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) target;
+            BaseActivityInjector.setTrackingManager(activity, trackingManager());
+            BaseActivityInjector.setEventTracker(activity, managerContainer());
+            BaseActivityInjector.setViewModelFactory(activity, viewModelFactory());
+            BaseActivityInjector.setPreferenceStore(activity, sessionManager());
+            BaseActivityInjector.setLocaleProvider(activity, eventBus());
+            BaseActivityInjector.setRemoteConfig(activity, fragmentInjector());
+            if (target instanceof StartActivity) {
+                StartActivityInjector.injectViewModel((StartActivity) target, dataSyncManager());
+            }
+        } else if (target instanceof BaseFragment) {
+            BaseFragment fragment = (BaseFragment) target;
+            fragment.app = app();
+            fragment.trackingManager = trackingManager();
+            fragment.pageHelper = rewardManager();
+            fragment.eventBus = eventBus();
+            fragment.viewModelFactory = viewModelFactory();
+        } else if (target instanceof BaseDialogFragment) {
+            BaseDialogFragment fragment = (BaseDialogFragment) target;
+            DialogFragmentInjector.injectApp(fragment, app());
+            DialogFragmentInjector.injectEventBus(fragment, eventBus());
+            DialogFragmentInjector.injectTrackingManager(fragment, trackingManager());
+            DialogFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+        } else {
+            throw new IllegalArgumentException("No injector is bound for " + target.getClass().getName());
+        }
+    }
+
+    @Override
+    public void inject(App app) {
+        AppInjector.injectVersionCode(app, module.provideLaunchMode(preferenceProvider()));
+        AppInjector.injectDebugFlag(app, module.provideFeatureFlag());
+        AppInjector.injectNetwork(app, sessionManager());
+        AppInjector.injectTracking(app, trackingManager());
+        AppInjector.injectLogger(app, managerContainer());
+        AppInjector.injectPrefs(app, module.provideEventHandler(eventBus(), sessionManager(), rewardManager(),
+                pitariManager(), context()));
+        AppInjector.injectRouter(app, fragmentInjector());
+    }
+}
