@@ -1,0 +1,115 @@
+package jp.co.valvilio.beauty.android.ui.start
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment
+import jp.co.valvilio.beauty.android.ui.onboarding.OnBoardingFragment
+import jp.co.valvilio.beauty.android.ui.top.TopActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.Stubs
+
+/**
+ * The start from the manifest's launcher intent: onboarding, men's mode, then the intent for
+ * TopActivity; and its branches (first run done, deep link).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class StartActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Stubs.startAll()
+        // The onboarding's last step asks for this permission; granted, the request answers at once.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @Test
+    fun launcherIntentShowsOnboardingThenMensModeThenOpensTop() {
+        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val onBoarding = activity.supportFragmentManager.findFragmentByTag(OnBoardingFragment::class.java.simpleName)
+        assertNotNull(onBoarding)
+        assertTrue(texts(activity.window.decorView).contains("Find a salon near you"))
+
+        // Last page, then "Get started": the permission is granted, so men's mode follows.
+        (onBoarding as OnBoardingFragment).binding!!.pager.setCurrentItem(3, false)
+        settle()
+        clickText(activity.window.decorView, "Get started")
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(MensModeFragment.TAG))
+
+        clickText(activity.window.decorView, "Use men's mode")
+        clickText(activity.window.decorView, "Start")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(TopActivity::class.java.name, next.component!!.className)
+        assertTrue(activity.isFinishing)
+        val prefs = app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("key_on_boarding_shown", false))
+        assertTrue(prefs.getBoolean("key_mode", false))
+    }
+
+    @Test
+    fun firstRunDoneOpensTopAtOnceAndCarriesTheDeepLink() {
+        app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
+            .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
+        val link = "https://salon.corp.example/salon/123/"
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(OnBoardingFragment::class.java.simpleName))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(TopActivity::class.java.name, next.component!!.className)
+        assertEquals(link, next.getStringExtra("intent_url"))
+    }
+
+    private fun launch(intent: Intent): StartActivity {
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        assertEquals(StartActivity::class.java.name, info.name)
+        intent.setClassName(info.packageName, info.name)
+        val activity = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun clickText(root: View, text: String) {
+        val view = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        assertNotNull("no visible \"$text\"", view)
+        view!!.performClick()
+        settle()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
