@@ -1,3 +1,5 @@
+@file:JvmName("CommonAdapters")
+
 package unnamed
 
 /**
@@ -5,6 +7,7 @@ package unnamed
  */
 fun <T> JsonAdapter2<T>.nullableOf() = NullableAdapter2(this)
 
+@JvmField
 val STRING_ADAPTER = object : JsonAdapter2<String> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): String {
     // The result is forced non-null, so a null token throws here. Nullable fields need
@@ -17,6 +20,7 @@ val STRING_ADAPTER = object : JsonAdapter2<String> {
   }
 }
 
+@JvmField
 val INT_ADAPTER = object : JsonAdapter2<Int> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): Int {
     return reader.nextInt()
@@ -27,6 +31,7 @@ val INT_ADAPTER = object : JsonAdapter2<Int> {
   }
 }
 
+@JvmField
 val DOUBLE_ADAPTER = object : JsonAdapter2<Double> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): Double {
     return reader.nextDouble()
@@ -37,6 +42,7 @@ val DOUBLE_ADAPTER = object : JsonAdapter2<Double> {
   }
 }
 
+@JvmField
 val FLOAT_ADAPTER = object : JsonAdapter2<Float> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): Float {
     // The value is read as a double and narrowed, so precision beyond Float is lost. For example,
@@ -51,6 +57,7 @@ val FLOAT_ADAPTER = object : JsonAdapter2<Float> {
   }
 }
 
+@JvmField
 val LONG_ADAPTER = object : JsonAdapter2<Long> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): Long {
     return reader.nextLong()
@@ -61,6 +68,7 @@ val LONG_ADAPTER = object : JsonAdapter2<Long> {
   }
 }
 
+@JvmField
 val BOOLEAN_ADAPTER = object : JsonAdapter2<Boolean> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): Boolean {
     return reader.nextBoolean()
@@ -74,6 +82,7 @@ val BOOLEAN_ADAPTER = object : JsonAdapter2<Boolean> {
 /**
  * Json adapter for [Any] values.
  */
+@JvmField
 val AnyAdapter = object : JsonAdapter2<Any> {
   // The adapter overloads below delegate here and ignore customScalarAdapters.
   fun fromJson(reader: JsonReader2): Any {
@@ -97,6 +106,7 @@ val AnyAdapter = object : JsonAdapter2<Any> {
 /**
  * Json adapter for file uploads, which are only supported in input position.
  */
+@JvmField
 val FILE_UPLOAD_ADAPTER = object : JsonAdapter2<JsonValue2> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): JsonValue2 {
     // Reading always throws, so this adapter can only serialize values.
@@ -108,25 +118,44 @@ val FILE_UPLOAD_ADAPTER = object : JsonAdapter2<JsonValue2> {
   }
 }
 
+@JvmField
 val NULLABLE_STRING_ADAPTER = STRING_ADAPTER.nullableOf()
 
+@JvmField
 val NULLABLE_DOUBLE_ADAPTER = DOUBLE_ADAPTER.nullableOf()
 
+@JvmField
 val NULLABLE_INT_ADAPTER = INT_ADAPTER.nullableOf()
 
+@JvmField
 val NULLABLE_BOOLEAN_ADAPTER = BOOLEAN_ADAPTER.nullableOf()
 
+@JvmField
 val NULLABLE_ANY_ADAPTER = AnyAdapter.nullableOf()
 
 /**
  * Adapters wrapped in [OptionalAdapter2].
  */
+@JvmField
 val STRING_ADAPTER_WRAPPER = OptionalAdapter2(STRING_ADAPTER)
 
+@JvmField
 val DOUBLE_ADAPTER_WRAPPER = OptionalAdapter2(DOUBLE_ADAPTER)
 
+@JvmField
 val INT_ADAPTER_WRAPPER = OptionalAdapter2(INT_ADAPTER)
 
+@JvmField
 val BOOLEAN_ADAPTER_WRAPPER = OptionalAdapter2(BOOLEAN_ADAPTER)
 
+@JvmField
 val ANY_ADAPTER_WRAPPER = OptionalAdapter2(AnyAdapter)
+
+/**
+ * The names other callers use for two of the adapters above.
+ */
+@JvmField
+val StringAdapter = STRING_ADAPTER
+
+@JvmField
+val ANY_ADAPTER = AnyAdapter

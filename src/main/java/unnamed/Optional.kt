@@ -3,14 +3,19 @@ package unnamed
 /*
 * Either [Absent] or [Present]; a present value may itself be null.
 */
-sealed class Optional {
+abstract class Optional<out V> : OptionalInput, InputValue<@UnsafeVariance V> {
     companion object {
-        @JvmStatic fun absent() = Absent
+        @JvmStatic fun <V> absent(): Optional<V> = Absent
         /**
          * A null value becomes Absent here, while present(null) gives a Present holding null.
          */
         @JvmStatic fun <V> presentIfNotNull(value: V) = if (value == null) Absent else Present(value)
         @JvmStatic fun <V> present(value: V) = Present(value)
+        // The names other callers use for the same three factories.
+        @JvmStatic fun <V> absent2(): Optional<V> = Absent
+        @JvmStatic fun <V> a(): Optional<V> = Absent
+        @JvmStatic fun <V> present2(value: V) = Present(value)
+        @JvmStatic fun <V> fromNullable(value: V) = presentIfNotNull(value)
     }
 
     fun getOrNull(): Any? {
@@ -28,6 +33,6 @@ sealed class Optional {
         }
     }
 
-    object Absent : Optional()
-    data class Present(val value: Any?) : Optional()
+    object Absent : Optional<Nothing>()
+    data class Present<V>(val value: V) : Optional<V>()
 }

@@ -9,4 +9,11 @@ public abstract class Preconditions2 {
         ArgumentChecks.requireNonNull(obj, /* message= */ message);
     }
 
+    /**
+     * The same check under the name some adapters call.
+     */
+    public static final void checkFieldPresent(Object obj, String message) {
+        ArgumentChecks.requireNonNull(obj, message);
+    }
+
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A GraphQL operation: Operation under another name, with its data type. */
+public interface GraphQlOperation extends Operation {
+
+    interface Data extends Operation.OperationData {
+    }
+}

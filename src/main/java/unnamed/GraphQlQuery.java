@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A GraphQL query: Operation (and Apollo's Query) under another name. */
+public interface GraphQlQuery extends Operation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Apollo's JsonWriter. */
+public interface JsonWriterV2 extends com.apollographql.apollo.api.json.JsonWriter {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Apollo's ObjectAdapter: opens and closes the JSON object around the wrapped adapter; buffered
+ * reads the whole object first so that fragments can rewind.
+ */
+public class ObjectDataAdapter<T> extends BridgeAdapter<T> {
+
+    public ObjectDataAdapter(com.apollographql.apollo.api.Adapter<T> wrappedAdapter, boolean buffered) {
+        super(new com.apollographql.apollo.api.ObjectAdapter<>(wrappedAdapter, buffered));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Optional under the name the search query's variables use; every Optional is one.
+ */
+public interface OptionalInput {
+
+    static OptionalInput absent() {
+        return Optional.absent();
+    }
+
+    static OptionalInput of(Object value) {
+        return Optional.present(value);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Apollo's PresentAdapter over this package's optionals: writes the value of a present Optional
+ * (or mi3) through the wrapped adapter and reads a value as present.
+ */
+public class OptionalValueAdapter<T> extends BridgeAdapter<Object> {
+
+    public OptionalValueAdapter(com.apollographql.apollo.api.Adapter<T> wrappedAdapter) {
+        super(new PresentValueAdapter<>(wrappedAdapter));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Apollo's JsonReader. */
+public interface ResponseJsonReader extends com.apollographql.apollo.api.json.JsonReader {
+}

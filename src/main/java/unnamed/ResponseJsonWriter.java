@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Apollo's JsonWriter. */
+public interface ResponseJsonWriter extends com.apollographql.apollo.api.json.JsonWriter {
+}

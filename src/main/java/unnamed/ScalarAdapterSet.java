@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Apollo's custom scalar adapters; BridgeScalarAdapters is the one implementation. */
+public interface ScalarAdapterSet {
+    ScalarAdapterSet DEFAULT = BridgeScalarAdapters.EMPTY;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Apollo's Assertions.checkFieldNotMissing under the names the response adapters call: a
+ * required field that the response left out fails the parse with the field's name.
+ */
+public final class ik {
+
+    private ik() {
+    }
+
+    public static void a(Object value, String name) {
+        com.apollographql.apollo.api.Assertions.checkFieldNotMissing(value, name);
+    }
+}
