@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Apollo's custom scalar adapters; BridgeScalarAdapters is the one implementation. */
-public interface AdapterContext {
+/** Apollo's custom scalar adapters under another name (a CustomScalarAdapters); BridgeScalarAdapters is the one implementation. */
+public interface AdapterContext extends CustomScalarAdapters {
 }

@@ -92,7 +92,11 @@ public final class ApolloBridge {
                     || !accepts(method)) {
                 continue;
             }
-            if (found == null || found.getDeclaringClass().isAssignableFrom(method.getDeclaringClass())) {
+            // The most derived class wins; within one class, the generic form (last parameter
+            // Object) that the interface method names.
+            if (found == null || (found.getDeclaringClass() != method.getDeclaringClass()
+                    ? found.getDeclaringClass().isAssignableFrom(method.getDeclaringClass())
+                    : arity > 0 && method.getParameterTypes()[arity - 1] == Object.class)) {
                 found = method;
             }
         }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum AreaAdapter implements JsonAdapter<AreaResponse.Area2> {
+public enum AreaAdapter implements JsonAdapter<SuggestionQuery.Area> {
   INSTANCE;
 
   /**
@@ -14,7 +14,7 @@ public enum AreaAdapter implements JsonAdapter<AreaResponse.Area2> {
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "id", "name", "url", "prefecture");
 
   @Override
-  public AreaResponse.Area2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+  public SuggestionQuery.Area fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
           throws IOException {
     String typename = null;
     String id = null;
@@ -53,11 +53,11 @@ public enum AreaAdapter implements JsonAdapter<AreaResponse.Area2> {
     Preconditions2.requireNonNullWithMessage(url, "url");
     Preconditions2.requireNonNullWithMessage(prefecture, "prefecture");
 
-    return new AreaResponse.Area2(typename, id, name, url, prefecture);
+    return new SuggestionQuery.Area(typename, id, name, url, prefecture);
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, AreaResponse.Area2 value)
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, SuggestionQuery.Area value)
           throws IOException {
       // Writes only the name/value pairs, in a fixed order. No object is opened or closed here.
       writer.name("__typename");

@@ -6,8 +6,7 @@ import java.io.IOException;
  * An adapter built from Apollo's: list, nullable, object and present wrappers, under each adapter
  * name this package uses. The write... methods and b are toJson under the names the callers use.
  */
-public abstract class BridgeAdapter<T> implements JsonAdapter<T>, JsonAdapter2<T>, j5<T>, GraphqlAdapter<T>, FieldAdapter<T>, ValueAdapter<T>,
-        GraphqlJsonAdapter<T>, GraphQlAdapter<T>, Adapter<T> {
+public abstract class BridgeAdapter<T> implements JsonAdapter2<T> {
 
     final com.apollographql.apollo.api.Adapter<T> delegate;
 

@@ -44,7 +44,7 @@ public enum FavoriteStatusAdapter4 implements JsonAdapter<ShopSearchQuery.Favori
     @Override
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ShopSearchQuery.FavoriteInfo value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("isFavorite");
         CommonAdapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isFavorite);
     }

@@ -60,7 +60,7 @@ public enum ImageInfoAdapter implements JsonAdapter<ShopSearchQuery.CatalogueLis
   @Override public void toJson(JsonWriter jsonWriter,
       CustomScalarAdapters customScalarAdapters, ShopSearchQuery.CatalogueList value) throws IOException {
     jsonWriter.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.__typename);
     jsonWriter.name("id");
     CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.id);
     jsonWriter.name("name");

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Apollo's JsonReader under its own name in this package. */
-public interface JsonReader extends com.apollographql.apollo.api.json.JsonReader {
+/** Apollo's JsonReader under its own name in this package; see ReaderMethods. */
+public interface JsonReader extends ReaderMethods {
 }

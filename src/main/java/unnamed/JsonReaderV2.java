@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Apollo's JsonReader. */
-public interface JsonReaderV2 extends com.apollographql.apollo.api.json.JsonReader {
+/** Apollo's JsonReader; see ReaderMethods. */
+public interface JsonReaderV2 extends ReaderMethods {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Apollo's JsonWriter under its own name in this package. */
-public interface JsonWriter extends com.apollographql.apollo.api.json.JsonWriter {
+/** Apollo's JsonWriter under its own name in this package; see WriterMethods. */
+public interface JsonWriter extends WriterMethods {
 }

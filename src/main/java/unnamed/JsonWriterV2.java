@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Apollo's JsonWriter. */
-public interface JsonWriterV2 extends com.apollographql.apollo.api.json.JsonWriter {
+/** Apollo's JsonWriter; see WriterMethods. */
+public interface JsonWriterV2 extends WriterMethods {
 }

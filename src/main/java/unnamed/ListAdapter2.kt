@@ -3,7 +3,7 @@ package unnamed
 /**
  * Maps a JSON array to a list, passing each element to wrappedAdapter in order.
  */
-class ListAdapter2<T>(val wrappedAdapter: AdapterBridge<T>) : JsonAdapter<List<T>> {
+class ListAdapter2<T>(val wrappedAdapter: AdapterBridge<T>) : JsonAdapter2<List<T>> {
 
 
 

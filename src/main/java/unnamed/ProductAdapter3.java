@@ -72,7 +72,7 @@ public enum ProductAdapter3 implements j5<ShopSearchQuery.MenuList> {
     // Every key is written in list order, with each field using the same k5 member as in fromJson,
     // null values included.
     writer.G("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    k5.a.toJson(writer, customScalarAdapters, value.__typename);
     writer.G("image");
     k5.i.toJson(writer, customScalarAdapters, value.image);
     writer.G("name");

@@ -49,7 +49,7 @@ public enum ReservableTimeSlotsAdapter implements j5 {
 
     public void toJson(JsonWriter2 jsonWriter2, wn0 customScalarAdapters, ShopSearchQuery.ReservationInfo reservationInfo) throws IOException {
         jsonWriter2.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, reservationInfo.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, reservationInfo.__typename);
         jsonWriter2.name("isReservableToday");
         CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(jsonWriter2, customScalarAdapters, reservationInfo.isReservableToday);
         jsonWriter2.name("reservableTimeSlots");

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Apollo's JsonWriter. */
-public interface ResponseJsonWriter extends com.apollographql.apollo.api.json.JsonWriter {
+/** Apollo's JsonWriter; see WriterMethods. */
+public interface ResponseJsonWriter extends WriterMethods {
 }

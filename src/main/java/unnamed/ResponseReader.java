@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Apollo's JsonReader. */
-public interface ResponseReader extends com.apollographql.apollo.api.json.JsonReader {
+/** Apollo's JsonReader; see ReaderMethods. */
+public interface ResponseReader extends ReaderMethods {
 }

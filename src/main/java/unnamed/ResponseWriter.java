@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Apollo's JsonWriter. */
-public interface ResponseWriter extends com.apollographql.apollo.api.json.JsonWriter {
+/** Apollo's JsonWriter; see WriterMethods. */
+public interface ResponseWriter extends WriterMethods {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Apollo's custom scalar adapters; BridgeScalarAdapters is the one implementation. */
-public interface ScalarAdapterRegistry {
+/** Apollo's custom scalar adapters under another name (a CustomScalarAdapters); BridgeScalarAdapters is the one implementation. */
+public interface ScalarAdapterRegistry extends CustomScalarAdapters {
     ScalarAdapterRegistry DEFAULT = BridgeScalarAdapters.EMPTY;
 }

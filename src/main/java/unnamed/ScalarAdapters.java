@@ -4,7 +4,7 @@ package unnamed;
  * Apollo's custom scalar adapters (BridgeScalarAdapters implements this name too), and the
  * built-in adapters of CommonAdapters under the names the callers use.
  */
-public interface ScalarAdapters {
+public interface ScalarAdapters extends CustomScalarAdapters {
 
     JsonAdapter2<String> STRING_ADAPTER = CommonAdapters.STRING_ADAPTER;
     JsonAdapter2<Integer> INT_ADAPTER = CommonAdapters.INT_ADAPTER;

@@ -115,7 +115,7 @@ public class SearchResultMenuPriceItemBinding2 extends SearchResultMenuPriceItem
       case 1 :
         return onChangeName((ObservableField<String>) object, fieldId);
       case 2 :
-        return onChangeShopSort((ObservableField<SortOrder>) object, fieldId);
+        return onChangeShopSort((ObservableField<ShopSort>) object, fieldId);
     }
     return false;
   }
@@ -138,7 +138,7 @@ public class SearchResultMenuPriceItemBinding2 extends SearchResultMenuPriceItem
     }
     return false;
   }
-  public final boolean onChangeShopSort(ObservableField<SortOrder> ShopSort, int fieldId) {
+  public final boolean onChangeShopSort(ObservableField<ShopSort> ShopSort, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
@@ -161,10 +161,10 @@ public class SearchResultMenuPriceItemBinding2 extends SearchResultMenuPriceItem
     ObservableField<String> Name = null;
     String nameValue = null;
     MenuPriceItemViewModel viewModel = null;
-    ObservableField<SortOrder> ShopSort = null;
+    ObservableField<ShopSort> ShopSort = null;
     PriceItemClickListener searchResultMenuPriceItemVMClickableOrNullAndroidViewViewOnClickListener = null;
     ObservableField<String> Price = null;
-    SortOrder priceItemShopSort = null;
+    ShopSort priceItemShopSort = null;
 
     viewModel = searchResultMenuPriceItemVM;
 

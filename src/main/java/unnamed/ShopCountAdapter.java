@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Converts UserFavoritesQuery.UserFavoriteShops; case numbers in fromJson are indices into
+ * Converts ShopSearchQuery.UserFavoriteShops; case numbers in fromJson are indices into
  * RESPONSE_NAMES, so reordering that list needs matching cases.
  */
 public enum ShopCountAdapter implements JsonAdapter {
@@ -17,11 +17,11 @@ public enum ShopCountAdapter implements JsonAdapter {
   @Override
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       Object value) throws IOException {
-    toJson(writer, customScalarAdapters, (UserFavoritesQuery.UserFavoriteShops) value);
+    toJson(writer, customScalarAdapters, (ShopSearchQuery.UserFavoriteShops) value);
   }
 
   @Override
-  public UserFavoritesQuery.UserFavoriteShops fromJson(JsonReader2 reader,
+  public ShopSearchQuery.UserFavoriteShops fromJson(JsonReader2 reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     Integer totalCount = null;
@@ -49,7 +49,7 @@ public enum ShopCountAdapter implements JsonAdapter {
     FieldAssertions.requireNonNullWithMessage(typename, "__typename");
     FieldAssertions.requireNonNullWithMessage(totalCount, "totalCount");
     FieldAssertions.requireNonNullWithMessage(unpublishedShopIds, "unpublishedShopIds");
-    return new UserFavoritesQuery.UserFavoriteShops(
+    return new ShopSearchQuery.UserFavoriteShops(
         typename,
         totalCount,
         unpublishedShopIds
@@ -57,9 +57,9 @@ public enum ShopCountAdapter implements JsonAdapter {
   }
 
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
-      UserFavoritesQuery.UserFavoriteShops value) throws IOException {
+      ShopSearchQuery.UserFavoriteShops value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("totalCount");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalCount);
     writer.name("unpublishedShopIds");

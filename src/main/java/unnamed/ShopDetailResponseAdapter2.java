@@ -27,7 +27,7 @@ public enum ShopDetailResponseAdapter2 implements JsonAdapter {
         String id = null;
         String shopExId = null;
         String name = null;
-        ShopSearchQuery.ShopAdReservationInfo reservationInfo = null;
+        ShopSearchQuery.ReservationInfo1 reservationInfo = null;
         List access = null;
         List imageList = null;
         while (true) {
@@ -47,7 +47,7 @@ public enum ShopDetailResponseAdapter2 implements JsonAdapter {
                 case 4:
                     // reservationInfo may be null. access and imageList may also be null, and so
                     // may any of their entries. None of the three is checked below.
-                    reservationInfo = (ShopSearchQuery.ShopAdReservationInfo) new NullableAdapter(new ObjectAdapter(ShopAdReservationInfoAdapter.INSTANCE, false)).fromJson(reader2, customScalarAdapters2);
+                    reservationInfo = (ShopSearchQuery.ReservationInfo1) new NullableAdapter(new ObjectAdapter(ShopAdReservationInfoAdapter.INSTANCE, false)).fromJson(reader2, customScalarAdapters2);
                     break;
                 case 5:
                     access = (List) new NullableAdapter(new ListAdapter(CommonAdapters.NULLABLE_STRING_ADAPTER)).fromJson(reader2, customScalarAdapters2);

@@ -45,7 +45,7 @@ public enum ShopProductAdapter implements FieldAdapter<ShopSearchQuery.MenuPrice
     // Written in the same order as RESPONSE_NAMES, using the nullable adapter for every field
     // except __typename.
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
 
     writer.name("name");
     CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.name);

@@ -58,7 +58,7 @@ public class ShopSearchQuery implements SearchFilterSource {
     }
 
     @Override
-    public DataAdapter adapter() {
+    public JsonAdapter adapter() {
         // Builds a new adapter on each call, with nothing cached.
         return new ObjectDataAdapter(ShopSearchResponseAdapter2.INSTANCE, false);
     }

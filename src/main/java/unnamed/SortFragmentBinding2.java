@@ -208,7 +208,7 @@ public class SortFragmentBinding2 extends SortFragmentBinding implements OnClick
 
         // 0x1f covers every bit: any change needs at least one value from the view model.
         if ((dirtyFlags & 0x1fL) != 0) {
-            SortOrder selectedOrder = null;
+            ShopSort selectedOrder = null;
             // 0x19 = full rebind, new view model, or relevancy flag change. A null view model or
             // flag reads as hidden.
             if ((dirtyFlags & 0x19L) != 0) {
@@ -254,16 +254,16 @@ public class SortFragmentBinding2 extends SortFragmentBinding implements OnClick
                 }
                 updateRegistration(2, sortFragmentVMSortOption);
                 if (sortFragmentVMSortOption != null) {
-                    selectedOrder = (SortOrder) sortFragmentVMSortOption.get();
+                    selectedOrder = (ShopSort) sortFragmentVMSortOption.get();
                 }
                 // A null order, from a null view model or an empty field, leaves all six options
                 // unselected.
-                distanceSelected = SortOrder.DISTANCE == selectedOrder;
-                reviewsSelected = SortOrder.REVIEWS == selectedOrder;
-                popularSelected = SortOrder.POPULAR == selectedOrder;
-                recommendedSelected = SortOrder.RECOMMENDED == selectedOrder;
-                relevancySelected = SortOrder.RELEVANCY == selectedOrder;
-                cheaperSelected = SortOrder.CHEAPER == selectedOrder;
+                distanceSelected = ShopSort.DISTANCE == selectedOrder;
+                reviewsSelected = ShopSort.REVIEWS == selectedOrder;
+                popularSelected = ShopSort.POPULAR == selectedOrder;
+                recommendedSelected = ShopSort.RECOMMENDED == selectedOrder;
+                relevancySelected = ShopSort.RELEVANCY == selectedOrder;
+                cheaperSelected = ShopSort.CHEAPER == selectedOrder;
             } else {
                 distanceSelected = false;
                 reviewsSelected = false;

@@ -48,7 +48,7 @@ public enum TimeStatusAdapter implements JsonAdapter {
     */
    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ShopSearchQuery.ReservableTimeSlot value) throws IOException {
       writer.name("__typename");
-      CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+      CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
       writer.name("time");
       CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.time);
       writer.name("status");

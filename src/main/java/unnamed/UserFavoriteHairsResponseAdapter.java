@@ -14,7 +14,7 @@ public enum UserFavoriteHairsResponseAdapter implements JsonAdapter<ShopSearchQu
   public ShopSearchQuery.ShopSearch fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     Integer totalCount = null;
-    List<ShopSearchQuery.Data1> shopList = null;
+    List<ShopSearchQuery.ShopList> shopList = null;
     
     while (true) {
       // Any index other than 0 to 2 ends parsing and builds the result from what has been read so
@@ -22,7 +22,7 @@ public enum UserFavoriteHairsResponseAdapter implements JsonAdapter<ShopSearchQu
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 1: totalCount = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 2: shopList = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Data1Adapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+        case 2: shopList = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ShopDetailAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
         default: {
           // __typename and totalCount must have been read. shopList may be missing or null, and so
           // may each of its entries.
@@ -41,7 +41,7 @@ public enum UserFavoriteHairsResponseAdapter implements JsonAdapter<ShopSearchQu
     writer.name("totalCount");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalCount);
     writer.name("shopList");
-    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Data1Adapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.shopList);
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ShopDetailAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.shopList);
   }
 
   /**

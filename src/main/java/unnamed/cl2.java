@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.List;
-
 /** Apollo's ListAdapter: a JSON array read and written element by element. */
-public class cl2<T> extends BridgeAdapter<List<T>> {
+public class cl2<T> extends BridgeListAdapter<T> {
 
     public cl2(com.apollographql.apollo.api.Adapter<T> wrappedAdapter) {
-        super(new com.apollographql.apollo.api.ListAdapter<>(wrappedAdapter));
+        super(wrappedAdapter);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public enum SortOrder {
+public enum ShopSort {
   POPULAR("POPULAR"),
   RECOMMENDED("RECOMMENDED"),
   CHEAPER("CHEAPER"),
@@ -34,7 +34,7 @@ public enum SortOrder {
 
   public String rawValue;
 
-  SortOrder(String s) {
+  ShopSort(String s) {
     rawValue = s;
   }
 
@@ -42,7 +42,7 @@ public enum SortOrder {
    * A null name throws NullPointerException. Any unmatched name, including a wrong case like
    * "popular", maps to UNKNOWN__. A new constant also needs a case here.
    */
-  public static SortOrder safeValueOf(String name){
+  public static ShopSort safeValueOf(String name){
 	    Objects.requireNonNull(name);
 	    switch(name) {
 	    case "RELEVANCY":
