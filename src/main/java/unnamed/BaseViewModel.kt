@@ -69,7 +69,7 @@ abstract class BaseViewModel<Event : Any, State : Any?, Effect : Any?> :
 
     suspend fun <T : Any> Flow<T>.call(
         onError: () -> Unit = {},
-        success: (data: T) -> Unit = {}
+        success: suspend (data: T) -> Unit = {}
     ) {
         // Sets Idle at each collection start, clearing any earlier Error or Success.
         this.onStart { resetViewState() }
@@ -84,6 +84,16 @@ abstract class BaseViewModel<Event : Any, State : Any?, Effect : Any?> :
     fun setSuccessState(success: State) {
         safeLaunch {
             _viewState.emit(Result.Success(success))
+        }
+    }
+
+    /**
+     * This does nothing while the state is Loading or Error.
+     */
+    fun updateSuccessState(update: State.() -> State) {
+        if (viewState.value is Result.Success<*>) {
+            @Suppress("UNCHECKED_CAST")
+            setSuccessState((viewState.value as Result.Success<State>).value.update())
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import android.content.Context
 
 class ContextServiceFactory (private val context:Context){

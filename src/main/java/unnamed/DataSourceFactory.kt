@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.raltetia.network.api.RoktApi
 
 object DataSourceFactory {

@@ -21,7 +21,7 @@ class DiagnosticExceptionHandler(
             // Logging runs on the diagnostic scope, so the handler returns without waiting for the
             // write.
             scope.diagnosticScope.launch {
-                scope.diagnosticRepository.log(
+                scope.diagnosticRepository.logDiagnostic(
                     source = DiagnosticSource.ERROR,
                     message = exception.stackTraceToString()
                 )

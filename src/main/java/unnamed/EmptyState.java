@@ -1,28 +1,18 @@
 package unnamed;
 
 /**
- * A state with no node list, so getList always returns null.
+ * A closed set of states. Each state is a stateless singleton, so identity comparison is enough.
  */
-public final class EmptyState implements JobNodeMarker {
-    public final boolean active;
+public interface EmptyState {
 
-    public EmptyState(boolean active) {
-        this.active = active;
+    final class IdleState implements EmptyState {
+
+        public static final IdleState INSTANCE = new IdleState();
     }
 
-    @Override
-    public NodeList getList() {
-        return null;
+    final class ErrorState implements EmptyState {
+
+        public static final ErrorState INSTANCE = new ErrorState();
     }
 
-    @Override
-    public boolean isActive() {
-        return this.active;
-    }
-
-    @Override
-    public String toString() {
-        // An inactive state prints as New, for example Empty{New}.
-        return "Empty{" + (isActive() ? "Active" : "New") + '}';
-    }
 }

@@ -8,41 +8,41 @@ import kotlinx.coroutines.flow.Flow
  */
 internal interface ExperienceRepository {
     suspend fun loadExperience(
-        experienceId: String,
-        attributes: Map<String, String>,
+        viewName: String,
+        attributes: Map<String, String>?,
         partnerCacheConfig: PartnerCacheConfig?,
-    ): PartnerExperienceResponse?
+    ): Boolean
 
     suspend fun refreshExperience(
-        experienceId: String,
-        attributes: Map<String, String>,
+        viewName: String,
+        attributes: Map<String, String>?,
         partnerCacheConfig: PartnerCacheConfig?,
-    ): PartnerExperienceResponse?
+    ): ExperiencesViewState?
 
     suspend fun fetchExperience(
-        experienceId: String,
-        attributes: Map<String, String>,
+        viewName: String,
+        attributes: Map<String, String>?,
         partnerCacheConfig: PartnerCacheConfig?,
-        colorMode: String,
+        pluginId: String,
     ): EventResponse?
 
     suspend fun submitExperience(
-        experienceId: String,
-        attributes: Map<String, String>,
+        viewName: String,
+        attributes: Map<String, String>?,
         partnerCacheConfig: PartnerCacheConfig?,
         pluginViewState: PluginViewState,
-    ): PartnerExperienceResponse?
+    )
 
     fun observeExperience(
-        experienceId: String,
-        attributes: Map<String, String>,
+        viewName: String,
+        attributes: Map<String, String>?,
         partnerCacheConfig: PartnerCacheConfig?,
         colorMode: String,
-    ): Flow<ProfileResponse?>
+    ): Flow<ProfileResponse>
 
-    val savedExperience: PartnerExperienceResponse
+    val savedExperience: PartnerExperienceResponse?
 
-    suspend fun sendExperienceEvent(event: EventRequest): EventUpdate
+    suspend fun sendExperienceEvent(event: EventRequest)
 
     abstract class ExperienceHelpers {
         companion object {
@@ -50,9 +50,9 @@ internal interface ExperienceRepository {
              * A null map gives an empty map. Keys are matched exactly and case-sensitively, so
              * "pageInit" or "PageInit" would be kept.
              */
-            fun ExperienceRepository.withoutReservedKeys(attributes: Map<String, String>?): Map<String, String> {
+            fun Map<String, String>?.withoutReservedKeys(): Map<String, String> {
                 // Remove all system flags and pageInit
-                return attributes?.filterKeys { key ->
+                return this?.filterKeys { key ->
                     key !in listOf("noFunctional", "noTargeting", "doNotShareOrSell", "gpcEnabled", "pageinit")
                 } ?: emptyMap()
             }

@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import unnamed.ExperienceRepository.ExperienceHelpers.Companion.addColorMode
+import unnamed.ExperienceRepository.ExperienceHelpers.Companion.parseConsentFlags
+import unnamed.ExperienceRepository.ExperienceHelpers.Companion.parsePageInit
+import unnamed.ExperienceRepository.ExperienceHelpers.Companion.withoutReservedKeys
 
 internal class LayoutCacheRepository(
     private val ioDispatcher: CoroutineDispatcher,
@@ -43,10 +47,10 @@ internal class LayoutCacheRepository(
         colorMode: String
     ): Flow<PartnerExperienceResponse> = flow {
             // Record layout fetch start metadata
-            val layoutMetadata = attributes?.let { getLayoutMetadata(it) }
+            val layoutMetadata = attributes?.let { parseConsentFlags(it) }
 
             // Record page_init timestamp if provided via attributes
-            attributes?.let { getPageInitTime(it) }?.let { pageInitMs ->
+            attributes?.let { parsePageInit(it) }?.let { pageInitMs ->
                 timingsRepository.setPageInitTime(pageInitMs)
             }
 
@@ -69,14 +73,14 @@ internal class LayoutCacheRepository(
             val finalResponse = cacheExperienceResponse
                 ?: run {
                     val layoutRequest = LayoutRequest(
-                        viewName = viewName,
-                        attributes = attributes.withoutReservedKeys().addColorMode(colorMode),
-                        layoutMetadata = layoutMetadata,
-                        eventData = realTimeEventStore.realTimeEvents,
+                        pageIdentifier = viewName,
+                        attributes = addColorMode(attributes.withoutReservedKeys(), colorMode),
+                        privacyControl = layoutMetadata,
+                        realTimeEvents = realTimeEventStore.getRealTimeEvents(),
                     )
                     // Include current session id if available
                     val currentSessionId = sessionStore.currentSessionIdForLayoutRequest
-                    datasource.fetchLayout(layoutRequest, currentSessionId)
+                    datasource.getExperience(layoutRequest, currentSessionId)
                         .also {
                         // Only network responses are kept here, giving loadExperience something to
                         // write to the cache.
@@ -107,7 +111,7 @@ internal class LayoutCacheRepository(
      * Unlike observeExperience, no expiry check is made here. View, attributes and config are
      * stored only when the cache is used.
      */
-    override suspend fun fetchExperience(viewName: String, attributes: Map<String, String>?, config: PartnerCacheConfig?, colorMode: String): ExperienceResponse? {
+    override suspend fun fetchExperience(viewName: String, attributes: Map<String, String>?, config: PartnerCacheConfig?, colorMode: String): ImageUpload? {
         if (config != null && isCacheFlagEnabled()) {
             currentViewName = viewName
             this.attributes = attributes.withoutReservedKeys()
@@ -144,7 +148,7 @@ internal class LayoutCacheRepository(
         return true
     }
 
-    override suspend fun refreshExperience(viewName: String, attributes: Map<String, String>?, config: PartnerCacheConfig?): ExperienceResponse? {
+    override suspend fun refreshExperience(viewName: String, attributes: Map<String, String>?, config: PartnerCacheConfig?): ExperiencesViewState? {
         if (config != null && isCacheFlagEnabled()) {
             return cacheDataSource.fetchList(viewName, attributes.withoutReservedKeys(), config.cacheAttributes)
         }

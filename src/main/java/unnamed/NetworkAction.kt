@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.raltetia.network.model.NetworkAction")
-internal enum class NetworkAction {
+enum class NetworkAction {
     Url,
     CaptureOnly,
     ExternalPaymentTrigger,

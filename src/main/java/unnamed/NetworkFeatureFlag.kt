@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.raltetia.network.api.NetworkFeatureFlag")
-internal data class NetworkFeatureFlag(val match: Boolean)
+data class NetworkFeatureFlag(val match: Boolean)

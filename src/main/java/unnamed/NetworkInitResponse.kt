@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.raltetia.network.api.NetworkInitResponse")
-internal class NetworkInitResponse(
+class NetworkInitResponse(
     @SerialName("defaultLaunchDelayMilliseconds")
     val defaultLaunchDelayMilliseconds: Int,
     @SerialName("clientTimeoutMilliseconds")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.raltetia.network.model.NetworkSlotLayoutV2")
-internal class NetworkSlotLayout2(
+class NetworkSlotLayout2(
     @SerialName("instanceGuid") val instanceGuid: String,
     @SerialName("token") val token: String,
     @SerialName("offer") val offer: NetworkOfferLayout? = null,

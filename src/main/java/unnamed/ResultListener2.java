@@ -4,5 +4,5 @@ public interface ResultListener2 {
     /**
      * Single callback that receives a DestroyCallback as its result.
      */
-    void onResult(DestroyCallback callback);
+    void plusAssign(DestroyCallback callback);
 }

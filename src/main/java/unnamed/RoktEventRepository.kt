@@ -36,7 +36,7 @@ class RoktEventRepository(
                                 additionalInformation = additionalInformation
                             )
                         )
-                datasource.a(
+                datasource.postDiagnostics(
                     request,
                     sessionStore.getSavedSession()
                 )
@@ -64,8 +64,8 @@ class RoktEventRepository(
 
         // The message is only the bracketed event name, e.g. name X gives "[X]".
         return DiagnosticRequestModel(
-            message = "[$eventName]",
-            source = stackTrace,
+            code = "[$eventName]",
+            stackTrace = stackTrace,
             severity = severity,
             additionalInformation = diagnosticAdditionalInfo
         )

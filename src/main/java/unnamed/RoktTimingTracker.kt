@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal class RoktTimingTracker(
     private val ioDispatcher: CoroutineDispatcher,
     private val datasource: RoktNetworkDataSource,
-    private val timeProvider: TimeSource,
+    private val timeProvider: TimeSource2,
     private val roktSdkConfig: SdkConfig
 ): TimingRecorder {
 
@@ -30,12 +30,12 @@ internal class RoktTimingTracker(
      * Nothing is sent unless the feature flag is on; recorded values are kept either way, since
      * reporting never clears them.
      */
-    override suspend fun reportTimings() {
+    override suspend fun sendTimings() {
         withContext(ioDispatcher) {
             if (roktSdkConfig.isFeatureEnabled(REPORT_TIMING_FEATURE)) {
                 val request = buildReport()
                 // Session values stay null until setSessionAttributes has been called.
-                datasource.b(request, sessionId, sessionToken, sessionUserId)
+                datasource.postTimings(request, sessionId, sessionToken, sessionUserId)
             }
         }
     }
@@ -54,7 +54,7 @@ internal class RoktTimingTracker(
 
     private fun buildReport(): TimingsRequest {
         // Stamped with the moment the report is built, not any recorded event.
-        val timestamp = RoktPostMessageEncoder.instance.roktDateFormat.format(Date())
+        val timestamp = Utils.roktDateFormat.format(Date())
         // Order is fixed; pageInit and placementInteractive are left out while null, the rest are
         // always sent, as 0 when unset.
         val metricsList = buildList<TimingMetrics> {
@@ -69,10 +69,10 @@ internal class RoktTimingTracker(
         }
 
         return TimingsRequest(
-            timestamp = timestamp,
+            eventTime = timestamp,
             pluginId = pluginId,
             pluginName = pluginName,
-            timings = metricsList
+            timingMetrics = metricsList
         )
     }
 

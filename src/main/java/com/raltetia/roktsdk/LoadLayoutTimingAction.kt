@@ -10,6 +10,6 @@ internal class LoadLayoutTimingAction(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // No values are passed here; the repository decides what gets recorded.
-        model.timingsRepository.recordTimings()
+        model.timingsRepository.sendTimings()
     }
 }

@@ -47,8 +47,8 @@ internal class PlatformEventsAction(
                     parentGuid = event.parentGuid,
                     token = model.tokenMap[event.parentGuid] ?: "",
                     pageInstanceGuid = event.pageInstanceGuid,
-                    eventId = UUID.randomUUID().toString(),
-                    eventData = event.eventData?.map { KeyValue(it.key, it.value) } ?: emptyList(),
+                    instanceGuid = UUID.randomUUID().toString(),
+                    attributes = event.eventData?.map { KeyValue(it.key, it.value) } ?: emptyList(),
                     metadata = event.metadata.map { KeyValue(it.name, it.value) },
                 )
             }
@@ -56,7 +56,7 @@ internal class PlatformEventsAction(
             ?.let {
                 // Sent as a single batch, and only when at least one non-diagnostic event exists;
                 // otherwise the repository is not called.
-                model.eventRepository.sendEvents(it)
+                model.eventRepository.uploadDiagnostics(it)
             }
 
         // Diagnostic events are deduplicated and forwarded to the diagnostics repository.
@@ -80,10 +80,10 @@ internal class PlatformEventsAction(
 
                     // A missing stacktrace is still reported once, with an empty message.
                     val message = errorMessage ?: ""
-                    model.roktDiagnosticRepository.send(
+                    model.roktDiagnosticRepository.logDiagnostic(
                         source = DiagnosticSource.VIEW,
                         message = message,
-                        messageLevel = MessageLevel.WARNING,
+                        level = MessageLevel.WARNING,
                         sessionId = diagnosticEvent.sessionId,
                     )
                 }

@@ -36,7 +36,7 @@ import unnamed.TimingRecorder
 import unnamed.TrackingSignal
 
 internal class RoktViewModel(
-    private val roktLayoutRepository: ExperienceRepository,
+    internal val roktLayoutRepository: ExperienceRepository,
     internal val eventRepository: EventRepository,
     internal val roktDiagnosticRepository: DiagnosticRepository,
     internal val timingsRepository: TimingRecorder,
@@ -49,7 +49,7 @@ internal class RoktViewModel(
     private val roktEventCallback: RoktEventCallback? = null,
     private val executeLifeCycleObserver: ExecuteLifeCycleObserver,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel(),
+) : BaseViewModel<RoktSdkContract.Event, RoktSdkContract.SdkViewState, RoktSdkContract.Effect>(),
     LayoutCloseHandler {
     internal lateinit var layoutModel: PartnerExperienceResponse
     internal lateinit var plugin: ExperiencePlugin
@@ -71,7 +71,7 @@ internal class RoktViewModel(
     private val isTimingsEventSent = AtomicBoolean(false)
     private val didSendFirstPositiveEvent = AtomicBoolean(false)
     private val isUnloadSent = AtomicBoolean(false)
-    internal val sentDiagnosticsMessages = mutableSetOf<String>()
+    internal val sentDiagnosticsMessages = mutableSetOf<String?>()
 
     private val roktEventHandler = RoktEventHandler { attributes ->
         sendAttributes(attributes)
@@ -127,7 +127,7 @@ internal class RoktViewModel(
                 partnerInfo.partnerCacheConfig,
                 pluginId,
             )
-            val savedExperiences = roktLayoutRepository.getSavedExperience()
+            val savedExperiences = roktLayoutRepository.savedExperience
             if (savedExperiences != null) {
                 // Only a "layouts" experience is rendered here; any other type unloads the
                 // placement with NO_OFFERS.
@@ -366,12 +366,11 @@ internal class RoktViewModel(
                 partnerInfo.partnerCacheConfig,
                 deviceConfigurationProvider.getColorMode(partnerInfo.partnerAppConfigMode?.colorMode),
             )
-            call(
-                dataCollector,
-                { experience ->
+            dataCollector.call(
+                success = { experience ->
                     handleSuccessResponse(experience)
                 },
-                {
+                onError = {
                     handleResponseFailure(UnloadReasons.UNKNOWN)
                 },
             )
@@ -413,7 +412,7 @@ internal class RoktViewModel(
             if (state != null) {
                 // Restoring sent event hashes lets the event repository skip events already sent
                 // for this view.
-                eventRepository.restoreSentEventHashes(state.sentEventHashes)
+                eventRepository.markEventsSent(state.sentEventHashes)
                 realTimeEventStore.addEvents(state.realTimeEvents)
             }
         }
@@ -505,7 +504,7 @@ internal class RoktViewModel(
      * Only the first unload reaches listeners and onUnload; later calls do nothing. Listeners get
      * PlacementFailure unless the caller passes another event or null.
      */
-    private fun sendUnload(
+    internal fun sendUnload(
         unloadReasons: UnloadReasons,
         event: RoktEvent? = RoktEvent.PlacementFailure(),
     ) {

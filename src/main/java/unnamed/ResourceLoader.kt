@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sends the events that were held back while their placement was loading.
+ */
+interface ResourceLoader
