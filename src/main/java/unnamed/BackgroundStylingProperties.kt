@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.raltetia.network.model.BackgroundStylingProperties")
-internal data class BackgroundStylingProperties(
+data class BackgroundStylingProperties(
     val backgroundColor: TextColor? = null,
     val backgroundImage: BackgroundImage? = null
 )

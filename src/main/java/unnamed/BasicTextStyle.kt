@@ -13,5 +13,5 @@ data class BasicTextStyle(
     val flexChild: FlexChildStyle? = null,
     val spacing: SpacingStyle? = null,
     val background: BackgroundStyle? = null,
-    val text: TextValue? = null,
+    val text: TextStylingProperties? = null,
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.raltetia.network.model.BorderStyle")
-internal enum class BorderStyle3(val string: String) {
+enum class BorderStyle3(val string: String) {
   /**
    * Wire values are lower case and match the string property.
    */

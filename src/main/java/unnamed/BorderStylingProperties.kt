@@ -14,4 +14,4 @@ data class BorderStylingProperties(
         val borderRadius: Float? = null,
         val borderColor: BorderColor? = null,
         val borderWidth: String? = null,
-        val borderStyle: BorderStyle? = null)
+        val borderStyle: BorderStyle3? = null)

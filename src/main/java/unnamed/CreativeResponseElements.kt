@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Reads the JSON key "own" into a list of wrapped creative response styles.
  */
 @Serializable
-internal data class CreativeResponseElements(
+data class CreativeResponseElements(
     @SerialName("own") val own: List<StyleWrapper<CreativeResponseStyles>>,
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.raltetia.network.model.DomainStateKey")
-internal enum class DomainStateKey(val string: String) {
+enum class DomainStateKey(val string: String) {
     /**
      * The serialized name and the string value must stay identical.
      */

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Suppress("EnumEntryName")
 @Serializable
 @SerialName("com.raltetia.network.model.ExistenceWhenCondition")
-internal enum class ExistenceWhenCondition(val string: String)
+enum class ExistenceWhenCondition(val string: String)
 {
 
     /**

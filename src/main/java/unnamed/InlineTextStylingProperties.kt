@@ -22,13 +22,13 @@ data class InlineTextStylingProperties(
     val fontFamily: String? = null,
     
     // Optional font weight.
-    val fontWeight: FontWeight? = null,
+    val fontWeight: FontWeight2? = null,
     
     // Optional baseline text alignment.
     val baselineTextAlign: BaselineTextAlign? = null,
     
     // Optional font style.
-    val fontStyle: FontStyle? = null,
+    val fontStyle: FontStyle4? = null,
     
     // Optional text transform.
     val textTransform: TextTransform? = null,
@@ -37,5 +37,5 @@ data class InlineTextStylingProperties(
     val letterSpacing: Float? = null,
     
     // Optional text decoration.
-    val textDecoration: TextDecoration? = null,
+    val textDecoration: TextDecoration2? = null,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.raltetia.network.model.Overflow")
-internal enum class Overflow(val string: String) {
+enum class Overflow(val string: String) {
     @SerialName("hidden")
     Hidden("hidden"),
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.raltetia.network.model.ProgressIndicatorElements")
 data class ProgressIndicatorElements(
     val own: List<StyleWrapper<OwnIndicator>>,
-    val indicator: List<StyleWrapper<FlexStyle>>,
-    val activeIndicator: List<StyleWrapper<FlexStyle>>? = null,
-    val seenIndicator: List<StyleWrapper<FlexStyle>>? = null
+    val indicator: List<StyleWrapper<Indicator>>,
+    val activeIndicator: List<StyleWrapper<Indicator>>? = null,
+    val seenIndicator: List<StyleWrapper<Indicator>>? = null
 )

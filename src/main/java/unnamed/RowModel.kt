@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName(value = "com.raltetia.network.model.RowModel")
-internal data class RowModel<Children, Predicates>(
+data class RowModel<Children, Predicates>(
     @SerialName(value = "styles")
     val styles: LayoutStyle<RowElements, ConditionalStyleTransition<RowTransitions, Predicates>>? = null,
     @SerialName(value = "children")

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.raltetia.network.model.SlideStateTriggerLabel")
-internal data class SlideStateTriggerLabel(
+data class SlideStateTriggerLabel(
     val value: String? = null
 )

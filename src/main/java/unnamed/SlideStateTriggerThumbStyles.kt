@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.raltetia.network.model.SlideStateTriggerThumbStyles")
 public data class SlideStateTriggerThumbStyles(
-    val text: TextValue? = null,
+    val text: TextStylingProperties? = null,
     val background: BackgroundStyle? = null,
     val border: BorderStyle? = null,
     val dimension: DimensionStyle? = null,

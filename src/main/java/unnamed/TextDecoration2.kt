@@ -1,28 +1,15 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
-@WithSerializer
+@Serializable
+@SerialName("com.raltetia.network.model.TextDecoration")
 enum class TextDecoration2(val string: String) {
+    @SerialName("underline")
     Underline("underline"),
+    @SerialName("strike-through")
     StrikeThrough("strike-through"),
+    @SerialName("none")
     None("none");
-
-    companion object {
-        /**
-         * PUBLICATION may build the serializer more than once under contention; only one instance
-         * is kept.
-         */
-        private val cachedSerializer: Lazy<KSerializer<TextDecoration2>> = lazy(LazyThreadSafetyMode.PUBLICATION) {
-            // Name array must stay in step with the entries' declaration order.
-            w61.b(
-                "com.raltetia.network.model.TextDecoration",
-                TextDecoration2.values(),
-                arrayOf("underline", "strike-through", "none"),
-                arrayOf<Array<Annotation>?>(null, null, null)
-            )
-        }
-
-        fun serializer(): KSerializer<TextDecoration2> = cachedSerializer.value
-    }
 }

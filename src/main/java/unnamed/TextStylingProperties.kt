@@ -13,13 +13,13 @@ data class TextStylingProperties(
     val textColor: TextColor? = null,
     val fontSize: Float? = null,
     val fontFamily: String? = null,
-    val fontWeight: FontWeight? = null,
+    val fontWeight: FontWeight2? = null,
     val lineHeight: Float? = null,
     val horizontalTextAlign: FontJustification? = null,
     val baselineTextAlign: FontBaselineAlignment? = null,
-    val fontStyle: FontStyle? = null,
+    val fontStyle: FontStyle4? = null,
     val textTransform: TextTransform? = null,
     val letterSpacing: Float? = null,
-    val textDecoration: TextDecoration? = null,
+    val textDecoration: TextDecoration2? = null,
     val lineLimit: Int? = null
 )

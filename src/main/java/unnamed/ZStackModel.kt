@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.raltetia.network.model.ZStackModel")
-internal data class ZStackModel<out Children, out Predicates>(
+data class ZStackModel<out Children, out Predicates>(
     val styles: LayoutStyle<ZStackElements, ConditionalStyleTransition<ConditionKey, Predicates>>? = null,
     val children: List<Children>
 )
