@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 import com.android.volley.Request;
 import com.android.volley.Response;
 
-import unnamed.NetworkTimeException;
-import unnamed.ResponseDelivery;
+import com.android.volley.VolleyError;
+import com.android.volley.ResponseDelivery;
 
 /**
  * A ResponseDelivery implementation that mocks positive and negative responses.
@@ -51,7 +51,7 @@ public class MockResponseDelivery implements ResponseDelivery {
     }
 
     @Override
-    public void postError(Request request, final NetworkTimeException error) {
+    public void postError(Request request, final VolleyError error) {
         // Matchers run before the enabled check, so they are called even while mocking is off.
         String mockId = getMockId(request);
 
@@ -63,7 +63,7 @@ public class MockResponseDelivery implements ResponseDelivery {
                 // instead, that exception is delivered, which may be the original error.
                 Response mockedValue = mMockService.getValue(mockId, request, error);
                 mDelivery.postResponse(request, mockedValue);
-            } catch (NetworkTimeException e) {
+            } catch (VolleyError e) {
                 mDelivery.postError(request, e);
             }
         }
@@ -80,7 +80,7 @@ public class MockResponseDelivery implements ResponseDelivery {
                 // A normal response can turn into an error delivery if the service throws.
                 Response mockedValue = mMockService.getValue(mockId, request, response);
                 mDelivery.postResponse(request, mockedValue);
-            } catch (NetworkTimeException e) {
+            } catch (VolleyError e) {
                 mDelivery.postError(request, e);
             }
         }
@@ -96,7 +96,7 @@ public class MockResponseDelivery implements ResponseDelivery {
             try {
                 Response mockedValue = mMockService.getValue(mockId, request, response);
                 mDelivery.postResponse(request, mockedValue, runnable);
-            } catch (NetworkTimeException e) {
+            } catch (VolleyError e) {
                 mDelivery.postError(request, e);
             }
         }

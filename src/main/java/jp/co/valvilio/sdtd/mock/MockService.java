@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.android.volley.Request;
 import com.android.volley.Response;
 
-import unnamed.NetworkTimeException;
+import com.android.volley.VolleyError;
 
 /**
  * Provides methods to mock arbitrary values or requests.
@@ -22,7 +22,7 @@ public interface MockService {
      * Returns the response to deliver, possibly replaced. Throwing makes MockResponseDelivery post
      * an error instead.
      */
-    Response getValue(String mockId, Request request, Response response) throws NetworkTimeException;
+    Response getValue(String mockId, Request request, Response response) throws VolleyError;
     <T extends Enum<T>> T getValue(String variableId, T defaultValue);
     @Nullable
     String getValue(String mockId, @Nullable String defaultValue);
@@ -37,7 +37,7 @@ public interface MockService {
      * @return A mocked response.
      * @throws NetworkTimeException if no mocked response is available.
      */
-    Response getValue(String mockId, Request request, NetworkTimeException error) throws NetworkTimeException;
+    Response getValue(String mockId, Request request, VolleyError error) throws VolleyError;
 
     /**
      * Returns the current mock data associated with the specified mockId.

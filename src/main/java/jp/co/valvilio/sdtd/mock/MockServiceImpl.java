@@ -8,7 +8,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 
-import unnamed.NetworkTimeException;
+import com.android.volley.VolleyError;
 
 /**
  * This implementation is a very basic service that:
@@ -144,13 +144,13 @@ class MockServiceImpl implements MockService {
      * @return never returns normally.
      * @throws NetworkTimeException never thrown by this implementation.
      */
-    private Response blockMockRequest(Request request, String mockValue) throws NetworkTimeException {
+    private Response blockMockRequest(Request request, String mockValue) throws VolleyError {
         throw new AssertionError(
             "Queue not initialized. Forgot to call 'MockServiceImpl#setupRequestMocking()?'");
     }
 
     @Override
-    public Response getValue(String mockId, Request request, Response response) throws NetworkTimeException {
+    public Response getValue(String mockId, Request request, Response response) throws VolleyError {
         // Requests tagged REQUEST_TAG keep their original response. Any other request with a
         // stored value reaches blockMockRequest, and its AssertionError is not a
         // NetworkTimeException, so MockResponseDelivery does not catch it.
@@ -163,7 +163,7 @@ class MockServiceImpl implements MockService {
     }
 
     @Override
-    public Response getValue(String mockId, Request request, NetworkTimeException error) throws NetworkTimeException {
+    public Response getValue(String mockId, Request request, VolleyError error) throws VolleyError {
         // Without an enabled, stored mock the original error is rethrown, so the delivery still
         // reports it.
         if (!isEnabled() || getMockValue(mockId) == null) {

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.android.volley.Request;
 import com.android.volley.Response;
 
-import unnamed.NetworkTimeException;
+import com.android.volley.VolleyError;
 
 /**
  * A do-nothing MockService implementation. All mocking methods are effectively a no-op.
@@ -55,7 +55,7 @@ class MockServiceNull implements MockService {
     }
 
     @Override
-    public Response getValue(String mockId, Request request, NetworkTimeException error) throws NetworkTimeException {
+    public Response getValue(String mockId, Request request, VolleyError error) throws VolleyError {
         // Rethrowing keeps the original failure for the caller.
         throw error;
     }

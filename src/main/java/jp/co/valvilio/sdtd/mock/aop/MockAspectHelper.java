@@ -11,7 +11,7 @@ import jp.co.valvilio.sdtd.mock.MockManager;
 import jp.co.valvilio.sdtd.mock.MockService;
 import jp.co.valvilio.sdtd.mock.annotation.Mock;
 
-import unnamed.ResponseMarker;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Dispatches mocked join points to the generated mapping class.
@@ -99,7 +99,7 @@ public class MockAspectHelper {
         return sb.toString();
     }
 
-    private Object mockJoinPoint(ResponseMarker marker, Mock unMockableMock, short responseCode) throws Throwable {
+    private Object mockJoinPoint(ProceedingJoinPoint marker, Mock unMockableMock, short responseCode) throws Throwable {
         mMockInExecution.add(unMockableMock);
         try {
             String id = unMockableMock.id();
@@ -123,7 +123,7 @@ public class MockAspectHelper {
         }
     }
 
-    public Object executeJoinPoint(ResponseMarker marker) throws Throwable {
+    public Object executeJoinPoint(ProceedingJoinPoint marker) throws Throwable {
         marker.getSignature();
         marker.getSignature();
         throw null;
