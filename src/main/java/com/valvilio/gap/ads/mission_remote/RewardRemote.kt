@@ -21,7 +21,7 @@ object RewardRemote {
 
     @JvmStatic
     inline fun <reified R> fetchResourceAsync(url: String, forceFetch: Boolean, crossinline f: ((R?) -> Unit), noinline onError: (Throwable) -> Unit) {
-        RemoteResourceHolder.remoteResourceClient.fetch(url, forceFetch, { json ->
+        RemoteResourceHolder.remoteResourceClient.fetchResource(url, forceFetch, { json ->
             val result = try {
                 if (!json.isNullOrBlank()) {
                     // R is reified so the TypeToken keeps its full generic type, for example a

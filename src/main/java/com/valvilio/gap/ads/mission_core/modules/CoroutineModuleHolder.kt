@@ -1,14 +1,14 @@
 package com.valvilio.gap.ads.mission_core.modules
 
 import com.valvilio.gap.ads.mission_core.modules.coroutine.CoreCoroutineModule
-import unnamed.ll0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Gives the fetch, claim, status and event helpers the core coroutine module.
  */
 class CoroutineModuleHolder(
     coroutineModule: CoreCoroutineModule,
-    coroutineScope: ll0
+    coroutineScope: CoroutineScope
 ) {
     val coreCoroutineModule: CoreCoroutineModule = coroutineModule
 }

@@ -1,14 +1,14 @@
 package com.valvilio.gap.ads.mission_core.modules
 
 import com.valvilio.gap.ads.mission_core.modules.coroutine.MissionCoroutineModule
-import unnamed.ll0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Gives the progress helper access to the mission coroutine module.
  */
 class MissionModuleHolder(
     coroutineModule: MissionCoroutineModule,
-    coroutineScope: ll0
+    coroutineScope: CoroutineScope
 ) {
     val missionCoroutineModule: MissionCoroutineModule = coroutineModule
 }

@@ -20,8 +20,8 @@ import com.valvilio.gap.ads.mission_core.service.impl.ReportServiceV3
 import com.valvilio.gap.ads.mission_core.usecase.ClaimUseCase
 import com.valvilio.gap.ads.mission_core.usecase.MissionUseCase
 import com.valvilio.gap.ads.mission_core.usecase.PreferenceUseCase
-import unnamed.b11
-import unnamed.ll0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the mission coroutine modules on demand from services and providers resolved through the
@@ -33,7 +33,7 @@ class MissionModules : ProviderRegistry {
          * The container is read on every call rather than captured, so it must be initialised
          * before the first call.
          */
-        fun coroutineScope(): ll0 {
+        fun coroutineScope(): CoroutineScope {
             val provider = AppContainerHolder.appContainer.resolve(CoroutineScopeProvider::class.java)
             return provider.coroutineScope()
         }
@@ -49,7 +49,7 @@ class MissionModules : ProviderRegistry {
         fun createRepository(): MissionRepository {
             // The provider lookup fails early when the app container is not initialised.
             serviceProvider()
-            val acquisitionService = MissionApiClient(MissionUseCase(), b11.IO)
+            val acquisitionService = MissionApiClient(MissionUseCase(), Dispatchers.IO)
             serviceProvider()
             val preferenceUseCase = PreferenceUseCase(AppContainerHolder.appContainer.preference())
             return MissionRepository(

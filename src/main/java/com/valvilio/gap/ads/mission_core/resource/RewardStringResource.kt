@@ -12,7 +12,7 @@ class RewardStringResource(private val storageManager: ResourceManager) {
     companion object {
         lateinit var INSTANCE: RewardStringResource
         internal fun init() {
-            INSTANCE = RewardStringResource(ResourceManager.DefaultStorageManager.INSTANCE)
+            INSTANCE = RewardStringResource(ResourceManager.INSTANCE)
         }
 
         @VisibleForTesting(otherwise = VisibleForTesting.NONE)

@@ -10,7 +10,7 @@ import unnamed.DebugLog
 
 class RemoteResourceClient(private val apiClient: RemoteApiClient = ResourceRequestClient()) {
 
-    fun fetch(url: String, forceFetch: Boolean, success: (String?) -> Unit, failure: (Throwable) -> Unit) {
+    fun fetchResource(url: String, forceFetch: Boolean, success: (String?) -> Unit, failure: (Throwable) -> Unit) {
         // The file name keys the stored validators. A URL with no file name fails at once and
         // sends no request.
         val file = UrlUtils.getFileName(url)

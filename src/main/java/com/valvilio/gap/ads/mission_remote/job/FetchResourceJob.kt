@@ -52,7 +52,7 @@ internal class FetchResourceJob : JobService() {
 
     private fun storeResources(
         filename: String,
-        resources: java.util.HashMap<String, Any>
+        resources: java.util.HashMap<String, String>
     ) {
         val dataSource: ResourceManager = ResourceManager.INSTANCE
         dataSource.cacheResources(filename, resources)
@@ -80,10 +80,10 @@ internal class FetchResourceJob : JobService() {
             coroutineScope.launch {
                 RemoteResourceHolder.getRemoteResourceClient().fetchResource(url, forceFetch, { resourceData ->
                     // Parse the fetched JSON; a blank or unparsable body yields null
-                    val remoteResources: HashMap<String, Any>? = try {
+                    val remoteResources: HashMap<String, String>? = try {
                         resourceData?.let {
                             if (it.isNotBlank()) {
-                                Gson().fromJson(it, object : TypeToken<HashMap<String, Any>>() {}.type)
+                                Gson().fromJson(it, object : TypeToken<HashMap<String, String>>() {}.type)
                             } else null
                         }
                     } catch (e: Exception) {

@@ -18,16 +18,16 @@ internal class LocalStorageDS: ResourceSource {
      * Returns null on any failure, including a missing file before the first write. The file holds
      * one Java-serialized String with JSON inside, mirroring write.
      */
-    override fun read(context: Context, filename: String): HashMap<String, Any>? {
+    override fun read(context: Context, filename: String): HashMap<String, String>? {
         // read data
-        var map: HashMap<String, Any>? = null
+        var map: HashMap<String, String>? = null
         var fileInput: FileInputStream? = null
         var input: ObjectInputStream? = null
         try {
             fileInput = context.openFileInput(filename)
             input = ObjectInputStream(fileInput)
             val data = input.readObject() as String
-            val type = object : TypeToken<HashMap<String, Any>>() {}.type
+            val type = object : TypeToken<HashMap<String, String>>() {}.type
             map = Gson().fromJson(data, type)
         } catch (e: Exception) {
             DebugLog.logWarning("ResourceManager", "readLocalCopy failed", e)
@@ -46,7 +46,7 @@ internal class LocalStorageDS: ResourceSource {
      * The map is stored as JSON text inside a Java-serialized String, so read must undo both
      * layers.
      */
-    override fun write(context: Context, filename: String, data: HashMap<String, Any>) {
+    override fun write(context: Context, filename: String, data: HashMap<String, String>) {
         // convert hashmap to string
         val dataString: String = Gson().toJson(data)
         // write data

@@ -18,3 +18,7 @@ fun String.getFileName() : String? {
 
     return file
 }
+
+object UrlUtils {
+    fun getFileName(url: String): String? = url.getFileName()
+}

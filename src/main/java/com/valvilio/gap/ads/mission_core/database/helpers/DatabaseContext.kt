@@ -1,6 +1,6 @@
 package com.valvilio.gap.ads.mission_core.database.helpers
 
-import unnamed.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class DatabaseContext(val dbHelper: DatabaseHelper, val defaultDispatcher: CoroutineDispatcher) {
     companion object {

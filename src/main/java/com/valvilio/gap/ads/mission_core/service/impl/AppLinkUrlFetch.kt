@@ -8,14 +8,14 @@ internal class AppLinkUrlFetch {
 
     /**
      * The URL always comes from RakutenRewardConst. The coroutine resumes only through
-     * SuccessCallback, wrapped in FetchCallback, or through ErrorCallback.
+     * SuccessCallback, wrapped in RemoteResourceCallback, or through ErrorCallback.
      */
-    suspend fun execute() = suspendCoroutine { cont ->
+    suspend operator fun invoke() = suspendCoroutine { cont ->
         val url = RakutenRewardConst.openUrlFileUrl()
 
         RemoteResourceHolder.getRemoteResourceClient().fetchResource(url,
             false,
-            FetchCallback(SuccessCallback(cont)),
+            RemoteResourceCallback(SuccessCallback(cont)),
             ErrorCallback(cont))
     }
 }

@@ -19,7 +19,7 @@ internal class ClaimRewardAction(
      * All fields are non-null. The call suspends until ClaimSuccessCallback or ClaimErrorCallback
      * resumes cont, and a callback firing twice would throw on the second resume.
      */
-    suspend fun execute() = suspendCoroutine { cont ->
+    suspend operator fun invoke() = suspendCoroutine { cont ->
 
         RewardClient.claim(
             RewardRequestInfo(

@@ -1,22 +1,23 @@
 package com.valvilio.gap.ads.mission_core.service.impl
 
 import com.valvilio.gap.ads.mission_core.api.client.ClientRewardApi
+import com.valvilio.gap.ads.mission_core.api.ApiResult
 import com.valvilio.gap.ads.mission_core.api.model.RewardRequestInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class ClientRewardRequest(
-    private val url: String,
-    private val token: String,
-    private val appCode: String,
-    private val version: String,
+    private val url: String?,
+    private val token: String?,
+    private val appCode: String?,
+    private val version: String?,
     private val devicetype: Int,
-    private val adid: String,
-    private val acceptLanguage: String,
-    private val appname: String
+    private val adid: String?,
+    private val acceptLanguage: String?,
+    private val appname: String?
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend fun execute(): ApiResult {
         // devicetype is sent as os, acceptLanguage as language and appname as pubUserId.
         val rewardRequestInfo = RewardRequestInfo(
             url = url,

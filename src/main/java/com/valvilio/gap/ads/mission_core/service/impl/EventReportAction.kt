@@ -19,7 +19,7 @@ internal class EventReportAction(
      * All fields are non-null. The call suspends until ReportSuccessCallback or
      * ReportErrorCallback resumes cont, and cancellation does not end the wait.
      */
-    suspend fun execute() = suspendCoroutine { cont ->
+    suspend operator fun invoke() = suspendCoroutine { cont ->
         EventClient.report(
             RewardRequestInfo(
                 url, token, appCode, version, devicetype, adid, acceptLanguage, appname

@@ -19,7 +19,7 @@ internal class FetchRewardAction(
      * All fields are non-null. The call suspends until FetchSuccessCallback or FetchErrorCallback
      * resumes cont, and a callback firing twice would throw on the second resume.
      */
-    suspend fun execute() = suspendCoroutine { cont ->
+    suspend operator fun invoke() = suspendCoroutine { cont ->
         RewardClient.fetch(
             RewardRequestInfo(
                 url, token, appCode, version, devicetype, adid, acceptLanguage, appname

@@ -2,9 +2,9 @@ package com.valvilio.gap.ads.mission_core.service.impl
 
 import com.valvilio.gap.ads.mission_core.api.ApiResult
 import com.valvilio.gap.ads.mission_core.service.ReportService
-import unnamed.CoroutineDispatcher
-import unnamed.Dispatchers
-import unnamed.withContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * presentUI switches to defaultDispatcher, which is Dispatchers.IO by default, before building the

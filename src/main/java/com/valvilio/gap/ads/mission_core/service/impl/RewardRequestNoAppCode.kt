@@ -1,6 +1,7 @@
 package com.valvilio.gap.ads.mission_core.service.impl
 
 import com.valvilio.gap.ads.mission_core.api.client.NoAppCodeRewardApi
+import com.valvilio.gap.ads.mission_core.api.ApiResult
 import com.valvilio.gap.ads.mission_core.api.model.RewardRequestInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -11,15 +12,15 @@ import kotlin.coroutines.suspendCoroutine
  * sent as an empty string.
  */
 class RewardRequestNoAppCode(
-    private val url: String,
-    private val token: String,
-    private val version: String,
+    private val url: String?,
+    private val token: String?,
+    private val version: String?,
     private val devicetype: Int,
-    private val adid: String,
-    private val acceptLanguage: String,
-    private val appname: String
+    private val adid: String?,
+    private val acceptLanguage: String?,
+    private val appname: String?
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend fun execute(): ApiResult {
         val rewardRequestInfo = RewardRequestInfo(
             url = url,
             token = token,

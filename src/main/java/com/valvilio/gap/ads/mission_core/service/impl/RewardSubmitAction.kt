@@ -20,7 +20,7 @@ internal class RewardSubmitAction(
      * suspends until SubmitSuccessCallback or SubmitErrorCallback resumes cont, and cancellation
      * does not end the wait.
      */
-    suspend fun execute() = suspendCoroutine { cont ->
+    suspend operator fun invoke() = suspendCoroutine { cont ->
         RewardSubmitClient.submit(
             RewardRequestInfo(
                 url, token, appCode, version, devicetype, adid, acceptLanguage, appname

@@ -22,7 +22,7 @@ internal class TrackingEventAction(
      * TrackSuccessCallback or TrackErrorCallback resumes cont, and cancellation does not end the
      * wait.
      */
-    suspend fun execute() = suspendCoroutine { cont ->
+    suspend operator fun invoke() = suspendCoroutine { cont ->
         TrackingClient.track(
             RewardRequestInfo(
                 url, token, appCode, version, devicetype, adid, acceptLanguage, appname

@@ -1,0 +1,3 @@
+package com.valvilio.gap.ads.client.http
+
+class Error(message: String, cause: Throwable? = null) : Exception(message, cause)

@@ -1,0 +1,14 @@
+package com.valvilio.gap.ads.mission_core.service
+
+import com.valvilio.gap.ads.mission_core.api.ApiResult
+
+interface MemberInfoService {
+    suspend fun memberInfo(
+        url: String, token: String, appCode: String, version: String, devicetype: Int,
+        adid: String, acceptLanguage: String, appname: String,
+    ): ApiResult
+    suspend fun rakutenAuthMemberInfo(
+        url: String, token: String, appCode: String, version: String, devicetype: Int,
+        adid: String, acceptLanguage: String, appname: String,
+    ): ApiResult
+}

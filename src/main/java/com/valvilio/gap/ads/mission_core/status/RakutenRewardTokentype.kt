@@ -1,0 +1,6 @@
+package com.valvilio.gap.ads.mission_core.status
+
+enum class RakutenRewardTokentype {
+    RID,
+    RAKUTEN_AUTH,
+}
