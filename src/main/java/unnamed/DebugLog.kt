@@ -5,7 +5,7 @@ object DebugLog {
     private var enabled = false
 
     @JvmStatic
-    fun logInfo(tag: String, message: String) {
+    fun logInfo(tag: String, msg: String) {
     }
 
     @JvmStatic
@@ -16,7 +16,7 @@ object DebugLog {
      * exception defaults to null here, unlike logWarning, where callers must pass it.
      */
     @JvmStatic
-    fun logError(tag: String, message: String, exception: Throwable? = null) {
+    fun logError(tag: String, msg: String, exception: Throwable? = null) {
     }
 
     fun setEnabled(enabled: Boolean) {

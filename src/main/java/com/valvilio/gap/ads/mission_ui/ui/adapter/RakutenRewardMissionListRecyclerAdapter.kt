@@ -35,7 +35,7 @@ class RakutenRewardMissionListRecyclerAdapter(private val listener: OnItemClickL
         // The drawable is set only from the success callback, so the view keeps its current image
         // until loading succeeds.
         ImageRepo.loadImage(cx,icon,
-            success = { image ->
+            onSuccess = { image ->
                 imageView.setImageDrawable(image)
             })
     }

@@ -332,9 +332,9 @@ class RakutenRewardUnclaimRecyclerAdapter(private val listener: OnItemClickListe
     }
 
     private fun ImageView.loadImage(url: String, context: Context) {
-        ImageRepo.loadImage(context, url) { drawable ->
+        ImageRepo.loadImage(context, url, { drawable ->
             setImageDrawable(drawable)
-        }
+        })
     }
 
 }

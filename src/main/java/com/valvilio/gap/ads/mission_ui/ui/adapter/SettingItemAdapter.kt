@@ -13,7 +13,7 @@ class SettingItemAdapter(
     context: Context,
     textViewResourceId: Int,
     objects: List<SettingItem>,
-    val onCheckedChangeListener: (settingType: SettingItem.SettingNotificationKey, state: Boolean) -> Unit
+    val onCheckedChangeListener: (settingType: SettingItem.SettingType, state: Boolean) -> Unit
 ) : ArrayAdapter<SettingItem>(context, textViewResourceId, objects) {
 
     private var remoteResources: HashMap<String, String> = HashMap()

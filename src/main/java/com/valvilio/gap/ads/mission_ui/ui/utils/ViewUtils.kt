@@ -32,3 +32,15 @@ internal fun Context.dpToPx(dp: Int) = TypedValue.applyDimension(
  * Locale.ENGLISH keeps comma grouping on every device: 1234567 gives "1,234,567".
  */
 internal fun Int.formatNumber() = String.format(Locale.ENGLISH, "%,d", this)
+
+/**
+ * The helpers above, for callers that name them through ViewUtils.
+ */
+internal object ViewUtils {
+    fun setNullableText(textView: TextView, textResource: String?) = textView.setNullableText(textResource)
+
+    fun setPointLabel(textView: TextView, resources: HashMap<String, String>, pointValue: Int) =
+        textView.setPointLabel(resources, pointValue)
+
+    fun formatNumber(value: Int) = value.formatNumber()
+}

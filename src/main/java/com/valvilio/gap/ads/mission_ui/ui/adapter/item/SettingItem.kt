@@ -1,13 +1,13 @@
 package com.valvilio.gap.ads.mission_ui.ui.adapter.item
 
 data class SettingItem(
-    val type: SettingNotificationKey,
+    val type: SettingType,
     val initialState: Boolean
 ) {
     /**
      * titleKey is looked up in the remote resource map when a setting row is bound.
      */
-    enum class SettingNotificationKey(val titleKey: String) {
+    enum class SettingType(val titleKey: String) {
         POINT_NOTIFICATION("portal_other_unclaim_notification")
     }
 }

@@ -151,7 +151,7 @@ class RakutenRewardMoreFragment : Fragment() {
 
         // Every row click is routed through handleMenuItem.
         adapter = MoreListAdapter(itemList) { handleMenuItem(it) }
-        adapter.remoteResources = remoteResources
+        adapter.setRemoteResources(remoteResources)
         binding.rakutenrewardMorelist.adapter = adapter
         binding.rakutenrewardMorelist.addItemDecoration(
             DividerItemDecoration(

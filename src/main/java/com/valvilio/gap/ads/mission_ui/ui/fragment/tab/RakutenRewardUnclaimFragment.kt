@@ -93,7 +93,7 @@ class RakutenRewardUnclaimFragment : AbstractRewardTabFragment() {
     super.onResume()
     // The first load runs through loadPageTask, so this reloads only an already loaded page. This
     // call is not wrapped in the try/catch used there.
-    if (this.isLoaded()) {
+    if (this.isLoaded) {
       DebugLog.logInfo("UnclaimFragment", "reload unclaim list")
       portalViewModel.updateUnclaimlist()
     }

@@ -1,0 +1,34 @@
+package com.valvilio.gap.ads.mission_ui.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.valvilio.gap.ads.mission_ui.R
+
+/**
+ * View binding of rakutenreward_ui_tabfragment_unclaim.
+ */
+class RakutenrewardUiTabfragmentUnclaimBinding private constructor(
+    private val rootView: View,
+    @JvmField val rakutenrewardUnclaimlist: RecyclerView,
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): RakutenrewardUiTabfragmentUnclaimBinding {
+            val root = inflater.inflate(R.layout.rakutenreward_ui_tabfragment_unclaim, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
+
+        @JvmStatic
+        fun bind(root: View) = RakutenrewardUiTabfragmentUnclaimBinding(
+            root,
+            root.requireViewById(R.id.rakutenreward_unclaimlist),
+        )
+    }
+}
