@@ -24,13 +24,14 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
+import org.greenrobot.eventbus.EventBus
 import r10.one.auth.session.SessionMediationOptions
 import java.util.LinkedList
 import java.util.Queue
 
 class RewardsManager(
     private val enabled: Boolean,
-    private val eventBus: AppEventBus,
+    private val eventBus: EventBus,
     private val rakutenReward: RakutenReward,
     private val dispatcher: DispatcherProvider,
     private val tokenProvider: TokenProvider,
@@ -51,6 +52,7 @@ class RewardsManager(
     init {
         // The token type is set before any call, because registration supplies an RID token.
         rakutenReward.tokenType = RakutenRewardTokentype.RID
+        addListener()
     }
 
     // Cancelable controlled coroutine scope
@@ -116,6 +118,28 @@ class RewardsManager(
             )
     }
 
+    /**
+     * Reads the member again by registering once more, which restarts the SDK session.
+     */
+    fun refreshUser() {
+        if (!authProvider.isLoggedIn() || !enabled) return
+        launchRegistration()
+    }
+
+    /**
+     * A tapped achievement is claimed.
+     */
+    fun openAchievement(rakutenData: MissionAchievementData) {
+        claimMission(rakutenData)
+    }
+
+    /**
+     * Cancels the registration a screen started; the listener and the queue stay.
+     */
+    fun release() {
+        cancelJobs()
+    }
+
     fun logAction(action: String, tagId: String?) {
         if (!authProvider.isLoggedIn() || !enabled) return
 
@@ -158,19 +182,19 @@ class RewardsManager(
         if (existingJob?.isActive == true) {
             return
         }
-        registerJob = launch(dispatcher.context()) {
+        registerJob = launch(dispatcher.io()) {
             registerRewards()
         }
     }
 
-    private suspend fun registerRewards() {
+    suspend fun registerRewards() {
         if (!authProvider.isLoggedIn() || !enabled) return
 
         // The lock serialises token fetching and session start, so two registrations never set
         // tokens at once.
         mutex.withLock {
             AppLog.logLoginFlow("registerRewards")
-            val sessionToken = tokenProvider.fetchSessionToken(SessionMediationOptions.NO_MEDIATION)
+            val sessionToken = tokenProvider.getToken(SessionMediationOptions.NO_MEDIATION)
             // With no access token, neither setRIdToken nor startSession is called and the SDK
             // stays expired.
             tokenProvider.fetchAccessToken(sessionToken?.value, this)?.accessToken?.let {
@@ -257,7 +281,7 @@ class RewardsManager(
         AppLog.logMessage(tag, "onUnclaimedAchievement: ")
         // Only custom achievements are forwarded, and only while the SDK UI is enabled.
         if (rakutenData.custom && RakutenRewardConfig.isUiEnabled()) {
-            eventBus.post(MissionAchievementHolder(rakutenData))
+            eventBus.postSticky(MissionAchievementHolder(rakutenData))
         }
     }
 
@@ -265,9 +289,9 @@ class RewardsManager(
         AppLog.logMessage(tag, "onUserUpdated")
         // signin is nullable; when it is null, no summary is posted.
         if (rakutenUser.signin == true)
-            eventBus.post(MissionSummary(rakutenUser.unclaimed))
+            eventBus.postSticky(MissionSummary(rakutenUser.unclaimed))
         else if (rakutenUser.signin == false)
-            eventBus.post(MissionSummary(0))
+            eventBus.postSticky(MissionSummary(0))
     }
 
     /**
