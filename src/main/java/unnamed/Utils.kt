@@ -20,4 +20,13 @@ object Utils {
      * The throwable's class, message and stack trace as one text.
      */
     fun Throwable.describe(): String = stackTraceToString()
+
+    /**
+     * Apollo's Assertions.checkFieldNotMissing under the name the response adapters call: a
+     * required field that the response left out fails the parse with the field's name.
+     */
+    @JvmStatic
+    fun checkNotNull(value: Any?, name: String) {
+        com.apollographql.apollo.api.checkFieldNotMissing(value, name)
+    }
 }
