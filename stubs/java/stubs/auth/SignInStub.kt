@@ -67,9 +67,9 @@ object SignInStub {
     fun userOfExchangeToken(token: String): String? =
         exchangeTokens[token.removePrefix("Bearer ").trim()]?.takeIf { it.expiresAt > now() }?.user
 
-    /** Whether [user] holds a session (a refresh token that was not revoked). */
+    /** Whether [refreshToken] is a session it issued and has not revoked. */
     @JvmStatic
-    fun hasSession(user: String): Boolean = refreshTokens.values.any { it.user == user && it.expiresAt > now() }
+    fun isSession(refreshToken: String): Boolean = refreshTokens[refreshToken]?.let { it.expiresAt > now() } == true
 
     private fun now() = System.currentTimeMillis() / 1000
     private fun random(prefix: String) = prefix + ByteArray(24).also { SecureRandom().nextBytes(it) }.let(::b64)
