@@ -314,9 +314,9 @@ class SessionManager2(
 
         // Initialize various SDK components with user-specific information
         with(appSDKManager) {
-            inAppMessageManager.setUserId(memberInfo.id)
-            ratManager.setUserId(memberInfo.id)
-            pnpManager.initializePnp(exchangeToken = exchangeToken)
+            inAppMessageManager.registerUser(memberInfo.id)
+            ratManager.initialize(memberInfo.id)
+            pnpManager.initializePnp(exchangeToken)
             rewardManager.registerRewards()
         }
     }
@@ -556,8 +556,8 @@ class SessionManager2(
             clearCookies()
 
             with(appSDKManager) {
-                ratManager.clear()
-                inAppMessageManager.clear()
+                ratManager.unregister()
+                inAppMessageManager.unregisterUser()
                 pnpManager.uninitializePnp()
                 rewardManager.logoutSuspend()
             }
