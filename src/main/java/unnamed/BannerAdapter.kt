@@ -8,8 +8,8 @@ import jp.co.valvilio.beauty.android.domain.model.pitari.Banner
 
 class BannerAdapter(
     private val mBannerList: CopyOnWriteArrayList<Banner>,
-    private val commonViewFragmentNavigator: Navigator2
-) : RecyclerAdapterBase() {
+    private val commonViewFragmentNavigator: ShopCardClickListener
+) : RecyclerAdapterBase<Banner>() {
 
     class BannerViewHolder(private val binding: BannerElementBinding) :
         BaseViewHolder(binding.root) {
@@ -26,7 +26,7 @@ class BannerAdapter(
         return BannerViewHolder(binding)
     }
 
-    fun updateBanners(banners: CopyOnWriteArrayList<Banner>?) {
+    fun setBanners(banners: List<Banner>?) {
         replaceBanners(banners)
         // A full notify is needed because the whole list was replaced.
         notifyDataSetChanged()
@@ -65,7 +65,7 @@ class BannerAdapter(
         holder.bind(bannerItem)
     }
 
-    override fun setUpdatedData(data: CopyOnWriteArrayList<Banner>?, key: String?, layoutType: Int) {
+    override fun setUpdatedData(data: List<Banner>?, key: String?, layoutType: Int) {
 
         replaceBanners(data)
         notifyDataSetChanged()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public class CardListAdapter extends BaseListAdapter<ReservationHistoryQuery.Reservation> {
+public class CardListAdapter extends BaseListAdapter<ReservationHistoryQuery.Reservation, RecyclerView.ViewHolder> {
 
     public static class CardViewHolder extends BaseViewHolder {
         public final ReservationItemBinding binding;

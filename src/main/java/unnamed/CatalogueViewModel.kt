@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import jp.co.valvilio.beauty.android.ui.salontop.catalogdetails.CatalogDetailsFragment
 
-class CatalogueViewModel : BaseViewModel() {
+class CatalogueViewModel : BaseViewModel3() {
     val shopExId = ObservableField<String>()
     val shopGenre = ObservableField<Genre>()
     val imageName = ObservableField<String>()

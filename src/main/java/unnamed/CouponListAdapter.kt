@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class CouponListAdapter(
     private val viewModel: MyCouponsViewModel,
     private val homeManager: BrowsingRepository
-) : BaseListAdapter(
+) : BaseListAdapter<CouponListQuery.AvailableCoupon, RecyclerView.ViewHolder>(
 
 ) {
 

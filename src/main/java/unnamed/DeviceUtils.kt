@@ -133,7 +133,7 @@ abstract class DeviceUtils {
             try {
                 val imm =
                     applicationContext.getSystemService(InputMethodManager::class.java)
-                imm.hideSoftInputFromWindow(view.windowToken, 0)
+                imm!!.hideSoftInputFromWindow(view.windowToken, 0)
             } catch (e: Exception) {
                 recordException(e)
             }
@@ -147,7 +147,7 @@ abstract class DeviceUtils {
                 if (view.requestFocus()) {
                     val imm =
                         applicationContext.getSystemService(InputMethodManager::class.java)
-                    imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+                    imm!!.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
                 }
             } catch (e: Exception) {
                 recordException(e)

@@ -7,12 +7,12 @@ import jp.co.valvilio.beauty.android.domain.model.pitari.EmergencyInfo
 
 class EmergencyInfoAdapter(
     var emergencyInfoNavigator: EmergencyItemListener
-) : BaseListAdapter<CopyOnWriteArrayList<EmergencyInfo?>, EmergencyInfoAdapter.BindingViewHolder>() {
+) : BaseListAdapter<EmergencyInfo?, EmergencyInfoAdapter.BindingViewHolder>() {
 
     var emergencyInfos = CopyOnWriteArrayList<EmergencyInfo?>()
 
     override fun setUpdatedData(
-        list: CopyOnWriteArrayList<EmergencyInfo?>?,
+        list: List<EmergencyInfo?>?,
         targetType: String?,
         RBStyle: Int
     ) {
@@ -48,7 +48,7 @@ class EmergencyInfoAdapter(
      * Clears first, so null or empty input leaves the adapter empty. Failures are recorded, not
      * thrown, and may leave the list cleared.
      */
-    fun updateItems(newList: CopyOnWriteArrayList<EmergencyInfo?>?) {
+    fun updateItems(newList: List<EmergencyInfo?>?) {
         try {
             emergencyInfos.clear()
             if (StringUtils.isEmpty(newList)) {

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 
 import jp.co.valvilio.beauty.android.domain.model.pitari.EmergencyInfo
 
-class EmergencyViewModel : BaseViewModel() {
+class EmergencyViewModel : BaseViewModel3() {
     var textColor = ObservableField<String>()
     var backgroundColor = ObservableField<String>()
     var text = ObservableField<String>()

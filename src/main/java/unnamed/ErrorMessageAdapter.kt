@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class ErrorMessageAdapter : BaseListAdapter<ReservationError>() {
+class ErrorMessageAdapter : BaseListAdapter<ReservationError, RecyclerView.ViewHolder>() {
 
     private val items = mutableListOf<ReservationError>()
     /**

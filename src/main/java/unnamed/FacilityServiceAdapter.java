@@ -17,7 +17,7 @@ import jp.co.valvilio.beauty.android.domain.model.FacilityService;
  * Lists facility services. A tap toggles the service in selectionState.selectedFacilities, keyed
  * by service id.
  */
-public class FacilityServiceAdapter extends BaseListAdapter<FacilityService> {
+public class FacilityServiceAdapter extends BaseListAdapter<FacilityService, RecyclerView.ViewHolder> {
     public final FacilitySelectionViewModel selectionState;
 
     public FacilityServiceAdapter(FacilitySelectionViewModel selectionState) {

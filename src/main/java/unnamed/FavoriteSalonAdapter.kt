@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.salon.SalonFavoritesViewModel
 
 class FavoriteSalonAdapter(private val viewModel: SalonFavoritesViewModel)
-    : BaseListAdapter<UserFavoriteShopsQuery.ShopList, FavoriteSalonAdapter.SalonViewHolder>() {
+    : BaseListAdapter<UserFavoriteShopsQuery.ShopList, RecyclerView.ViewHolder>() {
 
     /**
      * Checked state per shop id. Bind restores it because view holders are recycled and keep the

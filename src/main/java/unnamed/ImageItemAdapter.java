@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import jp.co.valvilio.beauty.android.domain.model.ImageItem;
 
-public class ImageItemAdapter extends BaseListAdapter<List<ImageItem>> {
+public class ImageItemAdapter extends BaseListAdapter<ImageItem, RecyclerView.ViewHolder> {
 
     /**
      * replaceItems swaps the contents in place, so this list object itself never changes.

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Adapter for a list of items
  */
-public class ItemListAdapter extends kp {
+public class ItemListAdapter extends BaseListAdapter {
     public final ShopCardClickListener navigator;
     public final ProductListKind owner;
     public final String tagName, tagValue;

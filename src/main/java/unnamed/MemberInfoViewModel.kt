@@ -9,7 +9,7 @@ import jp.co.valvilio.beauty.android.domain.model.termLimitedPointToInt
 
 class MemberInfoViewModel(
     private val mGetLoginUseCase: AuthSessionHelper,
-) : BaseViewModel() {
+) : BaseViewModel3() {
 
     var totalPoint: ObservableField<MemberPointResponse> = ObservableField()
     var userName: ObservableField<MemberNameResponse> = ObservableField()

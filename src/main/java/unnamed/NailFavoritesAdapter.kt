@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.nail.FavoriteNailViewModel
 
 class NailFavoritesAdapter(private val viewModel: FavoriteNailViewModel) :
-    BaseListAdapter<NailList>() {
+    BaseListAdapter<NailList, RecyclerView.ViewHolder>() {
     /**
      * Checked state per item id, kept here because recycled rows lose their own CheckBox state.
      */

@@ -8,7 +8,7 @@ class OnBoardingAdapter(
     private val onBoardingItems: MutableList<OnBoardingItem>,
     val inflater: LayoutInflater,
     private val windowWidth: Int?
-) : BaseListAdapter<OnBoardingAdapter.OnBoardingViewHolder>() {
+) : BaseListAdapter<OnBoardingItem, OnBoardingAdapter.OnBoardingViewHolder>() {
 
     /**
      * Only the list is used; message and statusCode are ignored.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
-class ReservationHistoryItemViewModel(val context: Context) : BaseViewModel() {
+class ReservationHistoryItemViewModel(val context: Context) : BaseViewModel3() {
 
     private var cancelled = false
 

@@ -6,7 +6,7 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelecte
  * Every action casts navigator to ReservationView, so a navigator of any other type throws
  * ClassCastException.
  */
-class ReservationStepViewModel : BaseViewModel() {
+class ReservationStepViewModel : BaseViewModel3() {
 
     fun goBack() {
         (navigator as ReservationView).showStaffSelection()

@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.staff.StaffFavoritesViewModel
 
-class StaffFavoritesAdapter(private val viewModel: StaffFavoritesViewModel):RecyclerAdapterBase(){
+class StaffFavoritesAdapter(private val viewModel: StaffFavoritesViewModel):RecyclerAdapterBase<StaffFavoriteModels.StaffInfo2>(){
 
    /**
     * Keyed by staff id. Each value is the state the next toggle is compared against.

@@ -160,6 +160,11 @@ abstract class StringUtils {
             return col == null || col.isEmpty()
         }
 
+        @JvmStatic
+        fun isEmptyCollection(col: Collection<*>?): Boolean {
+            return isEmpty(col)
+        }
+
         fun isValidCharacter(text: String): Boolean {
             val pattern = "^([\\u3041-\\u3093\\u30A1-\\u30FC\\u4E00-\\u9FFF\\x20-\\x7e\\uFF01-\\uFF5E\\u3005\\u3007\\s、。「」￥〜”’＜＞’])*$"
             var hasEmoji = false
@@ -217,7 +222,7 @@ abstract class StringUtils {
                 menuList.add(it.value)
             }
 
-            return UiHelper.joinMenuNames(menuList.toMutableList())
+            return UiHelper.joinWithComma(menuList.toMutableList())
         }
 
         fun validateEmail(email: String): Boolean {

@@ -90,8 +90,8 @@ object UiHelper {
   }
 
   @JvmStatic
-  fun findBaseFragment(fragmentManager: FragmentManager, id: Int): BaseFragment? =
-    fragmentManager.findFragmentById(id) as BaseFragment?
+  fun findBaseFragment(fragmentManager: FragmentManager, id: Int): BaseFragment<*, *>? =
+    fragmentManager.findFragmentById(id) as BaseFragment<*, *>?
 
   @JvmStatic
   @Suppress("DEPRECATION")
@@ -232,7 +232,7 @@ object UiHelper {
   }
 
   @JvmStatic
-  fun showDialogIf(cond: Boolean, dialog: BaseDialogFragment?, manager: FragmentManager, tag: String?) {
+  fun showDialogIf(cond: Boolean, dialog: BaseDialogFragment<*, *>?, manager: FragmentManager, tag: String?) {
     if (cond && dialog != null) dialog.show(manager, tag)
   }
 

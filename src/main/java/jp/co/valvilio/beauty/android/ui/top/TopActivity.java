@@ -781,7 +781,7 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
     }
 
     @Override
-    public void openLink(String url) {
+    public void openUrl(String url) {
         openWebFragment(url);
     }
 

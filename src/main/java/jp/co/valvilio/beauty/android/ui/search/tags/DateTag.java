@@ -53,7 +53,7 @@ public class DateTag extends Tag implements Serializable {
     this.dateListItem = dateListItem;
   }
 
-  @Nullable
+  @NonNull
   public String getDateTagLabel() {
     return dateTagLabel;
   }
@@ -89,7 +89,7 @@ public class DateTag extends Tag implements Serializable {
     this.startTime = startTime;
   }
 
-  @Nullable
+  @NonNull
   public String getTimeTagLabel() {
     return timeTagLabel;
   }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The nail tab's navigator.
+ */
+public interface NailNavigator extends ScreenNavigator {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Navigation a screen offers to the views and adapters it hands itself to.
+ */
+public interface ScreenNavigator {
+    void openWebFragment(String url);
+}
