@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.valvilio.beauty.android.R;
 
 /**
- * Binding for R.layout.item_area, with one image view, one text view and an AreaItemViewModel set
+ * Binding for R.layout.layout_area_item, with one image view, one text view and an AreaItemViewModel set
  * through setAreaItemVM.
  */
 public abstract class AreaItemBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class AreaItemBinding extends ViewDataBinding {
     }
 
     public static AreaItemBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AreaItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_area, viewGroup, z, obj);
+        return (AreaItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_area_item, viewGroup, z, obj);
     }
 
     @Nullable

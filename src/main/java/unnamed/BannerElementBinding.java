@@ -43,8 +43,8 @@ public abstract class BannerElementBinding extends ViewDataBinding {
   
   public static BannerElementBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The result is cast to BannerElementBinding, so R.layout.banner_element must be bound to this
+    // The result is cast to BannerElementBinding, so R.layout.layout_banner_image must be bound to this
     // class.
-    return ViewDataBinding.<BannerElementBinding>inflateInternal(inflater, R.layout.banner_element, root, attachToRoot, component);
+    return ViewDataBinding.<BannerElementBinding>inflateInternal(inflater, R.layout.layout_banner_image, root, attachToRoot, component);
   }
 }

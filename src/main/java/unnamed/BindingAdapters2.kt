@@ -549,7 +549,7 @@ private fun addLabelView(
     val view = LayoutInflater.from(context).let {
         // The layout is inflated without attaching, and its root must be a TextView or the cast
         // throws. The view joins the container only through addView below.
-        DataBindingUtil.inflate<ViewDataBinding>(it, R.layout.coupon_label_drawable, container, false).root as TextView
+        DataBindingUtil.inflate<ViewDataBinding>(it, R.layout.layout_label_textview, container, false).root as TextView
     }.apply {
         gravity = Gravity.CENTER
         text = label

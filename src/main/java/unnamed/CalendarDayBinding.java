@@ -38,7 +38,7 @@ public abstract class CalendarDayBinding extends ViewDataBinding {
 
     public static CalendarDayBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<CalendarDayBinding>inflateInternal(inflater, R.layout.calendar_day, root, attachToRoot, component);
+        return ViewDataBinding.<CalendarDayBinding>inflateInternal(inflater, R.layout.layout_salon_top_details_slot_status_item, root, attachToRoot, component);
     }
 
     @Nullable

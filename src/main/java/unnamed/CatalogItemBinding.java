@@ -49,6 +49,6 @@ public abstract class CatalogItemBinding extends ViewDataBinding {
 
     public static CatalogItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // If attachToRoot is true, root must be non-null, and the inflated view is added to it.
-        return ViewDataBinding.<CatalogItemBinding>inflateInternal(inflater, R.layout.catalog_item, root, attachToRoot, component);
+        return ViewDataBinding.<CatalogItemBinding>inflateInternal(inflater, R.layout.layout_catalog_list_item, root, attachToRoot, component);
     }
 }

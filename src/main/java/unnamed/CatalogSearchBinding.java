@@ -30,7 +30,7 @@ public abstract class CatalogSearchBinding extends ViewDataBinding {
     }
 
     public static CatalogSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (CatalogSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.catalog_search, viewGroup, attachToParent, obj);
+        return (CatalogSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_common_catalog, viewGroup, attachToParent, obj);
     }
 
     public abstract void setCatalogSearchVM(@Nullable WebLinkItemViewModel catalogSearchVM);

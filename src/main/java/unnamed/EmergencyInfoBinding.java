@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.valvilio.beauty.android.R;
 
 /**
- * Binding for R.layout.emergency_info. Exposes the close image, the message text and the icon,
+ * Binding for R.layout.layout_emergency_info_item. Exposes the close image, the message text and the icon,
  * plus one bindable view model.
  */
 public abstract class EmergencyInfoBinding extends ViewDataBinding {
@@ -60,7 +60,7 @@ public abstract class EmergencyInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static EmergencyInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull Object component) {
-        return (EmergencyInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.emergency_info, root, attachToRoot, component);
+        return (EmergencyInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_emergency_info_item, root, attachToRoot, component);
     }
 
 }

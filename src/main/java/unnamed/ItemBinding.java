@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.valvilio.beauty.android.R;
 
 /**
- * Binding for R.layout.item_error_info, showing a ReservationError with a title view and two
+ * Binding for R.layout.layout_item_reservation_error, showing a ReservationError with a title view and two
  * images.
  */
 public abstract class ItemBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class ItemBinding extends ViewDataBinding {
      * in the three-argument form.
      */
     public static ItemBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_error_info, viewGroup, z, obj);
+        return (ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_item_reservation_error, viewGroup, z, obj);
     }
 
     public abstract void setItem(@Nullable ReservationError reservationError);

@@ -49,7 +49,7 @@ public class ItemListAdapter extends BaseListAdapter {
     public int getItemViewType(int position) {
         // Every position returns the same layout id. onCreateViewHolder inflates viewType directly
         // as a layout, so the two must stay in step.
-        return R.layout.listitem_shopcard;
+        return R.layout.layout_common_top_shop_card;
     }
 
     @Override

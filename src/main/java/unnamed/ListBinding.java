@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract binding base for R.layout.list, holding a RecyclerView and a SalonTopViewModel.
+ * Abstract binding base for R.layout.layout_salon_top_related_salon, holding a RecyclerView and a SalonTopViewModel.
  */
 public abstract class ListBinding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class ListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while R.layout.list generates a subclass of this binding.
-        return (ListBinding)ViewDataBinding.<ListBinding>inflateInternal(inflater, R.layout.list, root, attachToRoot, component);
+        // The cast holds only while R.layout.layout_salon_top_related_salon generates a subclass of this binding.
+        return (ListBinding)ViewDataBinding.<ListBinding>inflateInternal(inflater, R.layout.layout_salon_top_related_salon, root, attachToRoot, component);
     }
 }

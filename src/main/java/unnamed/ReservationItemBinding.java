@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding base for R.layout.reservation_item. It holds the views and the bound view
+ * Abstract binding base for R.layout.layout_reservation_history_item. It holds the views and the bound view
  * model; the concrete binding implements setReservationItemVM.
  */
 public abstract class ReservationItemBinding extends ViewDataBinding {
@@ -108,8 +108,8 @@ public abstract class ReservationItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ReservationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while R.layout.reservation_item generates a subclass of this
+        // The cast holds only while R.layout.layout_reservation_history_item generates a subclass of this
         // binding.
-        return (ReservationItemBinding)ViewDataBinding.<ReservationItemBinding>inflateInternal(inflater, R.layout.reservation_item, root, attachToRoot, component);
+        return (ReservationItemBinding)ViewDataBinding.<ReservationItemBinding>inflateInternal(inflater, R.layout.layout_reservation_history_item, root, attachToRoot, component);
     }
 }

@@ -46,7 +46,7 @@ public abstract class ShopDetailSearchBinding extends ViewDataBinding {
     public static ShopDetailSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast assumes the binding produced for shop_detail_search is this type.
         return (ShopDetailSearchBinding) ViewDataBinding
-                .inflateInternal(inflater, R.layout.shop_detail_search, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.layout_search_result_item_container, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public static TabPagerBinding inflate(LayoutInflater inflater,
                                           ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates the tab pager layout; attachToRoot decides whether the view is added to root.
-        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.fragment_salon_top_tab_pager, root, attachToRoot, component);
+        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.layout_image_slider, root, attachToRoot, component);
     }
 
     @Nullable

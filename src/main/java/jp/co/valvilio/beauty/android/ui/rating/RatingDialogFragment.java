@@ -25,7 +25,7 @@ public class RatingDialogFragment extends BaseDialogFragment<DataBindingBase, Ra
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_rating_dialog;
+        return R.layout.fragment_rating;
     }
 
     @Override

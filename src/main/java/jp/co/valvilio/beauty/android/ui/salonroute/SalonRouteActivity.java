@@ -36,7 +36,7 @@ public class SalonRouteActivity extends BaseActivity<SearchRouteBinding, ShopDet
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_route_search;
+        return R.layout.activity_salon_route;
     }
 
     @Override

@@ -107,7 +107,7 @@ public class SignUpActivity extends BaseActivity<SignUpActivityBinding, Progress
 
     @Override
     public int getLayoutId() {
-        return R.layout.sign_up_activity;
+        return R.layout.activity_signup;
     }
 
     public void setup() {

@@ -90,7 +90,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Favo
 
     @Override
     public int getLayoutId() {
-        return R.layout.calendar_fragment;
+        return R.layout.fragment_calendar;
     }
 
     @Override

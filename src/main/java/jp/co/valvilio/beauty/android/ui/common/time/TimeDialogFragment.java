@@ -184,6 +184,6 @@ public class TimeDialogFragment extends BaseDialogFragment<TimeSelectBinding, Se
 
     @Override
     public int getLayoutId() {
-        return R.layout.time_select;
+        return R.layout.fragment_time;
     }
 }

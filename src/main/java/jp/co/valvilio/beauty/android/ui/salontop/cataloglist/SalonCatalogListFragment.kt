@@ -223,7 +223,7 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_catalog_list
+        return R.layout.fragment_salon_catalog_list
     }
 
     override fun getViewModel(): SalonTopViewModel {

@@ -37,7 +37,7 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
     private var isTrackingLogSent = false
 
     override fun getLayoutId(): Int {
-        return R.layout.salon_filter
+        return R.layout.fragment_salon_menu_list
     }
 
     override fun getViewModel(): SalonTopViewModel {

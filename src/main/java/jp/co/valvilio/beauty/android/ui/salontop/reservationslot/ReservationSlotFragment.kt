@@ -147,7 +147,7 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dataBinding = DataBindingUtil.inflate(inflater, R.layout.area_list, container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reservation_slot, container, false)
         setupViewModel()
         return dataBinding.root
     }

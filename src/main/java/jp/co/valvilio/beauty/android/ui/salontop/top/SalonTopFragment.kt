@@ -49,7 +49,7 @@ class SalonTopFragment : BaseFragment<ReservationBinding, SalonTopViewModel>() {
     private var flipper : ViewFlipper? = null
 
     override val layoutId: Int
-        get() = R.layout.fragment_reservation
+        get() = R.layout.fragment_salon_top
     override val bindingVariable: Int
         get() = 108
 

@@ -57,7 +57,7 @@ public class AreaFragment extends BaseFragment<AreaFragmentBinding, AreaSearchVi
 
     @Override
     public int getLayoutId() {
-        return R.layout.area_fragment;
+        return R.layout.fragment_area;
     }
 
     @Override

@@ -53,7 +53,7 @@ class MenuFragment : BaseFragment<MenuServiceBinding, MenuViewModel?>(),
     }
 
     override val layoutId: Int
-        get() = R.layout.fragment_menu_service
+        get() = R.layout.fragment_menu
     override val bindingVariable: Int
         get() = 64
 

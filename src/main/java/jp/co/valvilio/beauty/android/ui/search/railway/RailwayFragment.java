@@ -69,7 +69,7 @@ public class RailwayFragment extends BaseFragment<BaseReservationBinding, AreaSe
 
     @Override
     public int getLayoutId() {
-        return R.layout.railway_fragment;
+        return R.layout.fragment_railway;
     }
 
     @Override

@@ -91,7 +91,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
 
     @Override
     public int getLayoutId() {
-        return R.layout.search_result_fragment;
+        return R.layout.fragment_search_result;
     }
 
     /**

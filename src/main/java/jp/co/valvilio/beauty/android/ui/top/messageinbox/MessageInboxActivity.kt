@@ -83,7 +83,7 @@ class MessageInboxActivity :
     }
 
     override fun getBindingVariable(): Int = 108
-    override fun getLayoutId(): Int = R.layout.messageinbox_activity
+    override fun getLayoutId(): Int = R.layout.activity_message_inbox
     override fun createViewModel(): MyPageMessageViewModel {
         return ViewModelProvider(this, mViewModelProviderFactory).get(MyPageMessageViewModel::class.java)
     }

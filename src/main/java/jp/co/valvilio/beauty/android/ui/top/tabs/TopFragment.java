@@ -69,7 +69,7 @@ public class TopFragment extends BaseFragment<TopFragmentBinding, SalonTabViewMo
 
     @Override
     public int getLayoutId() {
-        return R.layout.screen_top;
+        return R.layout.fragment_top;
     }
 
     @Override

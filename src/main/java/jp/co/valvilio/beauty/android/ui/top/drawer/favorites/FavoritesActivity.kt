@@ -73,7 +73,7 @@ class FavoritesActivity : BaseActivity<FavoritesFragmentBinding, ShopViewModel>(
 
     override fun getBindingVariable(): Int = 36
 
-    override fun getLayoutId(): Int = R.layout.favorites_fragment
+    override fun getLayoutId(): Int = R.layout.activity_favorites
 
     override fun createViewModel(): ShopViewModel =
         ViewModelProvider(this, mViewModelProviderFactory).get(ShopViewModel::class.java)

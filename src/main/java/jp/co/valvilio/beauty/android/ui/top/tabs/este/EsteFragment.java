@@ -46,7 +46,7 @@ public class EsteFragment extends BaseFragment<EsteFragmentBinding, SearchViewMo
 
     @Override
     public int getLayoutId() {
-        return R.layout.screen_top_este;
+        return R.layout.fragment_este;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class HairFragment extends BaseFragment<HairSearchFragmentBinding, HairTo
 
     @Override
     public int getLayoutId() {
-        return R.layout.screen_search_hair;
+        return R.layout.fragment_hair;
     }
 
     @Override

@@ -138,7 +138,7 @@ public class NailFragment extends BaseFragment<NailFragmentBinding, LoginViewMod
 
     @Override
     public int getLayoutId() {
-        return R.layout.nail_fragment;
+        return R.layout.fragment_nail;
     }
 
     @Override

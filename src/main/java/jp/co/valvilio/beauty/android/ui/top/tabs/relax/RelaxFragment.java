@@ -75,6 +75,6 @@ public class RelaxFragment extends BaseFragment<RelaxFragmentBinding, Reservatio
 
     @Override
     public int getLayoutId() {
-        return R.layout.relax_fragment;
+        return R.layout.fragment_relax;
     }
 }

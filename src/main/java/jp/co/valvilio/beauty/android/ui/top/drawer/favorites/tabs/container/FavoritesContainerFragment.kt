@@ -17,5 +17,5 @@ class FavoritesContainerFragment :
 
     override fun getBindingVariable(): Int = 24
 
-    override fun getLayoutId(): Int = R.layout.fav_container_item
+    override fun getLayoutId(): Int = R.layout.fragment_favorites_container
 }

@@ -54,7 +54,7 @@ class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesV
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_favorite_salon
+        return R.layout.fragment_salon_favorite
     }
 
     override fun getViewModel(): SalonFavoritesViewModel {

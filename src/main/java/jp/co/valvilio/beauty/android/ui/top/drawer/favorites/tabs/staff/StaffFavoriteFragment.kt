@@ -238,7 +238,7 @@ class StaffFavoriteFragment : BaseFragment<FavoritesStaffBinding, StaffFavorites
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.favorites_staff
+        return R.layout.fragment_staff_favorite
     }
 
     companion object {
