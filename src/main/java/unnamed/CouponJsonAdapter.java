@@ -128,7 +128,7 @@ public enum CouponJsonAdapter implements JsonAdapter<CouponListQuery.AvailableCo
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       CouponListQuery.AvailableCoupon value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
     writer.name("couponName");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.couponName);
     writer.name("couponCd");

@@ -22,7 +22,7 @@ public enum CouponsResponseAdapter implements GraphQlAdapter<CouponListQuery.Dat
       // The index returned by selectName matches RESPONSE_NAMES. Any result other than 0 ends the
       // read, and userCoupons stays null if the field never appeared.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: userCoupons = new NullableAdapter2<>(new ObjectAdapter2<>(CouponsResponseJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: userCoupons = (CouponListQuery.UserCoupons) new NullableAdapter2<>(new ObjectAdapter2<>(CouponsResponseJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: return new CouponListQuery.Data(
           userCoupons
         );

@@ -58,7 +58,7 @@ public enum CouponsResponseJsonAdapter implements JsonAdapter {
      */
     public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, CouponListQuery.UserCoupons userCoupons) throws IOException {
         jsonWriter.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, userCoupons.__typename);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, userCoupons.typename);
         jsonWriter.name("availableCoupons");
         new ListAdapter2(new NullableAdapter(CouponJsonAdapter.INSTANCE, false)).writeList(jsonWriter, customScalarAdapters, userCoupons.availableCoupons);
         jsonWriter.name("unavailableCoupons");

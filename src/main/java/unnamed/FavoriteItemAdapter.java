@@ -15,10 +15,10 @@ public enum FavoriteItemAdapter implements JsonAdapter {
   @Override
   public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
     // The Object overload casts unchecked. A value of any other type throws ClassCastException.
-    toJson(writer, customScalarAdapters, (ReservationSlotQuery.TypenameValue) value);
+    toJson(writer, customScalarAdapters, (ReservationSlotQuery.ShopAvailabilities) value);
   }
 
-  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ReservationSlotQuery.TypenameValue value) throws IOException {
+  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ReservationSlotQuery.ShopAvailabilities value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
     // The fragment's fields go into the same JSON object, right after __typename.
@@ -26,7 +26,7 @@ public enum FavoriteItemAdapter implements JsonAdapter {
   }
 
   @Override
-  public ReservationSlotQuery.TypenameValue fromJson(JsonReader2 reader,
+  public ReservationSlotQuery.ShopAvailabilities fromJson(JsonReader2 reader,
       ScalarAdapterSet customScalarAdapters) throws IOException {
     String typename = null;
     while (true) {
@@ -36,11 +36,11 @@ public enum FavoriteItemAdapter implements JsonAdapter {
           // Any name other than __typename ends the loop. The reader is rewound before the
           // fragment adapter reads the object.
           reader.rewind();
-          SelectableItem slotAvailabilityFragment = StoreItemAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          SlotAvailability slotAvailabilityFragment = StoreItemAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           // __typename is checked only after the fragment parse. An object without it fails here
           // even if the fragment read succeeded.
           FieldAssertions.requireNonNullWithMessage(typename, "__typename");
-          return new ReservationSlotQuery.TypenameValue(
+          return new ReservationSlotQuery.ShopAvailabilities(
             typename,
             slotAvailabilityFragment);
         }

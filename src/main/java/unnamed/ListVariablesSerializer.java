@@ -16,7 +16,7 @@ public enum ListVariablesSerializer {
         CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.page);
         // An explicit sort is written as given. When sort is absent, "LATEST" is written only if
         // defaults are requested; otherwise the key is left out.
-        if (value.sort instanceof OptionalInput.Present) {
+        if (value.sort instanceof Optional.Present) {
             writer.name("sort");
             new OptionalAdapter(new NullableAdapter2(ServiceTypeJsonAdapter.INSTANCE)).writeOptional(writer, customScalarAdapters, value.sort);
         } else if (withDefaultValues) {

@@ -16,7 +16,7 @@ public enum ShopAdapter implements JsonAdapter<ReservationSlotQuery.Data> {
 
     // Only "shop" is read. If it is absent, shop stays null.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      shop = new NullableAdapter2<>(
+      shop = (ReservationSlotQuery.Shop) new NullableAdapter2<>(
           new NullableAdapter<>(ReservationResponseAdapter.INSTANCE, false)).
           fromJson(reader, customScalarAdapters);
     }

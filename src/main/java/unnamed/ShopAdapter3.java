@@ -97,7 +97,7 @@ public enum ShopAdapter3 implements JsonAdapter<UserFavoriteShopsQuery.ShopList>
    */
   @Override public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserFavoriteShopsQuery.ShopList value) throws IOException {
     jsonWriter.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.__typename);
     jsonWriter.name("id");
     CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.id);
     jsonWriter.name("shopExId");

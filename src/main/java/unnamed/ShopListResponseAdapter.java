@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Handles FavoritesResponse.UserFavoriteShops. typename, totalCount and unpublishedShopIds are
+ * Handles UserFavoriteShopsQuery.UserFavoriteShops. typename, totalCount and unpublishedShopIds are
  * required, and shopList is optional.
  */
 public enum ShopListResponseAdapter implements JsonAdapter {
@@ -18,12 +18,12 @@ public enum ShopListResponseAdapter implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (FavoritesResponse.UserFavoriteShops) value);
+        toJson(writer, customScalarAdapters, (UserFavoriteShopsQuery.UserFavoriteShops) value);
     }
 
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, FavoritesResponse.UserFavoriteShops value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, UserFavoriteShopsQuery.UserFavoriteShops value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("totalCount");
         CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalCount);
         writer.name("unpublishedShopIds");
@@ -35,7 +35,7 @@ public enum ShopListResponseAdapter implements JsonAdapter {
     }
 
     @Override
-    public FavoritesResponse.UserFavoriteShops fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UserFavoriteShopsQuery.UserFavoriteShops fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
         // Boxed, so an absent count stays null and is caught by the check below.
         Integer totalCount = null;
@@ -64,7 +64,7 @@ public enum ShopListResponseAdapter implements JsonAdapter {
                     Assertions.requireNonNullWithMessage(typeName, "__typename");
                     Assertions.requireNonNullWithMessage(totalCount, "totalCount");
                     Assertions.requireNonNullWithMessage(unpublishedShopIds, "unpublishedShopIds");
-                    return new FavoritesResponse.UserFavoriteShops(typeName, totalCount, unpublishedShopIds, shopList);
+                    return new UserFavoriteShopsQuery.UserFavoriteShops(typeName, totalCount, unpublishedShopIds, shopList);
             }
         }
     }

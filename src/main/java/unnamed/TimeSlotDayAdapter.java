@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Reads and writes one day's schedule as the four keys in RESPONSE_NAMES, in that order.
  */
-public enum TimeSlotDayAdapter implements j5<DaySchedule> {
+public enum TimeSlotDayAdapter implements j5<JsonValue> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -18,7 +18,7 @@ public enum TimeSlotDayAdapter implements j5<DaySchedule> {
     );
 
     @Override
-    public DaySchedule fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public JsonValue fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
         String typeName = null;
         Object date = null;
         AvailabilityStatus status = null;
@@ -51,17 +51,17 @@ public enum TimeSlotDayAdapter implements j5<DaySchedule> {
                     ik.a(date, "date");
                     ik.a(status, "status");
                     ik.a(timeSlots, "timeSlots");
-                    return new DaySchedule(typeName, date, status, timeSlots);
+                    return new JsonValue(typeName, date, status, timeSlots);
                 }
             }
         }
     }
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, DaySchedule value) throws IOException {
+    public void toJson(b92 writer, wn0 customScalarAdapters, JsonValue value) throws IOException {
         // Always writes all four keys, in RESPONSE_NAMES order.
         writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typeName);
+        k5.a.toJson(writer, customScalarAdapters, value.typename);
         writer.G("date");
         k5.g.toJson(writer, customScalarAdapters, value.date);
         writer.G("status");

@@ -26,7 +26,7 @@ public enum TypedResponseJsonAdapter implements j5<ReservationErrorQuery.Availab
     }
     // Rewinds to the start of the object so the value adapter reads it from the beginning.
     reader.rewind();
-    JsonValue timeSlotAvailability = JsonValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    JsonValue timeSlotAvailability = TimeSlotDayAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
     // A response without __typename fails here.
     Preconditions2.requireNonNullWithMessage(typename,"__typename");
@@ -41,6 +41,6 @@ public enum TypedResponseJsonAdapter implements j5<ReservationErrorQuery.Availab
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
 
     // No field name is written; the value adapter writes into the same object.
-    JsonValueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.timeSlotAvailability);
+    TimeSlotDayAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.timeSlotAvailability);
   }
 }

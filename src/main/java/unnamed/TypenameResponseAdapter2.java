@@ -15,7 +15,7 @@ public enum TypenameResponseAdapter2 implements JsonAdapter<SlotAvailability.Ava
         writer.name("__typename");
         ScalarAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
         // The fragment's fields are written into the same object, after __typename.
-        JsonValueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.timeSlotAvailabilityFragment);
+        TimeSlotDayAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.timeSlotAvailabilityFragment);
     }
 
     @Override
@@ -28,9 +28,9 @@ public enum TypenameResponseAdapter2 implements JsonAdapter<SlotAvailability.Ava
         }
         // Rewind so the fragment parse sees the whole object again, __typename included.
         reader.rewind();
-        JsonValue timeSlotAvailabilityFragment = JsonValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        JsonValue timeSlotAvailabilityFragment = TimeSlotDayAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
-        // __typename is required. The fragment is kept as whatever JsonValueAdapter returned.
+        // __typename is required. The fragment is kept as whatever TimeSlotDayAdapter returned.
         RequiredFields.checkNotNull(typename, "__typename");
 
         return new SlotAvailability.Availability(

@@ -42,7 +42,7 @@ implements SearchFilterSource {
 
     @Override
     public JsonAdapter adapter() {
-        return new ObjectAdapter(UserFavoriteShopsReader.INSTANCE, false);
+        return new ObjectAdapter(FavoriteShopsAdapter.INSTANCE, false);
     }
 
     @Override
