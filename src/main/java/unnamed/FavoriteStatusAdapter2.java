@@ -25,7 +25,7 @@ public enum FavoriteStatusAdapter2 implements JsonAdapter {
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, SalonStaffListQuery.FavoriteInfo value) throws
             IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.$__typename);
         writer.name("isFavorite");
         CommonAdapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isFavorite);
     }

@@ -81,7 +81,7 @@ public class SalonStaffListQuery implements GraphQuery {
   public void serializeVariables(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       boolean withDefaultValues) {
     try {
-      SalonStaffListVariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues);
+      ShopVariablesSerializer.INSTANCE.serializeVariables(ApolloBridge.writer(writer), this, customScalarAdapters, withDefaultValues);
     } catch (Throwable thrown) {
       // sneakyThrow never returns. The throw keyword only lets the compiler see that this path
       // ends.

@@ -63,7 +63,7 @@ public enum StaffListAdapter2 implements JsonAdapter {
                        SalonStaffListQuery.StaffInfo2 value) throws IOException {
         jsonWriter.writeName("__typename");
         JsonAdapter stringAdapter = CommonAdapters.STRING_ADAPTER;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, value.$__typename);
         jsonWriter.writeName("totalCount");
         JsonAdapter intAdapter = CommonAdapters.INT_ADAPTER;
         intAdapter.toJson(jsonWriter, customScalarAdapters, value.totalCount);

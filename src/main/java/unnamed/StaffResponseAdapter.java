@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Singleton adapter between JSON and StaffQuery.Staff2. fromJson accepts the fields in any order.
+ * Singleton adapter between JSON and SalonStaffListQuery.Staff2. fromJson accepts the fields in any order.
  * toJson writes them in the fixed order of RESPONSE_NAMES.
  */
-public enum StaffResponseAdapter implements JsonAdapter<StaffQuery.Staff2> {
+public enum StaffResponseAdapter implements JsonAdapter<SalonStaffListQuery.Staff2> {
     INSTANCE;
 
     /**
@@ -33,7 +33,7 @@ public enum StaffResponseAdapter implements JsonAdapter<StaffQuery.Staff2> {
     );
 
     @Override
-    public StaffQuery.Staff2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SalonStaffListQuery.Staff2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         Integer id = null;
         String name = null;
@@ -45,7 +45,7 @@ public enum StaffResponseAdapter implements JsonAdapter<StaffQuery.Staff2> {
         String image = null;
         Boolean isSelectable = null;
         Integer selectionFee = null;
-        StaffQuery.FavoriteInfo favoriteInfo = null;
+        SalonStaffListQuery.FavoriteInfo favoriteInfo = null;
         Boolean isReservable = null;
         // Reading continues until selectName returns anything other than 0 to 12. Only then are
         // the required fields checked and the object built.
@@ -89,7 +89,7 @@ public enum StaffResponseAdapter implements JsonAdapter<StaffQuery.Staff2> {
                 case 11:
                     // The nested adapter is built anew on each call. toJson uses the same
                     // wrapping, so both directions treat favoriteInfo alike.
-                    favoriteInfo = (StaffQuery.FavoriteInfo) new NullableAdapter2<>(new NullableAdapter<>(FavoriteStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    favoriteInfo = (SalonStaffListQuery.FavoriteInfo) new NullableAdapter2<>(new NullableAdapter<>(FavoriteStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     isReservable = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
@@ -108,7 +108,7 @@ public enum StaffResponseAdapter implements JsonAdapter<StaffQuery.Staff2> {
                     Preconditions2.requireNonNullWithMessage(isReservable, "isReservable");
                     // Arguments are positional and follow the Staff2 constructor, not the order of
                     // RESPONSE_NAMES.
-                    return new StaffQuery.Staff2(__typename, id, name, nameKana, position, gender, yearsOfExperience, catchCopy, image, isSelectable, selectionFee, favoriteInfo, isReservable);
+                    return new SalonStaffListQuery.Staff2(__typename, id, name, nameKana, position, gender, yearsOfExperience, catchCopy, image, isSelectable, selectionFee, favoriteInfo, isReservable);
             }
         }
     }
@@ -118,15 +118,15 @@ public enum StaffResponseAdapter implements JsonAdapter<StaffQuery.Staff2> {
      * the enclosing object.
      */
     @Override
-    public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, StaffQuery.Staff2 staff) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, SalonStaffListQuery.Staff2 staff) throws IOException {
         jsonWriter.name("__typename");
         JsonAdapter<String> stringAdapter = CommonAdapters.STRING_ADAPTER;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, staff.typename);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, staff.$__typename);
         jsonWriter.name("id");
         JsonAdapter<Integer> intAdapter = CommonAdapters.INT_ADAPTER;
         // The Java field is staffId, but the JSON name stays "id" so output matches what fromJson
         // reads.
-        intAdapter.toJson(jsonWriter, customScalarAdapters, staff.staffId);
+        intAdapter.toJson(jsonWriter, customScalarAdapters, staff.id);
         jsonWriter.name("name");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, staff.name);
         jsonWriter.name("nameKana");
