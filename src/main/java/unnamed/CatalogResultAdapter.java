@@ -21,7 +21,7 @@ public enum CatalogResultAdapter implements JsonAdapter {
                                                        CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Integer totalCount = null;
-        List<SalonCatalogListQuery.PlaceData> catalog = null;
+        List<SalonCatalogListQuery.Catalog> catalog = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -58,7 +58,7 @@ public enum CatalogResultAdapter implements JsonAdapter {
     public void toJson(JsonWriter2 jw,
                        CustomScalarAdapters cs, SalonCatalogListQuery.SalonCatalog value) throws IOException {
         jw.name("__typename");
-        ScalarAdapters.STRING_ADAPTER.toJson(jw, cs, value.typename);
+        ScalarAdapters.STRING_ADAPTER.toJson(jw, cs, value.typeName);
         jw.name("totalCount");
         ScalarAdapters.INT_ADAPTER.toJson(jw, cs, value.totalCount);
         jw.name("catalog");

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum FavoriteStatusAdapter implements JsonAdapter<FavoriteStatusOperation.FavoriteInfo> {
+public enum FavoriteStatusAdapter implements JsonAdapter<SalonCatalogListQuery.FavoriteInfo> {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -13,7 +13,7 @@ public enum FavoriteStatusAdapter implements JsonAdapter<FavoriteStatusOperation
   );
 
   @Override
-  public FavoriteStatusOperation.FavoriteInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+  public SalonCatalogListQuery.FavoriteInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
       throws IOException {
     String typeName = null;
     Boolean isFavorite = null;
@@ -37,12 +37,12 @@ public enum FavoriteStatusAdapter implements JsonAdapter<FavoriteStatusOperation
     FieldAssertions.requireNonNullWithMessage(typeName, "__typename");
     FieldAssertions.requireNonNullWithMessage(isFavorite, "isFavorite");
 
-    return new FavoriteStatusOperation.FavoriteInfo(typeName, isFavorite);
+    return new SalonCatalogListQuery.FavoriteInfo(typeName, isFavorite);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                     FavoriteStatusOperation.FavoriteInfo value) throws IOException {
+                     SalonCatalogListQuery.FavoriteInfo value) throws IOException {
     // Field order matches RESPONSE_NAMES.
     writer.name("__typename");
     ScalarAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typeName);

@@ -21,7 +21,7 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
         String typeName = null;
         // Boxed, so totalCount stays null until the checks in default when its key never appears.
         Integer totalCount = null;
-        List<String> unpublishedNailIds = null;
+        List<Integer> unpublishedNailIds = null;
         while (true) {
             // Case numbers are positions in RESPONSE_NAMES, so reordering that list remaps fields.
             // Any other index ends the loop.
@@ -37,7 +37,7 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
                 case 2: {
                     // Elements use k5.a, the adapter used for __typename. toJson wraps it the same
                     // way.
-                    unpublishedNailIds = (new cl2<>(k5.a)).fromJson(reader, customScalarAdapters);
+                    unpublishedNailIds = (new cl2<>(k5.b)).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 // All three fields go through ik.a before the constructor runs.
@@ -59,6 +59,6 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
         writer.G("totalCount");
         k5.b.toJson(writer, customScalarAdapters, value.totalCount);
         writer.G("unpublishedNailIds");
-        (new cl2<>(k5.a)).b(writer, customScalarAdapters, value.unpublishedNailIds);
+        (new cl2<>(k5.b)).b(writer, customScalarAdapters, value.unpublishedNailIds);
     }
 }
