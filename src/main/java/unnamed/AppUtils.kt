@@ -132,7 +132,7 @@ val Context.appVersionName: String
         packageManager
             .getPackageInfo(packageName, 0)
             .versionName
-            .stripNonAscii()
+            ?.stripNonAscii() ?: ""
     } catch (e: Exception) {
         ""
     }
@@ -332,9 +332,9 @@ suspend fun PointerInputScope.detectTapRelease(
     }
 }
 
-private fun ComponentModel.isSheet() = this is ComponentModel.Sheet
+private fun ComponentModel.isSheet() = this is ComponentModel.BottomSheetSchema
 
-fun ComponentModel.hasNoExitAnimation() = this !is ComponentModel.Overlay && this !is ComponentModel.Sheet
+fun ComponentModel.hasNoExitAnimation() = this !is ComponentModel.OverlaySchema && this !is ComponentModel.BottomSheetSchema
 
 /**
  * Whether any sibling of [view] in its parent overlaps the component's bounds in the window.

@@ -8,7 +8,7 @@ import kotlin.PublishedApi;
 public final class AttributeMap {
 
 	public static final int INITIAL_CAPACITY = 8;
-	public final Map<ParameterKey, Object> map;
+	public final Map<PropertyKey, Object> map;
 
 	public AttributeMap() {
 		// LinkedHashMap keeps keys in insertion order; callers can change it directly through map.
@@ -19,7 +19,7 @@ public final class AttributeMap {
 	public static void getMap$annotations() {
 	}
 
-	public final Map<ParameterKey, Object> getMap() {
+	public final Map<PropertyKey, Object> getMap() {
 		return this.map;
 	}
 }

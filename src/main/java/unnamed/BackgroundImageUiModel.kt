@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.ContentScale
 /**
  * Groups the image source with the Compose alignment and content scale used for drawing it.
  */
-internal data class BackgroundImageUiModel(
+data class BackgroundImageUiModel(
     val url: ThemeColorUiModel,
     val position: Alignment,
     //region: doc scaleType

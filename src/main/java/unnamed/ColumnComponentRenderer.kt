@@ -22,7 +22,7 @@ import com.raltetia.roktux.component.ModifierFactory
 class ColumnComponentRenderer(
     private val factory: LayoutUiModelFactory,
     private val modifierFactory: ModifierFactory,
-): ComposableContent {
+): ComposableContent<ComponentModel> {
     @Composable
     override fun render(
         component: ComponentModel,

@@ -11,7 +11,7 @@ import com.raltetia.roktux.component.ModifierFactory
 internal class CreativeResponseComponent(
     private val factory: LayoutUiModelFactory,
     private val modifierFactory: ModifierFactory,
-) : ComposableContent {
+) : ComposableContent<ComponentModel> {
 
     /**
      * Throws ClassCastException if model is not a CreativeResponse.
@@ -78,6 +78,6 @@ internal class CreativeResponseComponent(
      * non-PaymentFlowType value throws on the cast.
      */
     private fun AttributeMap.isNotExternalPaymentTrigger(): Boolean =
-        map[AttributeKey(PaymentFlowType::class.java, "action")] as PaymentFlowType? !=
+        map[PropertyKey<PaymentFlowType>(PaymentFlowType::class.java as Class<Any>, "action")] as PaymentFlowType? !=
             PaymentFlowType.ExternalPaymentTrigger
 }

@@ -34,7 +34,7 @@ import unnamed.ComponentModel.IndicatorItemModel
 class DataImageCarouselRenderer(
     private val factory: LayoutUiModelFactory,
     private val modifierFactory: ModifierFactory
-) : ComposableContent {
+) : ComposableContent<ComponentModel> {
 
     @Composable
     override fun render(

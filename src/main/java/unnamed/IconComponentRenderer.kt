@@ -27,14 +27,14 @@ class IconComponentRenderer(private val modifierFactory: ModifierFactory) :
                 // The icon glyph is styled text: it always uses the "rokt-icons" fonts and the
                 // same binding, offer and cart-failure state as the modifier below.
                 val styledText = y(
-                    value = model.value,
-                    textStyles = model.textStyles,
-                    componentIndex = mappingId,
+                    dataBindingValue = model.value,
+                    textStyle = model.textStyles,
+                    position = mappingId,
                     fonts = "rokt-icons",
-                    isBound = isBound,
-                    cartItemFailure = addToCartFailure,
+                    isVisible = isBound,
+                    isFirstVisible = addToCartFailure,
                     offerState = offerState,
-                    onDynamicTextEvent = onEventSent
+                    onEventSent = onEventSent
                 )
 
                 // The component's own modifiers come first; the caller's modifier is chained after
@@ -42,11 +42,11 @@ class IconComponentRenderer(private val modifierFactory: ModifierFactory) :
                 Text(
                     text = styledText.value,
                     modifier = r(
-                        styles = model.ownModifiers,
-                        conditional = model.conditionalTransitionModifiers,
-                        mappingId = mappingId,
-                        isBound = isBound,
-                        cartItemFailure = addToCartFailure,
+                        ownModifiers = model.ownModifiers,
+                        conditionalTransitionModifiers = model.conditionalTransitionModifiers,
+                        position = mappingId,
+                        isVisible = isBound,
+                        isFirstVisible = addToCartFailure,
                         offerState = offerState
                     ).then(modifier),
                     style = styledText.textStyle

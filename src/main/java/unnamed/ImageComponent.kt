@@ -48,10 +48,10 @@ internal class ImageComponent(private val modifierFactory: ModifierFactory) :
                     modifierFactory.r(
                         ownModifiers = model.ownModifiers,
                         conditionalTransitionModifiers = model.conditionalTransitionModifiers,
-                        isEnabled = isEnabled,
-                        isDarkTheme = isDarkTheme,
-                        componentIndex = componentIndex,
-                        powerListState = offerState,
+                        position = componentIndex,
+                        isVisible = isEnabled,
+                        isFirstVisible = isDarkTheme,
+                        offerState = offerState,
                     ).semantics {
                         // A null or blank alt hides the image from accessibility services rather
                         // than announcing it with no description.

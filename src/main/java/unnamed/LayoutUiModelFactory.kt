@@ -21,27 +21,21 @@ public class LayoutUiModelFactory(
     private val factoryMap = persistentMapOf(
         ComponentModel.TextModel::class to ComposableTextRenderer(modifierFactory),
         ComponentModel.RichTextModel::class to RichTextComponent(modifierFactory),
-        ComponentModel.CreativeResponseModel::class to CreativeResponseComponent(this, modifierFactory),
-        ComponentModel.MessageModel::class to MessageRenderer(this, modifierFactory),
+        ComponentModel.CreativeResponse::class to CreativeResponseComponent(this, modifierFactory),
         ComponentModel.StaticLinkModel::class to StaticLinkComponentRenderer(this, modifierFactory),
-        ComponentModel.ShapeModel::class to ShapeRenderer(this, modifierFactory),
-        ComponentModel.IndicatorModel::class to ProgressIndicatorComponent(this),
-        ComponentModel.ProgressControlModel::class to ProgressControlComponent(this, modifierFactory),
-        ComponentModel.DividerModel::class to DividerRenderer(this, modifierFactory),
-        ComponentModel.OverlayModel::class to OverlayComponent(this, modifierFactory),
-        ComponentModel.BottomSheetModel::class to BottomSheetRenderer(this, modifierFactory),
-        ComponentModel.ImageModel::class to ImageComponent(this, modifierFactory),
-        ComponentModel.IconModel::class to IconComponentRenderer(this, modifierFactory),
-        ComponentModel.CarouselModel::class to DataImageCarouselRenderer(this, modifierFactory),
-        ComponentModel.ContainerModel::class to ContainerRenderer(this, modifierFactory),
-        ComponentModel.ColumnModel::class to ColumnComponentRenderer(this, modifierFactory),
-        ComponentModel.RowModel::class to RowComponentRenderer(this, modifierFactory),
+        ComponentModel.IndicatorModel::class to ProgressIndicatorComponent(this, modifierFactory),
+        ComponentModel.Progress::class to ProgressControlComponent(this, modifierFactory),
+        ComponentModel.OverlaySchema::class to OverlayComponent(this, modifierFactory),
+        ComponentModel.BottomSheetSchema::class to BottomSheetRenderer(this, modifierFactory),
+        ComponentModel.ImageComponent::class to ImageComponent(modifierFactory),
+        ComponentModel.IconComponent::class to IconComponentRenderer(modifierFactory),
+        ComponentModel.ZStack::class to ContainerRenderer(this, modifierFactory),
+        ComponentModel.SheetContent::class to ColumnComponentRenderer(this, modifierFactory),
+        ComponentModel.Row::class to RowComponentRenderer(this, modifierFactory),
         ComponentModel.OneByOneModel::class to OneByOneDistributionRenderer(this, modifierFactory),
-        ComponentModel.LayoutModel::class to WhenComponent(modifierFactory),
-        ComponentModel.ComponentConfig::class to ComponentConfigRenderer(modifierFactory),
-        ComponentModel.ButtonModel::class to ButtonRenderer(this, modifierFactory),
-        ComponentModel.FooterModel::class to FooterRenderer(this, modifierFactory),
-        ComponentModel.FlexModel::class to FlexRenderer(this, modifierFactory),
+        ComponentModel.LayoutModel::class to WhenComponent(this, modifierFactory),
+        ComponentModel.ComponentConfig::class to ComponentConfigRenderer(this),
+        ComponentModel.CloseButtonModel::class to ButtonRenderer(this, modifierFactory),
     )
 
     // Renders the model with the renderer registered for its class; unknown models render nothing.
@@ -53,9 +47,10 @@ public class LayoutUiModelFactory(
         offerState: OfferState,
         isReused: Boolean,
         index: Int,
-        onEventSent: (OfferEvent.UserInteraction<*>) -> Unit
+        onEventSent: (OfferEvent) -> Unit
     ) {
-        (factoryMap[model::class] as? ComposableContent?)?.render(
+        @Suppress("UNCHECKED_CAST")
+        (factoryMap[model::class] as? ComposableContent<ComponentModel>?)?.render(
             model,
             modifier,
             isRenderedInList,
@@ -65,4 +60,29 @@ public class LayoutUiModelFactory(
             onEventSent
         )
     }
+
+    /**
+     * The name the renderers call [CreateComposable] by, with their argument names.
+     */
+    @Composable
+    fun renderModel(
+        component: ComponentModel,
+        modifier: Modifier,
+        isSheet: Boolean,
+        offerState: OfferState,
+        disableAnimations: Boolean,
+        campaignId: Int,
+        onEvent: (OfferEvent) -> Unit,
+    ) = CreateComposable(component, modifier, isSheet, offerState, disableAnimations, campaignId, onEvent)
+
+    @Composable
+    fun renderModel(
+        model: ComponentModel.SheetContent,
+        modifier: Modifier,
+        screenTransitionInProgress: Boolean,
+        predecessorState: OfferState,
+        hasSuccessor: Boolean,
+        indexOfSelfInPageContext: Int,
+        onEventSent: (OfferEvent) -> Unit,
+    ) = CreateComposable(model, modifier, screenTransitionInProgress, predecessorState, hasSuccessor, indexOfSelfInPageContext, onEventSent)
 }

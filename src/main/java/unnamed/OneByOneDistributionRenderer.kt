@@ -42,7 +42,7 @@ class OneByOneDistributionRenderer(
     ) {
         // Only Component.OneByOneModel is accepted; any other placeholder throws
         // ClassCastException here.
-        val oneByOnePlaceholder = placeholder as Component.OneByOneModel
+        val oneByOnePlaceholder = placeholder as ComponentModel.OneByOneModel
         renderOffers(
             oneByOnePlaceholder,
             modifier,
@@ -56,7 +56,7 @@ class OneByOneDistributionRenderer(
 
     @Composable
     fun renderOffers(
-        model: Component.OneByOneModel,
+        model: ComponentModel.OneByOneModel,
         modifier: Modifier,
         disableActions: Boolean,
         offerState: WindowSize,
@@ -101,7 +101,7 @@ class OneByOneDistributionRenderer(
 
         } catch (exception: Exception) {
             onEventSent(
-                ActionModels.ErrorEvent(
+                OfferEvent.ErrorEvent(
                     exception,
                     true
                 )
@@ -127,7 +127,7 @@ class OneByOneDistributionRenderer(
         val onAnimationComplete: () -> Unit = {
             navController.popBackStack()
             navController.navigate(MarketingScreen(offerState.targetOfferIndex))
-            onEventSent(ActionModels.OfferSelectedEvent(offerState.targetOfferIndex))
+            onEventSent(OfferEvent.OfferSelectedEvent(offerState.targetOfferIndex))
             isVisible.value = AnimationState.Show
 
         }
@@ -135,7 +135,7 @@ class OneByOneDistributionRenderer(
             navController = navController,
             startDestination = startingScreen,
             modifier = componentModifier
-                .animateVisibility(isVisible.value, delay, onAnimationComplete)
+                .fadeInOutAnimationModifier(isVisible.value, delay, onAnimationComplete)
                 .animateContentSize()
                 .then(modifier)
                 .semantics(mergeDescendants = false) {
@@ -159,7 +159,7 @@ class OneByOneDistributionRenderer(
                 // Progress events coming from an offer are forwarded as finished.
                 val interceptedOnEventSent = remember(onEventSent) {
                     { event: ActionModels ->
-                        if (event is ActionModels.ProgressEvent) {
+                        if (event is OfferEvent.ProgressEvent) {
                             onEventSent(event.copy(isFinished = true))
                         } else {
                             onEventSent(event)
@@ -167,7 +167,7 @@ class OneByOneDistributionRenderer(
                     }
                 }
                 factory.renderModel(
-                    Component.ComponentConfig(),
+                    ComponentModel.ComponentConfig(),
                     modifier,
                     disableActions,
                     offerState,
@@ -180,7 +180,7 @@ class OneByOneDistributionRenderer(
         // Keyed on Unit, so this runs once when the renderer enters composition, not on
         // recomposition.
         LaunchedEffect(Unit) {
-            onEventSent(ActionModels.DismissEvent)
+            onEventSent(OfferEvent.DismissEvent)
         }
     }
 

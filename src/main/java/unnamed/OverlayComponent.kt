@@ -25,7 +25,7 @@ internal class OverlayComponent(
     private val modifierFactory: ModifierFactory,
 ) : ComposableContent<ComponentModel.OverlaySchema> {
     @Composable
-    override fun Render(
+    override fun render(
         model: ComponentModel.OverlaySchema,
         modifier: Modifier,
         screenTransitionInProgress: Boolean,
@@ -139,7 +139,7 @@ internal class OverlayComponent(
                             Modifier.pointerInput(Unit) {
                                 // In the Main pass this child's handler receives a tap before the
                                 // backdrop detector on its parent.
-                                awaitTapGesture(PointerEventPass.Main, true, onTap = {})
+                                detectTapRelease(PointerEventPass.Main, true, onTap = {})
                             }
                                 .then(selfAlignmentModifier),
                         screenTransitionInProgress = screenTransitionInProgress,

@@ -11,7 +11,7 @@ class ProgressControlComponent(
     private val modifierFactory: ModifierFactory,
 ) : ComposableContent<ComponentModel.Progress> {
     @Composable
-    override fun Render(
+    override fun render(
         model: ComponentModel.Progress,
         modifier: Modifier,
         isPreview: Boolean,

@@ -17,7 +17,7 @@ import kotlin.math.ceil
 class ProgressIndicatorComponent(
     val factory: LayoutUiModelFactory,
     val modifierFactory: ModifierFactory
-) : ComposableContent {
+) : ComposableContent<ComponentModel> {
     private val offerFormat = "Offer %d of %d"
 
     @Composable
@@ -44,7 +44,7 @@ class ProgressIndicatorComponent(
         offerState: OfferState,
         onEventSent: (EventModel) -> Unit
     ) {
-        val containerProperties: LayoutProperties.Container = modifierFactory.p(seenIndicator.containerProperties, depth, isLayoutEditMode, indicator.containerProperties)
+        val containerProperties: ContainerUiProperties = modifierFactory.p(seenIndicator.containerProperties, depth, isLayoutEditMode, indicator.containerProperties)
         Box(modifier = modifierFactory.r(seenIndicator.ownModifiers, seenIndicator.conditionalTransitionModifiers, depth, isLayoutEditMode, isEnabled, offerState, indicator.ownModifiers)
             .semantics(mergeDescendants = true) { }, contentAlignment = BiasAlignment(containerProperties.arrangementBias, containerProperties.alignmentBias)) {
             // An empty label renders the container with no Text.
@@ -70,7 +70,7 @@ class ProgressIndicatorComponent(
         val startIndex: Int = remember(model.startPosition) { model.startPosition - 1 }
         // The indicator stays hidden until the current offer reaches the start index.
         if (offerState.currentOfferIndex >= startIndex) {
-            val containerProperties: LayoutProperties.Container = modifierFactory.p(model.containerProperties, depth, isLayoutEditMode)
+            val containerProperties: ContainerUiProperties = modifierFactory.p(model.containerProperties, depth, isLayoutEditMode)
 
             // One indicator per page: 7 offers (lastOfferIndex 6) with 3 viewable gives ceil(7 /
             // 3) = 3.

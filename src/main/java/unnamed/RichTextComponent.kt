@@ -14,7 +14,7 @@ class RichTextComponent(
     private val modifierFactory: ModifierFactory,
 ) : ComposableContent<ComponentModel.RichTextModel> {
     @Composable
-    override fun Render(
+    override fun render(
         model: ComponentModel.RichTextModel,
         modifier: Modifier,
         isVisible: Boolean,
@@ -60,8 +60,7 @@ class RichTextComponent(
         // Both style sets are still computed for an empty value, yet nothing is drawn.
         if (dataBindingValue.isNotEmpty()) {
             Text(
-                text = asAnnotatedHtml(
-                    richTextData.value,
+                text = richTextData.value.asAnnotatedHtml(
                     richTextData.textStyle.fontSize,
                     SpanStyle(
                         color = linkStyleData.textStyle.color,
@@ -75,7 +74,7 @@ class RichTextComponent(
                     ),
                     richTextData.textTransform,
                     linkStyleData.textTransform,
-                    openLink = { url ->
+                    onLinkClick = { url ->
                         onEventSent(OfferEvent.OpenLinkEvent(url, model.openLinks))
                     }
                 ),

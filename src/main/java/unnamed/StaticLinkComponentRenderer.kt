@@ -7,7 +7,7 @@ import com.raltetia.roktux.component.ModifierFactory
 internal class StaticLinkComponentRenderer(
     private val factory: LayoutUiModelFactory,
     private val modifierFactory: ModifierFactory
-) : ComposableContent {
+) : ComposableContent<ComponentModel> {
 
     @Composable
     override fun render(

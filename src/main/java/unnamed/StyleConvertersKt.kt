@@ -44,7 +44,7 @@ fun toBackgroundImage(bg: BackgroundImage?): BackgroundImageUiModel? {
     return bg?.let {
         BackgroundImageUiModel(
             url = ThemeColorUiModel(it.url.light, it.url.dark),
-            alignment = when (it.position) {
+            position = when (it.position) {
                 ImagePosition.TopLeft -> Alignment.TopStart
                 ImagePosition.Top -> Alignment.TopCenter
                 ImagePosition.TopRight -> Alignment.TopEnd
@@ -56,7 +56,7 @@ fun toBackgroundImage(bg: BackgroundImage?): BackgroundImageUiModel? {
                 ImagePosition.BottomRight -> Alignment.BottomEnd
                 else -> Alignment.TopStart
             },
-            contentScale = when (it.scale) {
+            scaleType = when (it.scale) {
                 ImageScale.Crop -> ContentScale.None
                 ImageScale.Fit -> ContentScale.Fit
                 ImageScale.Fill -> ContentScale.Crop
@@ -192,8 +192,8 @@ fun buildComponentStyle(
     borderColor = border?.borderColor?.let { ThemeColorUiModel(it.light, it.dark) },
     cornerRadius = border?.borderRadius?.dp,
     borderWidth = border?.borderWidth?.let { parseBorderWidths(it) },
-    borderStyle = if (border?.borderStyle == BorderStyle3.Dashed) BorderStyle.DashedStroke
-    else BorderStyle.SolidStroke,
+    borderStyle = if (border?.borderStyle == BorderStyle3.Dashed) BorderStrokeStyle.DashedStroke
+    else BorderStrokeStyle.SolidStroke,
     clip = false,
     blur = container?.blur,
     backgroundColor = background?.backgroundColor?.let {

@@ -6,15 +6,15 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
-internal fun mapTextStyle(textStyle: StyleWrapper): StyleWrapper = StyleMapper.mapWithTransform(
+internal fun mapTextStyle(textStyle: StyleWrapper<InLineTextStyle>): StyleWrapper<TextStylingProperties> = StyleMapper.mapWithTransform(
     textStyle = textStyle,
     transform = TextStyleCopier::copyTextStyle
 )
 
-internal fun transformTextStyles(
-    list: ContainerProperties?,
-    transformTextStyle: (StyleWrapper) -> StyleWrapper
-): ContainerProperties? {
+internal fun <T> transformTextStyles(
+    list: ContainerProperties<StyleWrapper<T>>?,
+    transformTextStyle: (StyleWrapper<T>) -> StyleWrapper<TextStylingProperties?>
+): ContainerProperties<StateBlock<TextStylingUiProperties>>? {
     // The result is null when the input is null or empty, even though the mapped list is still
     // built.
     val base = list?.map { item -> transformTextStyle(item) }?.toPersistentListOrCopy()
@@ -27,9 +27,9 @@ internal fun transformTextStyles(
 }
 
 internal fun buildStyleList(
-    list: ContainerProperties?,
+    list: ContainerProperties<StyleWrapper<TextStylingProperties?>>?,
     size: Int
-): ContainerProperties {
+): ContainerProperties<StateBlock<TextStylingUiProperties>> {
     val result = mutableListOf<StateBlock<TextStylingUiProperties>>()
     // Any index with no entry in list gets default pressed and default regular styles instead of
     // being skipped.

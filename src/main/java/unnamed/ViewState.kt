@@ -7,7 +7,7 @@ sealed interface ViewState {
 
     object Empty : ViewState
 
-    data class Value(val text: String) : ViewState
+    data class TextValue(val text: String) : ViewState
 
-    data class State(val state: OfferKind) : ViewState
+    data class StateValue(val state: OfferKind) : ViewState
 }

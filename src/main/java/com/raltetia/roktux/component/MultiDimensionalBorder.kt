@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import unnamed.BorderStyle
+import unnamed.BorderStrokeStyle
 
 /**
  * Builds a border modifier whose widths are given in dp and converted to pixels for the current
@@ -15,7 +15,7 @@ import unnamed.BorderStyle
  */
 class MultiDimensionalBorder(
     private val widths: List<Number>,
-    private val style: BorderStyle,
+    private val style: BorderStrokeStyle,
     private val radius: Dp,
     private val color: Long,
 ) {
@@ -30,7 +30,7 @@ class MultiDimensionalBorder(
 
         // The dash pattern is 10 px on and 10 px off in raw pixels, so it does not scale with
         // density; any other style draws solid.
-        val pathEffect = if (style == BorderStyle.DashedStroke) {
+        val pathEffect = if (style == BorderStrokeStyle.DashedStroke) {
             PathEffect.dashPathEffect(floatArrayOf(10f, 10f), 0f)
         } else {
             null

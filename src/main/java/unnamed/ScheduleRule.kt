@@ -1,13 +1,13 @@
-package unnamed;
+package unnamed
 
 /**
  * Pairs a set of predicates with a duration.
  */
-public interface ScheduleRule {
-    ContainerProperties getPredicates();
+interface ScheduleRule {
+    val predicates: ModelList
 
     /**
      * The unit of the duration is left to implementations.
      */
-    int getDuration();
+    val duration: Int
 }
