@@ -1,10 +1,10 @@
 package unnamed
 
-internal fun toBasicTextComponent(basicTextModel: LayoutSchema.BasicTextModel, bindData: (Any?) -> Any?): Component.BasicTextComponent {
+internal fun toBasicTextComponent(basicTextModel: LayoutSchema.BasicTextModel, bindData: (Any?) -> Any?): ComponentModel.BasicTextComponent {
     val styles = basicTextModel.node.styles
     val ownStyles = styles?.elements?.own?.toPersistentListOrCopy()
 
-    return Component.BasicTextComponent(
+    return ComponentModel.BasicTextComponent(
         styleWrappers = ownStyles.transformComponentStyles(
             // Styles
             BasicTextSpacingMapper::mapOwnStyle,
@@ -40,11 +40,11 @@ internal fun toDataIconComponent(
     offer: Offer?,
     module: ModuleType,
     i: Int,
-): Component.IconComponent {
+): ComponentModel.IconComponent {
     val styles = dataIconModel.node.styles
     val ownStyles = styles?.elements?.own?.toPersistentListOrCopy()
 
-    return Component.IconComponent(
+    return ComponentModel.IconComponent(
         styleWrappers = ownStyles.transformComponentStyles(
             DataIconSpacingMapper::mapOwnStyle,
             DataIconDimensionMapper::mapOwnStyle,
@@ -76,7 +76,7 @@ internal fun toDataImageComponent(
     offer: Offer?,
     module: ModuleType,
     i: Int,
-): Component.ImageComponent {
+): ComponentModel.ImageComponent {
     val styles = dataImageModel.node.styles
     val ownStyles = styles?.elements?.own?.toPersistentListOrCopy()
 
@@ -89,7 +89,7 @@ internal fun toDataImageComponent(
             offer?.creative?.images?.get(key) as ImageResource?
         }
     }
-    return Component.ImageComponent(
+    return ComponentModel.ImageComponent(
         styleWrappers = ownStyles.transformComponentStyles(
             DataImageSpacingMapper::mapOwnStyle,
             DataImageDimensionMapper::mapOwnStyle,
@@ -116,12 +116,12 @@ internal fun toDataImageComponent(
     )
 }
 
-internal fun toRichTextComponent(richTextModel: LayoutSchema.RichTextModel, bindData: (Any?) -> Any?): Component.RichTextComponent {
+internal fun toRichTextComponent(richTextModel: LayoutSchema.RichTextModel, bindData: (Any?) -> Any?): ComponentModel.RichTextComponent {
     val styles = richTextModel.node.styles
     val ownStyles = styles?.elements?.own?.toPersistentListOrCopy()
     val linkStyles = styles?.elements?.link
 
-    return Component.RichTextComponent(
+    return ComponentModel.RichTextComponent(
         styleWrappers = ownStyles.transformComponentStyles(
             RichTextSpacingMapper::mapOwnStyle,
             RichTextDimensionMapper::mapOwnStyle,
@@ -154,11 +154,11 @@ internal fun toRichTextComponent(richTextModel: LayoutSchema.RichTextModel, bind
     )
 }
 
-internal fun toStaticIconComponent(staticIconModel: LayoutSchema.StaticIconModel): Component.IconComponent {
+internal fun toStaticIconComponent(staticIconModel: LayoutSchema.StaticIconModel): ComponentModel.IconComponent {
     val styles = staticIconModel.node.styles
     val ownStyles = styles?.elements?.own?.toPersistentListOrCopy()
 
-    return Component.IconComponent(
+    return ComponentModel.IconComponent(
         styleWrappers = ownStyles.transformComponentStyles(
             StaticIconSpacingMapper::mapOwnStyle,
             StaticIconDimensionMapper::mapOwnStyle,
@@ -185,11 +185,11 @@ internal fun toStaticIconComponent(staticIconModel: LayoutSchema.StaticIconModel
     )
 }
 
-internal fun toStaticImageComponent(staticImageModel: LayoutSchema.StaticImageModel): Component.ImageComponent {
+internal fun toStaticImageComponent(staticImageModel: LayoutSchema.StaticImageModel): ComponentModel.ImageComponent {
     val styles = staticImageModel.node.styles
     val ownStyles = styles?.elements?.own?.toPersistentListOrCopy()
 
-    return Component.ImageComponent(
+    return ComponentModel.ImageComponent(
         styleWrappers = ownStyles.transformComponentStyles(
             StaticImageSpacingMapper::mapOwnStyle,
             StaticImageDimensionMapper::mapOwnStyle,

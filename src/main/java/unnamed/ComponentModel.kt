@@ -102,6 +102,9 @@ sealed class ComponentModel(
         val children: ImmutableList<ComponentModel?>,
     ) : ComponentModel(null, containerProperties, null)
 
+    typealias BasicTextComponent = TextModel
+    typealias RichTextComponent = RichTextModel
+
     /** Text, bound to the offer's data. */
     class TextModel(
         styleWrappers: ModelList?,

@@ -78,6 +78,6 @@ internal class CreativeResponseComponent(
      * non-PaymentFlowType value throws on the cast.
      */
     private fun AttributeMap.isNotExternalPaymentTrigger(): Boolean =
-        map[PropertyKey<PaymentFlowType>(PaymentFlowType::class.java as Class<Any>, "action")] as PaymentFlowType? !=
+        map[PropertyKey(PaymentFlowType::class.java, "action")] as PaymentFlowType? !=
             PaymentFlowType.ExternalPaymentTrigger
 }

@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.raltetia.network.model.DataIconElements")
 data class DataIconElements(
-    val own: List<Element<DataIconStyles>>
+    val own: List<StyleWrapper<DataIconStyles>>
 )

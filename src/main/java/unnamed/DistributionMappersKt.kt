@@ -4,9 +4,9 @@ package unnamed
  * The when has no else branch, so every new Transition subtype needs its own mapping here before
  * this compiles. A FadeInOut keeps only its duration.
  */
-private fun Transition.toTransition(): AnimationTransition {
+private fun Transition2.toTransition(): AnimationTransition {
     return when (this) {
-        is Transition.FadeInOut -> AnimationTransition.DurationTransition(
+        is Transition2.FadeInOut -> AnimationTransition.DurationTransition(
             settings.duration,
         )
     }
@@ -35,22 +35,22 @@ internal fun toCarouselDistribution(carouselDistributionModel: LayoutNode.Carous
     // be null and is passed on as such.
     val styleModifiers = carouselDistributionModel.node.styles?.conditionalTransitions?.let { styleModifiers ->
         ConditionalTransitionModifier(
-            componentStyle = buildComponentStyle(
+            modifier = buildComponentStyle(
                 spacing = styleModifiers.value.own?.spacing,
                 dimension = styleModifiers.value.own?.dimension,
                 background = styleModifiers.value.own?.background,
                 border = styleModifiers.value.own?.border,
                 container = styleModifiers.value.own?.container
             ),
-            predicateList = styleModifiers.predicates.map { PredicateConverter.convert(it) }
+            predicates = styleModifiers.predicates.map { PredicateConverter.convert(it) }
                 .toPersistentListOrCopy(),
             duration = styleModifiers.duration
         )
     }
     // Flex-child and container styles are derived from the untransformed own styles
     val childElementStyles = ownStyles.transformFlexItems(
-        containerTransform = { ownStyle -> ownStyle.mapStyle { style: CarouselElementType -> style.container } },
-        flexChildTransform = { ownStyle -> ownStyle.mapStyle { style: CarouselElementType -> style.flexChild } }
+        transformContainer = { ownStyle -> ownStyle.mapStyle { style: CarouselElementType -> style.container } },
+        transformFlexChild = { ownStyle -> ownStyle.mapStyle { style: CarouselElementType -> style.flexChild } }
     )
     // Each entry is narrowed with toInt(), and list order is preserved.
     val viewableItems =
@@ -92,22 +92,22 @@ internal fun toGroupedDistribution(groupedDistributionModel: LayoutNode.GroupedD
         )
     val styleModifiers = groupedDistributionModel.node.styles?.conditionalTransitions?.let { styleModifiers ->
         ConditionalTransitionModifier(
-            componentStyle = buildComponentStyle(
+            modifier = buildComponentStyle(
                 spacing = styleModifiers.value.own?.spacing,
                 dimension = styleModifiers.value.own?.dimension,
                 background = styleModifiers.value.own?.background,
                 border = styleModifiers.value.own?.border,
                 container = styleModifiers.value.own?.container
             ),
-            predicateList = styleModifiers.predicates.map { PredicateConverter.convert(it) }
+            predicates = styleModifiers.predicates.map { PredicateConverter.convert(it) }
                 .toPersistentListOrCopy(),
             duration = styleModifiers.duration
         )
     }
     // Flex-child and container styles are derived from the untransformed own styles
     val childElementStyles = ownStyles.transformFlexItems(
-        containerTransform = { ownStyle -> ownStyle.mapStyle { style: DistributionTransition -> style.container } },
-        flexChildTransform = { ownStyle -> ownStyle.mapStyle { style: DistributionTransition -> style.flexChild } }
+        transformContainer = { ownStyle -> ownStyle.mapStyle { style: DistributionTransition -> style.container } },
+        transformFlexChild = { ownStyle -> ownStyle.mapStyle { style: DistributionTransition -> style.flexChild } }
     )
     val viewableItems =
         groupedDistributionModel.node.viewableItems.map { it.toInt() }.toPersistentListOrCopy()
@@ -141,22 +141,22 @@ internal fun toOneByOneDistribution(oneByOneDistributionModel: LayoutNode.OneByO
         )
     val styleModifiers = oneByOneDistributionModel.node.styles?.conditionalTransitions?.let { styleModifiers ->
         ConditionalTransitionModifier(
-            componentStyle = buildComponentStyle(
+            modifier = buildComponentStyle(
                 spacing = styleModifiers.value.own?.spacing,
                 dimension = styleModifiers.value.own?.dimension,
                 background = styleModifiers.value.own?.background,
                 border = styleModifiers.value.own?.border,
                 container = styleModifiers.value.own?.container
             ),
-            predicateList = styleModifiers.predicates.map { PredicateConverter.convert(it) }
+            predicates = styleModifiers.predicates.map { PredicateConverter.convert(it) }
                 .toPersistentListOrCopy(),
             duration = styleModifiers.duration
         )
     }
     // Flex-child and container styles are derived from the untransformed own styles
     val childElementStyles = ownStyles.transformFlexItems(
-        containerTransform = { ownStyle -> ownStyle.mapStyle { style: OneByOneElementStyle -> style.container } },
-        flexChildTransform = { ownStyle -> ownStyle.mapStyle { style: OneByOneElementStyle -> style.flexChild } }
+        transformContainer = { ownStyle -> ownStyle.mapStyle { style: OneByOneElementStyle -> style.container } },
+        transformFlexChild = { ownStyle -> ownStyle.mapStyle { style: OneByOneElementStyle -> style.flexChild } }
     )
 
     val transition = oneByOneDistributionModel.node.transition.toTransition()

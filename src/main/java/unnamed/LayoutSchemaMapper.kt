@@ -58,7 +58,7 @@ private fun ScrollableRowStyle.toRowStyle() =
 fun toCatalogStackedSchema(
     catalogStackedCollection: LayoutNode.CatalogStackedCollection,
     catalog: CatalogModel?,
-    transformLayoutSchemaChildren: (Int, ModuleType?, LayoutNode) -> ComponentModel<*>?,
+    transformLayoutSchemaChildren: (Int, ModuleType?, LayoutNode) -> ComponentModel?,
 ) = ComponentModel.CatalogStackedCollection(
     style = StyleMapper.mapStyles(
         styles = wrap(
@@ -79,14 +79,14 @@ fun toCatalogStackedSchema(
     ),
     conditionalStyle = catalogStackedCollection.node.styles?.conditionalTransitions?.let { conditionalTransitions ->
         ConditionalTransitionModifier(
-            transition = StyleMapper.build(
+            modifier = StyleMapper.build(
                 spacing = conditionalTransitions.value.own?.spacing,
                 dimension = conditionalTransitions.value.own?.dimension,
                 backgroundColors = conditionalTransitions.value.own?.background,
                 border = conditionalTransitions.value.own?.border,
                 container = conditionalTransitions.value.own?.container,
             ),
-            conditions = conditionalTransitions.predicates
+            predicates = conditionalTransitions.predicates
                 .map(PredicateConverter::convert)
                 .toImmutableListIfSnapshot(),
             duration = conditionalTransitions.duration,
@@ -115,7 +115,7 @@ fun toCatalogStackedSchema(
 fun toColumnSchema(
     columnModel: LayoutNode.Column,
     isScrollable: Boolean,
-    transformLayoutSchemaChildren: (LayoutNode) -> ComponentModel<*>?,
+    transformLayoutSchemaChildren: (LayoutNode) -> ComponentModel?,
 ) = ComponentModel.SheetContent(
     style = StyleMapper.mapStyles(
         styles = columnModel.node.styles?.elements?.own?.toImmutableListIfSnapshot(),
@@ -132,14 +132,14 @@ fun toColumnSchema(
     ),
     conditionalStyle = columnModel.node.styles?.conditionalTransitions?.let { conditionalTransitions ->
         ConditionalTransitionModifier(
-            transition = StyleMapper.build(
+            modifier = StyleMapper.build(
                 spacing = conditionalTransitions.value.own?.spacing,
                 dimension = conditionalTransitions.value.own?.dimension,
                 backgroundColors = conditionalTransitions.value.own?.background,
                 border = conditionalTransitions.value.own?.border,
                 container = conditionalTransitions.value.own?.container,
             ),
-            conditions = conditionalTransitions.predicates
+            predicates = conditionalTransitions.predicates
                 .map(PredicateConverter::convert)
                 .toImmutableListIfSnapshot(),
             duration = conditionalTransitions.duration,
@@ -161,7 +161,7 @@ fun toColumnSchema(
 fun toRowSchema(
     rowModel: LayoutNode.Row,
     isScrollable: Boolean,
-    transformLayoutSchemaChildren: (LayoutNode) -> ComponentModel<*>?,
+    transformLayoutSchemaChildren: (LayoutNode) -> ComponentModel?,
 ) = ComponentModel.Row(
     style = (
         StyleMapper.mapStyles(
@@ -209,14 +209,14 @@ fun toRowSchema(
     ),
     conditionalStyle = rowModel.node.styles?.conditionalTransitions?.let { conditionalTransitions ->
         ConditionalTransitionModifier(
-            transition = StyleMapper.build(
+            modifier = StyleMapper.build(
                 spacing = conditionalTransitions.value.own?.spacing,
                 dimension = conditionalTransitions.value.own?.dimension,
                 backgroundColors = conditionalTransitions.value.own?.background,
                 border = conditionalTransitions.value.own?.border,
                 container = conditionalTransitions.value.own?.container,
             ),
-            conditions = conditionalTransitions.predicates
+            predicates = conditionalTransitions.predicates
                 .map(PredicateConverter::convert)
                 .toImmutableListIfSnapshot(),
             duration = conditionalTransitions.duration,
@@ -236,7 +236,7 @@ fun toRowSchema(
 
 fun toZStackSchema(
     zStackModel: LayoutNode.ZStack,
-    transformLayoutSchemaChildren: (LayoutNode) -> ComponentModel<*>?,
+    transformLayoutSchemaChildren: (LayoutNode) -> ComponentModel?,
 ) = ComponentModel.ZStack(
     style = StyleMapper.mapStyles(
         styles = zStackModel.node.styles?.elements?.own?.toImmutableListIfSnapshot(),
@@ -253,14 +253,14 @@ fun toZStackSchema(
     ),
     conditionalStyle = zStackModel.node.styles?.conditionalTransitions?.let { conditionalTransitions ->
         ConditionalTransitionModifier(
-            transition = StyleMapper.build(
+            modifier = StyleMapper.build(
                 spacing = conditionalTransitions.value.own?.spacing,
                 dimension = conditionalTransitions.value.own?.dimension,
                 backgroundColors = conditionalTransitions.value.own?.background,
                 border = conditionalTransitions.value.own?.border,
                 container = conditionalTransitions.value.own?.container?.let(::convertContainer),
             ),
-            conditions = conditionalTransitions.predicates
+            predicates = conditionalTransitions.predicates
                 .map(PredicateConverter::convert)
                 .toImmutableListIfSnapshot(),
             duration = conditionalTransitions.duration,

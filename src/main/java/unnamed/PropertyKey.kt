@@ -1,16 +1,15 @@
 package unnamed
 
 class PropertyKey<T : Any>(
-  val type: Class<Any>,
+  val type: Class<T>,
   val key: String
 ) {
   companion object {
     /**
-     * T is cast to Class<Any> so keys of every value type share one field type.
+     * The key's type is taken from T.
      */
-    @Suppress("UNCHECKED_CAST")
     inline operator fun <reified T : Any> invoke(key: String): PropertyKey<T> =
-      PropertyKey(T::class.java as Class<Any>, key)
+      PropertyKey(T::class.java, key)
   }
 
   /**

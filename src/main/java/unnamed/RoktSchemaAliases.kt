@@ -45,3 +45,6 @@ typealias StaticImageStyle = StaticImageStyles
 typealias ToggleButtonStyle = ToggleButtonStateTriggerElements
 typealias DomainStatePredicate = LayoutSchemaDomainStatePredicate
 typealias Child = LayoutNode
+typealias RowNode<Children, Predicates> = RowModel<Children, Predicates>
+typealias ColumnNode<Children, Predicates> = ColumnModel<Children, Predicates>
+typealias NodeStyles<E, T> = LayoutStyle<E, T>

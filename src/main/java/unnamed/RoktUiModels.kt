@@ -132,6 +132,7 @@ data class ComponentStyle(
     val blurRadius: Dp? = null,
     val spreadRadius: Float? = null,
     val rotateZ: Float? = null,
+    val isolate: Boolean = false,
 )
 
 /**

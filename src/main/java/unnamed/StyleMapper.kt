@@ -144,3 +144,20 @@ fun <T> ContainerProperties<StyleWrapper<T>>?.transformSecondaryContainers(
     transformSecondaryContainer: (StyleWrapper<T>) -> StyleWrapper<ContainerStylingProperties?>,
 ): ContainerProperties<StateBlock<ContainerProperties2>>? =
     transformFlexItems(transformContainer = transformSecondaryContainer)
+
+/**
+ * [buildComponentStyle] under the name and argument names the component mappers use.
+ */
+fun toComponentStyle(
+    spacingStyle: SpacingStyle?,
+    dimensionStyle: DimensionStyle?,
+    backgroundStyle: BackgroundStylingProperties?,
+    borderStyle: BorderStyle2? = null,
+): ComponentStyle = buildComponentStyle(spacingStyle, dimensionStyle, backgroundStyle, borderStyle)
+
+/**
+ * A rich text link's style as a text style.
+ */
+fun StyleWrapper<InLineTextStyle>.toLinkTextStyle(): StyleWrapper<TextStylingProperties> = mapTextStyle(this)
+
+fun LinkOpenTarget?.toOverflowValue(): ProxyMode = toOverflowValue(this)

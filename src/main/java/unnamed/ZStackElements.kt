@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.raltetia.network.model.ZStackElements")
 data class ZStackElements(
-    val own: List<Element<ZStackContent>>,
+    val own: List<StyleWrapper<ZStackContent>>,
 )
