@@ -19,11 +19,11 @@ object DeviceInfoProvider {
             platform = "Android",
             language = "Android",
             sdkVersion = "2.2.0",
-            appVersion =  getAppVersionName(context),
+            appVersion =  context.appVersionName,
             appName = context.packageName,
             os = "Android",
             osVersion = Build.VERSION.RELEASE ?: "",
-            locale = getLocaleTag(context),
+            locale = context.getLocaleTag(),
             deviceType = "Phone",
             deviceModel = DeviceNameProvider.getDeviceName(),
             bridgeData = emptyMap()

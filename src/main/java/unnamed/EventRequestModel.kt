@@ -1,17 +1,17 @@
 package unnamed
 
 class EventRequestModel(
-    val sessionId: String,
+    val sessionId: String?,
     val eventType: TrackingSignal,
-    val token: String,
-    val parentGuid: String,
-    val pageInstanceGuid: String,
+    val token: String?,
+    val parentGuid: String?,
+    val pageInstanceGuid: String?,
     val instanceGuid: String,
     objectDataModel: ObjectDataModel?,
     val attributes: List<EventAttribute>,
-    val metadata: List<EventAttribute>
+    val metadata: List<EventAttribute>?
 ) {
-    val objectDataModel: ObjectDataModel? = null
+    val objectDataModel: ObjectDataModel? = objectDataModel
 
     /**
      * Ignores instanceGuid and metadata. Other's attributes only need to contain all of these

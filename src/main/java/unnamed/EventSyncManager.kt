@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 
 class EventSyncManager(
-    private val ioDispatcher: CoroutineDispatchers,
+    private val ioDispatcher: CoroutineDispatcher,
     private val eventRepository: EventRepository
 ) : ResourceLoader {
     /**

@@ -39,7 +39,7 @@ internal class EventSyncer(
         // Emitted events are batched by time and size; only events not sent yet are uploaded.
         roktCoroutineApplicationScope.launch(ioDispatcher) {
             eventChannel
-                .chunked(batchWindowMillis, batchSize)
+                .launchOfferCollection(batchWindowMillis, batchSize)
                 .collect {
                     // distinct() drops equal requests within one batch; filterUnsent then drops
                     // any whose hash was recorded earlier.
@@ -78,14 +78,14 @@ internal class EventSyncer(
         eventChannel.emit(
             EventRequestModel(
                 sessionId = sessionId,
-                signalType = signalType,
+                eventType = signalType,
                 token = token,
                 parentGuid = parentGuid,
-                clientGuid = clientGuid,
+                instanceGuid = clientGuid,
                 pageInstanceGuid = pageInstanceGuid,
                 attributes = listOf(postTimeAttribute, clientTimestampAttribute) + attributes,
                 metadata = metadata,
-                signalContext = signalContext
+                objectDataModel = signalContext
             )
         )
     }
@@ -113,20 +113,20 @@ internal class EventSyncer(
     override suspend fun uploadDiagnostics(events: List<NetworkEvent>) {
         try {
             val unsentEvents =
-                events.filterNot { diagnostic -> sentEventHashes.contains(diagnostic.sha256OfEventData) }
+                events.filterNot { diagnostic -> sentEventHashes.contains(diagnostic.sha256OfEventData()) }
             if (unsentEvents.isEmpty()) return
-            datasource.d(
+            datasource.postEvents(
                 data = unsentEvents,
                 sessionContext = sessionStore.getSavedSession()
             )
             // Hashes are recorded only after the upload returns, so a failed upload leaves these
             // events eligible on a later call.
-            sentEventHashes.addAll(unsentEvents.map { it.sha256OfEventData })
+            sentEventHashes.addAll(unsentEvents.map { it.sha256OfEventData() })
 
             realTimeEventStore.store(unsentEvents)
             roktLayoutRepository.sendExperienceEvent(
                 ExperiencesViewState(
-                    sentHashes = sentEventHashes,
+                    sentEventHashes = sentEventHashes,
                     realTimeEvents = realTimeEventStore.getRealTimeEvents()?.events
                 )
             )
@@ -148,7 +148,7 @@ internal class EventSyncer(
 
                 // The order matters: upload, then store, then record hashes, then publish state. A
                 // failed upload skips all later steps.
-                datasource.d(
+                datasource.postEvents(
                     data = mappedEvents,
                     sessionContext = sessionStore.getSavedSession()
                 )
@@ -156,12 +156,12 @@ internal class EventSyncer(
 
                 // Emitted events are keyed by sha256OfEvent; diagnostics use sha256OfEventData
                 // instead.
-                sentEventHashes.addAll(batch.map { it.sha256OfEvent })
+                sentEventHashes.addAll(batch.map { it.sha256OfEvent() })
 
 
                 roktLayoutRepository.sendExperienceEvent(
                     ExperiencesViewState(
-                        sentHashes = sentEventHashes,
+                        sentEventHashes = sentEventHashes,
                         realTimeEvents = realTimeEventStore.getRealTimeEvents()?.events
                     )
                 )
@@ -176,7 +176,7 @@ internal class EventSyncer(
         }
 
     private fun filterUnsent(events: List<EventRequestModel>): List<EventRequestModel> {
-        return events.filterNot { sentEventHashes.contains(it.sha256OfEvent) }
+        return events.filterNot { sentEventHashes.contains(it.sha256OfEvent()) }
     }
 
 

@@ -32,13 +32,13 @@ internal fun NetworkRequest.toExperienceRequest(): PartnerExperienceResponse {
         plugins = this.plugins?.map { pluginContainer ->
             NetworkPluginContainerV2(
                 NetworkPluginV2(
-                    pluginId = pluginContainer.plugin.id,
-                    pluginName = pluginContainer.plugin.name,
+                    id = pluginContainer.plugin.id,
+                    name = pluginContainer.plugin.name,
                     config = NetworkPluginConfigV2(
                         instanceGuid = pluginContainer.plugin.config.instanceGuid,
                         token = pluginContainer.plugin.config.token,
-                        outerLayoutJson = json.encodeToString(pluginContainer.plugin.config.outerLayoutSchema),
-                        slotLayout = pluginContainer.plugin.config.slots.map { slot ->
+                        outerLayoutSchema = json.encodeToString(pluginContainer.plugin.config.outerLayoutSchema),
+                        slots = pluginContainer.plugin.config.slots.map { slot ->
                             NetworkSlotLayout2(
                                 instanceGuid = slot.instanceGuid,
                                 token = slot.token,
@@ -53,13 +53,13 @@ internal fun NetworkRequest.toExperienceRequest(): PartnerExperienceResponse {
                                 }
                             )
                         },
-                        presentationMode = pluginContainer.plugin.config.outerLayoutSchema.layout.toPresentationMode()
+                        displayPreset = pluginContainer.plugin.config.outerLayoutSchema.layout.toPresentationMode()
                     ),
                     targetElementSelector = pluginContainer.plugin.targetElementSelector
                 )
             )
         },
-        experienceType = this.experienceTypeHeader,
+        experienceTypeHeader = this.experienceTypeHeader,
         eventData = this.eventData,
         fromCache = this.fromCache
     )

@@ -88,7 +88,7 @@ internal class LayoutCacheRepository(
                     }
                 }
 
-            val partnerExperienceResponse = finalResponse.toPartnerExperienceResponse()
+            val partnerExperienceResponse = finalResponse.toExperienceRequest()
             savedExperience = partnerExperienceResponse
             currentViewName = viewName
             // View, attributes and config are kept so sendExperienceEvent can reuse them later.

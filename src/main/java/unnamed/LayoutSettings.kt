@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.raltetia.network.model.LayoutSettings")
-internal data class LayoutSettings(val closeOnComplete: Boolean? = null)
+data class LayoutSettings(val closeOnComplete: Boolean? = null)

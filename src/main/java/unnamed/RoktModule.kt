@@ -22,12 +22,12 @@ internal class RoktModule(private val context: Context, roktTagId: String) : Mod
         }
 
         // One TimeSource is shared by SessionStore, LayoutCacheRepository and RoktTimingTracker.
-        provideModuleScoped<TimeSource> { TimeSource() }
+        provideModuleScoped<TimeSource2> { TimeSource2() }
 
         // roktTagId reaches SessionStore only; no other registration uses it.
         provideModuleScoped<SessionStore> {
             SessionStore(
-                timeSource = get(TimeSource::class.java),
+                timeSource = get(TimeSource2::class.java),
                 sdkConfig = get(SdkConfig::class.java),
                 configStore = get(ConfigStore::class.java),
                 roktTagId = roktTagId
@@ -59,14 +59,14 @@ internal class RoktModule(private val context: Context, roktTagId: String) : Mod
         provideModuleScoped<LayoutCacheRepository> {
             LayoutCacheRepository(
                 ioDispatcher = get(TaskDispatcher::class.java, "IO"),
-                networkDataSource = get(RoktNetworkDataSource::class.java),
-                cacheMemoryStore = get(CacheMemoryStore::class.java),
+                datasource = get(RoktNetworkDataSource::class.java),
+                cacheDataSource = get(ApiService::class.java),
                 sessionStore = get(SessionStore::class.java),
                 realTimeEventStore = get(RealTimeEventStore::class.java),
-                timingRecorder = get(TimingRecorder::class.java),
+                timingsRepository = get(TimingRecorder::class.java),
                 sdkConfig = get(SdkConfig::class.java),
-                configStore = get(ConfigStore::class.java),
-                timeSource = get(TimeSource::class.java)
+                preferenceUtil = get(ConfigStore::class.java),
+                timeProvider = get(TimeSource2::class.java)
             )
         }
 
@@ -75,8 +75,8 @@ internal class RoktModule(private val context: Context, roktTagId: String) : Mod
         provide(ResourceLoader::class.java, { component -> component.get(EventSyncManager::class.java) }, null)
         provideModuleScoped<EventSyncManager> {
             EventSyncManager(
-                scope = get(TaskDispatcher::class.java, "IO"),
-                syncRepository = get(EventRepository::class.java)
+                ioDispatcher = get(TaskDispatcher::class.java, "IO"),
+                eventRepository = get(EventRepository::class.java)
             )
         }
 
@@ -86,9 +86,9 @@ internal class RoktModule(private val context: Context, roktTagId: String) : Mod
         provideModuleScoped<RoktEventRepository> {
             RoktEventRepository(
                 ioDispatcher = get(TaskDispatcher::class.java, "IO"),
-                networkDataSource = get(RoktNetworkDataSource::class.java),
+                datasource = get(RoktNetworkDataSource::class.java),
                 domainMapper = get(DomainMapper::class.java),
-                sessionRepository = get(SessionStore::class.java)
+                sessionStore = get(SessionStore::class.java)
             )
         }
 
@@ -98,9 +98,9 @@ internal class RoktModule(private val context: Context, roktTagId: String) : Mod
         provideModuleScoped<RoktTimingTracker> {
             RoktTimingTracker(
                 ioDispatcher = get(TaskDispatcher::class.java, "IO"),
-                networkDataSource = get(RoktNetworkDataSource::class.java),
-                timeSource = get(TimeSource::class.java),
-                sdkConfig = get(SdkConfig::class.java)
+                datasource = get(RoktNetworkDataSource::class.java),
+                timeProvider = get(TimeSource2::class.java),
+                roktSdkConfig = get(SdkConfig::class.java)
             )
         }
 
@@ -119,8 +119,8 @@ internal class RoktModule(private val context: Context, roktTagId: String) : Mod
             DiagnosticCoroutineScope(
                 mainDispatcher = get(TaskDispatcher::class.java, "MAIN"),
                 diagnosticRepository = get(DiagnosticRepository::class.java),
-                ioScope = get(TaskScope::class.java, "DIAGNOSTIC"),
-                resultListener = get(ResultListener::class.java)
+                diagnosticScope = get(TaskScope::class.java, "DIAGNOSTIC"),
+                lifeCycleObserver = get(ResultListener2::class.java)
             )
         }
 
@@ -129,11 +129,11 @@ internal class RoktModule(private val context: Context, roktTagId: String) : Mod
         provide(EventRepository::class.java, { component -> component.get(RoktEventSyncer::class.java) }, null)
         provideModuleScoped<RoktEventSyncer> {
             RoktEventSyncer(
-                scope = get(TaskScope::class.java),
+                roktCoroutineApplicationScope = get(TaskScope::class.java),
                 ioDispatcher = get(TaskDispatcher::class.java, "IO"),
-                networkDataSource = get(RoktNetworkDataSource::class.java),
-                diagnosticRepository = get(DiagnosticRepository::class.java),
-                configRepository = get(ExperienceRepository::class.java),
+                datasource = get(RoktNetworkDataSource::class.java),
+                roktDiagnosticRepository = get(DiagnosticRepository::class.java),
+                roktLayoutRepository = get(ExperienceRepository::class.java),
                 domainMapper = get(DomainMapper::class.java),
                 sessionStore = get(SessionStore::class.java),
                 realTimeEventStore = get(RealTimeEventStore::class.java)

@@ -20,8 +20,8 @@ typealias JsonFormat = Json
 /** The experience request is the layout request. */
 typealias ExperienceRequest = LayoutRequest
 
-/** The experience response is the partner experience response. */
-typealias ExperienceResponse = PartnerExperienceResponse
+/** The experience response is the API's answer to a layout request. */
+typealias ExperienceResponse = NetworkRequest
 typealias ProfileResponse = PartnerExperienceResponse
 
 typealias DiagnosticsBody = NetworkDiagnosticRequest
@@ -47,7 +47,6 @@ typealias EventData = NetworkRealTimeEventData
 typealias ExperiencePlugin = NetworkPluginV2
 
 typealias NetworkOfferLayout = com.raltetia.modelmapper.model.NetworkOfferLayout
-typealias LayoutVariant = com.raltetia.modelmapper.model.NetworkLayoutVariant
 
 /** The response signal of an option. */
 typealias SignalMode = SignalType2
@@ -63,3 +62,6 @@ typealias ColorMode = com.raltetia.roktsdk.RoktConfig.ColorMode
 
 /** The experiences a placement's request yields. */
 typealias DataCollector = kotlinx.coroutines.flow.Flow<PartnerExperienceResponse>
+
+/** The SDK's event repository. */
+internal typealias RoktEventSyncer = EventSyncer

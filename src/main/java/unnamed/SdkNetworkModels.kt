@@ -1,7 +1,10 @@
 package unnamed
 
 import kotlinx.serialization.SerialName
+import com.raltetia.modelmapper.model.NetworkSlotLayout
+import com.raltetia.modelmapper.model.RootSchemaModelSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * A font the API lists at start; the SDK downloads it for its layouts.
@@ -50,8 +53,8 @@ data class Placement(
 @Serializable
 @SerialName("com.raltetia.network.model.PlacementContext")
 data class PlacementContext(
-    val pageId: String? = null,
     val pageInstanceGuid: String,
+    val pageId: String? = null,
     val token: String,
 )
 
@@ -88,4 +91,65 @@ data class PlatformEvent(
     val pageInstanceGuid: String = "",
     val eventData: Map<String, String>? = null,
     val metadata: List<KeyValue> = emptyList(),
+)
+
+/**
+ * The experience the API answers a layout request with. Each plugin's outer layout travels as
+ * an encoded string; its slots carry their offers and layout variants.
+ */
+@Serializable
+@SerialName("com.raltetia.network.model.NetworkExperienceResponse")
+data class NetworkRequest(
+    val sessionId: String,
+    val token: String,
+    val placementContext: NetworkPlacementContext,
+    val page: NetworkPage? = null,
+    val placements: List<Placement>? = null,
+    val plugins: List<NetworkPluginContainer>? = null,
+    val eventData: Map<String, NetworkRealTimeEventData>? = null,
+) {
+    // Set from the response header after decoding.
+    @Transient
+    var experienceTypeHeader: String? = null
+
+    // Set when the response was read from the cache.
+    @Transient
+    var fromCache: Boolean = false
+}
+
+@Serializable
+@SerialName("com.raltetia.network.model.NetworkPluginContainer")
+data class NetworkPluginContainer(
+    val plugin: NetworkPlugin,
+)
+
+@Serializable
+@SerialName("com.raltetia.network.model.NetworkPlugin")
+data class NetworkPlugin(
+    val id: String,
+    val name: String,
+    val targetElementSelector: String,
+    val config: NetworkPluginConfig,
+)
+
+@Serializable
+@SerialName("com.raltetia.network.model.NetworkPluginConfig")
+data class NetworkPluginConfig(
+    val instanceGuid: String,
+    val token: String,
+    @Serializable(with = RootSchemaModelSerializer::class)
+    val outerLayoutSchema: RootSchemaModel<LayoutNode, DisplayPreset, LayoutSettings>,
+    val slots: List<NetworkSlotLayout>,
+)
+
+/**
+ * A slot's layout variant as the SDK hands it to the layout: its id, module name and layout
+ * encoded as JSON.
+ */
+@Serializable
+@SerialName("com.raltetia.network.model.LayoutVariant")
+data class LayoutVariant(
+    val id: String,
+    val name: String,
+    val jsonLayout: String,
 )

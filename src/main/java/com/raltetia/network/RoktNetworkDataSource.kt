@@ -14,7 +14,7 @@ import unnamed.TimingsBody
 interface RoktNetworkDataSource {
     suspend fun getExperience(request: ExperienceRequest, locale: String?): ExperienceResponse
 
-    suspend fun postEvents(events: List<Any>, locale: String?)
+    suspend fun postEvents(data: List<Any>, sessionContext: String?)
 
     suspend fun getCustomFont(locale: String?): ResponseBody
 
