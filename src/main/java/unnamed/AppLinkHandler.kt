@@ -237,13 +237,13 @@ class AppLinkHandler(
         return intent?.getStringExtra(name)
     }
 
-    private fun getDataUri(intent: Intent?): Uri? {
+    fun getDataUri(intent: Intent?): Uri? {
         pnpManager.handlePushIntent(intent)
         return intent?.data
     }
 
     // First path segment that is a shop ex-id, without slashes and surrounding whitespace
-    private fun extractShopExId(uri: Uri): String {
+    fun extractShopExId(uri: Uri): String {
         return uri.pathSegments
             ?.firstOrNull { BeautyUrlUtils.isStringShopExId(it) }
             ?.replace("/", "")

@@ -27,6 +27,18 @@ public abstract class AppLog {
                                 Throwable exception) {
     }
 
+    public static void debug(String tag, String message) {
+        logMessage(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        logError(tag, message, null);
+    }
+
+    public static void logException(Throwable throwable) {
+        recordException(throwable);
+    }
+
     public static void logLoginFlow(String message) {
         logMessage("Login Flow", message);
     }
