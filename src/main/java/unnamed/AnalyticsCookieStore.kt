@@ -100,7 +100,7 @@ internal class AnalyticsCookieStore(
     }
 
     override fun getURIs(): MutableList<URI> {
-        return cookieStore.uris
+        return cookieStore.urIs
     }
 
     override fun remove(uri: URI, cookie: HttpCookie): Boolean {

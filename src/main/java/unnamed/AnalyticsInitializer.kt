@@ -1,11 +1,11 @@
 package unnamed
 
 class AnalyticsInitializer(
-    private val analyticsManager: AnalyticsManager
+    private val analyticsManager: Analytics
 ) {
     fun initialize(memberIdentifier: String?) {
         // A null identifier leaves any previously set memberIdentifier unchanged.
-        memberIdentifier?.let { analyticsManager.memberIdentifier = it }
+        memberIdentifier?.let { analyticsManager.setMemberIdentifier(it) }
         // logger - Initialise RAT Analytics SDK
         Logger.logLoginFlow(
             "initializeRATAnalyticsSDK"

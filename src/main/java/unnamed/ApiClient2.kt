@@ -63,14 +63,14 @@ class ApiClient2(builder: ApiClientBuilder) {
     }
 
     fun getDenyType(): PushTypeResult {
-        val response = this.execute(GetDenyTypeRequest(this))
+        val response = this.execute(CheckDenyTypeRequest(this))
         val result = response?.body?.string() ?: "{}"
         val jo = JSONObject(result)
         JsonHelper.checkResponse(jo)
         return PushTypeResult(jo)
     }
 
-    fun setDenyType(pushFilter: Map<String, PushFilter>) {
+    fun setDenyType(pushFilter: Map<String, PushType>) {
         val response = this.execute(UpdateDenyTypeRequest(this, pushFilter))
         val result = response?.body?.string() ?: "{}"
         val jo = JSONObject(result)

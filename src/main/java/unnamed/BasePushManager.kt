@@ -11,6 +11,7 @@ import com.valvilio.tech.mobile.push.model.RegistrationModel
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Date
+import java.util.concurrent.Callable
 import java.util.concurrent.Future
 
 abstract class BasePushManager {
@@ -19,7 +20,7 @@ abstract class BasePushManager {
     private var senderId: String? = null
     private var clientId: String? = null
     internal var registrationModel: RegistrationModel? = null
-    private val logger = Logger3(PushManager::class.java.simpleName)
+    private val logger = Logger(PushManager::class.java.simpleName)
     private lateinit var pnpCache: SharedPreferences
     private lateinit var firebaseMessaging: FirebaseMessaging
     private lateinit var context: Context
@@ -77,7 +78,7 @@ abstract class BasePushManager {
     fun checkRegistration(pushDeviceTarget: PushDeviceTarget) {
         pushDeviceTarget.setRpCookieFetchListener(object : PushDeviceTarget.RpCookieFetchListener {
             override fun onFetchComplete(rpCookie: String?) {
-                AsyncRunner.execute({
+                PnpMetaReader.submit(Callable {
                     val currentToken = fcmToken
                     // The cookie is saved before the check, even when null, which removes the
                     // stored value.
@@ -89,12 +90,12 @@ abstract class BasePushManager {
                     }
                 }, {
                     logger.debug("Successfully checked device registration")
-                }, { exception ->
+                }, exceptionHandler = { exception ->
                     logger.error(exception, "Error while checking registration")
                 })
             }
         })
-        pushDeviceTarget.d()
+        pushDeviceTarget.scheduleFetch()
     }
 
     fun getPreviousDeviceId(registeredFcmToken: String): String? {

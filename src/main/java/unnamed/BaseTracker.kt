@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
  * Tracks events through the registered trackers. Events that arrive while the App Set and
  * advertising IDs are loading are held in pendingEvents and replayed once loading ends.
  */
-class Analytics2(
+class BaseTracker(
     ctx: Context,
     cookieManager: UidCookieManager? = null,
     private val cache: LocalCache = LocalCache.getInstance(ctx),
@@ -45,7 +45,7 @@ class Analytics2(
      * Keeps only the application context, so an Activity passed in is not retained.
      */
     private var context: Context = ctx.applicationContext
-    private val logger = TaggedLogger()
+    private val logger = AnalyticsTracker()
 
     private val trackers = arrayListOf<Tracker>()
     private val appState: AppState = appState ?: AppState(context)
@@ -87,7 +87,7 @@ class Analytics2(
     internal var advertisingId: String? = null
     internal var appSetId: String? = null
 
-    internal var rpCookieFetcher: RPCookieFetcher
+    internal var rpCookieFetcher: CookieStoreProvider
 
     init {
         // running tests - set unconfined
@@ -97,24 +97,24 @@ class Analytics2(
             pendingEvents.add(Event("test", null))
         }
 
-        LegacySdkEventReceiver(cache).a(context)
+        LegacySdkEventReceiver(cache).register(context)
 
         // Registering stuff to get events
         this.appState.register(context)
-        LegacyEventReceiver().a(context)
+        LegacyEventReceiver().register(context)
 
         sessionId = generateSessionId()
 
         val appId = AppIdentity.getAppId(context)
-        rpCookieFetcher = RPCookieFetcher.getInstance(context, appId)
+        rpCookieFetcher = CookieStoreProvider.getInstance(context, appId)
 
         // Sets loadingIds before any tracker is added, so events tracked from this point are
         // queued until both IDs are resolved.
         fetchAppSetId()
 
         // add the default trackers
-        val classLoader = Analytics2::class.java.classLoader!!
-        for (it in FactoryLoader.loadServices<TrackerFactory>(classLoader)) {
+        val classLoader = BaseTracker::class.java.classLoader!!
+        for (it in FactoryLoader.loadServices(classLoader)) {
             addTracker(it.create(context))
         }
     }
@@ -134,19 +134,19 @@ class Analytics2(
         val launchState = appState.state
 
         EventData().apply {
-            loginMethod = EventData.LoginMethod.fromString(cache.loginMethod)
-            logoutMethod = EventData.LogoutMethod.fromString(cache.logoutMethod)
-            userId = cache.userId
-            loggedIn = cache.isLoggedIn
-            advertisingId = this@Analytics2.advertisingId
-            sessionId = this@Analytics2.sessionId
-            sessionStart = this@Analytics2.sessionStart
+            loginMethod = EventData.LoginMethod.fromString(cache.getLoginMethod())
+            logoutMethod = EventData.LogoutMethod.fromString(cache.getLogoutMethod())
+            userId = cache.getUserId()
+            loggedIn = cache.isLoggedIn()
+            advertisingId = this@BaseTracker.advertisingId
+            sessionId = this@BaseTracker.sessionId
+            sessionStart = this@BaseTracker.sessionStart
             deviceId = AnalyticsIdentifier.deviceIdentifier()
-            appSetId = this@Analytics2.appSetId
+            appSetId = this@BaseTracker.appSetId
             // Reads location only when all three checks pass, otherwise sends null.
             lastKnownLocation =
                 if (locationEnabled && appState.shouldTrackLocation() && locationManager.isLocationEnabled)
-                    locationManager.locationInfo.location
+                    locationManager.getLocationInfo().location
                 else null
             this.currentVersion = appVersion
             this.lastVersion = launchState.lastVersion
@@ -169,7 +169,7 @@ class Analytics2(
                     "internal"
             } else
                 "internal"
-            easyId = cache.easyId
+            easyId = cache.getEasyId()
         }
     }
 
@@ -231,11 +231,11 @@ class Analytics2(
     private fun fetchAppSetId() {
         this.loadingIds.set(true)
         // Uses the injected client when given, otherwise the Play services client.
-        val client = this@Analytics2.appSetIdClient ?: AppSet.getClient(context)
+        val client = this@BaseTracker.appSetIdClient ?: AppSet.getClient(context)
         val appSetIdInfoTask = client.appSetIdInfo
         appSetIdInfoTask.addOnCompleteListener { currTask ->
             if (currTask.isSuccessful) {
-                this@Analytics2.appSetId = currTask.result.id
+                this@BaseTracker.appSetId = currTask.result.id
             } else {
                 logger.debugThrowable(currTask.exception, "Retrieving Google App Set ID failed")
                 errorCallback?.invoke(ErrorReport("Retrieving Google App Set ID failed", currTask.exception))
@@ -280,7 +280,7 @@ class Analytics2(
             webCookieManager.cookieConfig.label())
     }
 
-    override fun setOptOutOf(enabled: Boolean) {
+    override fun setLocationTrackingEnabled(enabled: Boolean) {
         locationEnabled = enabled
     }
 
@@ -298,8 +298,8 @@ class Analytics2(
         }
     }
 
-    override fun setEventCallbacks(callback: (Any?) -> Unit, errorCallback: ((Exception) -> Unit)?) {
-        rpCookieFetcher.fetchCookies(callback, errorCallback)
+    override fun setEventCallbacks(callback: CookieStoreCallback, errorCallback: ((Exception) -> Unit)?) {
+        rpCookieFetcher.configure(callback, errorCallback)
     }
 
     override fun flush() {
@@ -364,7 +364,7 @@ class Analytics2(
     }
 
     override fun setRatCookiesGlobally(globally: Boolean) {
-        rpCookieFetcher.cookieStore.shouldSetRatCookiesGlobally = globally
+        rpCookieFetcher.cookieStore?.shouldSetRatCookiesGlobally = globally
     }
 
     override fun setUserId(userId: String?) {
@@ -388,6 +388,9 @@ class Analytics2(
     }
 
     companion object {
+        /** The companion itself, under the name callers reach the settings by. */
+        val settings: Companion get() = this
+
         var errorCallback: ((Exception) -> Unit)? = null
         var trackEventHandler: ((String) -> Boolean)? = null
         /**

@@ -1,6 +1,6 @@
 package unnamed
 
-class CheckDenyTypeRequest(api: ApiConfig) : ApiRequest(api) {
+class CheckDenyTypeRequest(api: ApiClient2) : ApiRequest(api) {
   init {
     // Only client type "rae" uses the fixed engine path; others build it from memberType.
     if (api.clientType.equals("rae")) {

@@ -15,8 +15,8 @@ abstract class CookieStoreProvider {
      * @param onError Callback to be invoked on error.
      */
     abstract fun configure(
-        onSuccess: (cookies: Map<String, String?>) -> Unit,
-        onError: (exception: Exception) -> Unit
+        onSuccess: CookieStoreCallback,
+        onError: ((exception: Exception) -> Unit)?
     )
 
     /**

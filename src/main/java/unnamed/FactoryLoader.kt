@@ -75,7 +75,7 @@ object FactoryLoader {
                 factoryNames.split(DELIMITER).toList()
             }
         } catch (error: IOException) {
-            AnalyticsTracker().logError(error, "Failed to load factory names")
+            AnalyticsTracker().error(error, "Failed to load factory names")
 
             BaseTracker.settings.errorCallback
                 ?.let { errorCallback -> errorCallback(ErrorReport("Failed to load factory names", error)) }

@@ -36,5 +36,14 @@ abstract class HashUtils {
             // Null on null input or when SHA-256 is unavailable.
             return hash
         }
+
+        /**
+         * The SHA-256 hex of a push token, or the token itself when SHA-256 is unavailable.
+         */
+        @JvmStatic
+        fun hash(input: String): String = getSha256Hash(input) ?: input
+
+        @JvmStatic
+        fun toBytes(input: String): ByteArray = input.toByteArray(StandardCharsets.UTF_8)
     }
 }

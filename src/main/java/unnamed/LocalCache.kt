@@ -43,6 +43,11 @@ class LocalCache(context: Context) {
             return this
         }
 
+        fun setEasyIdSource(source: String?): PrefsEditor {
+            editor.putString("easyIdSource", source)
+            return this
+        }
+
         fun setLoggedIn(isLoggedIn: Boolean): PrefsEditor {
             editor.putBoolean("isLoggedIn", isLoggedIn)
             return this

@@ -35,7 +35,7 @@ class LocationInfoProvider(private val context: Context) {
         if (manager != null && manager.isProviderEnabled(name)) {
             location = manager.getLastKnownLocation(name)
         } else {
-            logger.log("Provider %s not enabled", name)
+            logger.debug("Provider %s not enabled", name)
         }
         return location
     }
@@ -71,7 +71,7 @@ class LocationInfoProvider(private val context: Context) {
             passiveLocation = getProviderLocation(LocationManager.PASSIVE_PROVIDER)
             locationInfo.location = passiveLocation
         } else {
-            logger.log("Application does not have ACCESS_FINE_LOCATION permission")
+            logger.debug("Application does not have ACCESS_FINE_LOCATION permission")
         }
         if (coarseLocationPermission == PackageManager.PERMISSION_GRANTED) {
             // 3600000 ms is one hour. The network provider is used when there is no passive fix or
@@ -80,14 +80,14 @@ class LocationInfoProvider(private val context: Context) {
                 locationInfo.location = getProviderLocation(LocationManager.NETWORK_PROVIDER)
             }
         } else {
-            logger.log("Application does not have ACCESS_COARSE_LOCATION permission")
+            logger.debug("Application does not have ACCESS_COARSE_LOCATION permission")
         }
     }
 
     /**
      * The same holder instance is returned and mutated on each call.
      */
-    fun getLocationInfo(): LocationHolder {
+    internal fun getLocationInfo(): LocationHolder {
         updateLocationInfo()
         return locationInfo
     }

@@ -30,9 +30,9 @@ object PnpMetaReader {
     fun <T> submit(
         backgroundTask: Callable<T>,
         function: ((T) -> Unit)?,
-        exceptionHandler: ((Exception) -> Unit)?,
         task: FutureTask<T> = FutureTask(backgroundTask),
-        handler: Handler = Handler(Looper.getMainLooper())
+        handler: Handler = Handler(Looper.getMainLooper()),
+        exceptionHandler: ((Exception) -> Unit)?
     ): Future<T> = task.also {
         // A single-thread executor, so submitted tasks run one at a time in submission order.
         executor.submit { runAndPostResult(task, function, handler, exceptionHandler) }
@@ -121,7 +121,7 @@ object PnpMetaReader {
         }
     }
 
-    fun getPushType(payloadData: Map<String, Any>): String? {
+    fun getPushType(payloadData: Map<String, Any?>): String? {
         // A non-String value under this key throws ClassCastException here.
         val pnpReserved = payloadData[PNP_RESERVED_KEY] as String?
         if (pnpReserved == null || pnpReserved.equals("{}", true))
@@ -129,7 +129,7 @@ object PnpMetaReader {
         return Gson().fromJson(pnpReserved, PnpReservedParam::class.java).pushType
     }
 
-    fun getRequestId(payloadData: Map<String, Any>): String? {
+    fun getRequestId(payloadData: Map<String, Any?>): String? {
         val pnpReserved = payloadData[PNP_RESERVED_KEY] as String?
         if (pnpReserved == null || pnpReserved.equals("{}", true))
             return null

@@ -15,7 +15,7 @@ import android.os.Bundle
  */
 class PnpNotificationChannel  (context: Context) {
     val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    val logger: Logger3 = Logger3(PnpNotificationChannel::class.java.simpleName)
+    val logger: Logger = Logger(PnpNotificationChannel::class.java.simpleName)
 
     init {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -105,7 +105,7 @@ class PnpNotificationChannel  (context: Context) {
             properties[3].toInt() > 0,
             properties[4].toInt() > 0,
             properties[5].toInt() > 0,
-            Parser.parse(properties[6]),
+            ColorParser.parseColor(properties[6]),
             properties[7].toInt() > 0,
             properties[8],
             if (properties[9].isNotEmpty()) Uri.parse(properties[9]) else null
@@ -113,7 +113,7 @@ class PnpNotificationChannel  (context: Context) {
     }
 
     fun reportError(error: Exception, message: String) {
-        PushManager.instance.errorCallback?.invoke(PushManager.SdkError(message, error))
+        PushManager.errorCallback?.invoke(PushManager.SdkError(message, error))
         logger.logError(error, message)
     }
 
@@ -149,17 +149,17 @@ class PnpNotificationChannel  (context: Context) {
             config.id,
             config.name,
             NotificationManager.IMPORTANCE_DEFAULT)
-        channel.enableLights(config.isBypassDnd())
+        channel.enableLights(config.isLightsEnabled)
         channel.setLightColor(config.lightColor)
-        channel.enableVibration(config.isLightsEnabled())
+        channel.enableVibration(config.isVibrationEnabled)
         channel.setVibrationPattern(parseVibrationPattern(config.vibrationPattern))
-        channel.setShowBadge(config.isShowBadge())
+        channel.setShowBadge(config.isShowBadge)
         // Replaces the default importance passed to the constructor above.
         channel.importance = config.importance
         if (config.sound != null)
             channel.setSound(config.sound, audioAttributes)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-            channel.setAllowBubbles(config.isVibrationEnabled())
+            channel.setBypassDnd(config.isBypassDnd)
         try {
             manager.createNotificationChannel(channel)
         } catch (e: IllegalStateException) {

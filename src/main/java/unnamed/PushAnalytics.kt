@@ -70,11 +70,11 @@ internal object PushAnalytics {
             payloadData["rid"] != null -> "rid:${payloadData["rid"]}"
             payloadData["notification_id"] != null -> "nid:${payloadData["notification_id"]}"
             // A non-String title or message throws ClassCastException here.
-            payloadData["title"] != null -> (payloadData["title"] as String?)?.let { Parser.parse(it) }?.let {
+            payloadData["title"] != null -> (payloadData["title"] as String?)?.let { HashUtils.getSha256Hash(it) }?.let {
                 "title:$it"
             }
 
-            payloadData["message"] != null -> (payloadData["message"] as String?)?.let { Parser.parse(it) }?.let {
+            payloadData["message"] != null -> (payloadData["message"] as String?)?.let { HashUtils.getSha256Hash(it) }?.let {
                 "msg:$it"
             }
             // No identifying field in the payload
@@ -94,8 +94,8 @@ internal object PushAnalytics {
         return when {
             payloadData["rid"] != null -> "rid:${payloadData["rid"]}"
             payloadData["notification_id"] != null -> "nid:${payloadData["notification_id"]}"
-            message != null -> Parser.parse(message)?.let { "msg:$it" }
-            title != null -> Parser.parse(title)?.let { "title:$it" }
+            message != null -> HashUtils.getSha256Hash(message)?.let { "msg:$it" }
+            title != null -> HashUtils.getSha256Hash(title)?.let { "title:$it" }
             else -> null
         }
     }
@@ -121,7 +121,7 @@ internal object PushAnalytics {
     }
 
     private fun addBaseFields(
-        context: Context?,
+        context: Context,
         eventData: HashMap<String, Any>,
         payloadData: Map<String, Any?>,
         isRichPush: Boolean,
@@ -129,9 +129,9 @@ internal object PushAnalytics {
         notificationIntent: String?,
         isSilentPush: Boolean
     ) {
-        eventData["push_request_id"] = PushUtil.getRequestId(payloadData)
-        eventData["pnp_client_id"] = PushUtil.getStringMetaData(context, "com.valvilio.tech.mobile.push.PnpClientId")
-        val pushType = PushUtil.getPushType(payloadData)
+        PnpMetaReader.getRequestId(payloadData)?.let { eventData["push_request_id"] = it }
+        PnpMetaReader.getStringMetaData(context, "com.valvilio.tech.mobile.push.PnpClientId")?.let { eventData["pnp_client_id"] = it }
+        val pushType = PnpMetaReader.getPushType(payloadData)
         if (!pushType.isNullOrEmpty()) {
             eventData["push_type"] = pushType
         }

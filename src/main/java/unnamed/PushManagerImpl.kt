@@ -68,6 +68,7 @@ internal class PushManagerImpl constructor(
                 firebaseMessaging,
                 pushDeviceTarget,
                 okHttpClient)
+            init(context, firebaseMessaging, gcmSenderId, pnpClientId)
     }
 
     override fun setApiType(apiType: PushManagerApiType) {
@@ -83,7 +84,7 @@ internal class PushManagerImpl constructor(
     }
 
     override fun sendRequest(
-        pushAPIParameters: AccessTokenRequest,
+        pushAPIParameters: PushAPIParameters,
         onSuccess: ((accessToken: String) -> Unit)?,
         onError: ((Exception) -> Unit)?
     ) =
@@ -191,7 +192,7 @@ internal class PushManagerImpl constructor(
         updatedAt: Date?,
         onSuccess: ((clientID: String) -> Unit)?,
         onError: ((Exception) -> Unit)?
-    ) =
+    ): Unit =
         client.createRegistration(
             token,
             version,
@@ -223,7 +224,7 @@ internal class PushManagerImpl constructor(
         token: String,
         onSuccess: ((response: String) -> Unit)?,
         onError: ((Exception) -> Unit)?
-    ) =
+    ): Unit =
         client.fetchRegistration(
             token,
             onSuccess,
@@ -243,7 +244,7 @@ internal class PushManagerImpl constructor(
         token: String,
         onSuccess: ((response: String) -> Unit)?,
         onError: ((Exception) -> Unit)?
-    ) = client.updateRegistration(
+    ): Unit = client.updateRegistration(
         token, onSuccess
     ) { e ->
         handleError(e, { clientId ->
@@ -259,7 +260,7 @@ internal class PushManagerImpl constructor(
         updatedAt: Date?,
         onSuccess: (() -> Unit)?,
         onError: ((Exception) -> Unit)?
-    ) =
+    ): Unit =
         client.sendRegistrationRequest(
             token,
             deviceId,
@@ -304,6 +305,46 @@ internal class PushManagerImpl constructor(
                 }
             })
     }
+
+    override fun fetchHistory(
+        fcmToken: String,
+        page: Int?,
+        limit: Int?,
+        type: String?,
+        fromDate: Date?,
+        toDate: Date?,
+        successListener: ((Any) -> Unit)?,
+        errorListener: ((Exception) -> Unit)?
+    ): Future<*> = client.fetchHistory(fcmToken, page, limit, type, fromDate, toDate, successListener, errorListener)
+
+    override fun updateStatus(
+        fcmToken: String,
+        requestId: String?,
+        status: String?,
+        fromDate: Date?,
+        toDate: Date?,
+        successListener: (() -> Unit)?,
+        errorListener: ((Exception) -> Unit)?
+    ): Future<*> = client.updateStatus(fcmToken, requestId, status, fromDate, toDate, successListener, errorListener)
+
+    override fun fetchAccessTokenAsync(
+        accessToken: String,
+        success: ((Int) -> Unit)?,
+        failure: ((Exception) -> Unit)?
+    ): Future<*> = client.fetchUnreadCount(accessToken, success, failure)
+
+    override fun getDenyType(
+        accessToken: String,
+        success: ((PushTypeResult) -> Unit)?,
+        failure: ((Exception) -> Unit)?
+    ): Future<*> = client.getDenyType(accessToken, success, failure)
+
+    override fun setDenyType(
+        accessToken: String,
+        pushFilter: Map<String, PushType>,
+        success: (() -> Unit)?,
+        failure: ((Exception) -> Unit)?
+    ): Future<*> = client.setDenyType(accessToken, pushFilter, success, failure)
 
     companion object {
         /**

@@ -30,7 +30,7 @@ class PushTypeResult(val json: JSONObject) {
             // Reached when "pushtype" is missing, and the map is then left empty.
             val error = PushManager.SdkError("Failed to parse push types", e)
             PushManager.errorCallback?.invoke(error)
-            Logger3(PushTypeResult::class.java.simpleName)
+            Logger(PushTypeResult::class.java.simpleName)
                 .d(e, "Failed to parse push types")
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.gson.GsonBuilder
 import com.valvilio.tech.mobile.analytics.Event
 import com.valvilio.tech.mobile.analytics.geo.data.LocationModel
-import com.valvilio.tech.mobile.analytics.rat.JsonObjectSerializer
+import com.valvilio.tech.mobile.analytics.JsonObjectSerializer
 import com.valvilio.tech.mobile.analytics.rat.RatTrackerFactory.RatAccount
 import org.json.JSONObject
 import java.util.Collections
@@ -13,6 +13,8 @@ import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.ActionParametersUtils.isEmpty
+import unnamed.ActionParametersUtils.sanitize
 
 /**
  * Event tracker that builds RAT payloads for accepted events and hands them to the event delivery.
@@ -20,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
 @Suppress("TooManyFunctions", "LargeClass")
 class RatEventTracker(
     config: RatConfig,
-    eventDelivery: MessageChannel,
+    eventDelivery: MessageChannel2,
     private val device: DeviceInfo,
     private val staticInfo: RatStaticInfo,
     private var rpCookieFetcher: CookieStoreProvider,
@@ -55,7 +57,7 @@ class RatEventTracker(
         }
     }
 
-    constructor(context: Context, config: RatConfig, eventDelivery: MessageChannel) :
+    constructor(context: Context, config: RatConfig, eventDelivery: MessageChannel2) :
         this(
             config, eventDelivery, DeviceInfo(context), RatStaticInfo.create(context),
             CookieStoreProvider.getInstance(context, config.url), CellularInfo(context)
@@ -279,7 +281,7 @@ class RatEventTracker(
                 map["cp"] = details
             }
             "_rem_install" -> {
-                map["cp"] = HashMap<String, Any>().apply {
+                map["cp"] = HashMap<String, Any?>().apply {
                     put("app_info", staticInfo.appInfo)
                     putAll(staticInfo.sdkInfo)
                 }
@@ -313,7 +315,7 @@ class RatEventTracker(
                     map["cp"] = cp
                 } else {
                     map["ref"] = parsedUri.packageName
-                    val cp = HashMap<String, Any>().apply {
+                    val cp = HashMap<String, Any?>().apply {
                         put("ref_type", "external")
                         if (parsedUri.link.isNotEmpty()) put("ref_link", parsedUri.link)
                         if (parsedUri.comp.isNotEmpty()) put("ref_comp", parsedUri.comp)
@@ -327,12 +329,12 @@ class RatEventTracker(
             "loc" -> {
                 // A loc event without a LocationModel is rejected and nothing is sent.
                 val location = event.parameters["loc"] as LocationModel? ?: return false
-                map["isaction"] = location.a()
+                map["isaction"] = location.isAction
                 val actionParams = sanitize(location.actionParams)
                 val serializedParams = if (isEmpty(actionParams)) null else actionParams
                 map["action_params"] = serializedParams
                 // The action fields are sent separately, so they are cleared from the location.
-                location.action = null
+                location.isAction = null
                 location.actionParams = null
                 map["loc"] = location
             }

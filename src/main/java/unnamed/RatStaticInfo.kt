@@ -26,7 +26,7 @@ data class RatStaticInfo(
             }
             return RatStaticInfo(
                 AppInfoHelper.collectInfo(context),
-                AppInfoHelper.appInfo,
+                AppInfoHelper.getAppInfo() ?: "",
                 context.packageName,
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID),
                 loadOrCreateGuid(context),

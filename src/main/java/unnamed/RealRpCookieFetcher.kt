@@ -40,8 +40,8 @@ class RealRpCookieFetcher(
                     it.name.equals("rp", ignoreCase = true)
                 }
             } catch (ex: IllegalArgumentException) {
-                AnalyticsTracker().log("Failed to create URI from the given url", ex)
-                AnalyticsBridge.settings.errorCallback?.invoke(
+                AnalyticsTracker().error(ex, "Failed to create URI from the given url")
+                BaseTracker.settings.errorCallback?.invoke(
                     ErrorReport(
                         "Failed to create URI from the given url",
                         ex
@@ -73,7 +73,7 @@ class RealRpCookieFetcher(
             // cookie.
             callback(rpCookieFromStore)
         }, {
-            AnalyticsTracker().log("Rp cookie loading failed", it)
+            AnalyticsTracker().error(it, "Rp cookie loading failed")
             errorCallback?.invoke(it)
         })
     }

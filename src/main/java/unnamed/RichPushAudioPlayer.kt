@@ -17,6 +17,7 @@ import com.valvilio.tech.mobile.push.model.richcomponent.AudioContentParam
 import com.valvilio.tech.mobile.push.model.richcomponent.Banner
 import com.valvilio.tech.mobile.push.model.richcomponent.Extended
 import com.valvilio.tech.mobile.push.model.richcomponent.Media
+import unnamed.ViewIds2 as ViewIds
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -68,7 +69,7 @@ internal class RichPushAudioPlayer(
     internal var audioBigContentView: RemoteViews? = null
     private val handler = Handler(Looper.getMainLooper())
     private val logger = Logger(RichPushAudioPlayer::class.java.simpleName)
-    private var builder: RichPushNotificationBuilder.a = RichPushNotificationBuilder.builder(context)
+    private var builder: RichPushNotificationBuilder.Builder = RichPushNotificationBuilder.builder(context)
     /**
      * Reposts itself every UPDATE_INTERVAL, so it runs until the handler's callbacks are removed.
      */
@@ -112,12 +113,12 @@ internal class RichPushAudioPlayer(
         audioContentParam.banner?.let { banner ->
             audioContentView = RemoteViews(
                 context.packageName,
-                RichPushComponentUtil.u(banner.id)
+                RichPushComponentUtil.getTemplateLayoutId(banner.id)
             )
             setMediaBackground(
                 media = banner.media01,
                 views = audioContentView,
-                imageObj = ImageLoader.instance.loadImage("banner$notificationId")
+                imageObj = ImageLoader.getBitmap("banner$notificationId")
             )
             setupBannerText(banner = banner)
             setOnClickBanner(audioParam = audioContentParam, banner = banner)
@@ -128,7 +129,7 @@ internal class RichPushAudioPlayer(
         audioContentParam.extended?.let { extended ->
             audioBigContentView = RemoteViews(
                 context.packageName,
-                RichPushComponentUtil.u(
+                RichPushComponentUtil.getTemplateLayoutId(
                     extended.id,
                     extended.media01?.type
                 )
@@ -138,7 +139,7 @@ internal class RichPushAudioPlayer(
             setMediaBackground(
                 media = extended.media01,
                 views = audioBigContentView,
-                imageObj = ImageLoader.instance.loadImage("extended$notificationId")
+                imageObj = ImageLoader.getBitmap("extended$notificationId")
             )
             RichPushComponentUtil.setTextProperty(
                 context,
@@ -180,7 +181,7 @@ internal class RichPushAudioPlayer(
      */
     fun play() {
         mediaPlayer?.start()
-        RichPushComponentUtil.L(
+        RichPushComponentUtil.trackPushOpenCountEvent(
             context,
             intent,
             notificationId
@@ -225,7 +226,7 @@ internal class RichPushAudioPlayer(
             ViewIds.image_loading_fail_text
         )
         if (media.type != "audio") {
-            RichPushComponentUtil.h(context, views, true)
+            RichPushComponentUtil.setMediaLoadFailed(context, views, true)
         }
     }
 
@@ -237,7 +238,7 @@ internal class RichPushAudioPlayer(
     private fun setMediaBackground(media: Media?, views: RemoteViews?, imageObj: Bitmap?) {
         media?.let {
             val bgColor =
-                if (DarkModeUtil.isDarkMode(context) &&
+                if (DarkModeChecker.isDarkMode(context) &&
                     !it.backgroundDarkMode.isNullOrEmpty()
                 ) {
                     it.backgroundDarkMode
@@ -246,7 +247,7 @@ internal class RichPushAudioPlayer(
                 } else null
             views?.let { rv ->
                 bgColor?.let { color ->
-                    rv.setInt(ViewIds.media_01, "setBackgroundColor", NumberUtils.parseColor(RichPushComponentUtil.d(color)))
+                    rv.setInt(ViewIds.media_01, "setBackgroundColor", ColorParser.parseColor(RichPushComponentUtil.normalizeColor(color)))
                 }
                 if (imageObj == null) {
                     applyFallbackText(it, rv)
@@ -280,14 +281,14 @@ internal class RichPushAudioPlayer(
     private fun setOnclickBehavior(audioParam: AudioContentParam, extended: Extended) {
         audioBigContentView?.let { rv: RemoteViews ->
             audioParam.messageData?.let {
-                RichPushComponentUtil.setButtonAction(context, rv, extended, it, RichPushComponentUtil.p(notificationId))
+                RichPushComponentUtil.setButtonAction(context, rv, extended, it, RichPushComponentUtil.parseNotificationId(notificationId))
                 extended.media01?.apply {
                     action?.type?.let { s -> RichPushComponentUtil.setContentDescription(context, audioBigContentView, ViewIds.image_media_01, s) }
                     audioBigContentView?.setOnClickPendingIntent(
                         ViewIds.image_media_01,
-                        RichPushComponentUtil.o(
+                        RichPushComponentUtil.createMediaClickIntent(
                             context,
-                            RichPushComponentUtil.p(notificationId),
+                            RichPushComponentUtil.parseNotificationId(notificationId),
                             it,
                             this
                         )
@@ -301,7 +302,7 @@ internal class RichPushAudioPlayer(
         audioParam.messageData?.let { messageData ->
             RichPushComponentUtil.setRichPushOpenCountEvent(
                 context,
-                RichPushComponentUtil.p(notificationId),
+                RichPushComponentUtil.parseNotificationId(notificationId),
                 audioContentView,
                 "banner_containerlaunch_app",
                 ViewIds.main_container,
@@ -311,9 +312,9 @@ internal class RichPushAudioPlayer(
                 action?.type?.let { RichPushComponentUtil.setContentDescription(context, audioContentView, ViewIds.image_media_01, it) }
                 audioContentView?.setOnClickPendingIntent(
                     ViewIds.media_01,
-                    RichPushComponentUtil.o(
+                    RichPushComponentUtil.createMediaClickIntent(
                         context,
-                        RichPushComponentUtil.p(notificationId),
+                        RichPushComponentUtil.parseNotificationId(notificationId),
                         messageData,
                         this
                     )
@@ -327,7 +328,7 @@ internal class RichPushAudioPlayer(
      * nothing is redrawn.
      */
     private fun updateProgress() {
-        if (!RichPushComponentUtil.z(context, RichPushComponentUtil.p(notificationId))) {
+        if (!RichPushComponentUtil.hasActiveNotification(context, RichPushComponentUtil.parseNotificationId(notificationId))) {
             release()
             return
         }
@@ -351,19 +352,19 @@ internal class RichPushAudioPlayer(
             // reads "03:00".
             val startTimeText =
                 if (position < duration) formatTime(position.toLong()) else formatTime(duration.toLong())
-            i(audioBigContentView, ViewIds.playback, DrawableIds.push_icon_pause)
-                .g(
+            setImageResource(audioBigContentView, ViewIds.playback, DrawableIds.push_icon_pause)
+                .setPlaybackDescription(
                     audioBigContentView,
                     ViewIds.playback,
                     context.resources.getString(StringResourceIds.push_pause_media)
                 )
-                .h(audioBigContentView, ViewIds.progress_start_text, startTimeText)
-                .h(audioBigContentView, ViewIds.progress_end_text, formatTime(duration.toLong()))
-                .m(audioBigContentView, ViewIds.progressbar, duration, position + MIN_PROGRESS)
-                .b(title)
-                .k(timestamp)
-        }.d(audioContentView, audioBigContentView, title, requestCode, flags)
-            .j(RichPushComponentUtil.p(notificationId)).a()
+                .setText(audioBigContentView, ViewIds.progress_start_text, startTimeText)
+                .setText(audioBigContentView, ViewIds.progress_end_text, formatTime(duration.toLong()))
+                .setProgress(audioBigContentView, ViewIds.progressbar, duration, position + MIN_PROGRESS)
+                .createMutedChannel(title)
+                .setTimestamp(timestamp)
+        }.setContentViews(audioContentView, audioBigContentView, title, requestCode, flags)
+            .setNotificationId(RichPushComponentUtil.parseNotificationId(notificationId)).build()
             .buildNotifWithDeleteIntent()
     }
 
@@ -391,26 +392,26 @@ internal class RichPushAudioPlayer(
                 val playText = if (isPlay) StringResourceIds.push_play_media else StringResourceIds.push_pause_media
                 val startTimeText =
                     if (position < duration) formatTime(position.toLong()) else formatTime(duration.toLong())
-                i(audioBigContentView, ViewIds.playback, resId)
-                    .g(
+                setImageResource(audioBigContentView, ViewIds.playback, resId)
+                    .setPlaybackDescription(
                         audioBigContentView,
                         ViewIds.playback,
                         context.resources.getString(playText)
                     )
-                    .h(audioBigContentView, ViewIds.progress_start_text, startTimeText)
-                    .h(audioBigContentView, ViewIds.progress_end_text, formatTime(duration.toLong()))
-                    .m(
+                    .setText(audioBigContentView, ViewIds.progress_start_text, startTimeText)
+                    .setText(audioBigContentView, ViewIds.progress_end_text, formatTime(duration.toLong()))
+                    .setProgress(
                         audioBigContentView,
                         ViewIds.progressbar,
                         duration,
                         if (completed) position else position + MIN_PROGRESS
                     )
-                    .f(null, contentTitle, FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
-                    .e(audioBigContentView, ViewIds.playback)
-                    .b(it)
-                    .k(timestamp)
-            }.d(audioContentView, audioBigContentView, it, requestCode, flags)
-                .j(RichPushComponentUtil.p(notificationId)).a()
+                    .setPlaybackIntent(null, contentTitle, FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
+                    .setPlaybackButton(audioBigContentView, ViewIds.playback)
+                    .createMutedChannel(it)
+                    .setTimestamp(timestamp)
+            }.setContentViews(audioContentView, audioBigContentView, it, requestCode, flags)
+                .setNotificationId(RichPushComponentUtil.parseNotificationId(notificationId)).build()
                 .buildNotifWithDeleteIntent()
         }
     }

@@ -38,13 +38,13 @@ class RichPushLaunchHandler {
             // Actions without "launch_app" are ignored.
             if (action.contains("MAIN") || !action.contains("launch_app")) return
             val optionalPayload = resolveLaunchAction(action, activity)
-            val richPush = RichPushComponentUtil.a
+            val richPush = RichPushComponentUtil
             // L runs for every launch action that gets this far, even when the payload is null.
-            richPush.L(activity, activity.intent, optionalPayload)
+            richPush.trackPushOpenCountEvent(activity, activity.intent, optionalPayload)
             // J only runs for non-"default" actions that have a payload.
             if (!action.contains("default") && optionalPayload != null) {
-                richPush.J(
-                    activity, richPush.p(optionalPayload)
+                richPush.cancelNotification(
+                    activity, richPush.parseNotificationId(optionalPayload)
                 )
             }
         }

@@ -12,7 +12,7 @@ class SetPushHistoryStatusRequest
  * @param registerDateStart start of valid push registration time period
  * @param registerDateEnd end of valid push registration time period
  */ internal constructor(
-    api: ApiConfig,
+    api: ApiClient2,
     requestId: String?,
     read: Boolean,
     pushType: String?,
@@ -23,17 +23,17 @@ class SetPushHistoryStatusRequest
         // Only clientType "rae" uses the fixed, dated endpoints. Any other value builds the path
         // from memberType.type, e.g. "pnp/<type>/set-pushhistory-status/api/history/status/read".
         if (api.clientType == "rae") {
-            urlPath = if (read) {
+            setUrlPath(if (read) {
                 "engine/api/PNP/SetHistoryStatusRead/20181029"
             } else {
                 "engine/api/PNP/SetHistoryStatusUnread/20181029"
-            }
+            })
         } else {
-            urlPath = if (read) {
+            setUrlPath(if (read) {
                 "pnp/" + api.memberType.type + "/set-pushhistory-status/api/history/status/read"
             } else {
                 "pnp/" + api.memberType.type + "/set-pushhistory-status/api/history/status/unread"
-            }
+            })
         }
         // Null arguments are left out of the body entirely rather than sent as empty values.
         if (api.userId != null) {

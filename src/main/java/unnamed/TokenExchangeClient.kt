@@ -14,7 +14,7 @@ class TokenExchangeClient(builder: Builder) {
         var okHttpClient: OkHttpClient? = null
         var domain: String = "https://gateway-api.service.example"
         var exchangeToken: String? = null
-        var memberType: MemberType = MemberType.NON_MEMBER
+        var memberType: MembershipType = MembershipType.NON_MEMBER
         fun withOkHttpClient(client: OkHttpClient?): Builder {
             okHttpClient = client
             return this
@@ -30,7 +30,7 @@ class TokenExchangeClient(builder: Builder) {
             return this
         }
 
-        fun withMemberType(memberType: MemberType): Builder {
+        fun withMemberType(memberType: MembershipType): Builder {
             this.memberType = memberType
             return this
         }
@@ -51,7 +51,7 @@ class TokenExchangeClient(builder: Builder) {
     private val httpClient: OkHttpClient?
     val domain: String
     private val exchangeToken: String?
-    val memberType: MemberType
+    val memberType: MembershipType
 
     init {
         httpClient = builder.okHttpClient
@@ -89,7 +89,7 @@ class TokenExchangeClient(builder: Builder) {
         // A null response or body becomes "{}", so an empty object reaches the validator.
         val responseJson = executeRequest(tokenRequest)?.body?.string() ?: "{}"
         val response = JSONObject(responseJson).also {
-            JsonResponseValidator.validate(it)
+            JsonHelper.checkResponse(it)
         }
 
         // If validation passes without the key, getString throws JSONException, e.g. for "{}".

@@ -58,7 +58,7 @@ class UidCookieManager(
     }
 
     companion object {
-        internal val DEFAULT: Labeled = object : Labeled {
+        internal val DEFAULT: Labeled = object : Labeled() {
             override fun label(): String = ".cookies.example"
         }
     }

@@ -5,7 +5,7 @@ class UpdateDenyTypeRequest(
     pushFilter: Map<String, Any?>,
 ) : ApiRequest(
     method = "POST",
-    apiClient2 = api,
+    api = api,
 ) {
     init {
         // The "rae" client uses a fixed path; other clients build the path from the member type.

@@ -8,7 +8,7 @@ import androidx.annotation.VisibleForTesting
 import unnamed.Analytics
 import unnamed.AnalyticsIdentifier
 import unnamed.AnalyticsTracker
-import unnamed.AppContextHolder
+import unnamed.AppInfo
 import unnamed.BaseTracker
 import unnamed.FactoryLoader
 
@@ -29,7 +29,7 @@ class AnalyticsInitContentProvider : ContentProvider() {
         val reader = MetaDataReader(app)
         // Both the static and the instance flag are set before any other step, so all later
         // logging follows the manifest setting.
-        AnalyticsTracker.debug = reader.isDebugLogEnabled()
+        AnalyticsTracker.isDebug = reader.isDebugLogEnabled()
         logger.debug = reader.isDebugLogEnabled()
 
         AnalyticsIdentifier.initialize(app)
@@ -65,7 +65,7 @@ class AnalyticsInitContentProvider : ContentProvider() {
             if (it == null) {
                 logger.info("Could not initialize: no app context found!")
             } else {
-                AppContextHolder.init(it)
+                AppInfo.init(it)
                 initializeSdk(it)
             }
         }
@@ -80,7 +80,7 @@ class AnalyticsInitContentProvider : ContentProvider() {
          * Each getter falls back to its default when the key is absent. Debug logging and web
          * tracking default to off; location, global cookies and the app user agent default to on.
          */
-        private val metaData = FactoryLoader.applicationInfo(context).metaData
+        private val metaData = FactoryLoader.getApplicationInfo2(context).metaData
 
         /** Whether the debug log is enabled or not, based on the changed in the AndroidManifest.xml. */
         fun isDebugLogEnabled() = metaData.getBoolean("com.valvilio.tech.mobile.analytics.EnableDebugLog", false)

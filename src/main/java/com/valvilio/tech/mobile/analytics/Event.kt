@@ -11,7 +11,7 @@ import unnamed.Analytics
  */
 class Event(
     val name: String,
-    params: Map<String, Any>?
+    params: Map<String, Any?>?
 ) : Serializable {
 
     companion object {

@@ -92,7 +92,7 @@ class LegacySdkEventReceiver(
                     .edit()
                     .setLoggedIn(true)
                     .setLoginMethod(intent.getStringExtra("loginMethod"))
-                    .apply()
+                    .applyEdits()
 
                 Event("_rem_login", null).track()
             }
@@ -104,7 +104,7 @@ class LegacySdkEventReceiver(
                     .edit()
                     .setEasyId(intent.getStringExtra("easyid"))
                     .setEasyIdSource(null)
-                    .apply()
+                    .applyEdits()
             }
 
             "com.valvilio.esd.sdk.events.user.logout" -> {
@@ -117,7 +117,7 @@ class LegacySdkEventReceiver(
                     .setLogoutMethod(intent.getStringExtra("logoutMethod"))
                     .setEasyId(null)
                     .setEasyIdSource(null)
-                    .apply()
+                    .applyEdits()
 
                 Event("_rem_logout", null).track()
             }

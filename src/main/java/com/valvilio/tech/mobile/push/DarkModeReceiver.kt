@@ -76,7 +76,7 @@ class DarkModeReceiver : BroadcastReceiver() {
             val channelId = "DarkModeChannelId"
             RichPushComponentUtil.instance.createMutedChannel(
                 context = context,
-                channelId = channelId
+                id = channelId
             )
 
             pushNotification.showRichPushNotification(darkModeParam.messageData, channelId)

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.valvilio.tech.mobile.push.model.PnpReservedParam
-import unnamed.Logger3
+import unnamed.Logger
 import unnamed.PnpNotificationChannel
 import unnamed.PushAnalytics
 import unnamed.PushStateStore
@@ -19,8 +19,8 @@ import unnamed.PushStateStore
  */
 abstract class PnpChannelMessagingService : FirebaseMessagingService() {
 
-    private val logger: Logger3 =
-        Logger3(tag = PnpChannelMessagingService::class.java.simpleName)
+    private val logger: Logger =
+        Logger(tag = PnpChannelMessagingService::class.java.simpleName)
 
     /**
      * These are created on first use and kept for the life of this service instance.
@@ -96,20 +96,20 @@ abstract class PnpChannelMessagingService : FirebaseMessagingService() {
             // Below S the action is "launch_app<seconds>", which OpenCountReceiver matches to open
             // the app. From S on it is "launch_appdefault<seconds>".
             pendingIntent = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                PushAnalytics.Instance.createPendingIntent(
+                PushAnalytics.createPendingIntent(
                     context = appContext,
-                    action = "launch_app" + timestamp,
-                    notificationId = timestamp.toString(),
-                    payload = data.data
+                    intentAction = "launch_app" + timestamp,
+                    notificationIntent = timestamp.toString(),
+                    payloadData = data.data
                 )
             } else {
                 appContext?.let {
                     RichPushComponentUtil.instance.createLaunchAppIntent(
                         context = it,
-                        action = "launch_app"
+                        actionName = "launch_app"
                             .plus("default")
                             .plus(timestamp),
-                        payload = data.data,
+                        messageData = data.data,
                         notificationId = timestamp.toString()
                     )
                 }
@@ -158,11 +158,11 @@ abstract class PnpChannelMessagingService : FirebaseMessagingService() {
 
     private fun trackReceived(data: RemoteMessage, isSilentPush: Boolean) {
         appContext?.let {
-            PushAnalytics.Instance.trackNotification(
+            PushAnalytics.trackNotification(
                 context = it,
-                payload = data.data,
-                eventName = "_rem_push_received",
-                engagementType = "ordinary_push",
+                payloadData = data.data,
+                notificationIntent = "_rem_push_received",
+                pushSource = "ordinary_push",
                 isSilentPush = isSilentPush
             )
         }
@@ -177,7 +177,7 @@ abstract class PnpChannelMessagingService : FirebaseMessagingService() {
             if (appContext != null) {
                 if (RichPushNotification(
                         context = appContext as Context
-                    ).isRichPushNotification(data = data.data)
+                    ).isRichPushNotification(messageData = data.data)
                 ) {
                     darkModeReceiver = DarkModeReceiver()
                     registerReceiver(

@@ -3,7 +3,7 @@ package com.valvilio.tech.mobile.push
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Analytics
-import unnamed.Logger3
+import unnamed.Logger
 import unnamed.PushManager
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -17,8 +17,8 @@ class PushDeviceTarget(
     private val scheduler: ScheduledExecutorService?
 ) {
 
-    private val logger: Logger3 =
-        Logger3(PushDeviceTarget::class.java.simpleName)
+    private val logger: Logger =
+        Logger(PushDeviceTarget::class.java.simpleName)
 
     interface RpCookieFetchListener {
         fun onFetchComplete(rpCookie:String?)

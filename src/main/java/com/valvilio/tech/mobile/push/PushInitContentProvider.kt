@@ -20,23 +20,23 @@ class PushInitContentProvider(
     private fun initializeSdk(app: Context) {
         val senderId =
             PnpMetaReader.getStringMetaData(
-                application = app,
+                context = app,
                 key = "com.valvilio.tech.mobile.push.GcmSenderId"
             )
         val clientId =
             PnpMetaReader.getStringMetaData(
-                application = app,
+                context = app,
                 key = "com.valvilio.tech.mobile.push.PnpClientId"
             )
         val clientSecretID =
             PnpMetaReader.getStringMetaData(
-                application = app,
+                context = app,
                 key = "com.valvilio.tech.mobile.push.PnpClientSecret"
             )
 
         val raeDomain: String? =
             PnpMetaReader.getStringMetaData(
-                application = app,
+                context = app,
                 key = "com.valvilio.tech.mobile.push.RaeDomain"
             )
         // A missing or empty domain falls back to the built-in default endpoint.
@@ -45,7 +45,7 @@ class PushInitContentProvider(
 
         val apicDomain: String? =
             PnpMetaReader.getStringMetaData(
-                application = app,
+                context = app,
                 key = "com.valvilio.tech.mobile.push.ApicDomain"
             )
         // Same fallback rule as pnpUrl: a missing or empty value uses the default.
@@ -75,7 +75,7 @@ class PushInitContentProvider(
 
         val isDebug: Boolean =
             PnpMetaReader.hasBooleanMetaData(
-                application = app,
+                context = app,
                 key = "com.valvilio.tech.mobile.push.Debug"
             )
         // Debug is set before initialize runs.

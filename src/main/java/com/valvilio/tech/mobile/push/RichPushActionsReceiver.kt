@@ -68,10 +68,10 @@ class RichPushActionsReceiver : BroadcastReceiver() {
             )
             // handleButtonTap runs only when isButtonActionKey is false. "link" is removed
             // everywhere in the action, leaving prefix + id.
-            if (!richPushComponent.isButtonActionKey(context = context, action = action)) {
+            if (!richPushComponent.isButtonActionKey(context = context, actionKey = action)) {
                 richPushComponent.handleButtonTap(
                     context = context,
-                    data = action.replace(oldValue = "link", newValue = "")
+                    actionKey = action.replace(oldValue = "link", newValue = "")
                 )
             }
         }
@@ -173,11 +173,11 @@ class RichPushActionsReceiver : BroadcastReceiver() {
         val richPushComponent: RichPushComponentUtil = RichPushComponentUtil.instance
         // Media-action callbacks never call handleButtonTap; only button callbacks can.
         if (!action.contains("com.valvilio.tech.mobile.push.rich.media_action") &&
-            !richPushComponent.isButtonActionKey(context = context, action = action)
+            !richPushComponent.isButtonActionKey(context = context, actionKey = action)
         ) {
             richPushComponent.handleButtonTap(
                 context = context,
-                data = action.replace(oldValue = "callback", newValue = "")
+                actionKey = action.replace(oldValue = "callback", newValue = "")
             )
         }
 
@@ -210,10 +210,10 @@ class RichPushActionsReceiver : BroadcastReceiver() {
         )
 
         val richPushComponent: RichPushComponentUtil = RichPushComponentUtil.instance
-        if (!richPushComponent.isButtonActionKey(context = context, action = action)) {
+        if (!richPushComponent.isButtonActionKey(context = context, actionKey = action)) {
             richPushComponent.handleButtonTap(
                 context = context,
-                data = action.replace(oldValue = "no_action", newValue = "")
+                actionKey = action.replace(oldValue = "no_action", newValue = "")
             )
         }
 

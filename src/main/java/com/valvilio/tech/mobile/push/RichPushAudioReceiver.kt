@@ -140,6 +140,8 @@ open class RichPushAudioReceiver : BroadcastReceiver() {
         releasePlayer(context, notId)
     }
 
+    fun stopAudio(context: Context, notificationId: String) = releasePlayer(context, notificationId)
+
     private fun releasePlayer(context: Context, notId: String) {
         if (audioPlayerMap.isNotEmpty() && audioPlayerMap[notId] != null) {
             audioPlayerMap[notId]?.release()

@@ -40,7 +40,7 @@ import unnamed.PushAnalytics
 import unnamed.PushManager
 import unnamed.PushStateStore
 import unnamed.StringResourceIds
-import unnamed.ViewIds
+import unnamed.ViewIds2 as ViewIds
 
 object RichPushComponentUtil {
 
@@ -52,7 +52,10 @@ object RichPushComponentUtil {
     @VisibleForTesting
     internal const val BUTTON_STYLE_LIGHT = "light"
 
-    fun createMutedChannel(context: Context, id: String) {
+    /** The object itself, under the name its callers reach it by. */
+    val instance: RichPushComponentUtil get() = this
+
+    fun createMutedChannel(context: Context, id: String?) {
         // NotificationChannel exists only from API 26, so below that nothing is created.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
@@ -69,7 +72,7 @@ object RichPushComponentUtil {
         }
     }
 
-    fun isChannelExists(context: Context, id: String): Boolean {
+    fun isChannelExists(context: Context, id: String?): Boolean {
         val notificationManager = getNotificationManager(context)
         return notificationManager.getNotificationChannel(id) != null
     }
@@ -275,13 +278,13 @@ object RichPushComponentUtil {
         RichPushNotification(context).apply {
             // The key must be a decimal notification id; otherwise toInt throws
             // NumberFormatException.
-            notificationId = key.toInt()
-            darkModeParam.iconId?.let { id -> smallIconId = id.toInt() }
-            timeStamp = darkModeParam.timestamp
+            setNotificationId(key.toInt())
+            darkModeParam.iconId?.let { id -> setSmallIconId(id.toInt()) }
+            setTimeStamp(darkModeParam.timestamp)
             // The redraw goes to a low-importance channel, so updating after a tap makes no sound.
             createMutedChannel(context, "DarkModeChannelId")
 
-            preloadMedia = false
+            isPreloadMedia = false
 
             showRichPushNotification(darkModeParam.messageData, "DarkModeChannelId")
         }
@@ -444,9 +447,9 @@ object RichPushComponentUtil {
         })
     }
 
-    fun cancelNotification(context: Context, notId: Int) {
+    fun cancelNotification(context: Context, notificationId: Int) {
         (context.applicationContext
-            .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(notId)
+            .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(notificationId)
     }
 
     fun handleButtonTap(context: Context, actionKey: String) {
@@ -775,6 +778,9 @@ object RichPushComponentUtil {
             }
         return pendingIntent
     }
+
+    fun trackPushOpenCount(context: Context, intent: Intent, notificationId: String?) =
+        trackPushOpenCountEvent(context, intent, notificationId)
 
     fun trackPushOpenCountEvent(context: Context, intent: Intent, notId: String?) {
         if (intent.action != null) {

@@ -17,6 +17,7 @@ import com.valvilio.tech.mobile.push.model.richcomponent.Banner
 import com.valvilio.tech.mobile.push.model.richcomponent.Extended
 import com.valvilio.tech.mobile.push.model.richcomponent.Media
 import com.valvilio.tech.mobile.push.model.richcomponent.Template
+import com.squareup.picasso.OkHttp3Downloader as OkHttpDownloader
 import com.squareup.picasso.Picasso
 import java.io.File
 import java.util.concurrent.Callable
@@ -24,13 +25,12 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import okhttp3.OkHttpClient
-import unnamed.ColorUtil
+import unnamed.ColorParser
 import unnamed.DarkModeChecker
 import unnamed.DarkModeContentParam
-import unnamed.ImageLoader2
-import unnamed.Logger3
+import unnamed.ImageLoader
+import unnamed.Logger
 import unnamed.NotificationLayoutIds
-import unnamed.OkHttpDownloader
 import unnamed.PnpMetaReader
 import unnamed.PreferenceStore
 import unnamed.PushManager
@@ -63,7 +63,7 @@ class RichPushNotification @VisibleForTesting constructor(
     private var smallIconId = -1
     private var iconColorId = -1
     private var messageData: Map<String, String> = HashMap()
-    private val logger = Logger3(RichPushNotification::class.java.simpleName)
+    private val logger = Logger(RichPushNotification::class.java.simpleName)
 
     /**
      * The id is epoch seconds converted to Int, so two instances created in the same second get
@@ -158,7 +158,7 @@ class RichPushNotification @VisibleForTesting constructor(
         // Bitmaps over 2,500,000 bytes are scaled before caching. For example, 1000x1000 ARGB_8888
         // is 4,000,000 bytes and gets scaled, while 800x750 is 2,400,000 bytes and is kept as is.
         val changedBitmap = if (bitmap != null && bitmap.allocationByteCount > 2500000) {
-            RichPushComponentUtil.scaleBitmap(bitmap)
+            RichPushComponentUtil.scaleImage(bitmap)
         } else {
             bitmap
         }
@@ -167,9 +167,9 @@ class RichPushNotification @VisibleForTesting constructor(
             // The cache keys are the template type, an optional "placeholder", then the id. For
             // example, "bannerplaceholder42" and "banner42". updateMedia02Image reads the
             // non-placeholder key "extended<id>".
-            ImageLoader2.putBitmap(templateType + "placeholder" + notificationId, changedBitmap)
+            ImageLoader.putBitmap(templateType + "placeholder" + notificationId, changedBitmap)
         } else {
-            ImageLoader2.putBitmap(templateType + notificationId, changedBitmap)
+            ImageLoader.putBitmap(templateType + notificationId, changedBitmap)
         }
 
         setBannerBitmap(customView, changedBitmap, templateType, isPlaceHolder)
@@ -215,7 +215,7 @@ class RichPushNotification @VisibleForTesting constructor(
         customBigContentView.setInt(
             ViewIds2.alternative_audio,
             "setBackgroundColor",
-            ColorUtil.toColorInt(RichPushComponentUtil.normalizeColor(color))
+            ColorParser.parseColor(RichPushComponentUtil.normalizeColor(color))
         )
     }
 
@@ -231,7 +231,7 @@ class RichPushNotification @VisibleForTesting constructor(
             customBigContentView.setInt(
                 ViewIds2.media_01,
                 "setBackgroundColor",
-                ColorUtil.toColorInt(RichPushComponentUtil.normalizeColor(it))
+                ColorParser.parseColor(RichPushComponentUtil.normalizeColor(it))
             )
         }
     }
@@ -242,7 +242,7 @@ class RichPushNotification @VisibleForTesting constructor(
                 if (!RichPushComponentUtil.hasButtonAction(context, notificationId.toString())) {
                     // On a cache hit the bitmap goes straight to the two-argument overload. That
                     // skips the cache write and the fallback flags.
-                    ImageLoader2.getBitmap(templateType + "placeholder" + notificationId)?.also {
+                    ImageLoader.getBitmap(templateType + "placeholder" + notificationId)?.also {
                         setBitmapImage(customContentView, it)
                     } ?: run {
                         setNonCachedImage(customContentView, source, templateType, true)
@@ -250,7 +250,7 @@ class RichPushNotification @VisibleForTesting constructor(
                 }
             }
             else -> {
-                ImageLoader2.getBitmap(templateType + notificationId)?.also {
+                ImageLoader.getBitmap(templateType + notificationId)?.also {
                     setBitmapImage(customContentView, it)
                 } ?: run {
                     setNonCachedImage(customContentView, source, templateType, false)
@@ -326,7 +326,7 @@ class RichPushNotification @VisibleForTesting constructor(
 
     fun updateMedia02Image(media: Media, customContentView: RemoteViews) {
         if (media == extended?.media02) {
-            setBitmapImage(customContentView, ImageLoader2.getBitmap("extended$notificationId"))
+            setBitmapImage(customContentView, ImageLoader.getBitmap("extended$notificationId"))
         } else {
             buildAudioNotification()
         }

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import java.security.SecureRandom
 
 import unnamed.DrawableIds
-import unnamed.ViewIds
+import unnamed.ViewIds2 as ViewIds
 
 class RichPushNotificationBuilder(
     private val context: Context,
@@ -22,7 +22,7 @@ class RichPushNotificationBuilder(
 ) {
     fun buildNotif() {
         RichPushComponentUtil
-            .getNotificationManager2(context)
+            .getNotificationManager(context)
             .notify(notificationId, notificationBuilder?.build())
     }
 
@@ -32,7 +32,7 @@ class RichPushNotificationBuilder(
      */
     fun buildNotifWithDeleteIntent() {
         RichPushComponentUtil
-            .getNotificationManager2(context)
+            .getNotificationManager(context)
             .notify(
                 notificationId,
                 notificationBuilder
@@ -63,7 +63,7 @@ class RichPushNotificationBuilder(
             this.notificationId = notificationId
         }
 
-        fun setWhen(whenMillis: Long) = apply {
+        fun setTimestamp(whenMillis: Long) = apply {
             this.whenMillis = whenMillis
         }
 
@@ -71,7 +71,7 @@ class RichPushNotificationBuilder(
             RichPushComponentUtil.createMutedChannel(context, channelId)
         }
 
-        fun createBuilder(
+        fun setContentViews(
             views: RemoteViews?,
             bigViews: RemoteViews?,
             channelId: String,
@@ -110,7 +110,7 @@ class RichPushNotificationBuilder(
             views?.setImageViewResource(id, resId)
         }
 
-        fun setMediaBitmap(views: RemoteViews?, bitmap: Bitmap?) =
+        fun setImageBitmap(views: RemoteViews?, bitmap: Bitmap?) =
             apply {
                 if (views != null) {
                     if (bitmap != null) {
@@ -138,7 +138,7 @@ class RichPushNotificationBuilder(
                 views?.setProgressBar(id, max, progress, false)
             }
 
-        fun setContentDescription(
+        fun setPlaybackDescription(
             views: RemoteViews?,
             id: Int,
             text: String
@@ -147,7 +147,7 @@ class RichPushNotificationBuilder(
                 views?.setContentDescription(id, text)
             }
 
-        fun setBroadcast(
+        fun setPlaybackIntent(
             extras: Bundle?,
             action: String?,
             pendingIntentMode: Int
@@ -165,7 +165,7 @@ class RichPushNotificationBuilder(
                 )
             }
 
-        fun setClickIntent(views: RemoteViews?, id: Int) =
+        fun setPlaybackButton(views: RemoteViews?, id: Int) =
             apply {
                 // Uses the intent from the latest setBroadcast; without one, no click handler is
                 // set.

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import com.valvilio.tech.mobile.analytics.Event
+import java.net.HttpCookie
 
 /**
  * An easy-to-use singleton analytics initializer.
  */
 @Suppress("UNUSED")
-abstract class AnalyticsManager {
+abstract class Analytics {
     companion object {
         /**
          * This is stored in BaseTracker.settings, so it is the same callback the tracker uses and
@@ -22,7 +23,7 @@ abstract class AnalyticsManager {
 
         @JvmStatic
         fun setShouldTrackEventHandler(handler: (String) -> Boolean) {
-            BaseTracker.settings.setTrackEventHandler(handler)
+            BaseTracker.settings.trackEventHandler = handler
         }
 
         /**
@@ -33,7 +34,7 @@ abstract class AnalyticsManager {
         }
 
         @JvmStatic
-        fun instance(): AnalyticsManager? {
+        fun instance(): Analytics? {
             // Report a missing initialization through the error callback
             if (instance == null) {
                 // A missing init() is reported through the callback rather than thrown, and
@@ -43,17 +44,17 @@ abstract class AnalyticsManager {
             return instance
         }
 
-        internal var instance: AnalyticsManager? = null
+        internal var instance: Analytics? = null
     }
 
-    abstract val deviceIdentifier: String
+    abstract fun getDeviceIdentifier(): String
     abstract fun trackEvent(event: Event)
     abstract fun setEndpoint(endpoint: String)
-    abstract fun setUserId(userId: String)
+    abstract fun setUserId(userId: String?)
     abstract fun setMemberIdentifier(memberIdentifier: String)
-    abstract fun setCookieConfig(cookie: Labeled)
+    abstract fun setCookieConfig(cookie: Labeled?)
     abstract fun setMemberError(memberError: Exception)
-    abstract fun setOptOut(optOut: Boolean)
+    abstract fun setLocationTrackingEnabled(isEnabled: Boolean)
 
     abstract fun start()
     abstract fun stop()
@@ -63,5 +64,5 @@ abstract class AnalyticsManager {
     abstract fun setRatCookiesGlobally(isEnabled: Boolean)
     abstract fun setTrackingEnabled(isEnabled: Boolean)
     abstract fun setWebViewAppUserAgentEnabled(isEnabled: Boolean = true)
-    abstract fun setEventCallbacks(eventCallback: ((Event) -> Unit)?, errorCallback: ((Exception) -> Unit)?)
+    abstract fun setEventCallbacks(onSuccess: (HttpCookie?) -> Unit, onError: ((Exception) -> Unit)?)
 }

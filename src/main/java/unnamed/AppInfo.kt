@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.Context
 
-abstract class Analytics2 {
+abstract class AppInfo {
     abstract val name: String
-    abstract val version: String
+    abstract val version: String?
 
     companion object {
         @JvmStatic
-        lateinit var instance: Analytics2
+        lateinit var instance: AppInfo
 
         /**
          * Must run before any read of instance, or the lateinit access throws.

@@ -1,0 +1,3 @@
+package unnamed
+
+class AnalyticsException(message: String) : Exception(message)

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import com.valvilio.tech.mobile.analytics.Event
+
+/**
+ * A tracker that builds payloads from events and hands them to its event delivery. A new
+ * endpoint reaches it through handleUrl.
+ */
+abstract class BaseEventTracker(protected var eventDelivery: MessageChannel2) : UrlHandler() {
+
+    abstract fun accept(event: Event, metaData: EventData): Boolean
+
+    abstract fun configure(context: Context, url: String)
+
+    abstract fun setAdvertisingIdEnabled(enabled: Boolean)
+
+    abstract fun setExtendedInfoEnabled(enabled: Boolean)
+
+    abstract val guid: String
+
+    override fun process(event: Event, data: EventData): Boolean = accept(event, data)
+
+    override fun handleUrl(context: Context, category: String) = configure(context, category)
+
+    companion object {
+        /** The companion itself, under the name callers reach it by. */
+        val instance: Companion get() = this
+
+        /**
+         * An event ready to track.
+         */
+        fun event(name: String, parameters: Map<String, Any>?): Event = Event(name, parameters)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * A checked JSON answer of the PNP API.
+ */
+class JsonResult(val json: JSONObject)
