@@ -43,7 +43,6 @@ typealias EventSyncRequest = ExperiencesViewState
 
 typealias PluginEntry = NetworkPluginContainerV2
 typealias PluginConfig = NetworkPluginConfigV2
-typealias EventData = NetworkRealTimeEventData
 typealias ExperiencePlugin = NetworkPluginV2
 
 typealias NetworkOfferLayout = com.raltetia.modelmapper.model.NetworkOfferLayout
