@@ -7,6 +7,8 @@ The libraries' resources pass through a small filter first, since this aapt is t
 framework is API 29: qualifier folders above -v29 are dropped, <id name="x"/> becomes
 <item type="id" name="x"/>, @macro/ references are expanded, android:lStar is dropped, android:
 attrs in declare-styleable lose their format (and repeats), and @id/ in layouts becomes @+id/.
+This aapt has no navigation resource type: navigation graphs live in res/xml, and each R gets a
+navigation class that repeats the ids of those xml resources whose root is <navigation>.
 
 Writes: R.java for the app package and every package in build/r-packages.txt and every library
 package that has an R.txt (target/generated-sources/r), the resource apk (target/resources.ap_),
@@ -74,6 +76,25 @@ def filter_library(src, dst):
             open(out, 'w', encoding='utf-8').write(text)
 
 
+def add_navigation_class(xml_dir, r_src):
+    graphs = [f[:-4] for f in sorted(os.listdir(xml_dir)) if f.endswith('.xml') and
+              re.search(r'<navigation\b', open(os.path.join(xml_dir, f), encoding='utf-8').read())] \
+        if os.path.isdir(xml_dir) else []
+    if not graphs:
+        return
+    for path in glob.glob(os.path.join(r_src, '**', 'R.java'), recursive=True):
+        text = open(path, encoding='utf-8').read()
+        m = re.search(r'public static final class xml \{(.*?)\n    \}', text, re.S)
+        if not m:
+            continue
+        ids = re.findall(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-f]+);', m.group(1))
+        lines = ['        public static final int %s = %s;' % (n, v) for n, v in ids if n in graphs]
+        if lines:
+            cls = '    public static final class navigation {\n' + '\n'.join(lines) + '\n    }\n'
+            text = text[:m.start()] + cls + text[m.start():]
+            open(path, 'w', encoding='utf-8').write(text)
+
+
 def main():
     res_dirs, packages = [], set()
     stamp_root = os.path.join(target, 'aar-res')
@@ -115,6 +136,8 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+
+    add_navigation_class(os.path.join(project, 'src', 'main', 'res', 'xml'), r_src)
 
     cfg = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)

@@ -1,39 +1,42 @@
 package unnamed;
 
 /**
- * Actions a favorites screen exposes; implementers decide the order of loading, error and empty
- * states.
+ * What the reservation steps' view model asks of its host: open a step, show an error, close.
  */
 public interface FavoritesActionListener {
-    void openLogin();
-    void onTabSelected();
-    void scrollToTop();
+    void openTimeSlotSelection();
+    void openVisitorCheck();
+    void finishFromComplete();
 
-    void showMessage(String msg);
+    void openUrl(String msg);
 
-    void showSalonDetail(ReservationError err);
+    void showReservationError(ReservationError err);
 
     void showEmptyState();
 
-    void refreshList();
+    void openStaffSelection();
 
-    void showLoading();
+    void openReservationConfirm();
 
-    void hideLoading();
+    void openReservationComplete();
 
     void showError();
 
-    void onRetryClicked();
+    void openPointSetting();
 
-    void setFavoriteState(boolean isFavorite);
+    void navigateToTop(boolean isFavorite);
 
     void trackPageViewEvent();
 
-    void onSortChanged();
+    void finishScreen();
 
     void openPhoneDialer(String err);
 
-    void dismissDialog();
+    void openVisitorInfo();
 
-    void onReloadClicked();
+    void openCouponList();
+
+    void openMenuSelection();
+
+    void openTermsConsent();
 }

@@ -224,7 +224,7 @@ class ReservationConfirmViewModel(
                 ReservationError(
                     error,
                     ValidationLevel.WARNING,
-                    ReservationErrorAction.RESET_POINTS
+                    ReservationErrorSubType.RESET_POINTS
                 )
             )
         }
@@ -609,7 +609,7 @@ class ReservationConfirmViewModel(
                     ReservationError(
                         error,
                         ValidationLevel.WARNING,
-                        ReservationErrorAction.RESET_POINTS
+                        ReservationErrorSubType.RESET_POINTS
                     )
                 )
             }
@@ -703,7 +703,7 @@ class ReservationConfirmViewModel(
             val errorModel = ReservationError(
                 R.string.validation_error_message,
                 ValidationLevel.WARNING,
-                ReservationErrorAction.RESET_POINTS
+                ReservationErrorSubType.RESET_POINTS
             )
             navigator { setCouponResetError(errorModel) }
         }
@@ -770,7 +770,7 @@ class ReservationConfirmViewModel(
                 ReservationError(
                     errorMessageInt,
                     ValidationLevel.WARNING,
-                    ReservationErrorAction.RESET_POINTS
+                    ReservationErrorSubType.RESET_POINTS
                 )
             )
         }
@@ -910,7 +910,7 @@ class ReservationConfirmViewModel(
             reservationStepsViewModel.resource,
             selectedStaff,
             selectMenuList,
-            ValidationStep.RESERVATION_CONFIRM
+            ReservationStepTop.RESERVATION_CONFIRM
         ).onEach { result ->
             when (result) {
                 is ResourceState.Loading -> {

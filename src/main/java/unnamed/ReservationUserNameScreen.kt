@@ -101,7 +101,7 @@ fun ReservationUserNameScreen(viewModel: ReservationViewModel2) {
         // The points column appears only on the RESERVATION_TOP step and only when a formatted
         // total exists. The term-limited line below then always shows, even when that amount is
         // zero.
-        if(viewModel.currentStep.get() == ReservationStep2.RESERVATION_TOP && getFormattedTotalPoint(memberInformation.value) != null) {
+        if(viewModel.currentStep.get() == ReservationStepState.RESERVATION_TOP && getFormattedTotalPoint(memberInformation.value) != null) {
             // This gap exists only alongside the points column.
             Spacer(modifier = Modifier.width(width_12dp))
             Column(modifier = Modifier

@@ -245,7 +245,7 @@ class ReservationViewModel2(
         errorList.add(
             ReservationError(
                 messageId = 2132018075,
-                type = ReservationErrorType.ERROR,
+                type = ValidationLevel.ERROR,
                 subType = ReservationErrorSubType.SHOP_NOT_RESERVABLE
             )
         )
@@ -279,7 +279,7 @@ class ReservationViewModel2(
             }
 
             errorVisible.set(true)
-            if (error.type == ReservationErrorType.ERROR &&
+            if (error.type == ValidationLevel.ERROR &&
                 (error.subType == ReservationErrorSubType.RESOURCE_NOT_AVAILABLE ||
                         error.subType == ReservationErrorSubType.VALIDATION_ERROR)
             ) {
@@ -324,7 +324,7 @@ class ReservationViewModel2(
         errorList.add(
             ReservationError(
                 messageId = 2132017847,
-                type = ReservationErrorType.ERROR,
+                type = ValidationLevel.ERROR,
                 subType = ReservationErrorSubType.RESOURCE_NOT_AVAILABLE,
                 isCreateReservation = isCreateReservation
             )
@@ -337,9 +337,9 @@ class ReservationViewModel2(
     fun forceCloseScreen(className: String) {
         AppLogger.d("Forcefully closing from $className")
         if (className == ReservationCompleteFragment::class.java.name) {
-            navigator.finishFromComplete()
+            (navigator as FavoritesActionListener).finishFromComplete()
         } else {
-            navigator.finishScreen()
+            (navigator as FavoritesActionListener).finishScreen()
         }
     }
 
@@ -486,7 +486,7 @@ class ReservationViewModel2(
     }
 
     fun setReservationError(error: ReservationError) {
-        navigator.showReservationError(error)
+        (navigator as FavoritesActionListener).showReservationError(error)
     }
 
     // Clears staff, menus, date and reservation-bound coupon after a resource error
@@ -564,7 +564,7 @@ class ReservationViewModel2(
                     }
                     // The page view is tracked only when data actually arrived.
                     if (result.data != null) {
-                        navigator.trackPageViewEvent()
+                        (navigator as FavoritesActionListener).trackPageViewEvent()
                     }
                 }
 
@@ -915,7 +915,7 @@ class ReservationViewModel2(
     }
 
     fun openTermsConsent() {
-        navigator.openTermsConsent()
+        (navigator as FavoritesActionListener).openTermsConsent()
     }
 
     fun setDoNotAskAgain() {
@@ -1196,7 +1196,7 @@ class ReservationViewModel2(
                     setReservationError(
                         ReservationError(
                             messageId = 2132017833,
-                            type = ReservationErrorType.WARNING,
+                            type = ValidationLevel.WARNING,
                             subType = ReservationErrorSubType.RESET_POINTS
                         )
                     )
@@ -1208,7 +1208,7 @@ class ReservationViewModel2(
                         setReservationError(
                             ReservationError(
                                 messageId = 2132017844,
-                                type = ReservationErrorType.WARNING,
+                                type = ValidationLevel.WARNING,
                                 subType = ReservationErrorSubType.RESET_POINTS
                             )
                         )
@@ -1352,7 +1352,7 @@ class ReservationViewModel2(
                 if (pointResetPending && memberInfo.usablePointInt < usablePoints) {
                     val error = ReservationError(
                         messageId = 2132017843,
-                        type = ReservationErrorType.WARNING,
+                        type = ValidationLevel.WARNING,
                         subType = ReservationErrorSubType.RESET_POINTS
                     )
                     pointResetPending = false
@@ -1425,7 +1425,7 @@ class ReservationViewModel2(
     }
 
     fun navigateHome(isForce: Boolean = false) {
-        navigator.navigateToTop(isForce)
+        (navigator as FavoritesActionListener).navigateToTop(isForce)
     }
 
     /**
@@ -1541,49 +1541,49 @@ class ReservationViewModel2(
     }
 
     fun openCouponList() {
-        navigator.openCouponList()
+        (navigator as FavoritesActionListener).openCouponList()
     }
 
     fun openUrl(url: String) {
-        navigator.openUrl(url)
+        (navigator as FavoritesActionListener).openUrl(url)
     }
 
     fun openMenuSelection() {
-        navigator.openMenuSelection()
+        (navigator as FavoritesActionListener).openMenuSelection()
     }
 
     fun openTimeSlotSelection() {
-        navigator.openTimeSlotSelection()
+        (navigator as FavoritesActionListener).openTimeSlotSelection()
     }
 
     fun openVisitorInfo() {
-        navigator.openVisitorInfo()
+        (navigator as FavoritesActionListener).openVisitorInfo()
     }
 
     fun openPhoneDialer() {
-        uiState.value.reservationTop?.phoneNumber?.let { navigator.openPhoneDialer(it) }
+        uiState.value.reservationTop?.phoneNumber?.let { (navigator as FavoritesActionListener).openPhoneDialer(it) }
     }
 
     fun openStaffSelection() {
-        navigator.openStaffSelection()
+        (navigator as FavoritesActionListener).openStaffSelection()
     }
 
     fun openVisitorCheck() {
-        navigator.openVisitorCheck()
+        (navigator as FavoritesActionListener).openVisitorCheck()
     }
 
     fun openPointSetting() {
-        navigator.openPointSetting()
+        (navigator as FavoritesActionListener).openPointSetting()
     }
 
     fun openSalonVisitPage() {
         if (hasValidMenu()) {
-            navigator.openReservationConfirm()
+            (navigator as FavoritesActionListener).openReservationConfirm()
         }
     }
 
     fun openCompletePage() {
-        navigator.openReservationComplete()
+        (navigator as FavoritesActionListener).openReservationComplete()
     }
 
     private fun updateProgress() {
@@ -1617,7 +1617,7 @@ class ReservationViewModel2(
                 setReservationError(
                     ReservationError(
                         messageId = 2132017832,
-                        type = ReservationErrorType.WARNING,
+                        type = ValidationLevel.WARNING,
                         subType = ReservationErrorSubType.RESET_POINTS
                     )
                 )
@@ -1699,7 +1699,7 @@ class ReservationViewModel2(
                 setReservationError(
                     ReservationError(
                         messageId = 2132017815,
-                        type = ReservationErrorType.AUTOFILL,
+                        type = ValidationLevel.AUTOFILL,
                         subType = ReservationErrorSubType.AUTOFILL_RESOURCES
                     )
                 )

@@ -69,7 +69,7 @@ class ShopReservationChecker(val repository: AsyncRepository,
         shopId: Int, resource: LocationFilter,
         reservationStaff: ReservationStaff?,
         selectedMenuList: List<ReservationSelectedMenu>,
-        screenType: ValidationStep
+        screenType: ReservationStepTop
     ): Flow<ResourceState<ReservationErrorData?>> = flow {
         emit(ResourceState.Loading())
         try {
@@ -95,9 +95,9 @@ class ShopReservationChecker(val repository: AsyncRepository,
     private fun setResourceNotAvailable(reservationErrors: MutableList<ReservationError>) {
         reservationErrors.add(
             ReservationError(
-                code = R.string.error_validation_006,
+                messageId = R.string.error_validation_006,
                 type = ValidationLevel.ERROR,
-                subType = ReservationErrorType.RESOURCE_NOT_AVAILABLE
+                subType = ReservationErrorSubType.RESOURCE_NOT_AVAILABLE
             )
         )
     }
@@ -108,9 +108,9 @@ class ShopReservationChecker(val repository: AsyncRepository,
     ) {
         reservationErrors.add(
             ReservationError(
-                code = R.string.error_validation_031,
+                messageId = R.string.error_validation_031,
                 type = ValidationLevel.ERROR,
-                subType = ReservationErrorType.VALIDATION_ERROR,
+                subType = ReservationErrorSubType.VALIDATION_ERROR,
                 isStaffSelectionRequired = isStaffSelectionRequired
             )
         )
@@ -121,7 +121,7 @@ class ShopReservationChecker(val repository: AsyncRepository,
         reservationStaff: ReservationStaff?,
         selectedMenu: List<ReservationSelectedMenu>,
         visitTime: String?,
-        stepEnum: ValidationStep?
+        stepEnum: ReservationStepTop?
     ): ReservationErrorData {
         val reservationErrors = mutableListOf<ReservationError>()
         // A missing link anywhere in the chain counts as a free reservation.
@@ -156,7 +156,7 @@ class ShopReservationChecker(val repository: AsyncRepository,
 
                 for (mItem in selectedMenu) {
                     // Compare lastModifyDate to check if any menu item has been modified.
-                    if (ReservationErrorType.RESOURCE_NOT_AVAILABLE in reservationErrors.map { it.subType }) {
+                    if (ReservationErrorSubType.RESOURCE_NOT_AVAILABLE in reservationErrors.map { it.subType }) {
                         break
                     }
                     // A menu item whose lastModifyDate differs from the selected menu
@@ -198,9 +198,9 @@ class ShopReservationChecker(val repository: AsyncRepository,
                 when (it) {
                     ResourceCheckResult.KO_SHOP_NOT_RESERVABLE -> reservationErrors.add(
                         ReservationError(
-                            code = R.string.error_validation_014,
+                            messageId = R.string.error_validation_014,
                             type = ValidationLevel.ERROR,
-                            subType = ReservationErrorType.SHOP_NOT_RESERVABLE
+                            subType = ReservationErrorSubType.SHOP_NOT_RESERVABLE
                         )
                     )
 
@@ -241,12 +241,12 @@ class ShopReservationChecker(val repository: AsyncRepository,
 
 
             val hasResourceError =
-                reservationErrors.isNotEmpty() && reservationErrors.any { it.subType == ReservationErrorType.RESOURCE_NOT_AVAILABLE }
+                reservationErrors.isNotEmpty() && reservationErrors.any { it.subType == ReservationErrorSubType.RESOURCE_NOT_AVAILABLE }
             // Only the confirm and top steps let a required staff selection skip the staff check;
             // every other step, including null, gives false.
             val hasStaffRequiredError = when (stepEnum) {
-                ValidationStep.RESERVATION_CONFIRM,
-                ValidationStep.RESERVATION_TOP -> resourceCheckResults?.contains(
+                ReservationStepTop.RESERVATION_CONFIRM,
+                ReservationStepTop.RESERVATION_TOP -> resourceCheckResults?.contains(
                     ResourceCheckResult.KO_STAFF_SELECTION_REQUIRED
                 ) == true
 

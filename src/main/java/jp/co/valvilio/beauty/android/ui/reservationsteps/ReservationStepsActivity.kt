@@ -18,23 +18,24 @@ import jp.co.valvilio.beauty.android.ui.common.BaseActivity
 import jp.co.valvilio.beauty.android.ui.rating.RatingDialogFragment
 import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.ReservationConfirmDirections
 import unnamed.AppLog
+import unnamed.BeautyUrlUtils
 import unnamed.DeviceUtils
 import unnamed.ErrorMessageAdapter
 import unnamed.FavoritesActionListener
 import unnamed.FeedbackType
 import unnamed.Navigation
 import unnamed.ReservationError
-import unnamed.ReservationStep
+import unnamed.ReservationStepState
 import unnamed.ReservationStepViewModel
 import unnamed.ReservationStepsBinding
 import unnamed.ReservationStepsSwipeCallback
 import unnamed.ReservationView
-import unnamed.ReservationViewModel
+import unnamed.ReservationViewModel2
 import org.greenrobot.eventbus.Subscribe
 import unnamed.UiHelper
 import unnamed.navigateIfActionExists
 
-class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, ReservationViewModel>(),
+class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, ReservationViewModel2>(),
     FavoritesActionListener,
     ReservationView {
 
@@ -110,10 +111,10 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
      * it, so this must run before setupView or that read throws
      * UninitializedPropertyAccessException.
      */
-    override fun createViewModel(): ReservationViewModel? {
+    override fun createViewModel(): ReservationViewModel2 {
         dateSelectionViewModel = ViewModelProvider(this).get(ReservationStepViewModel::class.java)
-        return ViewModelProvider(this, mViewModelProviderFactory).get(
-            ReservationViewModel::class.java
+        return ViewModelProvider(this, viewModelProviderFactory).get(
+            ReservationViewModel2::class.java
         )
     }
 
@@ -132,7 +133,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
     }
 
     private fun setupNavController() {
-        fun updateStep(reservationStep: ReservationStep) {
+        fun updateStep(reservationStep: ReservationStepState) {
             viewModel.updateStep(reservationStep)
         }
 
@@ -140,9 +141,9 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         // step. Toolbar title, icon and visibility are updated for every destination.
         navController?.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
-                R.id.reservationTop -> updateStep(ReservationStep.RESERVATION_TOP)
-                R.id.reservationConfirm -> updateStep(ReservationStep.RESERVATION_CONFIRM)
-                R.id.reservationComplete -> updateStep(ReservationStep.RESERVATION_COMPLETE)
+                R.id.reservationTop -> updateStep(ReservationStepState.RESERVATION_TOP)
+                R.id.reservationConfirm -> updateStep(ReservationStepState.RESERVATION_CONFIRM)
+                R.id.reservationComplete -> updateStep(ReservationStepState.RESERVATION_COMPLETE)
             }
             viewModel.setToolbarTitle(destination.id)
             viewModel.setToolbarIconVisibility(destination.id)
@@ -150,12 +151,12 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         }
     }
 
-    override fun refreshList() {
+    override fun openStaffSelection() {
         val directions = ReservationStepsDirections.openStaffSelectionPage()
         navController?.navigateIfActionExists(directions)
     }
 
-    override fun showLoading() {
+    override fun openReservationConfirm() {
         val directions = ReservationStepsDirections.openReservationConfirmationPage()
         navController?.navigateIfActionExists(directions)
     }
@@ -171,23 +172,23 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         )
     }
 
-    override fun hideLoading() {
+    override fun openReservationComplete() {
         val directions = ReservationConfirmDirections.openReservationCompletePage()
         navController?.navigateIfActionExists(directions)
     }
 
-    override fun onTabSelected() {
+    override fun openVisitorCheck() {
         dispatchBackPressedBypass()
     }
 
     override fun onBackPressedInternal() {
         // Once the reservation is complete, this back handler does nothing.
         if (!viewModel.isReservationComplete()) {
-            setFavoriteState(false)
+            navigateToTop(false)
         }
     }
 
-    override fun showMessage(url: String) {
+    override fun openUrl(url: String) {
         Navigation.navigator.openWebViewScreen(this, url)
     }
 
@@ -195,7 +196,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         viewModel.clearErrors()
     }
 
-    override fun scrollToTop() {
+    override fun finishFromComplete() {
         val currentStep = viewModel.currentStep.get()
         // A null step counts as not being step 0, so auth data is cleared unless the flow is still
         // at step 0.
@@ -261,7 +262,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         )
     }
 
-    override fun onSortChanged() {
+    override fun finishScreen() {
         finish()
     }
 
@@ -270,7 +271,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         when (event.feedbackType) {
             // Negative feedback opens a help page in the web view; positive feedback starts the
             // in-app review.
-            R.id.button_negative -> showMessage("https://help.example/user/s/app")
+            R.id.button_negative -> openUrl("https://help.example/user/s/app")
             R.id.button_positive -> requestInAppReview()
         }
     }
@@ -291,7 +292,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         viewModel.loadInitialData()
     }
 
-    override fun setFavoriteState(isFromCrossButton: Boolean) {
+    override fun navigateToTop(isFromCrossButton: Boolean) {
         // When canProceed is false, back and close requests are ignored.
         if (!viewModel.canProceed()) return
         val currentDestinationId = navController?.currentDestination?.id
@@ -310,7 +311,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         DeviceUtils.hideKeyboard(this, dataBinding.fragmentContainer)
     }
 
-    override fun showSalonDetail(error: ReservationError) {
+    override fun showReservationError(error: ReservationError) {
         // Adapter changes are posted to the main thread because this may be called from another
         // thread.
         runOnUiThread {
@@ -345,23 +346,32 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         viewModel.setSelectedDate(date)
     }
 
-    override fun openLogin() {
+    override fun openTimeSlotSelection() {
         val directions = ReservationStepsDirections.openDateTimeSelectionPage()
         directions.arguments.putAll(viewModel.getDateTimeSelectionArguments())
         navController?.navigateIfActionExists(directions)
     }
 
-    override fun navigateToMenuSelection() {
+    override fun openMenuSelection() {
         val directions = ReservationStepsDirections.openMenuSelectionPage(viewModel.getShopId())
         navController?.navigateIfActionExists(directions)
     }
 
-    override fun onReloadClicked() {
+    override fun openPointSetting() {
+        val directions = ReservationConfirmDirections.openSetPointFragment()
+        navController?.navigateIfActionExists(directions)
+    }
+
+    override fun openTermsConsent() {
+        openUrl(BeautyUrlUtils.createFullWebUrl("salonapp.example/cnt/terms"))
+    }
+
+    override fun openCouponList() {
         val directions = ReservationConfirmDirections.openCouponSelectionPage()
         navController?.navigateIfActionExists(directions)
     }
 
-    override fun dismissDialog() {
+    override fun openVisitorInfo() {
         val directions = ReservationConfirmDirections.openVisitorInfoScreen()
         navController?.navigateIfActionExists(directions)
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Step numbers are explicit, so reordering the constants changes ordinal() but not getStep().
  */
-public enum ReservationStep2 {
+public enum ReservationStepState {
     RESERVATION_TOP(0),
 
     RESERVATION_CONFIRM(1),
@@ -12,7 +12,7 @@ public enum ReservationStep2 {
 
     private final int step;
 
-    ReservationStep2(final int step) {
+    ReservationStepState(final int step) {
         this.step = step;
     }
 

@@ -1,0 +1,111 @@
+package jp.co.valvilio.beauty.android.ui.reservationsteps.menuselection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import javax.inject.Inject
+import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationMenuCategory
+import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelectedMenu
+import unnamed.FragmentInjector2
+import unnamed.MenuFilterViewModel
+import unnamed.MenuSelectionViewModel
+import unnamed.ReservationMenuBaseContainerScreen
+import unnamed.ReservationMenuNavigator
+import unnamed.ReservationMenuSelectionFragmentArgs
+import unnamed.ReservationViewModel2
+import unnamed.navigateIfActionExists
+
+/**
+ * Menu selection step for the shop given in the arguments. The chosen menus go to the steps' view
+ * model, which returns to the top.
+ */
+class ReservationMenuSelectionFragment : Fragment(), ReservationMenuNavigator {
+
+    @Inject
+    lateinit var reservationStepsViewModelFactory: ViewModelProvider.Factory
+
+    private val reservationStepsViewModel: ReservationViewModel2 by activityViewModels {
+        reservationStepsViewModelFactory
+    }
+
+    private lateinit var menuSelectionViewModel: MenuSelectionViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        FragmentInjector2.inject(this)
+        menuSelectionViewModel =
+            ViewModelProvider(this, reservationStepsViewModelFactory)[MenuSelectionViewModel::class.java]
+        menuSelectionViewModel.setNavigator(this)
+        if (savedInstanceState == null) {
+            val args = ReservationMenuSelectionFragmentArgs.fromBundle(requireArguments())
+            menuSelectionViewModel.initialize(
+                args.shopId,
+                reservationStepsViewModel.getResource(),
+                reservationStepsViewModel.selectedStaff,
+                reservationStepsViewModel.selectedMenuList
+            )
+            menuSelectionViewModel.loadReservationMenu()
+        }
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ReservationMenuBaseContainerScreen(viewModel = menuSelectionViewModel)
+            }
+        }
+    }
+
+    override fun openMenuFilterPage(selectedCategories: LinkedHashMap<String, String>) {
+        // The filter screen reads the current categories from its activity-scoped view model and
+        // hands the confirmed ones back here.
+        val menuFilterViewModel = ViewModelProvider(requireActivity())[MenuFilterViewModel::class.java]
+        menuFilterViewModel.setNavigator(this)
+        menuFilterViewModel.setSelectedMenuCategoryList(
+            LinkedHashMap(selectedCategories.mapKeys { it.key.toInt() })
+        )
+        findNavController().navigateIfActionExists(MenuSelectionDirections.openMenuFilterFragment())
+    }
+
+    override fun onMenuSelectionDone(selectedMenus: List<ReservationSelectedMenu>) {
+        reservationStepsViewModel.setReservationSelectedMenu(selectedMenus, true)
+        reservationStepsViewModel.navigateHome()
+    }
+
+    override fun onClickDealMenuLink() {
+        reservationStepsViewModel.openCouponList()
+    }
+
+    override fun showUnPublishedSalonPage() {
+        reservationStepsViewModel.showUnpublishedError()
+    }
+
+    override fun onReservationMenuFilterSynced(menuCategories: List<ReservationMenuCategory>) {
+        ViewModelProvider(requireActivity())[MenuFilterViewModel::class.java]
+            .setMenuCategoryList(menuCategories)
+        menuSelectionViewModel.setSalonMenuFilterOptionsSynced(true)
+    }
+
+    override fun onAddPageViewEvent() {
+        reservationStepsViewModel.trackScreen(activity, "app_booking_select_menu")
+        reservationStepsViewModel.trackSalonTop("booking", "select_menu")
+    }
+
+    override fun showResourceErrorMessage() {
+        reservationStepsViewModel.onResourceNotAvailable()
+    }
+
+    override fun updateFreeReservationStatus(isFreeReservation: Boolean) {
+        reservationStepsViewModel.updateFreeReservationStatus(isFreeReservation)
+    }
+
+    override fun showShopNotReservablePage() {
+        reservationStepsViewModel.showShopNotAvailable()
+    }
+}
