@@ -1,6 +1,6 @@
 package unnamed
 
-class CouponPresenter : BaseViewModel<Any, AnalyticsTracker>() {
+class CouponPresenter : BaseViewModel3() {
     
     /**
      * Track screen view event based on coupon availability
@@ -13,6 +13,6 @@ class CouponPresenter : BaseViewModel<Any, AnalyticsTracker>() {
         } else {
             "no_coupon"
         }
-        navigator.trackPageViewEvent(listItem)
+        (navigator as AnalyticsTracker2).trackPageViewEvent(listItem)
     }
 }

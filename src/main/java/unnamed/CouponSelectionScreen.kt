@@ -25,7 +25,7 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.CouponData
 @Composable
 fun CouponSelectionListScreen(
     reservationStepsViewModel: ReservationStepsViewModel,
-    couponSelectionViewModel: CouponSelectionViewModel,
+    couponSelectionViewModel: CouponPresenter,
     reservationConfirmViewModel: ReservationConfirmViewModel
 ) {
     val stateLoad by reservationConfirmViewModel.uiState.collectAsState()

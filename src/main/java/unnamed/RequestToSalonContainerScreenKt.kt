@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 
 @Suppress("LongMethod")
 @Composable
-fun RequestToSalonContainerScreen(viewModel: RequestToSalonViewModel) {
+fun RequestToSalonContainerScreen(viewModel: VisitorRequestViewModel) {
     // Collected as state, so the button and the click guard recompose whenever the view model
     // changes whether saving is allowed.
     val saveEnabled by viewModel.saveEnabled.collectAsState()

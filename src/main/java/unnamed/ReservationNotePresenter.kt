@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class ReservationNotePresenter(private val trackingManager: TrackingManager) : BaseViewModel() {
+internal class ReservationNotePresenter(private val trackingManager: TrackingManager) : BaseViewModel3() {
     private var previousAnswer = ""
     var reservationQuestion = ""
     var reservationNote = ""
