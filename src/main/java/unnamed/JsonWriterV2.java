@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Apollo's JsonWriter; see WriterMethods. */
+public interface JsonWriterV2 extends WriterMethods {
+}
