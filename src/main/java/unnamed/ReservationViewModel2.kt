@@ -44,6 +44,9 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+/** The name the reservation screens give the steps' view model. */
+typealias ReservationStepsViewModel = ReservationViewModel2
+
 class ReservationViewModel2(
     private val app: App,
     private val getReservationTopUseCase: ReservationTopUseCase,
@@ -55,7 +58,7 @@ class ReservationViewModel2(
     private val getReservationErrorUseCase: ShopReservationChecker,
     private val reservationManager: Preferences,
     private val salonFlowEnabled: Boolean
-) : BaseViewModel<ReservationNavigator>() {
+) : BaseViewModel3() {
 
     // =====================================================
     // RESERVATION STATE

@@ -168,25 +168,25 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
     }
 
     fun navigateToCouponPointAboutAge() {
-        val directions = ReservationConfirmationFragmentDirections.openCouponPointAboutAge()
+        val directions = ReservationConfirmDirections.openCouponPointAboutAge()
         findNavController().navigate(directions)
     }
 
     fun navigateToRequestFromSalon() {
-        val directions = ReservationConfirmationFragmentDirections.openRequestFromSalonPage()
+        val directions = ReservationConfirmDirections.openRequestFromSalonPage()
         findNavController().navigate(directions)
     }
 
     fun navigateToRequestToSalon() {
         // Passes the current visitor request text as the navigation argument.
-        val directions = ReservationConfirmationFragmentDirections.openRequestToSalonPage(
+        val directions = ReservationConfirmDirections.openRequestToSalonPage(
             reservationConfirmViewModel.visitorRequestToSalon.value
         )
         findNavController().navigate(directions)
     }
 
     fun navigateToSetPoint() {
-        val directions = ReservationConfirmationFragmentDirections.openSetPointFragment()
+        val directions = ReservationConfirmDirections.openSetPointFragment()
         findNavController().navigate(directions)
     }
 
