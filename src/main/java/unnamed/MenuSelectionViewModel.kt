@@ -22,7 +22,7 @@ import unnamed.Outcome.ValueOutcome
 class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationMenuMapper,
                              private val trackingManager: TrackingManager,
                              homeManager: BrowsingRepository
-): BaseViewModel<ReservationMenuNavigator>() {
+): BaseViewModel3() {
     private var loadJob: Job? = null
     
     private var salonId = 0
@@ -320,18 +320,18 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
     }
 
     private fun openMenuFilter(){
-        getNavigator().openMenuFilterPage(selectedMenuCategories)
+        (getNavigator() as ReservationMenuNavigator).openMenuFilterPage(selectedMenuCategories)
         trackEvent("booking:select_menu.filter")
     }
 
     private fun onSelectMenuDone(){
         //set tracking for selecting menu
         trackEvent("booking:select_menu.set")
-        getNavigator().onMenuSelectionDone(_selectedMenuList.value.values.toList())
+        (getNavigator() as ReservationMenuNavigator).onMenuSelectionDone(_selectedMenuList.value.values.toList())
     }
 
     fun onClickDealMenuLink(){
-        getNavigator().onClickDealMenuLink()
+        (getNavigator() as ReservationMenuNavigator).onClickDealMenuLink()
     }
 
     private fun ReservationMenuItem.toSelectedMenu(): ReservationSelectedMenu{
@@ -367,7 +367,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
                         }
                         is ValueOutcome -> {
                             if(event.data == null){
-                                getNavigator().showUnPublishedSalonPage()
+                                (getNavigator() as ReservationMenuNavigator).showUnPublishedSalonPage()
                             }
                             else{
                                 // Set synced before applying defaults so RETRY reloads menus
@@ -376,7 +376,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
                                 setSalonMenuFilterOptionsSynced(true)
                                 applyDefaultUserTargets(event.data.userTargets)
                                 menuCategories = event.data.menuCategories
-                                getNavigator().onReservationMenuFilterSynced(event.data.menuCategories)
+                                (getNavigator() as ReservationMenuNavigator).onReservationMenuFilterSynced(event.data.menuCategories)
                             }
                         }
                     }
@@ -431,14 +431,14 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
                     is ValueOutcome -> {
                         // Null data is treated as an unpublished salon.
                         if(event.data == null){
-                            getNavigator().showUnPublishedSalonPage()
+                            (getNavigator() as ReservationMenuNavigator).showUnPublishedSalonPage()
                         }
                         else{
                             // The page view is sent once per ViewModel, on the first non-null
                             // result.
                             if(!hasPageViewted){
                                 hasPageViewted = true
-                                getNavigator().onAddPageViewEvent()
+                                (getNavigator() as ReservationMenuNavigator).onAddPageViewEvent()
                             }
                             // A shop that is not reservable leaves for its own page. A resource
                             // reset only shows a message and keeps the previous reservationMenu in
@@ -446,16 +446,16 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
                             if(event.data.isShopReservable){
                                 if(event.data.isResourceReset){
                                     
-                                    getNavigator().showResourceErrorMessage()
+                                    (getNavigator() as ReservationMenuNavigator).showResourceErrorMessage()
                                     
                                 }
                                 else{
                                     _uiState.value = _uiState.value.copy(isLoading = false, isMenuFilterListLoading = false, isMenuSelectionLoading = false, error = "", reservationMenu = event.data)
-                                    getNavigator().updateFreeReservationStatus(event.data.isFreeReservation)
+                                    (getNavigator() as ReservationMenuNavigator).updateFreeReservationStatus(event.data.isFreeReservation)
                                 }
                             }
                             else{
-                                getNavigator().showShopNotReservablePage()
+                                (getNavigator() as ReservationMenuNavigator).showShopNotReservablePage()
                             }
                         }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 class ReservationStaffViewModel(private val getStaffSelectionUseCase: ReservationStaffUseCase) :
-	BaseViewModel3<StaffSelectionNavigator>() {
+	BaseViewModel3() {
 
 	private val uiStateFlow: MutableStateFlow<StaffSelectionScreenState> =
 		MutableStateFlow(StaffSelectionScreenState())
@@ -47,24 +47,24 @@ class ReservationStaffViewModel(private val getStaffSelectionUseCase: Reservatio
 						when {
 							data == null -> {
 								// No staff data: the salon is not published
-								navigator.showUnPublishedSalonPage()
+								(navigator as StaffSelectionNavigator).showUnPublishedSalonPage()
 								return@onEach
 							}
 
 							!data.isShopReservable -> {
-								navigator.showShopNotReservablePage()
+								(navigator as StaffSelectionNavigator).showShopNotReservablePage()
 								return@onEach
 							}
 
 							else -> {
 								// The page view is tracked before the reset check, so a reset
 								// response still counts as a view.
-								navigator.trackPageViewEvent()
+								(navigator as StaffSelectionNavigator).trackPageViewEvent()
 								// Staff data is reset
 								if (data.isResourceReset) {
 									// The state is not updated here, so isLoading keeps its
 									// previous value, which may be true after a LoadingOutcome.
-									navigator.showResourceErrorMessage()
+									(navigator as StaffSelectionNavigator).showResourceErrorMessage()
 									return@onEach
 								}
 								uiStateFlow.update { current ->
@@ -76,7 +76,7 @@ class ReservationStaffViewModel(private val getStaffSelectionUseCase: Reservatio
 									)
 								}
 								// Update free reservation status
-								navigator.updateFreeReservationStatus(data.isFreeReservation)
+								(navigator as StaffSelectionNavigator).updateFreeReservationStatus(data.isFreeReservation)
 							}
 						}
 					}

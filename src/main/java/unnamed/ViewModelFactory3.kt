@@ -70,9 +70,9 @@ class ViewModelFactory3(
             baseViewModel = MemberInfoViewModel(getLoginUseCase)
         } else if (modelClass.isAssignableFrom(ReservationStaffViewModel::class.java)) {
             baseViewModel = ReservationStaffViewModel(getStaffSelectionUseCase)
-        } else if (modelClass.isAssignableFrom(SelectMenuViewModel::class.java)) {
+        } else if (modelClass.isAssignableFrom(MenuSelectionViewModel::class.java)) {
             baseViewModel =
-                SelectMenuViewModel(getReservationMenuUseCase, trackingManager, homeManager)
+                MenuSelectionViewModel(getReservationMenuUseCase, trackingManager, homeManager)
         } else if (modelClass.isAssignableFrom(ReservationSlotViewModel::class.java)) {
             baseViewModel =
                 ReservationSlotViewModel(getReservationSlotUseCase, homeManager, trackingManager)
