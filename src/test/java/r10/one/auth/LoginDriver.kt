@@ -21,7 +21,12 @@ import r10.one.auth.internal.openid.authorization.AuthorizationManagementActivit
  * app sends, runs the services it starts, and types the user id and password into the sign-in
  * page of the stand-in.
  */
-class LoginDriver(private val app: Application, private val userId: String, private val password: String) {
+class LoginDriver(
+    private val app: Application,
+    private val userId: String,
+    private val password: String,
+    private val backOutOfLoginPage: Boolean = false,
+) {
     private var authActivity: ActivityController<AuthorizationManagementActivity>? = null
 
     init {
@@ -49,6 +54,7 @@ class LoginDriver(private val app: Application, private val userId: String, priv
             when {
                 intent.component?.className == AuthorizationManagementActivity::class.java.name ->
                     authActivity = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, intent).setup()
+                intent.`package` == BROWSER && backOutOfLoginPage -> authActivity!!.pause().resume()
                 intent.`package` == BROWSER -> authActivity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(logIn(intent.data!!)))).resume()
             }
         }

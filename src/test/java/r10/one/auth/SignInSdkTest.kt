@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -42,6 +43,9 @@ class SignInSdkTest {
     @Before
     fun setUp() {
         Stubs.startAll()
+        // As the system does at process start: the manifest's androidx.startup provider runs the
+        // SDK's ServiceCacheInitializer.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
@@ -60,8 +64,8 @@ class SignInSdkTest {
         return runCatching { runBlocking { result.await() } }
     }
 
-    private fun logIn(provider: SessionProvider, password: String = "correct-horse"): Result<Session> =
-        run(LoginDriver(app, "member@beauty.example", password)) {
+    private fun logIn(provider: SessionProvider, password: String = "correct-horse", backOut: Boolean = false): Result<Session> =
+        run(LoginDriver(app, "member@beauty.example", password, backOut)) {
             provider.session(SessionMediationOptions(callingActivity = activity))
         }
 
@@ -69,6 +73,8 @@ class SignInSdkTest {
     fun loginKeepsASessionThatAnotherClientRestoresAndUses() {
         val session = logIn(provider()).getOrThrow()
         assertEquals("member@beauty.example", session.idToken.claims["sub"]!!.toString().trim('"'))
+        // The discovery document is cached where ServiceCacheInitializer pointed the cache.
+        assertTrue(app.getSharedPreferences("r10.id.service", 0).contains(SignInStub.BASE))
 
         // A client built later (as after a restart) finds the stored session without any login.
         val restored = provider()
@@ -86,6 +92,12 @@ class SignInSdkTest {
 
         val stored = run(LoginDriver(app, "", "")) { provider().session(SessionMediationOptions.NO_MEDIATION) }
         assertTrue(stored.exceptionOrNull() is MediationRequiredError)
+    }
+
+    @Test
+    fun leavingTheLoginPageEndsInUserCancelled() {
+        val failure = logIn(provider(), backOut = true).exceptionOrNull()
+        assertTrue("$failure", failure is UserCancelledError)
     }
 
     @Test
