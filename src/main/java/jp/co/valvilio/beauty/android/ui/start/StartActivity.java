@@ -129,6 +129,7 @@ public class StartActivity extends BaseActivity<StartActivityBinding, StartActiv
         setupBinding();
         startNavigation();
         viewModel.startSession();
+        authManager.startCheckSession();
     }
 
     @Override
