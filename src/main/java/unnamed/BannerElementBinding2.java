@@ -136,7 +136,7 @@ public class BannerElementBinding2 extends BannerElementBinding implements OnCli
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null when there is no item or the item has no imageUrl field.
-            ImageBindingAdapter.setImage(this.bannerImage, bannerElementVMImageUrlGet);
+            BindingAdapters.setImage(this.bannerImage, bannerElementVMImageUrlGet);
         }
     }
     // Listener Stub Implementations

@@ -204,7 +204,7 @@ object BindingAdapters {
             4 -> {
                 // Type 4 must be a DateTag, otherwise the cast throws ClassCastException.
                 val dateTag: DateTag = tag as DateTag
-                if (CommonViewModel.DateType.SELECT_DAY_OTHER == dateTag.getDateType()) {
+                if (CommonViewModel.ReservationNavDirectionsFactory.SELECT_DAY_OTHER == dateTag.getDateType()) {
                     endIcon = 2131230965
                 }
                 startIcon = 2131230967
@@ -253,8 +253,8 @@ object BindingAdapters {
     @JvmStatic
     fun setAdapter(recyclerView: RecyclerView, list: List<*>?) {
         // The adapter must be a BaseListAdapter or absent. With no adapter the list is dropped.
-        val baseAdapter = recyclerView.adapter as BaseListAdapter<BaseItem?>?
-        baseAdapter?.setUpdatedData(list as List<BaseItem?>?, null, 0)
+        val baseAdapter = recyclerView.adapter as BaseListAdapter<Any?, *>?
+        baseAdapter?.setUpdatedData(list as List<Any?>?, null, 0)
     }
 
     @BindingAdapter("setOnBoardingImageDrawable")
@@ -436,13 +436,13 @@ object BindingAdapters {
         if (url.isNullOrEmpty()) return
 
         val requestBuilder = Glide.with(imageView.context)
-            .h()
+            .asDrawable()
             .load(url)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .L(true)
-            .j(errorImage)
+            .skipMemoryCache(true)
+            .error(errorImage)
 
-        requestBuilder.f().into(imageView)
+        requestBuilder.dontAnimate().into(imageView)
     }
 
     @BindingAdapter("queries", "element")
@@ -539,23 +539,23 @@ object BindingAdapters {
         val requestBuilder = if (noImageUrl.isNullOrEmpty()) {
             // Set image if current type not noImg
             val builder = if (isNeedHighPriority) {
-                manager.h().f().i0(passedData)
+                manager.asDrawable().dontAnimate().load(passedData)
             } else {
-                manager.n(passedData)
+                manager.load(passedData)
             }
 
             //make errorImage configurable
             if (errorImage != null) {
-                builder.a0(errorImage)
+                builder.error(errorImage)
             }
             builder
         } else {
             // Set image if current type is noimg
-            manager.h().f()
-                .i0(passedData)
-                .Z(
-                    manager.h().f().load(noImageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .L(true).a0(errorImage)
+            manager.asDrawable().dontAnimate()
+                .load(passedData)
+                .error(
+                    manager.asDrawable().dontAnimate().load(noImageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true).error(errorImage)
                 )
         }
 
@@ -565,23 +565,23 @@ object BindingAdapters {
 
         if (DiskCacheStrategy.NONE == diskCacheStrategy) {
             // no cache
-            requestBuilder.L(true)
+            requestBuilder.skipMemoryCache(true)
         }
 
         if (transparentImageLoading != null) {
-            requestBuilder.D(transparentImageLoading)
+            requestBuilder.placeholder(transparentImageLoading)
         }
 
-        // This path hands the data to ImageLoader2 instead of requestBuilder, so the disk cache
+        // This path starts a separate Glide request instead of requestBuilder, so the disk cache
         // strategy, error image and placeholder set above have no effect here.
         if (isFullyLoading) {
-            ImageLoader2.with(view.context)
-                .n(passedData)
-                .a0(noImageUrl)
-                .g0(view)
-                .g()
+            Glide.with(view.context)
+                .load(passedData)
+                .error(noImageUrl)
+                .into(view)
+                .clearOnDetach()
         } else {
-            requestBuilder.M(5000).into(view)
+            requestBuilder.timeout(5000).into(view)
         }
 
     }
@@ -614,7 +614,7 @@ object BindingAdapters {
             try {
                 DateFormats.parseFormat.parse(visitDate)
             } catch (e: ParseException) {
-                ExceptionRecorder.recordException2(e)
+                AppLog.recordException2(e)
                 null
             }
         }

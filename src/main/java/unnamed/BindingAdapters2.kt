@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters2")
+
 package unnamed
 
 import android.annotation.SuppressLint
@@ -45,7 +47,7 @@ import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 fun TextView.setFormattedAmountValue(@StringRes id: Int, sellingPrice: Int) {
     text = String.format(
         context.resources.getString(id),
-        NumberFormatUtil.formatStringNumberWithComma(sellingPrice.toString())
+        StringUtils.formatStringNumberWithComma(sellingPrice.toString())
     )
 }
 
@@ -58,7 +60,7 @@ fun TextView.setFormattedDealMenuName(menuName: String, pointBackRate: Int?) {
     text = pointBackRate?.let {
         String.format(
             context.resources.getString(R.string.salon_top_deal_menu_name),
-            NumberFormatUtil.formatNumberWithComma(it), menuName
+            StringUtils.formatNumberWithComma(it), menuName
         )
     } ?: menuName
 }
@@ -78,7 +80,7 @@ fun TextView.setFormattedDurationValue(@StringRes id: Int, duration: Int) {
 fun TextView.setFormattedValue(@StringRes id: Int, menuName: String, menuAmount: Int) {
     text = String.format(
         context.resources.getString(id),
-        NumberFormatUtil.formatNumberWithComma(menuAmount), menuName
+        StringUtils.formatNumberWithComma(menuAmount), menuName
     )
 }
 
@@ -240,7 +242,7 @@ fun TextView.setMenuHeader(data: SalonMenuHeaderModel) {
     text = data.title
     // The if expression both styles the header and yields its top margin in pixels. getDimension
     // returns a float that setLayoutMenuMarginTop truncates.
-    val topMargin = if (data.isSpecialHeader()) {
+    val topMargin = if (data.isSpecialHeader) {
         background = ContextCompat.getDrawable(
             this.context, R.color.coupon_tab_selected
         )
@@ -255,7 +257,7 @@ fun TextView.setMenuHeader(data: SalonMenuHeaderModel) {
             this.context.resources.getDimension(R.dimen.salon_detail_special_header_padding_top)
                 .toInt()
         )
-        if (data.isBeginOfSpecialMenu()) {
+        if (data.isBeginOfSpecialMenu) {
             this.context.resources.getDimension(R.dimen.salon_detail_header_margin_top)
         } else {
             this.context.resources.getDimension(R.dimen.salon_detail_header_margin)
@@ -274,7 +276,7 @@ fun TextView.setMenuHeader(data: SalonMenuHeaderModel) {
             this.context.resources.getDimension(R.dimen.salon_detail_menu_field_padding_bottom)
             .toInt()
         )
-        if (data.isBeginOfNormalMenu()) {
+        if (data.isBeginOfNormalMenu) {
             this.context.resources.getDimension(R.dimen.salon_detail_menu_field_padding_bottom)
         } else {
             this.context.resources.getDimension(R.dimen.salon_detail_header_margin_top)

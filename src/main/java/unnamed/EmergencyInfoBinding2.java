@@ -304,14 +304,14 @@ public class EmergencyInfoBinding2 extends EmergencyInfoBinding implements OnCli
         }
 
         if (visibilityChangeFlags != 0L) {
-            ViewBindingAdapters.setVisibility(this.closeImage, isArrowVisible);
+            BindingAdapters.setVisibility(this.closeImage, isArrowVisible);
         }
 
         // arrow icon
         if ((dirtyFlagsImm & 196L) != 0L) {
             // The image is updated whenever the arrow URL or the view model changes, even while
             // the arrow is hidden.
-            ViewBindingAdapters.setImage(this.closeImage, arrowIconURLGet);
+            BindingAdapters.setImage(this.closeImage, arrowIconURLGet);
         }
 
         if ((dirtyFlagsImm & 128L) != 0L) {
@@ -336,8 +336,8 @@ public class EmergencyInfoBinding2 extends EmergencyInfoBinding implements OnCli
 
         // icon
         if ((dirtyFlagsImm & 193L) != 0L) {
-            ViewBindingAdapters.setImage(this.iconImage, iconURLGet);
-            ViewBindingAdapters.setVisibility(this.iconImage, iconURLVisibility);
+            BindingAdapters.setImage(this.iconImage, iconURLGet);
+            BindingAdapters.setVisibility(this.iconImage, iconURLVisibility);
         }
     }
 

@@ -202,7 +202,7 @@ public class ItemDetailBinding extends include_salon_detail_linear_itemBinding  
     // Attached only on a full rebind; the listener reads viewModel and data when clicked, so later
     // changes need no reattach.
     if ((dirtyFlags & 0x40L) != 0) {
-      BindingAdapters.setClickListener(this.container, mCallback1);
+      BindingAdapters.setThrottledClickListener(this.container, mCallback1);
     }
     if ((dirtyFlags & 0x5bL) != 0) {
       BindingAdapters.setUrlImage(this.image, dataSisterShopFragmentNameImageUrlSisterBaseImageUrlGetImageUrl, viewModelNoImageIntGet);

@@ -210,7 +210,7 @@ public class NailItemBinding extends TokushuBinding implements OnClickListener.L
         }
         // The click listener is set only on a full invalidate, which the constructor triggers.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setClickListener(this.rootLayout, this.mCallback1);
+            BindingAdapters.setThrottledClickListener(this.rootLayout, this.mCallback1);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, TokushuE);

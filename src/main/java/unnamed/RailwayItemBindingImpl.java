@@ -219,14 +219,14 @@ public class RailwayItemBindingImpl extends RailwayItemBinding  {
         // observable drives both sides.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ViewBindingAdapters.setVisibilityByBool(this.icon, railwayItemVMIconVisibleGet);
-            ViewBindingAdapters.setVisibilityByBool(this.checkBox, InverseVisibleFlagGet);
-            ViewBindingAdapters.setVisibilityByBool(this.title, railwayItemVMIconVisibleGet);
+            BindingAdapters.setVisibilityByBool(this.icon, railwayItemVMIconVisibleGet);
+            BindingAdapters.setVisibilityByBool(this.checkBox, InverseVisibleFlagGet);
+            BindingAdapters.setVisibilityByBool(this.title, railwayItemVMIconVisibleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Both the row background and the check state follow checkedFlag.
-            BackgroundBindingAdapters.setItemSelectionBackground(this.rootLayout, railwayItemVMCheckedFlagGet);
+            BindingAdapters2.setItemSelectionBackground(this.rootLayout, railwayItemVMCheckedFlagGet);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, railwayItemVMCheckedFlagGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

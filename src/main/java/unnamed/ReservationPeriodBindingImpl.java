@@ -233,17 +233,17 @@ public class ReservationPeriodBindingImpl extends ItemTextBinding implements jp.
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            CommonBindingAdapters.setVisibilityByBool(this.reservationPeriodTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelHasNextSlots);
+            BindingAdapters.setVisibilityByBool(this.reservationPeriodTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelHasNextSlots);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            CommonBindingAdapters.setVisibilityByBool(this.reservationPeriodSubtitle, viewModelHasPreviousSlots);
+            BindingAdapters.setVisibilityByBool(this.reservationPeriodSubtitle, viewModelHasPreviousSlots);
         }
         // Runs only on a full refresh (0x10), so the click listener is not reattached on every
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            CommonBindingAdapters.setThrottledClickListener(this.mboundView1, this.mCallback2);
+            BindingAdapters.setThrottledClickListener(this.mboundView1, this.mCallback2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

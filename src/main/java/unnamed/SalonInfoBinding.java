@@ -208,7 +208,7 @@ public class SalonInfoBinding extends ListBinding implements OnClickListener.Lis
         // Listeners are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.bindClickListener(this.salonNameContainer, onSalonNameClickListener);
+            BindingAdapters.setThrottledClickListener(this.salonNameContainer, onSalonNameClickListener);
             this.shopExIdContainer.setOnClickListener(onSalonDetailClickListener);
             this.chainSalonNameView.setOnClickListener(onChainSalonClickListener);
         }

@@ -93,7 +93,7 @@ implements OnClickListener.Listener {
             this.imageView.setOnClickListener(this.mCallback26);
         }
         if (slotFlags != 0) {
-            ImageBindingAdapter.setImageViewSlotStatus(this.imageView, slotStatus, selectedSlot, dateAvailable);
+            BindingAdapters.setImageViewSlotStatus(this.imageView, slotStatus, selectedSlot, dateAvailable);
         }
     }
 

@@ -168,13 +168,13 @@ public class SalonTopBindingImpl extends SalonTopBinding implements jp.co.valvil
 
             // The footer gets isMenMode and mboundView2 gets its inverse, so the two always
             // receive opposite values.
-            CommonBindingAdapters.setVisibilityByBool(this.footer, viewModelIsMenModeGetInverseViewModelIsMenModeBooleanFalse);
-            CommonBindingAdapters.setVisibilityByBool(this.mboundView2, viewModelIsMenModeInverseIsMenModeBooleanFalse);
+            BindingAdapters.setVisibilityByBool(this.footer, viewModelIsMenModeGetInverseViewModelIsMenModeBooleanFalse);
+            BindingAdapters.setVisibilityByBool(this.mboundView2, viewModelIsMenModeInverseIsMenModeBooleanFalse);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Set only on a full refresh, so the listener is attached once per invalidateAll.
-            CommonBindingAdapters.setThrottledClickListener(this.title, this.mCallback2);
+            BindingAdapters.setThrottledClickListener(this.title, this.mCallback2);
         }
     }
     // Listener Stub Implementations

@@ -902,22 +902,22 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
         // Listeners and fixed labels are set only on a full refresh. The listeners read mViewModel
         // when clicked, so a new view model needs no rebinding here.
         if ((dirtyFlags & 0x8000000L) != 0L) {
-            BindingAdaptersKt.setClickListener(this.titleView, mOpenSalonMapListener);
+            BindingAdapters.setThrottledClickListener(this.titleView, mOpenSalonMapListener);
             this.leftInfo.getRoot().setOnClickListener(mLeftInfoClickListener);
             this.rightInfo.getRoot().setOnClickListener(mRightInfoClickListener);
             this.rightInfo.setLabel(getRoot().getResources().getString(2132017969));
             this.topInfo.getRoot().setOnClickListener(mTopInfoClickListener);
             this.topInfo.setLabel(getRoot().getResources().getString(2132017971));
             this.bottomInfo.setLabel(getRoot().getResources().getString(2132017973));
-            BindingAdaptersKt.setClickListener(this.bottomInfo.getRoot(), mBottomInfoClickListener);
+            BindingAdapters.setThrottledClickListener(this.bottomInfo.getRoot(), mBottomInfoClickListener);
             this.extraInfo.getRoot().setOnClickListener(mExtraInfoClickListener);
             this.extraInfo.setLabel(getRoot().getResources().getString(2132017972));
-            BindingAdaptersKt.setClickListener(this.mAvailableSlotButton, mOpenAvailableSlotListener);
+            BindingAdapters.setThrottledClickListener(this.mAvailableSlotButton, mOpenAvailableSlotListener);
         }
         // The divider depends only on its own flag and the full-refresh bit, not on the view
         // model.
         if ((dirtyFlags & 0xa000000L) != 0L) {
-            BindingAdaptersKt.setVisibilityByBool(this.divider, dividerVisible);
+            BindingAdapters.setVisibilityByBool(this.divider, dividerVisible);
         }
         if ((dirtyFlags & 0xc018000L) != 0L) {
             SalonTopDetailsBindingAdaptersKt.setSalonTopLabels(this.tagsLayout, salonLabelList, labelsExpanded);
@@ -929,11 +929,11 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
         // view model swap.
         if ((dirtyFlags & 0xc000000L) != 0L) {
             this.leftInfo.setLabel(leftInfoLabel);
-            BindingAdaptersKt.setVisibilityByBool(this.leftInfo.getRoot(), leftInfoVisible);
+            BindingAdapters.setVisibilityByBool(this.leftInfo.getRoot(), leftInfoVisible);
             TextViewBindingAdapter.setText(this.mDateTimeHeader, dateTimeHeader);
-            BindingAdaptersKt.setVisibilityByBool(this.mNoImageView, noTopImages);
+            BindingAdapters.setVisibilityByBool(this.mNoImageView, noTopImages);
             this.salonName.setViewModel(viewModel);
-            BindingAdaptersKt.setVisibilityByBool(this.viewPagerTopImages, hasTopImages);
+            BindingAdapters.setVisibilityByBool(this.viewPagerTopImages, hasTopImages);
         }
         if ((dirtyFlags & 0xc100000L) != 0L) {
             this.rightInfo.setIsEnabled(rightInfoEnabled);
@@ -948,14 +948,14 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
             this.extraInfo.setIsEnabled(extraInfoEnabled);
         }
         if ((dirtyFlags & 0xc000022L) != 0L) {
-            BindingAdaptersKt.setVisibilityByBool(this.ratingContainer, ratingContainerVisible);
+            BindingAdapters.setVisibilityByBool(this.ratingContainer, ratingContainerVisible);
         }
         if ((dirtyFlags & 0xd000000L) != 0L) {
-            BindingAdaptersKt.setVisibilityByBool(this.mAvailableSlotLayout, availableSlotVisible);
+            BindingAdapters.setVisibilityByBool(this.mAvailableSlotLayout, availableSlotVisible);
         }
         if ((dirtyFlags & 0xc400000L) != 0L) {
-            BindingAdaptersKt.setRatingValue(this.ratingBar, reviewScoreText);
-            BindingAdaptersKt.setRatingText(this.salonTitle, reviewScoreText);
+            BindingAdapters.setRatingValue(this.ratingBar, reviewScoreText);
+            BindingAdapters.setRatingText(this.salonTitle, reviewScoreText);
         }
         if ((dirtyFlags & 0xc060000L) != 0L) {
             SalonTopDetailsBindingAdaptersKt.setScreenWidthViewHeight(this.topImageLayout, screenWidthValue, aspectRatioValue);
@@ -964,11 +964,11 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
             TextViewBindingAdapter.setText(this.salonPrice, salonCopyText);
         }
         if ((dirtyFlags & 0xc000004L) != 0L) {
-            BindingAdaptersKt.setVisibilityByBool(this.salonPrice, salonCopyVisible);
+            BindingAdapters.setVisibilityByBool(this.salonPrice, salonCopyVisible);
         }
         if ((dirtyFlags & 0xc000080L) != 0L) {
             TextViewBindingAdapter.setText(this.salonPrimeCategory, prCommentText);
-            BindingAdaptersKt.setVisibilityByBool(this.salonPrimeCategory, hasPrComment);
+            BindingAdapters.setVisibilityByBool(this.salonPrimeCategory, hasPrComment);
         }
         if ((dirtyFlags & 0xc800000L) != 0L) {
             BindingAdaptersKt.setReviewCountText(this.salonUpdate, reviewCountText);

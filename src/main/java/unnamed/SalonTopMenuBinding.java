@@ -233,7 +233,7 @@ implements OnClickListener.Listener {
         }
         if (emptyTextFlags != 0L) {
             this.titleText.setTextColor(textColor);
-            BindingAdapters.setDrawableTintColor(this.titleText, tintColor);
+            BindingAdapters2.setDrawableTintColor(this.titleText, tintColor);
             TextViewBindingAdapter.setText(this.emptyText, selectedFilter);
         }
         // The click listeners never change, so they are attached only on a full rebind. titleText

@@ -399,11 +399,11 @@ public class SearchResultBinding extends SearchResultBindingBase implements OnCl
         this.mapButton.setOnClickListener(clickListener2);
     }
     if ((0x142L & dirtyFlags) != 0) {
-        ViewBindingAdapters.setVisibilityByBool(this.bannerImage, searchResultVMIsFavoritesOnlyGet1);
+        BindingAdapters.setVisibilityByBool(this.bannerImage, searchResultVMIsFavoritesOnlyGet1);
     }
     if ((0x164L & dirtyFlags) != 0) {
         // With no view model or field, the URL argument is null and the count 0.
-        ViewBindingAdapters.setUrlImage(this.bannerImage, searchResultVMFreeWordGetValue4, searchResultVMStationCountGetValue3);
+        BindingAdapters.setUrlImage(this.bannerImage, searchResultVMFreeWordGetValue4, searchResultVMStationCountGetValue3);
     }
     if ((dirtyFlags & 0x180L) != 0) {
         this.noDataBinding.setNavigator(searchResultActivityVMNavigator);
@@ -417,7 +417,7 @@ public class SearchResultBinding extends SearchResultBindingBase implements OnCl
         this.sortButton.setEnabled(ReservationSearchViewModelIsSearchEnabledGet6);
     }
     if ((0x141L & dirtyFlags) != 0) {
-        ViewBindingAdapters.setText(this.sortButton, searchResultVMSortTypeGetValue);
+        BindingAdapters.setText(this.sortButton, searchResultVMSortTypeGetValue);
     }
     // Children bind after this pass, so they see the navigators set above.
     executeBindingsOn(loadingIndicatorBinding);

@@ -166,7 +166,7 @@ public class SearchTagBinding2 extends SearchTagBinding implements OnClickListen
 
         if (visibilityChangeFlags != 0L) {
             // headerText receives the tag itself, which may be null.
-            ViewBindingAdapters.setHistoryAreaPrefecture(this.headerText, tag);
+            BindingAdapters.setHistoryAreaPrefecture(this.headerText, tag);
             TextViewBindingAdapter.setText(this.valueText, valueTextGet);
         }
     }

@@ -169,7 +169,7 @@ public class SearchTagItemBinding3 extends ItemDataBinding4 implements OnClickLi
     // Both adapters target titleText; with no tag or label, null is passed.
     if ((dirtyFlags & 0xdL) != 0) {
 
-      ImageBindingAdapter.setStartAndEndDrawables(this.titleText, viewModelTagGet);
+      BindingAdapters.setStartAndEndDrawables(this.titleText, viewModelTagGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

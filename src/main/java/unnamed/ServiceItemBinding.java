@@ -182,7 +182,7 @@ public class ServiceItemBinding extends ServiceItemBindingBase  {
         if ((dirtyFlags & 0xdL) != 0) {
             // One value drives both the row background and the checked state. With no view model
             // both get false.
-            BindingAdapters.setItemSelectionBackground(this.rootLayout, serviceVMServiceSelectedGet);
+            BindingAdapters2.setItemSelectionBackground(this.rootLayout, serviceVMServiceSelectedGet);
             // One way only: this sets the checkbox from serviceSelected, and nothing here writes a
             // user's click back.
             CompoundButtonBindingAdapter.setChecked(this.checkBox, serviceVMServiceSelectedGet);

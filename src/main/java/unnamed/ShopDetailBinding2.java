@@ -150,7 +150,7 @@ public class ShopDetailBinding2 extends ShopDetailBinding {
 					}
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
-			BindingAdapters.setClickListener(this.appCompatButton, shopDetailVMOnMenuClickAndroidViewViewOnClickListener);
+			BindingAdapters.setThrottledClickListener(this.appCompatButton, shopDetailVMOnMenuClickAndroidViewViewOnClickListener);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 			BindingAdapters.setVisibility(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxShopDetailVMHasSalonMenu);

@@ -541,11 +541,11 @@ public class ShopDetailBinding4 extends ShopDetailBinding3 {
 
             // From here each view is written only when its group's bits are set, using the values
             // computed above.
-            ViewBindingAdapters.setVisibility(this.titleText, ShopDetailVMFlagUBooleanTru);
+            BindingAdapters.setVisibility(this.titleText, ShopDetailVMFlagUBooleanTru);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            ViewBindingAdapters.setVisibility(this.subtitleText, ShopDetailVMShopPRBooleanTru);
+            BindingAdapters.setVisibility(this.subtitleText, ShopDetailVMShopPRBooleanTru);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
@@ -554,7 +554,7 @@ public class ShopDetailBinding4 extends ShopDetailBinding3 {
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            ViewBindingAdapters.setVisibilityByBool(this.checkBox, ShopDetailVMNewBooleanTru);
+            BindingAdapters.setVisibilityByBool(this.checkBox, ShopDetailVMNewBooleanTru);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
 
@@ -564,7 +564,7 @@ public class ShopDetailBinding4 extends ShopDetailBinding3 {
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            ViewBindingAdapters.setVisibility(this.contentLayout, ShopDetailVMCheckedBooleanTr);
+            BindingAdapters.setVisibility(this.contentLayout, ShopDetailVMCheckedBooleanTr);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -578,7 +578,7 @@ public class ShopDetailBinding4 extends ShopDetailBinding3 {
         if ((dirtyFlags & 0x3101L) != 0) {
 
             // screenWidth is 0 when the view model or its screenWidth is absent.
-            ViewBindingAdapters.setShopDetailImage(this.optionsLayout, ShopDetailVMShopImages, ShopDetailVMScreenWidth);
+            BindingAdapters.setShopDetailImage(this.optionsLayout, ShopDetailVMShopImages, ShopDetailVMScreenWidth);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 

@@ -346,8 +346,8 @@ public  class StaffInfoBindingImpl extends StaffSectionBinding implements OnClic
         // Listeners are attached only on invalidateAll. They need no data here because the
         // callback reads mStaffs and mViewModel at click time.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setOnClickListener(this.button, firstClickListener);
-            BindingAdapters.setOnClickListener(this.mboundView0, secondClickListener);
+            BindingAdapters.setThrottledClickListener(this.button, firstClickListener);
+            BindingAdapters.setThrottledClickListener(this.mboundView0, secondClickListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             BindingAdapters.setVisibilityByBool(this.button, safeUnboxStaffsIsReservable);

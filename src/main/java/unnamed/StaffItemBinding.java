@@ -268,7 +268,7 @@ public class StaffItemBinding extends ItemStaffBinding implements OnClickListene
         }
 
         if ((dirtyFlags & 0x3fL) != 0) {
-            ImageBindingAdapter.setImageUrlAndErrorUrl(
+            BindingAdapters.setImageUrlAndErrorUrl(
                     this.imageView,
                     imageUrl,
                     viewModelStaffNoImageUrl,

@@ -36,7 +36,7 @@ import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewModel;
  * reloading of the day button icons. The common view model drives card visibility, image sizing
  * and day button states. The notification model drives the genre titles and the reservation click.
  */
-public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickListener.Listener {
+public class TopTabsBindingImpl extends CommonViewBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -147,7 +147,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
         );
         // The tags were only needed to locate views during mapBindings, so they are cleared once
         // the views are held.
-        this.topMainImage.setTag(null);
+        this.topImage.setTag(null);
         this.headerContainer = (android.widget.LinearLayout)bindings[0];
         this.headerContainer.setTag(null);
         this.firstCardLayout = (androidx.constraintlayout.widget.ConstraintLayout)bindings[10];
@@ -163,13 +163,13 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
         this.thirdTitleText = (androidx.appcompat.widget.AppCompatTextView)bindings[15];
         this.thirdTitleText.setTag(null);
         this.genreTitleText.setTag(null);
-        this.indicatorView.setTag(null);
+        this.emergencyList.setTag(null);
         this.reservationLayout.setTag(null);
-        this.firstDayButton.setTag(null);
-        this.secondDayButton.setTag(null);
-        this.thirdDayButton.setTag(null);
-        this.fourthDayButton.setTag(null);
-        this.topBannerView.setTag(null);
+        this.todayToggle.setTag(null);
+        this.tomorrowToggle.setTag(null);
+        this.saturdayToggle.setTag(null);
+        this.sundayToggle.setTag(null);
+        this.campaignPager.setTag(null);
         setRootTag(root);
         // Source ids 2 and 1 select the branch in _internalCallbackOnClick and must stay in step
         // with that switch.
@@ -511,12 +511,12 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             }
 
             // Each icon is resolved through its own button's context.
-            dbDrawableFirstDayButtonAndroidDrawableIcThreeDayActiveAndroidDrawableIcThreeDay = AppCompatResources.getDrawable(this.firstDayButton.getContext(), 2131230855);
-            dbDrawableSecondDayButtonAndroidDrawableIcFourDayActiveAndroidDrawableIcFourDay = AppCompatResources.getDrawable(this.secondDayButton.getContext(), 2131230859);
-            dbDrawableFirstDayButtonAndroidDrawableIcThreeDayAndroidDrawableIcThreeDay = AppCompatResources.getDrawable(this.firstDayButton.getContext(), 2131230854);
-            dbDrawableThirdDayButtonAndroidDrawableIcFiveDayActiveAndroidDrawableIcFiveDay = AppCompatResources.getDrawable(this.thirdDayButton.getContext(), 2131230861);
-            dbDrawableThirdDayButtonAndroidDrawableIcFiveDay = AppCompatResources.getDrawable(this.thirdDayButton.getContext(), 2131230860);
-            dbDrawableSecondDayButtonAndroidDrawableIcFourDay = AppCompatResources.getDrawable(this.secondDayButton.getContext(), 2131230858);
+            dbDrawableFirstDayButtonAndroidDrawableIcThreeDayActiveAndroidDrawableIcThreeDay = AppCompatResources.getDrawable(this.todayToggle.getContext(), 2131230855);
+            dbDrawableSecondDayButtonAndroidDrawableIcFourDayActiveAndroidDrawableIcFourDay = AppCompatResources.getDrawable(this.tomorrowToggle.getContext(), 2131230859);
+            dbDrawableFirstDayButtonAndroidDrawableIcThreeDayAndroidDrawableIcThreeDay = AppCompatResources.getDrawable(this.todayToggle.getContext(), 2131230854);
+            dbDrawableThirdDayButtonAndroidDrawableIcFiveDayActiveAndroidDrawableIcFiveDay = AppCompatResources.getDrawable(this.saturdayToggle.getContext(), 2131230861);
+            dbDrawableThirdDayButtonAndroidDrawableIcFiveDay = AppCompatResources.getDrawable(this.saturdayToggle.getContext(), 2131230860);
+            dbDrawableSecondDayButtonAndroidDrawableIcFourDay = AppCompatResources.getDrawable(this.tomorrowToggle.getContext(), 2131230858);
         }
 
         // 0x2bf6f is every common-model slot (0 to 13 except 4 and 7) plus the common-model and
@@ -525,7 +525,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x28003L) != 0) {
                 ObservableFloat scrollProgressObservable = null;
                 if (commonViewVM != null) {
-                    scrollProgressObservable = commonViewVM.scrollProgress;
+                    scrollProgressObservable = commonViewVM.ratioY;
                 }
                 updateRegistration(0, scrollProgressObservable);
                 if (scrollProgressObservable != null) {
@@ -537,7 +537,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x2a003L) != 0) {
                 ObservableInt screenIndexObservable = null;
                 if (commonViewVM != null) {
-                    screenIndexObservable = commonViewVM.screenIndex;
+                    screenIndexObservable = commonViewVM.screenWidth;
                 }
                 updateRegistration(1, screenIndexObservable);
                 if (screenIndexObservable != null) {
@@ -547,7 +547,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x28004L) != 0) {
                 ObservableBoolean seventhEnabledObservable = null;
                 if (commonViewVM != null) {
-                    seventhEnabledObservable = commonViewVM.seventhEnabled;
+                    seventhEnabledObservable = commonViewVM.isSaturday;
                 }
                 updateRegistration(2, seventhEnabledObservable);
                 if (seventhEnabledObservable != null) {
@@ -557,7 +557,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x28008L) != 0) {
                 ObservableBoolean sixthEnabledObservable = null;
                 if (commonViewVM != null) {
-                    sixthEnabledObservable = commonViewVM.sixthEnabled;
+                    sixthEnabledObservable = commonViewVM.isTomorrow;
                 }
                 updateRegistration(3, sixthEnabledObservable);
                 if (sixthEnabledObservable != null) {
@@ -567,7 +567,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x28020L) != 0) {
                 ObservableBoolean fourthEnabledObservable = null;
                 if (commonViewVM != null) {
-                    fourthEnabledObservable = commonViewVM.fourthEnabled;
+                    fourthEnabledObservable = commonViewVM.recommendationVisible;
                 }
                 updateRegistration(5, fourthEnabledObservable);
                 if (fourthEnabledObservable != null) {
@@ -577,7 +577,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x28040L) != 0) {
                 ObservableField titleObservable = null;
                 if (commonViewVM != null) {
-                    titleObservable = commonViewVM.title;
+                    titleObservable = commonViewVM.topImageUrl;
                 }
                 updateRegistration(6, titleObservable);
                 if (titleObservable != null) {
@@ -587,7 +587,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x28100L) != 0) {
                 ObservableBoolean secondEnabledObservable = null;
                 if (commonViewVM != null) {
-                    secondEnabledObservable = commonViewVM.secondEnabled;
+                    secondEnabledObservable = commonViewVM.browsingVisible;
                 }
                 updateRegistration(8, secondEnabledObservable);
                 if (secondEnabledObservable != null) {
@@ -597,7 +597,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x28200L) != 0) {
                 ObservableBoolean firstEnabledObservable = null;
                 if (commonViewVM != null) {
-                    firstEnabledObservable = commonViewVM.firstEnabled;
+                    firstEnabledObservable = commonViewVM.hasEmergency;
                 }
                 updateRegistration(9, firstEnabledObservable);
                 if (firstEnabledObservable != null) {
@@ -607,7 +607,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x28400L) != 0) {
                 ObservableBoolean fifthEnabledObservable = null;
                 if (commonViewVM != null) {
-                    fifthEnabledObservable = commonViewVM.fifthEnabled;
+                    fifthEnabledObservable = commonViewVM.isToday;
                 }
                 updateRegistration(10, fifthEnabledObservable);
                 if (fifthEnabledObservable != null) {
@@ -617,7 +617,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x28800L) != 0) {
                 ObservableBoolean thirdEnabledObservable = null;
                 if (commonViewVM != null) {
-                    thirdEnabledObservable = commonViewVM.thirdEnabled;
+                    thirdEnabledObservable = commonViewVM.favoritesVisible;
                 }
                 updateRegistration(11, thirdEnabledObservable);
                 if (thirdEnabledObservable != null) {
@@ -627,7 +627,7 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             if ((dirtyFlags & 0x29000L) != 0) {
                 ObservableBoolean eighthEnabledObservable = null;
                 if (commonViewVM != null) {
-                    eighthEnabledObservable = commonViewVM.eighthEnabled;
+                    eighthEnabledObservable = commonViewVM.isSunday;
                 }
                 updateRegistration(12, eighthEnabledObservable);
                 if (eighthEnabledObservable != null) {
@@ -635,11 +635,11 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
                 }
             }
             // bannerAlpha is read only under 0x2a002, the same mask as its one use on
-            // topMainImage.
+            // topImage.
             if ((dirtyFlags & 0x2a002L) != 0) {
                 ObservableFloat bannerAlphaObservable = null;
                 if (commonViewVM != null) {
-                    bannerAlphaObservable = commonViewVM.bannerAlpha;
+                    bannerAlphaObservable = commonViewVM.ratioX;
                 }
                 updateRegistration(13, bannerAlphaObservable);
                 if (bannerAlphaObservable != null) {
@@ -661,19 +661,19 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
         // The listeners and the fourth button's icons depend on no variable, so they are set only
         // on a full rebind.
         if ((dirtyFlags & 0x20000L) != 0) {
-            this.topMainImage.setOnClickListener(commonClickListener);
+            this.topImage.setOnClickListener(commonClickListener);
             this.reservationLayout.setOnClickListener(reservationClickListener);
-            ImageViewBindingAdapter.setImageDrawable(this.fourthDayButton, AppCompatResources.getDrawable(fourthDayButton.getContext(), 2131230862));
-            BindingAdapters.setInActiveDayButton(this.fourthDayButton, AppCompatResources.getDrawable(fourthDayButton.getContext(), 2131230862));
-            BindingAdapters.setActiveDayButton(this.fourthDayButton, AppCompatResources.getDrawable(fourthDayButton.getContext(), 2131230863));
+            ImageViewBindingAdapter.setImageDrawable(this.sundayToggle, AppCompatResources.getDrawable(sundayToggle.getContext(), 2131230862));
+            BindingAdapters.setInActiveDayButton(this.sundayToggle, AppCompatResources.getDrawable(sundayToggle.getContext(), 2131230862));
+            BindingAdapters.setActiveDayButton(this.sundayToggle, AppCompatResources.getDrawable(sundayToggle.getContext(), 2131230863));
         }
         if ((dirtyFlags & 0x28040L) != 0) {
-            BindingAdapters.setTopMainImageUrls(this.topMainImage, title);
+            BindingAdapters.setTopMainImageUrls(this.topImage, title);
         }
         if ((dirtyFlags & 0x2a002L) != 0) {
-            // Here screenIndex is paired with bannerAlpha; topBannerView below pairs it with
+            // Here screenIndex is paired with bannerAlpha; campaignPager below pairs it with
             // scrollProgress.
-            BindingAdapters2.setScreenWidthViewHeight(this.topMainImage, screenIndex, bannerAlpha);
+            BindingAdapters2.setScreenWidthViewHeight(this.topImage, screenIndex, bannerAlpha);
         }
         if ((dirtyFlags & 0x28800L) != 0) {
             BindingAdapters.setVisibility(this.firstCardLayout, thirdEnabled);
@@ -693,34 +693,34 @@ public class TopTabsBindingImpl extends TopTabsBindingBase implements OnClickLis
             BindingAdapters.setVisibility(this.thirdCardLayout, fourthEnabled);
         }
         if ((dirtyFlags & 0x28200L) != 0) {
-            BindingAdapters.setVisibilityByBool(this.indicatorView, firstEnabled);
+            BindingAdapters.setVisibilityByBool(this.emergencyList, firstEnabled);
         }
         // The second and third buttons get only an inactive and active pair. The first button,
         // like the fourth, also gets an initial image through setImageDrawable.
         if ((dirtyFlags & 0x24010L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.firstDayButton, dbDrawableFirstDayButtonAndroidDrawableIcThreeDayAndroidDrawableIcThreeDay);
-            BindingAdapters.setInActiveDayButton(this.firstDayButton, dbDrawableFirstDayButtonAndroidDrawableIcThreeDayAndroidDrawableIcThreeDay);
-            BindingAdapters.setActiveDayButton(this.firstDayButton, dbDrawableFirstDayButtonAndroidDrawableIcThreeDayActiveAndroidDrawableIcThreeDay);
-            BindingAdapters.setInActiveDayButton(this.secondDayButton, dbDrawableSecondDayButtonAndroidDrawableIcFourDay);
-            BindingAdapters.setActiveDayButton(this.secondDayButton, dbDrawableSecondDayButtonAndroidDrawableIcFourDayActiveAndroidDrawableIcFourDay);
-            BindingAdapters.setInActiveDayButton(this.thirdDayButton, dbDrawableThirdDayButtonAndroidDrawableIcFiveDay);
-            BindingAdapters.setActiveDayButton(this.thirdDayButton, dbDrawableThirdDayButtonAndroidDrawableIcFiveDayActiveAndroidDrawableIcFiveDay);
+            ImageViewBindingAdapter.setImageDrawable(this.todayToggle, dbDrawableFirstDayButtonAndroidDrawableIcThreeDayAndroidDrawableIcThreeDay);
+            BindingAdapters.setInActiveDayButton(this.todayToggle, dbDrawableFirstDayButtonAndroidDrawableIcThreeDayAndroidDrawableIcThreeDay);
+            BindingAdapters.setActiveDayButton(this.todayToggle, dbDrawableFirstDayButtonAndroidDrawableIcThreeDayActiveAndroidDrawableIcThreeDay);
+            BindingAdapters.setInActiveDayButton(this.tomorrowToggle, dbDrawableSecondDayButtonAndroidDrawableIcFourDay);
+            BindingAdapters.setActiveDayButton(this.tomorrowToggle, dbDrawableSecondDayButtonAndroidDrawableIcFourDayActiveAndroidDrawableIcFourDay);
+            BindingAdapters.setInActiveDayButton(this.saturdayToggle, dbDrawableThirdDayButtonAndroidDrawableIcFiveDay);
+            BindingAdapters.setActiveDayButton(this.saturdayToggle, dbDrawableThirdDayButtonAndroidDrawableIcFiveDayActiveAndroidDrawableIcFiveDay);
         }
         // The fifth to eighth flags drive the first to fourth day buttons, in that order.
         if ((dirtyFlags & 0x28400L) != 0) {
-            BindingAdapters.setBtnStatus(this.firstDayButton, fifthEnabled);
+            BindingAdapters.setBtnStatus(this.todayToggle, fifthEnabled);
         }
         if ((dirtyFlags & 0x28008L) != 0) {
-            BindingAdapters.setBtnStatus(this.secondDayButton, sixthEnabled);
+            BindingAdapters.setBtnStatus(this.tomorrowToggle, sixthEnabled);
         }
         if ((dirtyFlags & 0x28004L) != 0) {
-            BindingAdapters.setBtnStatus(this.thirdDayButton, seventhEnabled);
+            BindingAdapters.setBtnStatus(this.saturdayToggle, seventhEnabled);
         }
         if ((dirtyFlags & 0x29000L) != 0) {
-            BindingAdapters.setBtnStatus(this.fourthDayButton, eighthEnabled);
+            BindingAdapters.setBtnStatus(this.sundayToggle, eighthEnabled);
         }
         if ((dirtyFlags & 0x28003L) != 0) {
-            BindingAdapters2.setScreenWidthViewHeight(this.topBannerView, screenIndex, scrollProgress);
+            BindingAdapters2.setScreenWidthViewHeight(this.campaignPager, screenIndex, scrollProgress);
         }
     }
 

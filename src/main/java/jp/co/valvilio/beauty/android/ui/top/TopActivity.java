@@ -493,8 +493,8 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
         viewModel.tabSelection.set(DeviceUtils.getScreenWindowWidth(this));
 
         // One flag per ViewType value. Only SELECT_DAY_OTHER is enabled, stored under key 0.
-        boolean[] isEnableTags = new boolean[CommonViewModel.ViewType.values().length];
-        isEnableTags[CommonViewModel.ViewType.SELECT_DAY_OTHER.getValue()] = true;
+        boolean[] isEnableTags = new boolean[CommonViewModel.ReservationNavDirectionsFactory.values().length];
+        isEnableTags[CommonViewModel.ReservationNavDirectionsFactory.SELECT_DAY_OTHER.getValue()] = true;
         SparseArray<boolean[]> tags = new SparseArray<>();
         tags.put(0, isEnableTags);
         viewModel.stationTags.setValue(tags);

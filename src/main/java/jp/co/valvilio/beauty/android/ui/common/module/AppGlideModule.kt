@@ -3,25 +3,24 @@ package jp.co.valvilio.beauty.android.ui.common.module
 import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
 import unnamed.AppConstants
-import unnamed.BaseGlideModule
-import unnamed.DecodeFormat
-import unnamed.DiskCacheStrategy
-import unnamed.ImageDiskCacheFactory
-import unnamed.ObjectKey
-import unnamed.RequestOptions
 
-internal class AppGlideModule : BaseGlideModule() {
-    override fun applyConfiguration(context: Context, builder: GlideBuilder) {
+internal class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
         // Memory and disk caches are both sized from the same IMAGE_CACHE_SIZE constant.
-        builder.setMemoryCache(LruResourceCache(AppConstants.IMAGE_CACHE_SIZE))
-            .setDiskCache(ImageDiskCacheFactory(context, AppConstants.IMAGE_CACHE_SIZE))
+        builder.setMemoryCache(LruResourceCache(AppConstants.IMAGE_CACHE_SIZE.toLong()))
+            .setDiskCache(InternalCacheDiskCacheFactory(context, AppConstants.IMAGE_CACHE_SIZE.toLong()))
             .setDefaultRequestOptions(createRequestOptions())
 
         // The base configuration runs after these settings, so anything it sets on the builder
         // replaces them.
-        super.applyConfiguration(context, builder)
+        super.applyOptions(context, builder)
     }
 
     /**
@@ -32,9 +31,9 @@ internal class AppGlideModule : BaseGlideModule() {
         // the signature changes once a day, so cached images expire daily
         .signature(ObjectKey(System.currentTimeMillis() / 86400000))
         .encodeFormat(Bitmap.CompressFormat.PNG)
-        .i(100)
-        .diskCacheStrategy(DiskCacheStrategy.d)
+        .encodeQuality(100)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .format(DecodeFormat.PREFER_ARGB_8888)
-        .L(false)
+        .skipMemoryCache(false)
         .timeout(5000)
 }

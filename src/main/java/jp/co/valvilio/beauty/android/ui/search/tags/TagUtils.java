@@ -53,7 +53,7 @@ public class TagUtils {
     private static DateTag getCalendarDateTag(String label) {
         DateTag DateTag = new DateTag();
         DateTag.setDateListItem(label);
-        DateTag.setDateType(CommonViewModel.DateSelectType.SELECT_DAY_OTHER);
+        DateTag.setDateType(CommonViewModel.ReservationNavDirectionsFactory.SELECT_DAY_OTHER);
         return DateTag;
     }
 
@@ -94,7 +94,7 @@ public class TagUtils {
         DateTag dateTag = new DateTag();
         dateTag.setDateListItem(context.getString(R.string.today, todayWeekDay));
         dateTag.setDateTagLabel(todayWeekDay);
-        dateTag.setDateType(CommonViewModel.DateSelectType.SELECT_DAY_TODAY);
+        dateTag.setDateType(CommonViewModel.ReservationNavDirectionsFactory.SELECT_DAY_TODAY);
         // Holds the current instant, not the start of the day.
         dateTag.setDate(new Date());
         return dateTag;
@@ -104,7 +104,7 @@ public class TagUtils {
         DateTag dateTag = new DateTag();
         dateTag.setDateListItem(context.getString(R.string.tomorrow, tomorrowWeekDay));
         dateTag.setDateTagLabel(tomorrowWeekDay);
-        dateTag.setDateType(CommonViewModel.DateSelectType.SELECT_DAY_TOMORROW);
+        dateTag.setDateType(CommonViewModel.ReservationNavDirectionsFactory.SELECT_DAY_TOMORROW);
         dateTag.setDate(DateUtils.getTomorrowDate());
         return dateTag;
     }
