@@ -17,10 +17,10 @@ public enum ContentResponseAdapter implements JsonAdapter {
 
 	@Override
 	public void toJson(final JsonWriter2 jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
-		toJson(jsonWriter, customScalarAdapters, (ReviewQuery) value);
+		toJson(jsonWriter, customScalarAdapters, (SalonReviewContent) value);
 	}
 
-	public void toJson(final JsonWriter2 jsonWriter, final CustomScalarAdapters customScalarAdapters, final ReviewQuery reviewQuery) throws IOException {
+	public void toJson(final JsonWriter2 jsonWriter, final CustomScalarAdapters customScalarAdapters, final SalonReviewContent reviewQuery) throws IOException {
 		jsonWriter.name("__typename");
 		BaseCommonAdapter.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, reviewQuery.typename);
 		jsonWriter.name("content");
@@ -28,9 +28,9 @@ public enum ContentResponseAdapter implements JsonAdapter {
 	}
 
 	@Override
-	public ReviewQuery fromJson(final JsonReader2 jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
+	public SalonReviewContent fromJson(final JsonReader2 jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 		String typename = null;
-		ReviewQuery.ReviewData content = null;
+		SalonReviewContent.ReviewData content = null;
 		while (true) {
 			// Any result other than 0 or 1 ends the loop.
 			switch (jsonReader.selectName(ContentResponseAdapter.RESPONSE_NAMES)) {
@@ -39,7 +39,7 @@ public enum ContentResponseAdapter implements JsonAdapter {
 					continue;
 				}
 				case 1: {
-					content = (ReviewQuery.ReviewData) new NullableAdapter(ReviewItemAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+					content = (SalonReviewContent.ReviewData) new NullableAdapter(ReviewItemAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 			}
@@ -49,6 +49,6 @@ public enum ContentResponseAdapter implements JsonAdapter {
 		// content is required even though it is read through NullableAdapter. A null or missing
 		// value fails here.
 		Preconditions2.requireNonNullWithMessage(content, "content");
-		return new ReviewQuery(typename, content);
+		return new SalonReviewContent(typename, content);
 	}
 }

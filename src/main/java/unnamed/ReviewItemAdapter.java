@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ReviewItemAdapter implements JsonAdapter<ReviewQuery.ReviewData> {
+public enum ReviewItemAdapter implements JsonAdapter<SalonReviewContent.ReviewData> {
 	INSTANCE;
 
 	/**
@@ -18,7 +18,7 @@ public enum ReviewItemAdapter implements JsonAdapter<ReviewQuery.ReviewData> {
 	 * and each check names its field.
 	 */
 	@Override
-	public ReviewQuery.ReviewData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public SalonReviewContent.ReviewData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String __typename = null;
 		String title = null;
 		String date = null;
@@ -51,7 +51,7 @@ public enum ReviewItemAdapter implements JsonAdapter<ReviewQuery.ReviewData> {
 					Preconditions.requireNonNullWithMessage(title, "title");
 					Preconditions.requireNonNullWithMessage(date, "date");
 					Preconditions.requireNonNullWithMessage(comment, "comment");
-					return new ReviewQuery.ReviewData(__typename, title, date, comment, reply, menuCategory);
+					return new SalonReviewContent.ReviewData(__typename, title, date, comment, reply, menuCategory);
 			}
 		}
 	}
@@ -61,7 +61,7 @@ public enum ReviewItemAdapter implements JsonAdapter<ReviewQuery.ReviewData> {
 	 * matching how fromJson reads them.
 	 */
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReviewQuery.ReviewData value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonReviewContent.ReviewData value) throws IOException {
 		writer.name("__typename");
 		JsonAdapter<String> stringAdapter = CommonAdapters.STRING_ADAPTER;
 		stringAdapter.toJson(writer, customScalarAdapters, value.typename);

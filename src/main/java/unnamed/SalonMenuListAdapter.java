@@ -37,9 +37,9 @@ public enum SalonMenuListAdapter implements j5 {
                     reader.rewind();
                     final SalonReviewScore salonReviewScore = TypenameScoreAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     reader.rewind();
-                    final SalonReviewUser salonReviewUser = UserQueryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    final SalonReviewUser salonReviewUser = (SalonReviewUser) UserQueryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     reader.rewind();
-                    final SalonReviewContent salonReviewContent = ContentResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    final SalonReviewContent salonReviewContent = (SalonReviewContent) ContentResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     ik.a(__typename, "__typename");
                     return new SalonReviewListQuery.Review(__typename, salonReviewScore, salonReviewUser, salonReviewContent);
                 }
@@ -51,7 +51,7 @@ public enum SalonMenuListAdapter implements j5 {
         // Writes in the same order fromJson reads: __typename first, then the score, user and
         // content fragments.
         writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.__typename);
+        k5.a.toJson(writer, customScalarAdapters, value.typename);
         TypenameScoreAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewScore);
         UserQueryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewUser);
         ContentResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewContent);

@@ -75,7 +75,7 @@ public class SalonReviewListQuery implements SearchFilterSource {
     // Checked exceptions from the writer, such as IOException, reach the caller unwrapped through
     // sneakyThrow, because this override declares none.
     try {
-      SearchVariablesSerializer2.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues );
+      SearchVariablesSerializer2.INSTANCE.serializeVariables(ApolloBridge.writer(writer), this, customScalarAdapters, withDefaultValues );
     } catch (Throwable thrown) {
       // sneakyThrow never returns. The throw keyword only satisfies the compiler's reachability
       // check.
@@ -471,7 +471,7 @@ public class SalonReviewListQuery implements SearchFilterSource {
 
     public SalonReviewUser salonReviewUser;
 
-    public ReviewQuery salonReviewContent;
+    public SalonReviewContent salonReviewContent;
 
     public transient volatile String toStringCache;
 
@@ -480,7 +480,7 @@ public class SalonReviewListQuery implements SearchFilterSource {
     public transient volatile boolean hashCodeComputed;
 
     public Review(String typename, SalonReviewScore salonReviewScore, SalonReviewUser salonReviewUser,
-        ReviewQuery salonReviewContent) {
+        SalonReviewContent salonReviewContent) {
       this.typename = typename;
       this.salonReviewScore = salonReviewScore;
       this.salonReviewUser = salonReviewUser;

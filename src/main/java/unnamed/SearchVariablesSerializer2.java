@@ -18,7 +18,7 @@ public enum SearchVariablesSerializer2 {
     // A new wrapper is built on each call; none is kept between calls.
     new NullableAdapter2(SafeEnumAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, salonReviewListQuery.shopAccessLogName);
     jsonWriter.name("sort");
-    new NullableAdapter2(SortInputAdapter.INSTANCE)
+    new NullableAdapter2(RawValueJsonAdapter.INSTANCE)
         .toJson(jsonWriter, customScalarAdapters, salonReviewListQuery.sort);
     jsonWriter.name("filter");
     new NullableAdapter2(FilterInputAdapter.INSTANCE)

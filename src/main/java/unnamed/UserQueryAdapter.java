@@ -17,13 +17,13 @@ public enum UserQueryAdapter implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (UserData) value);
+        toJson(writer, customScalarAdapters, (SalonReviewUser) value);
     }
 
     @Override
-    public UserData fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SalonReviewUser fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
-        UserData.User user = null;
+        SalonReviewUser.User user = null;
 
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -33,12 +33,12 @@ public enum UserQueryAdapter implements JsonAdapter {
                 case 1:
                     // The user object is read through UserAdapter, and a missing user fails the
                     // check below.
-                    user = (UserData.User) new ObjectAdapter(UserAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    user = (SalonReviewUser.User) new ObjectAdapter(UserAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Assertions.requireNonNullWithMessage(typename, "__typename");
                     Assertions.requireNonNullWithMessage(user, "user");
-                    return new UserData(typename, user);
+                    return new SalonReviewUser(typename, user);
             }
         }
     }
@@ -46,7 +46,7 @@ public enum UserQueryAdapter implements JsonAdapter {
     /**
      * Writes into an object the caller has already opened, in the same order as the names list.
      */
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, UserData userData) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, SalonReviewUser userData) throws IOException {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, userData.typename);
         writer.name("user");
