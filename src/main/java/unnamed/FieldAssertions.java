@@ -20,4 +20,8 @@ public final class FieldAssertions {
     public static void checkFieldNotMissing(Object value, String name) {
         com.apollographql.apollo.api.Assertions.checkFieldNotMissing(value, name);
     }
+
+    public static void checkNotNull$apollo_runtime(Object value, String name) {
+        com.apollographql.apollo.api.Assertions.checkFieldNotMissing(value, name);
+    }
 }

@@ -21,7 +21,7 @@ public enum FutureReservationsJsonAdapter implements JsonAdapter<UpcomingReserva
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The nullable wrappers allow futureReservations to be null, both when reading and when
         // writing.
-        case 0: futureReservations = new NullableAdapter2<>(new NullableAdapter<>(ReservationsResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: futureReservations = (UpcomingReservationQuery.FutureReservations) new NullableAdapter2<>(new NullableAdapter<>(ReservationsResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: return new UpcomingReservationQuery.Data(
           futureReservations
         );

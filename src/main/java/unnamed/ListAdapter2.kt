@@ -3,7 +3,7 @@ package unnamed
 /**
  * Maps a JSON array to a list, passing each element to wrappedAdapter in order.
  */
-class ListAdapter2<T>(val wrappedAdapter: AdapterBridge<T>) : JsonAdapter2<List<T>> {
+class ListAdapter2<T>(val wrappedAdapter: AdapterBridge<T>) : JsonAdapter2<@JvmSuppressWildcards List<T>> {
 
 
 
@@ -41,4 +41,48 @@ class ListAdapter2<T>(val wrappedAdapter: AdapterBridge<T>) : JsonAdapter2<List<
   fun writeValue(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: Any?, value: List<T>) =
     toJson(writer, customScalarAdapters, value)
 
+  /**
+   * fromJson under every other reader and scalar-adapter name, typed List as the one above.
+   */
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: Any?): List<T> =
+    fromJson(ApolloBridge.reader(reader) as JsonReader2, ApolloBridge.scalars(customScalarAdapters) as CustomScalarAdapters)
+
+  override fun fromJson(reader: o82, customScalarAdapters: wn0): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: wn0): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: AdapterContext): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapterSet): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapterContext): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: JsonReaderV2, customScalarAdapters: CustomScalarAdapters): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: ResponseJsonReader, customScalarAdapters: ScalarAdapters): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): List<T> =
+    fromJson(reader, customScalarAdapters as Any?)
+
+  fun writeList(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: Any?, value: List<T>) =
+    toJson(writer, customScalarAdapters, value)
 }

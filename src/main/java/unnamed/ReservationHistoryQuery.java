@@ -44,7 +44,7 @@ public class ReservationHistoryQuery implements SearchFilterSource {
       try {
          // Serialization of the variables is left entirely to SearchVariablesSerializer5, which is
          // passed this query.
-         SearchVariablesSerializer5.INSTANCE.serializeVariables(writer, this, customScalarAdapters, flag);
+         SearchVariablesSerializer5.INSTANCE.serializeVariables(ApolloBridge.writer(writer), this, customScalarAdapters, flag);
       } catch (Throwable throwable) {
          // Any exception from the serializer, including checked ones, leaves this method unchanged
          // instead of being wrapped.

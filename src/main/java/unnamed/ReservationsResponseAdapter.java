@@ -41,7 +41,7 @@ public enum ReservationsResponseAdapter implements JsonAdapter {
 
     public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, UpcomingReservationQuery.FutureReservations value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.__typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("reservations");
         new ListAdapter2(new NullableAdapter2(new bg3(ReservationDataAdapter2.INSTANCE, false))).writeList(writer, customScalarAdapters, value.reservations);
     }

@@ -5,7 +5,7 @@ import java.io.IOException;
 public enum SearchVariablesSerializer5 {
     INSTANCE;
 
-    public void serializeVariables(JsonWriter2 jsonWriter2, SearchFilterQuery searchFilterQuery, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public void serializeVariables(JsonWriter2 jsonWriter2, ReservationHistoryQuery searchFilterQuery, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         jsonWriter2.name("genres");
         new ListAdapter2(new NullableAdapter2(ReservationEnumAdapter.INSTANCE)).writeList(jsonWriter2, customScalarAdapters, searchFilterQuery.genres);
         // A Present value is written even when it holds null; an absent one is written only when z
