@@ -25,7 +25,7 @@ public enum MappedTypesAdapter implements JsonAdapter<MappedTypes> {
   public MappedTypes fromJson(JsonReader2 reader,
                                wn0 customScalarAdapters) throws IOException {
     String typename = null;
-    List<ErrorResponse> mappedTypes = null;
+    List<MappedTypes.MappedType> mappedTypes = null;
     while (true) {
       // Each index matches the RESPONSE_NAMES order; any other result ends the loop and builds the
       // object.

@@ -80,7 +80,7 @@ public class MenuSearchFilter {
             return this;
         }
 
-        public Builder setUserTargetFilter(UserTarget val) {
+        public Builder setUserTargetFilter(OptionType val) {
             userTargetFilter = Optional.of(val);
             return this;
         }

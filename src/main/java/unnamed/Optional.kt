@@ -3,7 +3,7 @@ package unnamed
 /*
 * Either [Absent] or [Present]; a present value may itself be null.
 */
-abstract class Optional<out V> : OptionalInput, InputValue<@UnsafeVariance V> {
+abstract class Optional<out V> : OptionalInput, InputValue<@UnsafeVariance V>, mi3 {
     companion object {
         @JvmStatic fun <V> absent(): Optional<V> = Absent
         /**
@@ -16,6 +16,7 @@ abstract class Optional<out V> : OptionalInput, InputValue<@UnsafeVariance V> {
         @JvmStatic fun <V> a(): Optional<V> = Absent
         @JvmStatic fun <V> present2(value: V) = Present(value)
         @JvmStatic fun <V> fromNullable(value: V) = presentIfNotNull(value)
+        @JvmStatic fun <V> of(value: V) = Present(value)
     }
 
     fun getOrNull(): Any? {
@@ -34,5 +35,5 @@ abstract class Optional<out V> : OptionalInput, InputValue<@UnsafeVariance V> {
     }
 
     object Absent : Optional<Nothing>()
-    data class Present<V>(val value: V) : Optional<V>()
+    data class Present<V>(val value: V) : Optional<V>(), mi3.c
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Apollo's PresentAdapter over this package's optionals: writes the value of a present Optional
- * (or mi3) through the wrapped adapter and reads a value as present.
+ * through the wrapped adapter and reads a value as present.
  */
 public class OptionalInputAdapter<T> extends BridgeAdapter<Object> {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Reads a value as Optional.present and writes the value held by Optional.Present or mi3.c. */
+/** Reads a value as Optional.present and writes the value held by Optional.Present. */
 final class PresentValueAdapter<T> implements com.apollographql.apollo.api.Adapter<Object> {
 
     private final com.apollographql.apollo.api.Adapter<T> wrappedAdapter;
@@ -19,7 +19,7 @@ final class PresentValueAdapter<T> implements com.apollographql.apollo.api.Adapt
     @Override
     @SuppressWarnings("unchecked")
     public void toJson(com.apollographql.apollo.api.json.JsonWriter writer, com.apollographql.apollo.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        Object present = value instanceof Optional ? ((Optional<?>) value).getOrNull() : value instanceof mi3 ? ((mi3<?>) value).getOrNull() : value;
+        Object present = value instanceof Optional ? ((Optional<?>) value).getOrNull() : value;
         wrappedAdapter.toJson(writer, customScalarAdapters, (T) present);
     }
 }

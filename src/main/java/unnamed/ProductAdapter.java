@@ -19,14 +19,14 @@ public enum ProductAdapter implements JsonAdapter {
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws
             IOException {
 
-        // Bridge for the untyped interface; a value that is not a SalonNormalMenu throws
+        // Bridge for the untyped interface; a value that is not a SalonNormalMenuItem throws
         // ClassCastException here.
-        toJson(writer, customScalarAdapters, (SalonNormalMenu) value);
+        toJson(writer, customScalarAdapters, (SalonNormalMenuItem) value);
     }
 
     @Override
 
-    public SalonNormalMenu fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SalonNormalMenuItem fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         // Every field starts null so that an absent required field is caught by the checks before
         // the result is built.
@@ -76,9 +76,9 @@ public enum ProductAdapter implements JsonAdapter {
 
         String lastModifyDate = null;
 
-        NormalMenuLabels normalMenuLabels = null;
+        MappedTypes normalMenuLabels = null;
 
-        DealMenuLabels dealMenuLabels = null;
+        SalonMappedTargets dealMenuLabels = null;
 
         while (true) {
 
@@ -258,7 +258,7 @@ public enum ProductAdapter implements JsonAdapter {
                     Assertions.requireNonNullWithMessage(lastModifyDate, "lastModifyDate");
 
                     // Arguments are positional and must follow the constructor's parameter order.
-                    return new SalonNormalMenu(typename,
+                    return new SalonNormalMenuItem(typename,
                             id,
                             name,
                             serviceId,
@@ -295,7 +295,7 @@ public enum ProductAdapter implements JsonAdapter {
      * must already be inside one.
      */
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
-                              SalonNormalMenu value) throws IOException {
+                              SalonNormalMenuItem value) throws IOException {
         writer.name("__typename");
         JsonAdapter stringAdapter = CommonAdapters.STRING_ADAPTER;
         stringAdapter.toJson(writer, customScalarAdapters, value.typename);
@@ -350,8 +350,8 @@ public enum ProductAdapter implements JsonAdapter {
         stringAdapter.toJson(writer, customScalarAdapters, value.lastModifyDate);
 
         // The fragments write their fields into the same object, after the named fields.
-        MappedTypesAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.normalMenuLabels);
-        PointInfoAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.dealMenuLabels);
+        MappedTypesAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonMappedTypes);
+        PointInfoAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonMappedTargets);
 
     }
 

@@ -16,7 +16,7 @@ public class ReservationStaffQuery
    * both.
    */
   public final Integer shopId;
-  public final ShopAccessLogName accessName;
+  public final ShopAccessLog accessName;
   public final LocationFilter resource;
   /**
    * isMenMode and sort are wrapped in Optional so that "not given" can be told apart from a given
@@ -37,7 +37,7 @@ public class ReservationStaffQuery
    * Stores the given references without copying them. Changing resource afterwards alters what the
    * query sends, but not an already cached hash or string.
    */
-  public ReservationStaffQuery(Integer shopId, ShopAccessLogName accessName,
+  public ReservationStaffQuery(Integer shopId, ShopAccessLog accessName,
   LocationFilter resource, Optional<Boolean> isMenMode, Optional<MenuSort> sort) {
     this.shopId = shopId;
     this.accessName = accessName;
@@ -947,7 +947,7 @@ public class ReservationStaffQuery
 
   public static final class Builder {
     public Integer shopId;
-    public ShopAccessLogName accessName;
+    public ShopAccessLog accessName;
     public LocationFilter resource;
     /**
      * Starting absent means build() passes a non-null Optional even if the setter is never called.

@@ -5,7 +5,7 @@ package unnamed;
  * every field. hashCode and toString cache their first result, so changing a public field after
  * either has been read leaves a stale cached value.
  */
-public class SalonDealMenuItem implements GraphqlTypes.Model {
+public class SalonDealMenuItem implements ModelContract.Model {
    /**
     * Valid only once hashComputed is true; 0 is a legal hash, so the flag cannot be dropped in
     * favour of checking for 0.

@@ -67,7 +67,7 @@ public enum SalonDetailAdapter implements j5 {
     public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonMenuListQuery.Shop value) throws IOException {
         jsonWriter.G("__typename");
         j5 jsonAdapter = k5.a;
-        jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
 
         jsonWriter.G("name");
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.name);

@@ -18,7 +18,7 @@ public class SalonMenuListQuery implements bz3 {
      */
     public final Boolean isMenMode;
 
-    public final ShopAccessLogName shopAccessLogName;
+    public final ShopAccessLog shopAccessLogName;
 
     /**
      * One sort value goes to all four menu lists (deal, special, set and normal), not to each list
@@ -32,7 +32,7 @@ public class SalonMenuListQuery implements bz3 {
     public final MenuSearchFilter filter;
 
     public SalonMenuListQuery(final Integer shopId, final Boolean isMenMode,
-            final ShopAccessLogName shopAccessLogName, final MenuSort sort,
+            final ShopAccessLog shopAccessLogName, final MenuSort sort,
             final MenuSearchFilter filter) {
         this.shopId = shopId;
         this.isMenMode = isMenMode;
@@ -76,7 +76,7 @@ public class SalonMenuListQuery implements bz3 {
         // Variable serialization may throw checked exceptions that this override cannot declare.
         // They are rethrown unchanged, not wrapped.
         try {
-            ShopFilterVariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues);
+            SalonMenuListQuerySerializer.INSTANCE.serializeVariables(ApolloBridge.writer(writer), this, ApolloBridge.scalars(customScalarAdapters), withDefaultValues);
         } catch (Throwable thrown) {
             // The throw keyword only satisfies the compiler, because sneakyThrow never returns
             // normally.
@@ -686,7 +686,7 @@ public class SalonMenuListQuery implements bz3 {
 
         public Boolean isMenMode;
 
-        public ShopAccessLogName shopAccessLogName;
+        public ShopAccessLog shopAccessLogName;
 
         public MenuSort sort;
 
@@ -702,7 +702,7 @@ public class SalonMenuListQuery implements bz3 {
             return this;
         }
 
-        public SalonMenuListQuery.Builder shopAccessLogName(final ShopAccessLogName shopAccessLogName) {
+        public SalonMenuListQuery.Builder shopAccessLogName(final ShopAccessLog shopAccessLogName) {
             this.shopAccessLogName = shopAccessLogName;
             return this;
         }

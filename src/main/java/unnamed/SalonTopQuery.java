@@ -72,14 +72,14 @@ public class SalonTopQuery implements ApolloQuery {
     /**
      * Passed to the shop field as its shopAccessLogName argument.
      */
-    public final ShopAccessLogName shopAccessLogName;
+    public final ShopAccessLog shopAccessLogName;
 
     /**
      * No argument is checked or copied. Nulls and the caller's List reference are stored as given,
      * so changing that list afterwards changes what equals and toString see, but not an already
      * cached hash.
      */
-    public SalonTopQuery(Integer shopId, Object startDate, Object endDate, TimeFilter timeFilter, List genres, Boolean isMensMode, MenuSort menuSort, mi3 staffCount, mi3 specialMenuCount, mi3 sisterShopCount, Boolean isLogoImageIncluded, Boolean isFavoritesSkip, ShopAccessLogName shopAccessLogName) {
+    public SalonTopQuery(Integer shopId, Object startDate, Object endDate, TimeFilter timeFilter, List genres, Boolean isMensMode, MenuSort menuSort, mi3 staffCount, mi3 specialMenuCount, mi3 sisterShopCount, Boolean isLogoImageIncluded, Boolean isFavoritesSkip, ShopAccessLog shopAccessLogName) {
         this.shopId = shopId;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -267,7 +267,7 @@ public class SalonTopQuery implements ApolloQuery {
 
         public Boolean isFavoritesSkip;
 
-        public ShopAccessLogName shopAccessLogName;
+        public ShopAccessLog shopAccessLogName;
 
         public Builder() {
         }
@@ -340,7 +340,7 @@ public class SalonTopQuery implements ApolloQuery {
             return this;
         }
 
-        public Builder setShopAccessLogName(final ShopAccessLogName shopAccessLogName) {
+        public Builder setShopAccessLogName(final ShopAccessLog shopAccessLogName) {
             this.shopAccessLogName = shopAccessLogName;
             return this;
         }

@@ -99,7 +99,7 @@ public enum ServiceItemAdapter implements j5 {
                 default: {
                     // Fragment fields are read again from the start of the object.
                     reader.rewind();
-                    SalonMappedTypes salonMappedTypes = MappedTypesAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    MappedTypes salonMappedTypes = MappedTypesAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     // Rewound a second time so PointInfoAdapter does not start where
                     // MappedTypesAdapter stopped.
                     reader.rewind();

@@ -28,10 +28,10 @@ public enum ShopMenuAdapter implements JsonAdapter {
         String typename = null;
         Integer totalCount = null;
         Integer minCutMenuPrice = null;
-        List<SalonMenuListQuery.DealMenu> dealMenuList = null;
-        List<SalonMenuListQuery.SpecialMenu2> specialMenuList = null;
-        List<SalonMenuListQuery.SetMenu2> setMenuList = null;
-        List<SalonMenuListQuery.NormalMenu> normalMenuList = null;
+        List<SalonMenuListQuery.DealMenuList> dealMenuList = null;
+        List<SalonMenuListQuery.SpecialMenuList> specialMenuList = null;
+        List<SalonMenuListQuery.SetMenuList> setMenuList = null;
+        List<SalonMenuListQuery.NormalMenuList> normalMenuList = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -60,12 +60,12 @@ public enum ShopMenuAdapter implements JsonAdapter {
                     // The outer NullableAdapter2 lets the whole list be null, so setMenuList is
                     // not checked below. The cast is unchecked.
                     setMenuList =
-                            (List<SalonMenuListQuery.SetMenu2>) new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.SetMenu2, NullableAdapter2<SalonMenuListQuery.SetMenu2>>(new NullableAdapter2<SalonMenuListQuery.SetMenu2>(new NullableAdapter<>(SetMenuAdapter.INSTANCE, true)
+                            (List<SalonMenuListQuery.SetMenuList>) new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.SetMenuList>(new NullableAdapter2<SalonMenuListQuery.SetMenuList>(new NullableAdapter<>(SetMenuAdapter.INSTANCE, true)
                             ))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     normalMenuList =
-                            (List<SalonMenuListQuery.NormalMenu>) new NullableAdapter2<>(new ListAdapter2< SalonMenuListQuery.NormalMenu, NullableAdapter2<SalonMenuListQuery.NormalMenu>>(new NullableAdapter2<SalonMenuListQuery.NormalMenu>(new NullableAdapter<>(NormalMenuAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                            (List<SalonMenuListQuery.NormalMenuList>) new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.NormalMenuList>(new NullableAdapter2<SalonMenuListQuery.NormalMenuList>(new NullableAdapter<>(NormalMenuAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default: {
                     // Only these three are required. The counts and the set and normal lists may
@@ -91,7 +91,7 @@ public enum ShopMenuAdapter implements JsonAdapter {
     public void toJson(JsonWriter2 jw,
                        CustomScalarAdapters cs, SalonMenuListQuery.Menus2 value) throws IOException {
         jw.name("__typename");
-        ScalarAdapters.STRING_ADAPTER.toJson(jw, cs, value.typename);
+        ScalarAdapters.STRING_ADAPTER.toJson(jw, cs, value.__typename);
         jw.name("totalCount");
         ScalarAdapters.NULLABLE_INT_ADAPTER.toJson(jw, cs, value.totalCount);
         jw.name("minCutMenuPrice");
@@ -106,10 +106,10 @@ public enum ShopMenuAdapter implements JsonAdapter {
         new ListAdapter2<>(new NullableAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).writeList(
                 jw, cs, value.specialMenuList);
         jw.name("setMenuList");
-        new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.SetMenu2, NullableAdapter2<SalonMenuListQuery.SetMenu2>>(new NullableAdapter2<SalonMenuListQuery.SetMenu2>(new NullableAdapter<>(SetMenuAdapter.INSTANCE, true)))).toJson(jw,
+        new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.SetMenuList>(new NullableAdapter2<SalonMenuListQuery.SetMenuList>(new NullableAdapter<>(SetMenuAdapter.INSTANCE, true)))).toJson(jw,
                 cs, value.setMenuList);
         jw.name("normalMenuList");
-        new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.NormalMenu, NullableAdapter2<SalonMenuListQuery.NormalMenu>>(new NullableAdapter2 <SalonMenuListQuery.NormalMenu>(new NullableAdapter<>(NormalMenuAdapter.INSTANCE, false)))).toJson(jw,
+        new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.NormalMenuList>(new NullableAdapter2 <SalonMenuListQuery.NormalMenuList>(new NullableAdapter<>(NormalMenuAdapter.INSTANCE, false)))).toJson(jw,
                 cs, value.normalMenuList);
     }
 

@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum TypenameFragmentAdapter implements JsonAdapter<SpecialMenuQuery.SpecialMenuList> {
+public enum TypenameFragmentAdapter implements JsonAdapter<SalonMenuListQuery.SpecialMenuList> {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
   @Override
-  public SpecialMenuQuery.SpecialMenuList fromJson(JsonReader2 reader, wn0 customScalarAdapters) throws IOException {
+  public SalonMenuListQuery.SpecialMenuList fromJson(JsonReader2 reader, wn0 customScalarAdapters) throws IOException {
     String typename = null;
     // Only __typename is consumed here; the loop stops at the first name that is not __typename.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -21,14 +21,14 @@ public enum TypenameFragmentAdapter implements JsonAdapter<SpecialMenuQuery.Spec
     SalonSpecialMenuItem shopOrNull = ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
     // Only __typename is required. The fragment result is passed on as returned, null included.
     Preconditions2.requireNonNullWithMessage(typename, "__typename");
-    return new SpecialMenuQuery.SpecialMenuList(typename, shopOrNull);
+    return new SalonMenuListQuery.SpecialMenuList(typename, shopOrNull);
   }
 
   @Override
   public void toJson(JsonWriter2 writer, wn0 customScalarAdapters,
-      SpecialMenuQuery.SpecialMenuList value) throws IOException {
+      SalonMenuListQuery.SpecialMenuList value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     // Fragment fields are written into this same object under no name of their own, as fromJson
     // reads them after rewinding.
     ShopAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.salonSpecialMenuItem);

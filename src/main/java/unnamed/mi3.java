@@ -1,54 +1,20 @@
 package unnamed;
 
 /**
- * An optional GraphQL input value: absent (a) or present (b, class c). A present value may be null.
+ * Optional under the short name the obfuscated queries use: a is Optional.absent, b is
+ * Optional.present and c marks a present value (Optional.Present). Every Optional is one.
  */
-public abstract class mi3<V> {
+public interface mi3 {
 
-    private static final mi3<Object> ABSENT = new mi3<Object>() {
-        @Override
-        public String toString() {
-            return "Absent";
-        }
-    };
-
-    private mi3() {
+    static mi3 a() {
+        return Optional.absent();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <V> mi3<V> a() {
-        return (mi3<V>) ABSENT;
+    static mi3 b(Object value) {
+        return Optional.present(value);
     }
 
-    public static <V> mi3<V> b(V value) {
-        return new c<>(value);
-    }
-
-    /** The value, or null when absent. */
-    public V getOrNull() {
-        return this instanceof c ? ((c<V>) this).a : null;
-    }
-
-    public static final class c<V> extends mi3<V> {
-        public final V a;
-
-        public c(V value) {
-            this.a = value;
-        }
-
-        @Override
-        public boolean equals(Object obj) {
-            return obj instanceof c && java.util.Objects.equals(a, ((c<?>) obj).a);
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hashCode(a);
-        }
-
-        @Override
-        public String toString() {
-            return "Present(" + a + ")";
-        }
+    /** A present value: Optional.Present. */
+    interface c {
     }
 }
