@@ -42,7 +42,7 @@ import unnamed.LoginResult
 import unnamed.Logger3
 import unnamed.Navigation
 import unnamed.SalonTopViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UrlHelper
 import unnamed.ViewModelBinding
@@ -310,7 +310,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         // An auth callback intent is consumed here and must not replace the current intent or
         // reload the salon top.
-        if (authManager.handleAuthIntent(intent)) {
+        if (authManager.isValidAuthIntent(intent)) {
             return
         }
 

@@ -27,7 +27,7 @@ import jp.co.valvilio.beauty.android.ui.common.BaseActivity;
 import jp.co.valvilio.beauty.android.ui.common.dialog.CommonDialogFragment;
 import jp.co.valvilio.beauty.android.ui.rating.RatingDialogFragment;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import r10.one.auth.UserCancelledError;
@@ -98,7 +98,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
         super.onNewIntent(intent);
         if (null == intent) return;
         // Auth redirects are consumed here and are never treated as links to open.
-        if (authManager.handleAuthResponse(intent)) return;
+        if (authManager.isValidAuthIntent(intent)) return;
         currentUrl = viewModel.extractAppLink(intent);
         openUrl(currentUrl);
     }

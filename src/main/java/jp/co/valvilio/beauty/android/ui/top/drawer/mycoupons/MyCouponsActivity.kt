@@ -26,7 +26,7 @@ import unnamed.MyCouponsViewModel
 import unnamed.Navigation
 import unnamed.RecyclerViewConfigurator
 import unnamed.ScreenNameHelper
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UiHelper
 
 class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), MyCouponsView {
@@ -233,8 +233,8 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent == null) return
-        // Account-link intents neither replace the current intent nor get parsed as app links.
-        if (!authManager.isAccountLinkApp(intent)) {
+        // Login redirect intents neither replace the current intent nor get parsed as app links.
+        if (!authManager.isValidAuthIntent(intent)) {
             setIntent(intent)
 
             // Parse the link if loading from appLink

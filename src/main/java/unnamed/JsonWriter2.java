@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Apollo's JsonWriter; see WriterMethods. */
+public interface JsonWriter2 extends WriterMethods {
+}
