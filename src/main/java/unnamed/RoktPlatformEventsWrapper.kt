@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.raltetia.roktux.event.RoktPlatformEventsWrapper")
-internal data class RoktPlatformEventsWrapper(
+data class RoktPlatformEventsWrapper(
     val integration: RoktIntegration,
     val events: List<PlatformEvent>
 )

@@ -71,7 +71,7 @@ class RoktLayoutView @JvmOverloads constructor(
      * Compose state, so a change recomposes Content; it starts empty, so nothing renders at first.
      */
     private val experienceResponseState = mutableStateOf("")
-    private var experienceResponse: String
+    internal var experienceResponse: String
         get() = experienceResponseState.value
         set(value) { experienceResponseState.value = value }
 
@@ -121,7 +121,7 @@ class RoktLayoutView @JvmOverloads constructor(
     }
 
     // No font item kind is handled, so every item is skipped and the default family is used
-    private fun resolveFontFamily(fontItems: ContainerProperties): FontFamily {
+    private fun resolveFontFamily(fontItems: ContainerProperties<Any>): FontFamily {
         val fonts: List<Font> =
             fontItems
                 .mapNotNull { fontItem ->
