@@ -30,6 +30,6 @@ abstract class BaseEventTracker(protected var eventDelivery: MessageChannel2) : 
         /**
          * An event ready to track.
          */
-        fun event(name: String, parameters: Map<String, Any>?): Event = Event(name, parameters)
+        fun event(name: String, parameters: Map<String, Any?>?): Event = Event(name, parameters)
     }
 }

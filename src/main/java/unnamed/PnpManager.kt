@@ -44,7 +44,7 @@ class PnpManager(
         // Empty data yields null without recording anything; only non-empty invalid strings are
         // reported.
         return intent.dataString?.takeIf { it.isNotEmpty() }?.takeIf {
-            if (UrlUtils.isUrlStringValid(it)) {
+            if (BeautyUrlUtils.isUrlStringValid(it)) {
                 true
             } else {
                 AppLog.recordException(MalformedURLException("PNP Url Invalid Format: $it"))
@@ -66,7 +66,7 @@ class PnpManager(
         }
         return url?.takeIf { it.isNotEmpty() }
             ?.takeIf {
-                if (UrlUtils.isUrlStringValid(it)) {
+                if (BeautyUrlUtils.isUrlStringValid(it)) {
                     true
                 } else {
                     AppLog.recordException(MalformedURLException("PNP Url Invalid Format: $it"))
@@ -87,9 +87,9 @@ class PnpManager(
         return dataUrl ?: extrasUrl ?: ""
     }
 
-    suspend fun fetchPushedHistory(offset: String) = suspendCancellableCoroutine<List<PushedHistory>> { cont ->
+    suspend fun fetchPushedHistory(offset: String) = suspendCancellableCoroutine<MutableList<PushedHistory>> { cont ->
         // Callbacks are dropped on cancellation so that a late result is ignored
-        var onSuccess: ((List<PushedHistory>) -> Unit)? = { cont.resume(it) }
+        var onSuccess: ((MutableList<PushedHistory>) -> Unit)? = { cont.resume(it) }
         var onFailure: ((Exception) -> Unit)? = { cont.resumeWithException(it) }
 
         // Start and end dates come from DateUtils for an offset of -90.
@@ -114,7 +114,7 @@ class PnpManager(
 
     fun fetchAccessTokenAsync(
         accessToken: String,
-        success: ((String) -> Unit)?,
+        success: ((Int) -> Unit)?,
         failure: ((Exception) -> Unit)?
     ): Future<*> {
         return pushManager.fetchAccessTokenAsync(accessToken, success, failure)
@@ -122,7 +122,7 @@ class PnpManager(
 
     suspend fun initAccessToken() {
         val token = tokenProvider.getToken(SessionMediationOptions.NO_MEDIATION)
-        val tokenRequest = AccessTokenRequest(token?.value, null, null)
+        val tokenRequest = PushAPIParameters(token?.value, null, null)
 
         // A failed request resumes with an empty string instead of throwing, so callers carry on
         // and pnpAccessToken keeps its previous value.
@@ -147,7 +147,7 @@ class PnpManager(
             token
         }
         // A null token still produces a request, carrying a null value.
-        val tokenRequest = AccessTokenRequest(validToken?.value, null, null)
+        val tokenRequest = PushAPIParameters(validToken?.value, null, null)
 
         // Failure resumes with an empty string, so login continues without a PNP token; only
         // success stores the token and re-registers.
@@ -228,7 +228,7 @@ class PnpManager(
     }
 
     fun trackNotificationIntent(intent: Intent) {
-        trackingManager.getNotificationMap(intent)?.let {
+        trackingManager.generateNotificationMap(intent)?.let {
             trackingManager.trackRatNotification(it)
         }
     }
@@ -242,7 +242,7 @@ class PnpManager(
             }
     }
 
-    suspend fun setReadStatus(offset: String, status: String)  = suspendCancellableCoroutine<Unit> { cont ->
+    suspend fun setReadStatus(offset: String, status: String?)  = suspendCancellableCoroutine<Unit> { cont ->
         // Callbacks are dropped on cancellation so that a late result is ignored
         var onSuccess: (() -> Unit)? = { cont.resume(Unit) }
         // Failures reach the caller as exceptions but are not recorded here.

@@ -11,7 +11,7 @@ import unnamed.StringUtils
 
 class EventTracker {
 
-    fun trackWithData(action: String, mapData: Map<String, Any>) {
+    fun trackWithData(action: String, mapData: Map<String, Any?>) {
         BaseEventTracker.event(action, mapData).track()
     }
 

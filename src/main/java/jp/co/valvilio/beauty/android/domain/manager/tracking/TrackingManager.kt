@@ -89,8 +89,8 @@ class TrackingManager(
             return null
         }
 
-        val recommendedIds = ArrayList<Any>()
-        val rtgIds = ArrayList<Any>()
+        val recommendedIds = ArrayList<Any?>()
+        val rtgIds = ArrayList<Any?>()
         // Ids and rtg values are collected in the same order, so index i in both lists refers to
         // the same item.
         recommended.forEach {
