@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins top to parent top and both sides to parent edges.
  */
-class ParentConstraint : (ConstrainScope) -> Unit {
+object ParentConstraint : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(scope.parent.top)
@@ -13,10 +13,8 @@ class ParentConstraint : (ConstrainScope) -> Unit {
         scope.end.linkTo(scope.parent.end)
     }
 
-    companion object {
-        /**
-         * Stateless, so one shared instance serves every caller.
-         */
-        val Instance = ParentConstraint()
-    }
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    val Instance: ParentConstraint get() = this
 }

@@ -1,0 +1,143 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * Shared Compose dimensions, text sizes, alignments and weights. Each name states its value, so
+ * changing a number also means renaming the field and its getter to keep them in step.
+ */
+object Dimens {
+    val line_height_14sp = 14.sp
+    val line_height_18sp = 18.sp
+    val line_height_20sp = 20.sp
+    val line_height_24sp = 24.sp
+    val font_1dp = 1.dp
+    val margin_0dp = 0.dp
+    val margin_4dp = 4.dp
+    val margin_8dp = 8.dp
+    val margin_10dp = 10.dp
+    val margin_16dp = 16.dp
+    val margin_40dp = 40.dp
+    val margin_54dp = 54.dp
+    val padding_0dp = 0.dp
+    val padding_1dp = 1.dp
+    val padding_2dp = 2.dp
+    val padding_3dp = 3.dp
+    val padding_4dp = 4.dp
+    val padding_5dp = 5.dp
+    val padding_6dp = 6.dp
+    val padding_7dp = 7.dp
+    val padding_8dp = 8.dp
+    val padding_9dp = 9.dp
+    val padding_10dp = 10.dp
+    val padding_12dp = 12.dp
+    val padding_13dp = 13.dp
+    val padding_14dp = 14.dp
+    val padding_16dp = 16.dp
+    val padding_20dp = 20.dp
+    val padding_24dp = 24.dp
+    val padding_26dp = 26.dp
+    val padding_32dp = 32.dp
+    val padding_34dp = 34.dp
+    val padding_38dp = 38.dp
+    val padding_45dp = 45.dp
+    val padding_48dp = 48.dp
+    val padding_55dp = 55.dp
+    val elevation_0dp = 0.dp
+    val width_0dp = 0.dp
+    val width_point5dp = 0.5.dp
+    val width_1dp = 1.dp
+    val width_2dp = 2.dp
+    val width_3dp = 3.dp
+    val width_4dp = 4.dp
+    val width_8dp = 8.dp
+    val width_12dp = 12.dp
+    val width_15dp = 15.dp
+    val width_16dp = 16.dp
+    val width_18dp = 18.dp
+    val width_20dp = 20.dp
+    val width_24dp = 24.dp
+    val width_32dp = 32.dp
+    val width_36dp = 36.dp
+    val width_40dp = 40.dp
+    val width_50dp = 50.dp
+    val width_90dp = 90.dp
+    val width_105dp = 105.dp
+    val width_150dp = 150.dp
+    val height_12dp = 12.dp
+    val height_14dp = 14.dp
+    val height_19dp = 19.dp
+    val height_38dp = 38.dp
+    val height_40dp = 40.dp
+    val height_44dp = 44.dp
+    val height_48dp = 48.dp
+    val height_58dp = 58.dp
+    val height_60dp = 60.dp
+    val height_96dp = 96.dp
+    val height_109dp = 109.dp
+    val height_148dp = 148.dp
+    val small_circular_loading_indicator_size = 20.dp
+    val circular_loading_indicator_size = 44.dp
+    val indicator_stroke_width = 6.dp
+    val border_stroke_width = 1.dp
+    val small_indicator_stroke_width = 3.dp
+    val top_bar_icon_size = 20.dp
+    val staff_image_size = 90.dp
+    val salon_image_size = 70.dp
+    val reservation_complete_image_size = 240.dp
+    val reservation_cancel_popup_image_size = 120.dp
+    val corner_radius_4dp = 4.dp
+    val text_size_10sp = 10.sp
+    val text_size_12sp = 12.sp
+    val text_size_13sp = 13.sp
+    val text_size_14sp = 14.sp
+    val text_size_16sp = 16.sp
+    val text_size_18sp = 18.sp
+    val text_size_20sp = 20.sp
+    val text_size_21sp = 21.sp
+    val text_size_22sp = 22.sp
+    val text_size_24sp = 24.sp
+    val text_size_26sp = 26.sp
+    val text_size_28sp = 28.sp
+    val text_size_32sp = 32.sp
+    val align_start = TextAlign.Start
+    val align_end = TextAlign.End
+    val align_left = TextAlign.Left
+    val align_right = TextAlign.Right
+    val align_center = TextAlign.Center
+    val align_justify = TextAlign.Justify
+    val weight_bold = FontWeight.Bold
+    val weight_400 = FontWeight.W400
+    val weight_700 = FontWeight.W700
+    val margin16dp = 16.dp
+    val padding2dp = 2.dp
+    val padding4dp = 4.dp
+    val padding8dp = 8.dp
+    val padding10dp = 10.dp
+    val padding12dp = 12.dp
+    val padding16dp = 16.dp
+    val padding20dp = 20.dp
+    val padding24dp = 24.dp
+    val padding26dp = 26.dp
+    val width1dp = 1.dp
+    val width8dp = 8.dp
+    val width16dp = 16.dp
+    val width24dp = 24.dp
+    val width105dp = 105.dp
+    val height44dp = 44.dp
+    val height148dp = 148.dp
+    val circularLoadingIndicatorSize = 44.dp
+    val textSize10sp = 10.sp
+    val textSize12sp = 12.sp
+    val textSize14sp = 14.sp
+    val textSize16sp = 16.sp
+    val textSize18sp = 18.sp
+    val padding_18dp = 18.dp
+    val sp_12 = 12.sp
+    val textSize16 = 16.sp
+    val textSize48 = 48.sp
+    val weight700 = FontWeight.W700
+}
