@@ -115,6 +115,13 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    # androidx.core reads ColorStateListItem_android_lStar, dropped above: point it at the lStar slot.
+    for rj in glob.glob(os.path.join(r_src, '**', 'R.java'), recursive=True):
+        text = open(rj, encoding='utf-8').read()
+        m = re.search(r'public static final int ColorStateListItem_lStar = (\d+);', text)
+        if m and 'ColorStateListItem_android_lStar' not in text:
+            open(rj, 'w', encoding='utf-8').write(text.replace(m.group(0), m.group(0) +
+                '\n        public static final int ColorStateListItem_android_lStar = %s;' % m.group(1)))
 
     cfg = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
