@@ -50,7 +50,6 @@ object RewardsStub {
     @Synchronized
     fun start() {
         if (server != null) return
-        PlainAndroidKeyStore.install()
         server = HttpServer.create(InetSocketAddress("localhost", PORT), 0).apply {
             createContext("/") { exchange -> handle(exchange) }
             executor = Executors.newCachedThreadPool { r -> Thread(r, "rewards-stub").apply { isDaemon = true } }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Apollo's JsonReader; see ReaderMethods. */
+public interface ResponseJsonReader extends ReaderMethods {
+}
