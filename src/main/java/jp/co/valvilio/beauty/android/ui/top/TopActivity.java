@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valvilio.gap.ads.mission_core.modules.MissionAchievementCoroutine;
 import com.valvilio.tech.mobile.inappmessaging.runtime.data.models.appevents.AppStartEvent;
 
 import jp.co.valvilio.beauty.android.R;
