@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 @Composable
-fun LoadingIndicatorScreen(
+fun LoadingIndicator(
     size: Dp,
     strokeWidth: Dp = Dimens.indicator_stroke_width
 ) {

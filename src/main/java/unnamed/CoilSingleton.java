@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic;
 
 public final class CoilSingleton {
 
-    public static coil.b imageLoader;
+    public static coil.ImageLoader imageLoader;
 
     public static RequestBuilderProvider imageLoaderFactory;
 
@@ -16,8 +16,8 @@ public final class CoilSingleton {
      * Reads the field without the lock; only when it is empty does the synchronized method check
      * again and build one.
      */
-    public static final coil.b getImageLoader(Context context) {
-        coil.b imageLoader = CoilSingleton.imageLoader;
+    public static final coil.ImageLoader getImageLoader(Context context) {
+        coil.ImageLoader imageLoader = CoilSingleton.imageLoader;
         return imageLoader == null ? INSTANCE.newImageLoader(context) : imageLoader;
     }
 
@@ -28,14 +28,14 @@ public final class CoilSingleton {
     }
 
     @JvmStatic
-    public static final synchronized void setImageLoader(coil.b imageLoader) {
+    public static final synchronized void setImageLoader(coil.ImageLoader imageLoader) {
         CoilSingleton.imageLoaderFactory = null;
         CoilSingleton.imageLoader = imageLoader;
     }
 
-    public final synchronized coil.b newImageLoader(Context context) {
-        coil.b builder;
-        coil.b imageLoader = CoilSingleton.imageLoader;
+    public final synchronized coil.ImageLoader newImageLoader(Context context) {
+        coil.ImageLoader builder;
+        coil.ImageLoader imageLoader = CoilSingleton.imageLoader;
         if (imageLoader != null) {
             return imageLoader;
         }
@@ -48,7 +48,7 @@ public final class CoilSingleton {
             if (appFactory != null) {
                 builder = appFactory.getBuilder();
             } else {
-                builder = coil.c.a(context);
+                builder = new coil.ImageLoader.Builder(context).build();
             }
         }
         // The factory is dropped once used, so it builds at most one loader.

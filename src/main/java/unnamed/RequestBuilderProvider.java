@@ -3,7 +3,7 @@ package unnamed;
 public interface RequestBuilderProvider {
 
     /**
-     * The only member; implementations decide which coil.b instance is returned.
+     * The only member; implementations decide which coil.ImageLoader instance is returned.
      */
-    coil.b getBuilder();
+    coil.ImageLoader getBuilder();
 }

@@ -18,7 +18,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
+import coil.size.Scale
 
 import jp.co.valvilio.beauty.android.domain.model.StaffInfo
 import jp.co.valvilio.beauty.android.domain.model.getExperience
@@ -44,8 +47,8 @@ internal fun StaffCardScreen(staffInfo: StaffInfo, onClick: () -> Unit, onReserv
         }
         // The reservation button appears only for reservable staff. Its click goes to its own
         // callback, not to the card's onClick.
-        if (staffInfo.isReservable()) {
-            ReservationButton { onReservationButtonClick() }
+        if (staffInfo.isReservable) {
+            StaffReservationButton { onReservationButtonClick() }
         }
     }
 }
@@ -61,7 +64,7 @@ fun StaffDetails(staff: StaffInfo) {
             Text(text = it, modifier = Modifier.padding(top = Dimens.padding_4dp), style = textStyleNormal().copy(fontSize = Dimens.text_size_10sp, lineHeight = Dimens.text_size_14sp))
         }
         // The same rule applies to experience: an empty string emits no Text and no 8dp gap.
-        getExperience(staff).takeIf { it.isNotEmpty() }?.let { experience ->
+        staff.getExperience().takeIf { it.isNotEmpty() }?.let { experience ->
             Text(text = experience, modifier = Modifier.padding(top = Dimens.padding_8dp), style = textStyleNormal().copy(color = AppColors.gray_828282, fontSize = Dimens.text_size_10sp, lineHeight = Dimens.text_size_14sp))
         }
         Text(text = staff.catchCopy, modifier = Modifier.padding(top = Dimens.padding_8dp), style = textStyleNormal())
@@ -73,15 +76,15 @@ fun StaffImage(imageUrl: String) {
     // The fixed size reserves the image slot while loading, so the details column beside it keeps
     // its place.
     Box(modifier = Modifier.size(Dimens.staff_image_size), contentAlignment = Alignment.TopStart) {
-        val imagePainterState = rememberImagePainter(request = ImageRequest.Builder(LocalContext.current)
-            .e(imageUrl)
-            .g(R.drawable.image_beauty)
-            .p(Scale.FIT)
-            .build(), imageLoader = ImageLoaderProvider.getImageLoader(LocalContext.current))
+        val imagePainterState = rememberAsyncImagePainter(ImageRequest.Builder(LocalContext.current)
+            .data(imageUrl)
+            .error(R.drawable.image_beauty)
+            .scale(Scale.FIT)
+            .build(), imageLoader = CoilSingleton.getImageLoader(LocalContext.current))
         // The image is drawn only once loading has ended, on Success or Error; before that the box
         // stays empty at its fixed size.
         when (imagePainterState.state) {
-            is ImagePainter.ImageResultState.Success, is ImagePainter.ImageResultState.Error -> {
+            is AsyncImagePainter.State.Success, is AsyncImagePainter.State.Error -> {
                 // FillBounds stretches the result to the box, so the source aspect ratio is not
                 // kept.
                 Image(painter = imagePainterState, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds)

@@ -28,7 +28,7 @@ fun StaffDetailsContainerScreen(viewModel: StaffDetailsViewModel) {
         }
         state.isUnpublishedSalon -> EmptyStateScreen()
         state.error.isNotBlank() -> ErrorWithRetryButtonScreen(
-            onRetryClick = { viewModel.handleAction(StaffDetailsAction.RETRY_CLICK) },
+            onRetryClick = { viewModel.handleAction(ClickType.RETRY_CLICK) },
         )
         else -> {
             // With no error but null details, nothing is drawn.

@@ -39,12 +39,12 @@ fun StaffDetailsScreen(
                 staffPosition = staffDetails.staffPosition
             )
             StaffImageScreen(imageUrl = staffDetails.image)
-            // The button appears only when reservable. Its click here only records
-            // RESERVATION_CLICK through trackClick.
+            // The button appears only when reservable. Its click hands RESERVATION_CLICK to
+            // handleAction, which records it and opens the reservation.
             if (staffDetails.isReservable) {
-                StaffDetailsReservationButton(
-                    onClick = {
-                        viewModel.trackClick(ClickType.RESERVATION_CLICK)
+                StaffDetailsReservationButtonScreen(
+                    onReservationClick = {
+                        viewModel.handleAction(ClickType.RESERVATION_CLICK)
                     }
                 )
             }
@@ -67,9 +67,9 @@ fun StaffDetailsScreen(
                 thickness = Dimens.width8dp,
                 color = AppColors.gray_f7f7f7
             )
-            StaffCatalogListContainerScreen(
-                itemTitle = staffDetails.getStaffCatalogTitle(viewModel.shopGenre),
-                catalogList = staffDetails.catalogList,
+            StaffDetailCatalogListContainerScreen(
+                staffName = staffDetails.getStaffCatalogTitle(viewModel.shopGenre),
+                catalogueList = staffDetails.catalogList,
                 viewModel = viewModel
             )
         }

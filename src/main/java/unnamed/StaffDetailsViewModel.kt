@@ -14,7 +14,7 @@ class StaffDetailsViewModel(
     private val getStaffDetailsUseCase: StaffDetailsFetcher,
     private val trackingManager: TrackingManager,
     homeManager: BrowsingRepository
-) : BaseViewModel() {
+) : BaseViewModel3() {
 
     var staffId = 0
     var shopId = 0
@@ -25,7 +25,7 @@ class StaffDetailsViewModel(
     /**
      * Read once when the view model is created; later preference changes are not seen.
      */
-    private val favoriteEnabled: Boolean = homeManager.isDevicePreferenceEnabled
+    private val favoriteEnabled: Boolean = homeManager.isDevicePreferenceEnabled()
     private val uiStateHolder = MutableStateFlow(StaffDetailsScreenState())
 
     /**

@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 
 @Composable
@@ -52,7 +54,7 @@ fun StaffImageScreen(imageUrl: String?) {
                 // blank.
                 when (painter.state) {
 
-                    is ImagePainterState.ImageResultState.Success2 -> {
+                    is AsyncImagePainter.State.Success -> {
                         Image(
                             painter = painter,
                             contentDescription = null,
@@ -63,7 +65,7 @@ fun StaffImageScreen(imageUrl: String?) {
                         )
                     }
 
-                    is ImagePainterState.ImageResultState.Error -> {
+                    is AsyncImagePainter.State.Error -> {
                         // A failed load shows the same fallback as a missing URL.
                         NoImageScreen(height = screenHeight)
                     }

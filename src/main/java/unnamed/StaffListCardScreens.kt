@@ -22,18 +22,22 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
+import coil.size.Scale
 import jp.co.valvilio.beauty.android.domain.model.ReservationStaff
 import jp.co.valvilio.beauty.android.domain.model.getStaffHistory
 
 @Composable
-fun StaffListCardScreen(
+fun StaffListCard(
     viewModel: ReservationViewModel2,
     staff: ReservationStaff,
-    bottomPadding: Float,
-    onClick: (ReservationStaff) -> Unit
+    bottomPadding: Dp,
+    selectStaffId: (ReservationStaff) -> Unit
 ) {
     // The card shows as selected only while the view model's selected id equals this staff id, and
     // this is recomputed on every recomposition.
@@ -51,7 +55,7 @@ fun StaffListCardScreen(
             .onSafeClick {
                 // Taps on a non-reservable card are dropped, so the callback never fires for it.
                 if (isEnable) {
-                    onClick(staff)
+                    selectStaffId(staff)
                 }
             },
         shape = RoundedCornerShape(Dimens.width_8dp),
@@ -181,7 +185,7 @@ fun StaffListCardScreen(
                             // fee.
                             Text(
                                 modifier = Modifier.padding(start = Dimens.padding_4dp),
-                                text = "¥${NumberFormatter.formatNumberWithComma(nominationFee)}",
+                                text = "¥${StringUtils.formatNumberWithComma(nominationFee)}",
                                 color = AppColors.pink_cc577,
                                 fontSize = Dimens.text_size_12sp,
                                 fontWeight = FontWeight.W600,
@@ -198,7 +202,7 @@ fun StaffListCardScreen(
                         isSelected = isSelected,
                         onCheckedChange = {
                             isSelected = !isSelected
-                            onClick(staff)
+                            selectStaffId(staff)
                         },
                         color = AppColors.blue_45a9bc,
                         disabledColor = AppColors.gray_828282,
@@ -219,17 +223,17 @@ fun StaffListCardScreen(
 @Composable
 fun StaffImage(staff: ReservationStaff, modifier: Modifier = Modifier) {
     val context = LocalContext.current
-    val image = gl.c(
+    val image = rememberAsyncImagePainter(
         ImageRequest.Builder(context)
-            .e(staff.image)
-            .g(2131231096)
-            .p(wi5.d)
+            .data(staff.image)
+            .error(2131231096)
+            .scale(Scale.FIT)
             .build(),
-        ImageLoaderProvider.getImageLoader(context = context)
+        CoilSingleton.getImageLoader(context)
     )
     // This one check sets both the 0.5dp border at 15% alpha and, below, whether the painter is
     // drawn.
-    val isError = image.state is el.b.b_2
+    val isError = image.state is AsyncImagePainter.State.Error
     Box(
         modifier = modifier
             .size(Dimens.staff_image_size)
@@ -240,7 +244,7 @@ fun StaffImage(staff: ReservationStaff, modifier: Modifier = Modifier) {
     ) {
         // The painter is drawn only in these two states; in any other state the box stays empty
         // but keeps its fixed size, so the text column never shifts.
-        if (image.state is el.b.d || isError) {
+        if (image.state is AsyncImagePainter.State.Success || isError) {
             Image(
                 painter = image,
                 modifier = Modifier.fillMaxSize(),

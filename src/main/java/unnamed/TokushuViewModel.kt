@@ -2,6 +2,15 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import jp.co.valvilio.beauty.android.domain.model.TokushuDetails
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.update
+import unnamed.Outcome.DataOutcome
+import unnamed.Outcome.MessageOutcome
+import unnamed.Outcome.ValueOutcome
 
 /**
  * fromHome is read once here, so later changes to the device preference do not affect fetches from
@@ -10,18 +19,18 @@ import jp.co.valvilio.beauty.android.domain.model.TokushuDetails
 class TokushuViewModel constructor(
     private val getTokushuDetailsUseCase: TokushuDetailsProvider,
     homeManager: BrowsingRepository,
-) : BaseViewModel3<TokushuNavigator>() {
+) : BaseViewModel3() {
 
     var shopId: Int = 0
     var tokushuId: Int = 0
     private var fromHome: Boolean = homeManager.isDevicePreferenceEnabled()
 
-    private val uiStateFlow = stateFlowOf(TokushuDetailsScreenState())
-    val uiState: CoroutineScope2<TokushuDetailsScreenState>
-        get() = uiStateFlow.asMutableStateFlow()
+    private val uiStateFlow = MutableStateFlow(TokushuDetailsScreenState())
+    val uiState: StateFlow<TokushuDetailsScreenState>
+        get() = uiStateFlow.asStateFlow()
 
     private fun trackPageView() {
-        with(navigator) { trackPageEvent() }
+        with(navigator as TokushuDetailsNavigator) { trackPageEvent() }
     }
 
     /**
@@ -67,7 +76,7 @@ class TokushuViewModel constructor(
                         uiStateFlow.update { it.copy(isLoading = true) }
                     }
                 }
-            }.shareIn(scope = viewModelScope)
+            }.launchIn(viewModelScope)
     }
 
 }

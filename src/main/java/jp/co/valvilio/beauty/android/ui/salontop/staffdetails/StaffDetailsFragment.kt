@@ -38,7 +38,7 @@ class StaffDetailsFragment : Fragment(), CatalogViewCallbacks {
     @Inject
     lateinit var salonTopViewModelFactory: ViewModelProvider.Factory
 
-    fun getViewModel(): StaffDetailsViewModel? {
+    val viewModel: StaffDetailsViewModel? get() {
         return staffDetailsViewModel
     }
 
@@ -61,9 +61,9 @@ class StaffDetailsFragment : Fragment(), CatalogViewCallbacks {
         // This runs on every onCreateView, so returning from the back stack requests the details
         // again.
         staffDetailsViewModel?.run {
-            setStaffId(staffId)
-            setShopId(shopId)
-            setShopGenre(salonTopViewModel.shopGenre)
+            this.staffId = staffId
+            this.shopId = shopId
+            shopGenre = salonTopViewModel.shopGenre
             getStaffDetailsById()
         }
 
@@ -71,7 +71,7 @@ class StaffDetailsFragment : Fragment(), CatalogViewCallbacks {
             setContent {
                 // Nothing is composed if the view model is null.
                 staffDetailsViewModel?.let {
-                    StaffDetailsContainerScreen(staffDetailsViewModel = it)
+                    StaffDetailsContainerScreen(viewModel = it)
                 }
             }
         }
@@ -79,11 +79,11 @@ class StaffDetailsFragment : Fragment(), CatalogViewCallbacks {
     }
 
     override fun onGotoReservation(staffId: Int) {
-        salonTopViewModel.openReservationStep(staffId)
+        salonTopViewModel.openReservationWithStaff(staffId)
     }
 
     override fun openCatalogDetails(catalogId: String) {
-        salonTopViewModel.openCatalogDetail(catalogId)
+        salonTopViewModel.openCatalogDetails(catalogId)
 
     }
 
@@ -99,17 +99,17 @@ class StaffDetailsFragment : Fragment(), CatalogViewCallbacks {
      * Keeps this fragment's favorite state and the shared salon-top flag in step.
      */
     override fun setFavoriteIconStatus(isFavorite: Boolean) {
-        staffDetailsViewModel?.setFavorite(isFavorite)
-        salonTopViewModel.isFavoriteChecked.set(isFavorite)
+        staffDetailsViewModel?.favorite = isFavorite
+        salonTopViewModel.sFavoriteOn.set(isFavorite)
     }
 
     override fun setFavoriteIconVisibility() {
-        salonTopViewModel.isFavoriteIconVisible.set(true)
+        salonTopViewModel.favoriteIconVisible.set(true)
     }
 
     override fun trackPageEvent(genreId: Int) {
-        salonTopViewModel.setShopGenreId(genreId)
-        salonTopViewModel.trackScreen(activity, "app_staff_detail")
-        salonTopViewModel.trackSalonRelatedInfo("shopdetail", "staff_detail")
+        salonTopViewModel.shopGenreId = genreId
+        salonTopViewModel.trackScreenView(activity, "app_staff_detail")
+        salonTopViewModel.trackSalonRelatedInfoPage("shopdetail", "staff_detail")
     }
 }

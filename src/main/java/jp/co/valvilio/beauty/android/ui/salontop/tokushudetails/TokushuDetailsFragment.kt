@@ -49,8 +49,8 @@ class TokushuDetailsFragment : Fragment(), TokushuDetailsNavigator {
 
     // region TokushuDetailsNavigator methods
     override fun trackPageEvent() {
-        salonTopViewModel.trackScreen(activity, "app_shop_tk")
-        salonTopViewModel.trackSalonRelatedInfo("shopdetail",
+        salonTopViewModel.trackScreenView(activity, "app_shop_tk")
+        salonTopViewModel.trackSalonRelatedInfoPage("shopdetail",
                 "shop_tk")
     }
 
