@@ -24,7 +24,7 @@ fun ImageSliderScreen(imagesList: List<String>){
             .fillMaxWidth()
     ) {
         AndroidViewBinding(
-            factory = LayoutImageSliderBinding::inflate
+            factory = TabPagerBinding::inflate
         ) {
             val size = imagesList.size
             val adapter = ImageSliderAdapter()

@@ -564,7 +564,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
         SalonNormalMenuItem menuItem = this.normalMenu;
         SalonTopViewModel salonTopViewModel = this.viewModel;
         if (salonTopViewModel != null) {
-            salonTopViewModel.openMenuReservation(menuItem, MenuType.MENU_LIST);
+            salonTopViewModel.openMenuReservation(menuItem, MenuType3.MENU_LIST);
         }
     }
 }

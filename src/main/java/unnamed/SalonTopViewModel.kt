@@ -782,10 +782,10 @@ class SalonTopViewModel constructor(
         )
     }
 
-    fun onDealLinkClick(menuType: MenuType2) {
-        if (menuType == MenuType2.SALON_TOP_MENU) {
+    fun onDealLinkClick(menuType: MenuType3) {
+        if (menuType == MenuType3.SALON_TOP_MENU) {
             trackingManager.trackRatClick("salon:salon_top.open.deal_link")
-        } else if (menuType == MenuType2.TOKUSHU_MENU) {
+        } else if (menuType == MenuType3.TOKUSHU_MENU) {
             trackingManager.trackRatClick("salon:tokushu_detail.open.deal_link")
         }
         (mNavigator as SalonTopNavigator).openWebView(UrlHelper.createDealLinkUrl())
@@ -932,12 +932,12 @@ class SalonTopViewModel constructor(
         }
     }
 
-    fun onMenuReservationClick(menu: Any, menuType: MenuType2) {
+    fun onMenuReservationClick(menu: Any, menuType: MenuType3) {
         when (menuType) {
-            MenuType2.SALON_TOP_MENU ->
+            MenuType3.SALON_TOP_MENU ->
                 trackingManager.trackRatClick("salon:salon_top.open.reservation_step.with_menu")
 
-            MenuType2.MENU_LIST ->
+            MenuType3.MENU_LIST ->
                 trackingManager.trackRatClick("salon:menu_list.open.reservation_step")
 
             else -> trackingManager.trackRatClick("salon:tokushu_detail.open.reservation_step")

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Binding for fragment_salon_top_tab_pager. viewModel is null until it is set, and subclasses
+ * Binding for layout_image_slider. viewModel is null until it is set, and subclasses
  * implement setViewModel.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {

@@ -11,25 +11,25 @@ import androidx.core.content.ContextCompat
 @Composable
 fun TokushuMenuScreen(
     salonTopViewModel: SalonTopViewModel,
-    menuList: List<Menu>
+    menuList: List<Any>
 ) {
     val context = LocalContext.current
-    AndroidViewBinding(LayoutSalonTopMenuBinding::inflate) {
-        val adapter = SalonMenuAdapter(salonTopViewModel, MenuType.TOKUSHU_MENU)
+    AndroidViewBinding(SalonTopBinding::inflate) {
+        val adapter = MenuAdapter(salonTopViewModel, MenuType3.TOKUSHU_MENU)
         val totalDots = menuList.size
         val dotsImageView = arrayOfNulls<ImageView>(totalDots)
         val selectedDot = ContextCompat.getDrawable(context, 2131231256)
         val notSelectedDot = ContextCompat.getDrawable(context, 2131231255)
-        this.viewModel = salonTopViewModel
-        this.isFromSalonTop = false
+        setViewModel(salonTopViewModel)
+        setIsFromSalonTop(false)
 
         // The binding block can run again on recomposition, so old dots are cleared first to avoid
         // duplicates.
         if (this.container.childCount > 0) {
             this.container.removeAllViews()
         }
-        // isMenMode is true exactly when there are two or more menus.
-        salonTopViewModel.isMenMode.set(totalDots > 1)
+        // menuMoreVisible is true exactly when there are two or more menus.
+        salonTopViewModel.menuMoreVisible.set(totalDots > 1)
 
         val pagerHolder = ViewPager2Holder()
         pagerHolder.viewPager2 = pager

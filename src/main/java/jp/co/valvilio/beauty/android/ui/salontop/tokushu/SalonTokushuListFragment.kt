@@ -9,32 +9,32 @@ import unnamed.Resource
 import unnamed.SalonTokushuAdapter
 import unnamed.SalonTokushuResponse
 import unnamed.SalonTopViewModel
-import unnamed.TokushuBinding
+import unnamed.TokushuBinding3
 
-class SalonTokushuListFragment : BaseFragment<TokushuBinding, SalonTopViewModel>() {
+class SalonTokushuListFragment : BaseFragment<TokushuBinding3, SalonTopViewModel>() {
 
     private var adapter: SalonTokushuAdapter? = null
 
     private fun showState(state: Int) {
-        viewDataBinding.viewFlipper.displayedChild = state
+        binding.viewFlipper.displayedChild = state
     }
 
     private fun loadTokushuList() {
-        mViewModel.menuSearchFilterBuilder.postValue(true)
-        mViewModel.fetchTokushuList()
+        viewModel.salonTokushuLoading.postValue(true)
+        viewModel.loadSalonTokushu()
     }
 
     private fun observeViewModel() {
-        mViewModel.salonTokushu.observe(viewLifecycleOwner, { event: Resource<SalonTokushuResponse.Result>? -> renderResult(event?.data) })
+        viewModel.salonTokushu.observe(viewLifecycleOwner, { event: Resource<SalonTokushuResponse.Result>? -> renderResult(event?.data) })
         // loadTokushuList posts true here, so the flipper switches to the loading child before the
         // fetch result arrives.
-        mViewModel.menuSearchFilterBuilder.observe(viewLifecycleOwner) { if (it) showState(UI_STATE_LOADING) }
+        viewModel.salonTokushuLoading.observe(viewLifecycleOwner) { if (it) showState(UI_STATE_LOADING) }
     }
 
     private fun setupViews() {
         // Stable ids and no change animations let items redraw in place when the list is replaced.
-        adapter = SalonTokushuAdapter(mViewModel).apply { setHasStableIds(true) }
-        viewDataBinding.recyclerView.let {
+        adapter = SalonTokushuAdapter(viewModel).apply { setHasStableIds(true) }
+        binding.recyclerView.let {
             it.adapter = adapter
             it.setHasFixedSize(true)
             (it.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
@@ -42,12 +42,12 @@ class SalonTokushuListFragment : BaseFragment<TokushuBinding, SalonTopViewModel>
     }
 
     override fun onDestroyView() {
-        viewDataBinding = null
+        binding = null
         adapter?.release()
         adapter = null
         // Runs before super.onDestroyView, while viewLifecycleOwner is still available to identify
         // the observers to remove.
-        mViewModel.removeTokushuObservers(viewLifecycleOwner)
+        viewModel.clearSalonTokushu(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -81,10 +81,10 @@ class SalonTokushuListFragment : BaseFragment<TokushuBinding, SalonTopViewModel>
             tokushuResponse.tokushu?.list?.let {
                 adapter?.setList(it)
                 // Read after setList, so the count matches what the adapter now holds.
-                viewDataBinding.tokushuCount = adapter?.itemCount ?: 0
+                binding.setTokushuCount(adapter?.itemCount ?: 0)
                 showState(UI_STATE_CONTENT)
-                mViewModel.trackScreen(activity, "app_shop_tokushu")
-                mViewModel.trackSalonRelatedInfo("shopdetail", "shop_tokushu")
+                viewModel.trackScreenView(activity, "app_shop_tokushu")
+                viewModel.trackSalonRelatedInfoPage("shopdetail", "shop_tokushu")
             }
         }
     }
