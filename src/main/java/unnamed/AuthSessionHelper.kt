@@ -35,5 +35,5 @@ class AuthSessionHelper(
     /**
      * This is read from authData on every access and is never cached here.
      */
-    val authDataMemberInfo: MemberInformation? get() = authManager.authData.memberInformation
+    fun getAuthDataMemberInfo(): MemberInformation? = authManager.authData.memberInformation
 }

@@ -41,7 +41,111 @@ object DateUtils {
     fun epochTimeToJavaDateString(epochMillis: Long, pattern: String): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(epochMillis))
 
+    /** Japan time, in which salons give their dates and times. */
+    @JvmField
+    val JAPAN_TIME_ZONE: TimeZone = TimeZone.getTimeZone("Asia/Tokyo")
+
+    /** A reservation's visit date and start time joined by a space, e.g. "2025-05-01 10:30". */
+    @JvmField
+    val JAPAN_DATE_PARSE_FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.JAPAN)
+
+    /** A visit date and time as the reservation cards show it, e.g. "5/1(木) 10:30". */
+    @JvmField
+    val REQUIRED_DATE_FORMAT = SimpleDateFormat("M/d(E) HH:mm", Locale.JAPAN)
+
+    private fun dayLabel(date: Date): String = SimpleDateFormat("M/d(E)", Locale.JAPAN).format(date)
+
+    private fun daysFromToday(days: Int): Date =
+        Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, days) }.time
+
+    /** The next day of this weekday, counting today. */
+    private fun nextWeekday(dayOfWeek: Int): Date {
+        val calendar = Calendar.getInstance()
+        while (calendar.get(Calendar.DAY_OF_WEEK) != dayOfWeek) {
+            calendar.add(Calendar.DAY_OF_YEAR, 1)
+        }
+        return calendar.time
+    }
+
+    @JvmStatic
+    fun getTomorrowDate(): Date = daysFromToday(1)
+
+    @JvmStatic
+    fun getSaturdayDate(): Date = nextWeekday(Calendar.SATURDAY)
+
+    @JvmStatic
+    fun getSundayDate(): Date = nextWeekday(Calendar.SUNDAY)
+
+    /** The day toggles' labels, e.g. "5/1(木)". */
+    @JvmStatic
+    fun getToday(): String = dayLabel(Date())
+
+    @JvmStatic
+    fun getTomorrow(): String = dayLabel(getTomorrowDate())
+
+    @JvmStatic
+    fun getSaturday(): String = dayLabel(getSaturdayDate())
+
+    @JvmStatic
+    fun getSunday(): String = dayLabel(getSundayDate())
+
+    /** Today is a Saturday, a Sunday or a national holiday. */
+    @JvmStatic
+    fun isHoliday(): Boolean {
+        val today = Calendar.getInstance()
+        return Checker.isSaturday(today) || Checker.isSunday(today) || Checker.isNationalHoliday(today)
+    }
+
+    @JvmStatic
+    fun getCurrentDateInMillis(): Long = System.currentTimeMillis()
+
     object Checker {
+        fun isSunday(calendar: Calendar): Boolean = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
+
+        fun isSaturday(calendar: Calendar): Boolean = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY
+
+        /**
+         * Japan's national holidays: the fixed days, the Monday holidays, the equinoxes (formula
+         * valid 1980-2099), and a substitute holiday on the first non-holiday after a holiday on a
+         * Sunday.
+         */
+        fun isNationalHoliday(calendar: Calendar): Boolean {
+            if (isHolidayByRule(calendar)) return true
+            // Substitute holiday: walk back over holidays to a Sunday holiday.
+            val day = calendar.clone() as Calendar
+            do {
+                day.add(Calendar.DAY_OF_YEAR, -1)
+                if (!isHolidayByRule(day)) return false
+            } while (!isSunday(day))
+            return true
+        }
+
+        private fun isHolidayByRule(calendar: Calendar): Boolean {
+            val year = calendar.get(Calendar.YEAR)
+            val month = calendar.get(Calendar.MONTH) + 1
+            val day = calendar.get(Calendar.DAY_OF_MONTH)
+            val mondayOrdinal = if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) (day - 1) / 7 + 1 else 0
+            val leap = (year - 1980) / 4
+            val spring = (20.8431 + 0.242194 * (year - 1980)).toInt() - leap
+            val autumn = (23.2488 + 0.242194 * (year - 1980)).toInt() - leap
+            return when (month) {
+                1 -> day == 1 || mondayOrdinal == 2
+                2 -> day == 11 || day == 23
+                3 -> day == spring
+                4 -> day == 29
+                5 -> day in 3..5
+                7 -> mondayOrdinal == 3
+                8 -> day == 11
+                9 -> day == autumn || mondayOrdinal == 3
+                10 -> mondayOrdinal == 2
+                11 -> day == 3 || day == 23
+                else -> false
+            }
+        }
+
+        /** A period in days as whole months of 30 days. */
+        fun getMonthFromDays(days: Int): Int = days / 30
+
         /**
          * Backend and point API access tokens live an hour from issued_at (epoch seconds).
          */

@@ -37,7 +37,7 @@ class MemberInfoViewModel(
         // totalPoint value stays.
         if (permanentPointResponse != null && termLimitedPointResponse != null) {
             val result =
-                MemberPointResponse(permanent = permanentPointResponse, termLimited = termLimitedPointResponse)
+                MemberPointResponse(fixedPoint = permanentPointResponse, limitedPoint = termLimitedPointResponse)
             totalPoint.set(result)
         }
 

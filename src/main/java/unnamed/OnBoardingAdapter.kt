@@ -48,7 +48,7 @@ class OnBoardingAdapter(
         // page's item or width.
         val onBoardingViewModel = OnboardingViewModel()
         onBoardingViewModel.windowWidthSize.set(windowWidth)
-        onBoardingViewModel.item = onBoardingItems[position]
+        onBoardingViewModel.setItem(onBoardingItems[position])
         holder.bind(onBoardingViewModel)
     }
 

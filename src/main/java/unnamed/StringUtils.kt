@@ -161,6 +161,11 @@ abstract class StringUtils {
         }
 
         @JvmStatic
+        fun isEmpty2(str: String?): Boolean {
+            return isEmpty(str)
+        }
+
+        @JvmStatic
         fun isEmptyCollection(col: Collection<*>?): Boolean {
             return isEmpty(col)
         }

@@ -171,7 +171,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
             return
         }
         // Already authenticated sessions skip the web login and show no progress.
-        if (authManager.isAuthenticated) return
+        if (authManager.isAuthenticated()) return
         showLoginProgress(getString(R.string.msg_logging_in))
         authManager.startLoginWeb(mediateAndResume, url)
     }
@@ -492,19 +492,19 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
 
     fun showAchievementSnackbar(achievementData: MissionAchievementData) {
         val view = LayoutInflater.from(this).inflate(R.layout.mission_reward_layout, null)
-        val imageView = view.findViewById<ImageView>(R.id.image)
+        val imageView = view.findViewById<ImageView>(R.id.image)!!
         BindingAdapters.setUrlImage(imageView, achievementData.iconurl, R.drawable.img_placeholder_landscape)
-        val titleView = view.findViewById<TextView>(R.id.title)
+        val titleView = view.findViewById<TextView>(R.id.title)!!
         // The point value fills the title format string.
         titleView.text = getString(R.string.acitvity_achievement_title, achievementData.point)
-        val descriptionView = view.findViewById<TextView>(R.id.description)
+        val descriptionView = view.findViewById<TextView>(R.id.description)!!
         if (StringUtils.isEmpty(achievementData.name)) {
             descriptionView.visibility = View.GONE
         } else {
             descriptionView.visibility = View.VISIBLE
             descriptionView.text = achievementData.name
         }
-        val contentView = window.decorView.findViewById<View>(android.R.id.content)
+        val contentView = window.decorView.findViewById<View>(android.R.id.content)!!
         // A missing name becomes an empty message. That text view is then made invisible, and the
         // inflated custom layout is placed in front at index 0.
         val snackbar = Snackbar.make(contentView, achievementData.name ?: "", Snackbar.LENGTH_LONG)
