@@ -68,6 +68,29 @@ public class AppPreferences extends BasePreference {
     }
 
     /**
+     * The men's-mode flag (KEY_MODE) under the names its other readers and writers use.
+     */
+    public boolean isEnabled() {
+        return isModeEnabled();
+    }
+
+    public boolean isOn() {
+        return isModeEnabled();
+    }
+
+    public boolean isOff() {
+        return !isModeEnabled();
+    }
+
+    public void setEnabled(boolean enabled) {
+        setModeEnabled(enabled);
+    }
+
+    public String readUserAgent() {
+        return getUserAgent();
+    }
+
+    /**
      * Sets both onboarding flags to true; neither can be cleared through this class.
      */
     public void markOnBoardingAndMensModeShown() {

@@ -1,18 +1,31 @@
 package unnamed
 
 import android.content.Context
+import androidx.preference.PreferenceDataStore
 
 /**
- * Values kept in a named private preferences file.
+ * The settings screen's data store: its switches persist in the device preferences
+ * (AppPreferences' file), where the flags they stand for are read. The companion keeps values in a
+ * named private preferences file.
  */
-object PreferenceStore {
-    fun putString(context: Context, file: String, key: String, value: String?) {
-        context.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).apply()
+class PreferenceStore(private val devicePreference: AppPreferences) : PreferenceDataStore() {
+
+    override fun getBoolean(key: String?, defValue: Boolean): Boolean =
+        devicePreference.sharedPreference.getBoolean(key, defValue)
+
+    override fun putBoolean(key: String?, value: Boolean) {
+        devicePreference.editor.putBoolean(key, value).apply()
     }
 
-    /**
-     * The stored value when it has the default's type, otherwise the default.
-     */
-    inline fun <reified T> read(context: Context, file: String, key: String, defaultValue: T): T =
-        context.getSharedPreferences(file, Context.MODE_PRIVATE).all[key] as? T ?: defaultValue
+    companion object {
+        fun putString(context: Context, file: String, key: String, value: String?) {
+            context.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).apply()
+        }
+
+        /**
+         * The stored value when it has the default's type, otherwise the default.
+         */
+        inline fun <reified T> read(context: Context, file: String, key: String, defaultValue: T): T =
+            context.getSharedPreferences(file, Context.MODE_PRIVATE).all[key] as? T ?: defaultValue
+    }
 }
