@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Converts between a JSON object and Availability. It is one shared, stateless enum instance, so a
+ * Converts between a JSON object and ShopAvailabilityFragment. It is one shared, stateless enum instance, so a
  * single INSTANCE can serve every call.
  */
 public enum AvailabilityResponseAdapter implements JsonAdapter {
@@ -19,11 +19,11 @@ public enum AvailabilityResponseAdapter implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters2, Object value2) throws IOException {
-        toJson(writer2, customScalarAdapters2, (Availability) value2);
+        toJson(writer2, customScalarAdapters2, (ShopAvailabilityFragment) value2);
     }
 
     @Override
-    public Availability fromJson(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters2) throws IOException {
+    public ShopAvailabilityFragment fromJson(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters2) throws IOException {
         String __typename = null;
         Boolean isAvailableToday = null;
         Boolean isAvailableMonthly = null;
@@ -43,7 +43,7 @@ public enum AvailabilityResponseAdapter implements JsonAdapter {
                 break;
             } else {
                 // The list is not wrapped in NullableAdapter, so it is read as a required value.
-                availabilities = new ListAdapter(new ObjectAdapter(TypenameAdapter.INSTANCE, true)).fromJson(reader2, customScalarAdapters2);
+                availabilities = new ListAdapter(new ObjectAdapter(TypenameResponseAdapter2.INSTANCE, true)).fromJson(reader2, customScalarAdapters2);
             }
         }
         // not null checker
@@ -53,21 +53,21 @@ public enum AvailabilityResponseAdapter implements JsonAdapter {
         Preconditions2.requireNonNullWithMessage(availabilities, "availabilities");
         // All four fields are required. An object missing any of them is rejected before the
         // constructor runs.
-        return new Availability(__typename, isAvailableToday, isAvailableMonthly, availabilities);
+        return new ShopAvailabilityFragment(__typename, isAvailableToday, isAvailableMonthly, availabilities);
     }
 
     /**
      * Writes only names and values, in RESPONSE_NAMES order, with no begin or end of object. The
      * caller must open and close the object.
      */
-    public void toJson(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters2, Availability value2) throws IOException {
+    public void toJson(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters2, ShopAvailabilityFragment value2) throws IOException {
         writer2.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters2, value2.__typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters2, value2.typename);
         writer2.name("isAvailableToday");
         CommonAdapters.BOOLEAN_ADAPTER.toJson(writer2, customScalarAdapters2, value2.isAvailableToday);
         writer2.name("isAvailableMonthly");
         CommonAdapters.BOOLEAN_ADAPTER.toJson(writer2, customScalarAdapters2, value2.isAvailableMonthly);
         writer2.name("availabilities");
-        new ListAdapter(new ObjectAdapter(TypenameAdapter.INSTANCE, true)).writeList(writer2, customScalarAdapters2, value2.availabilities);
+        new ListAdapter(new ObjectAdapter(TypenameResponseAdapter2.INSTANCE, true)).writeList(writer2, customScalarAdapters2, value2.availabilities);
     }
 }

@@ -30,9 +30,9 @@ public enum MenuSummaryAdapter implements JsonAdapter<SalonTopQuery.Menus2> {
     writer.name("dealMenuList");
     // This adapter chain must match the one in fromJson, so written output reads back into an
     // equal object.
-    new ListAdapter2<>(new NullableAdapter<>(DealMenuAdapter.INSTANCE, true)).writeList(writer, customScalarAdapters, value.dealMenuList);
+    new ListAdapter2<>(new NullableAdapter<>(SalonTopDealMenuAdapter.INSTANCE, true)).writeList(writer, customScalarAdapters, value.dealMenuList);
     writer.name("specialMenuList");
-    new ListAdapter2<>(new NullableAdapter<>(SpecialMenuAdapter.INSTANCE, true)).writeList(writer, customScalarAdapters, value.specialMenuList);
+    new ListAdapter2<>(new NullableAdapter<>(SalonTopSpecialMenuAdapter.INSTANCE, true)).writeList(writer, customScalarAdapters, value.specialMenuList);
   }
 
   @Override
@@ -50,8 +50,8 @@ public enum MenuSummaryAdapter implements JsonAdapter<SalonTopQuery.Menus2> {
         case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 1: totalCount = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 2: minCutMenuPrice = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 3: dealMenuList =  new ListAdapter2<>(new NullableAdapter<>(DealMenuAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-        case 4: specialMenuList =  new ListAdapter2<>(new NullableAdapter<>(SpecialMenuAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 3: dealMenuList =  new ListAdapter2<>(new NullableAdapter<>(SalonTopDealMenuAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 4: specialMenuList =  new ListAdapter2<>(new NullableAdapter<>(SalonTopSpecialMenuAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         default: {
           // totalCount and minCutMenuPrice may be missing or null. __typename and both menu lists
           // are required, and each missing one is reported by name.

@@ -12,4 +12,8 @@ public interface OptionalInput {
     static OptionalInput of(Object value) {
         return Optional.present(value);
     }
+
+    static OptionalInput present(Object value) {
+        return Optional.present(value);
+    }
 }

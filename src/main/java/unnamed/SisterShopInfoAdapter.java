@@ -24,7 +24,7 @@ public enum SisterShopInfoAdapter implements JsonAdapter {
         jsonWriter.name("shops");
         // fromJson builds the same adapter chain, so a change here must be made there as well or
         // reading and writing will disagree.
-        new ListAdapter2(new NullableAdapter(ShopAdapter.INSTANCE, true)).writeValue(jsonWriter, customScalarAdapters, value.shops);
+        new ListAdapter2(new NullableAdapter(SisterShopAdapter.INSTANCE, true)).writeValue(jsonWriter, customScalarAdapters, value.shops);
     }
 
     @Override
@@ -43,7 +43,7 @@ public enum SisterShopInfoAdapter implements JsonAdapter {
                     Preconditions2.requireNonNullWithMessage(shops, "shops");
                     return new SalonTopQuery.SisterShopInfo(typename, shops);
                 }
-                shops = new ListAdapter2(new NullableAdapter(ShopAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
+                shops = new ListAdapter2(new NullableAdapter(SisterShopAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
             } else {
                 typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             }

@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum TypenameFragmentAdapter2 implements JsonAdapter<StaffResult.StaffInfo2> {
+public enum TypenameFragmentAdapter2 implements JsonAdapter<SalonTopQuery.StaffInfo2> {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
   @Override
-  public StaffResult.StaffInfo2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+  public SalonTopQuery.StaffInfo2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
       throws IOException {
     String typename = null;
     // Reads __typename only while it is the next key. The first other key stops the loop.
@@ -27,11 +27,11 @@ public enum TypenameFragmentAdapter2 implements JsonAdapter<StaffResult.StaffInf
     // read first.
     Preconditions2.requireNonNullWithMessage(typename, "__typename");
 
-    return new StaffResult.StaffInfo2(typename, staffInfoFragment);
+    return new SalonTopQuery.StaffInfo2(typename, staffInfoFragment);
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, StaffResult.StaffInfo2 value)
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, SalonTopQuery.StaffInfo2 value)
       throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);

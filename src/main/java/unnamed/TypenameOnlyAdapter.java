@@ -30,7 +30,7 @@ public enum TypenameOnlyAdapter implements j5 {
         // The fragment is read from the start of the same object
         jsonReader.rewind();
         // The fragment adapter sees the whole object again, __typename included.
-        ShopAvailabilityFragment shopAvailabilityFragment = AvailabilityResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        ShopAvailabilityFragment shopAvailabilityFragment = (ShopAvailabilityFragment) AvailabilityResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
 
         ik.a(typename, "__typename");
         return new SalonTopQuery.ShopAvailabilities(typename, shopAvailabilityFragment);
