@@ -233,8 +233,8 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent == null) return
-        // Account-link intents neither replace the current intent nor get parsed as app links.
-        if (!authManager.isAccountLinkApp(intent)) {
+        // Login redirect intents neither replace the current intent nor get parsed as app links.
+        if (!authManager.isValidAuthIntent(intent)) {
             setIntent(intent)
 
             // Parse the link if loading from appLink
