@@ -1,9 +1,11 @@
 package unnamed
 
+import java.util.function.Consumer
+
 class CacheCheckCallback(
-    private val callback: ResultCallback<CacheAvailability>,
+    private val callback: Consumer<CacheAvailability>,
     private val store: FeatureConfigStore
-) : Logger {
+) : FileAvailabilityCallback {
     /**
      * true means LatestConfig exists; otherwise ConfigFetchCallback reports on the Config file.
      */

@@ -13,16 +13,16 @@ class CompletionCallback(
         presenter.postError(handler, listener, error)
     }
 
-    override fun onSuccess(result: List<Feature?>) {
-        handleResult(result)
+    override fun onSuccess(result: Any?) {
+        handleResult(result as List<Feature>)
     }
 
     /**
      * Results go to the local data source first. Success is posted only when that step reports
      * back through NestedCallback, so a local failure reaches the listener as an error.
      */
-    fun handleResult(result: List<Feature?>) {
-        presenter.featureLocalDataSource.fetch(retainResult,
+    fun handleResult(result: List<Feature>) {
+        presenter.featureLocalDataSource.storeFeatures(retainResult,
                 result,
                 NestedCallback(presenter, timeoutMillis, handler, listener),
                 null)

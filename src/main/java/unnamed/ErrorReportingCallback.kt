@@ -25,13 +25,13 @@ internal class ErrorReportingCallback : ErrorListener {
      * Failures are forwarded with the same owner, handler and callback as successes.
      */
     override fun onError(throwable: Throwable) {
-        postError(owner, mHandler, mCallback, throwable)
+        ExperimentManager.postError(owner, mHandler, mCallback, throwable)
     }
 
     /**
      * Any message counts as success, and its text is not passed on.
      */
     override fun onMessage(message: String) {
-        postSuccess(owner, mHandler, mCallback)
+        ExperimentManager.postSuccess(owner, mHandler, mCallback)
     }
 }

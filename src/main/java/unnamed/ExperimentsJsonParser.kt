@@ -11,7 +11,7 @@ internal class ExperimentsJsonParser : ResponseErrorChecker() {
 
     private val tag: String = ExperimentsJsonParser::class.java.name
 
-    override fun onResult(publicAPIDispatcher: String?, callback: ResultCallback) {
+    override fun onResult(publicAPIDispatcher: String?, callback: ResultCallback3) {
         // An error response is not parsed; the callback gets an empty list through handleResult
         // instead of an error.
         val exception = errorFor(publicAPIDispatcher, false)
@@ -21,7 +21,7 @@ internal class ExperimentsJsonParser : ResponseErrorChecker() {
                 parseInBackground(publicAPIDispatcher, this, callback)
             }).start()
         } else {
-            (callback as CompletionCallback<List<Feature>>).handleResult(emptyList())
+            (callback as CompletionCallback).handleResult(emptyList())
         }
     }
 
@@ -33,7 +33,7 @@ internal class ExperimentsJsonParser : ResponseErrorChecker() {
         private fun parseInBackground(
             response: String?,
             parser: ExperimentsJsonParser,
-            completionCallback: ResultCallback
+            completionCallback: ResultCallback3
         ) {
             val featuresList: MutableList<Feature> =
                 ArrayList()
@@ -53,9 +53,9 @@ internal class ExperimentsJsonParser : ResponseErrorChecker() {
                 }
                 // Success is reported even when every experiment was skipped and the list is
                 // empty.
-                completionCallback.handleSuccess(featuresList)
+                completionCallback.onSuccess(featuresList)
             } catch (e: JSONException) {
-                completionCallback.handleError(
+                completionCallback.onError(
                     Throwable(
                         "1002 : Data received from server is in incorrect format."
                     )
@@ -116,6 +116,7 @@ internal class ExperimentsJsonParser : ResponseErrorChecker() {
                 val feature = Feature(
                     target,
                     source,
+                    "noAction",
                     experiment.experimentId,
                     experiment.experimentStartDate,
                     experiment.experimentEndDate,

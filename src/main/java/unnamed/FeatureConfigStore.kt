@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.IOException
 import java.util.Collections
+import java.util.function.Consumer
 
 /**
  * Handles local config storage: reading, writing, checking staleness.
@@ -15,7 +16,7 @@ import java.util.Collections
  */
 class FeatureConfigStore(
     private val environment: String,
-    private val clock: Clock,
+    private val clock: KeyValueStore,
     val configDir: File,
     private val latestDir: File
 ) : FeatureLocalDataSource {
@@ -24,7 +25,7 @@ class FeatureConfigStore(
      * Stays null until the first update, so hasFeatures() reports whether anything was ever
      * loaded, even an empty list.
      */
-    private var featuresStore: MutableList<FeatureJson>? = null
+    private var featuresStore: MutableList<Feature>? = null
     val tag = FeatureConfigStore::class.java.name
     val fileUtilManager = FileUtilManager.getFileUtil()
 
@@ -36,7 +37,7 @@ class FeatureConfigStore(
      * Checks whether a cached config file is available, trying the latest file first
      * and then the config file.
      */
-    override fun checkLatestConfig(callback: ResultCallback<CacheAvailability>) {
+    override fun checkLatestConfig(callback: Consumer<CacheAvailability>) {
         // CacheCheckCallback falls back to the Config file when LatestConfig is not available.
         fileUtilManager.checkFileAvailability(latestDir, "LatestConfig", CacheCheckCallback(callback, this))
     }
@@ -44,7 +45,7 @@ class FeatureConfigStore(
     /**
      * Copies the latest config over the config file and updates the in-memory featuresStore.
      */
-    override fun fetchConfig(callback: ErrorCallback, metricStore: FileUtilApi?) {
+    override fun fetchConfig(callback: ErrorListener, metricStore: FileUtilApi?) {
         // A non-null metricStore replaces the default file utility for this call only.
         val fu = metricStore ?: fileUtilManager
         fu.copyFile(File(latestDir, "LatestConfig"), File(configDir, "Config"), object: ObjectCallback {
@@ -54,7 +55,7 @@ class FeatureConfigStore(
 
             override fun onMessage(s: String, obj: Any) {
                 @Suppress("UNCHECKED_CAST")
-                updateFeatures(obj as List<FeatureJson>)
+                updateFeatures(obj as List<Feature>)
 
                 callback.onMessage("$s and Local-data-object (featuresStore) has been updated.")
             }
@@ -62,7 +63,7 @@ class FeatureConfigStore(
     }
 
     /** Load local file content and update in-memory featuresStore */
-    override fun loadLocalConfig(callback: ErrorCallback) {
+    override fun loadLocalConfig(callback: ErrorListener) {
         fileUtilManager.loadFromDirectory(configDir, object : Logger4 {
             override fun logError(error: Throwable) {
                 callback.onError(error)
@@ -70,7 +71,7 @@ class FeatureConfigStore(
 
             override fun logEvent(message: String, dataObject: Any) {
                 @Suppress("UNCHECKED_CAST")
-                updateFeatures(dataObject as List<FeatureJson>)
+                updateFeatures(dataObject as List<Feature>)
 
                 callback.onMessage("Local-data-object (featuresStore) has been updated.")
             }
@@ -83,8 +84,8 @@ class FeatureConfigStore(
      */
     override fun storeFeatures(
         isFile: Boolean,
-        features: List<FeatureJson>,
-        callback: ErrorCallback,
+        features: List<Feature>,
+        callback: ErrorListener,
         metricStore: FileUtilApi?
     ) {
         val fu = metricStore ?: fileUtilManager
@@ -113,7 +114,7 @@ class FeatureConfigStore(
         }
     }
 
-    override fun getFeature(featureKey: String, validator: DateTimeValidator?): FeatureJson? {
+    override fun getFeature(featureKey: String, validator: DateTimeValidator?): Feature? {
         if (!hasFeatures()) {
             return null
         }
@@ -122,7 +123,7 @@ class FeatureConfigStore(
             synchronized(store) {
                 // The testing environment ignores experiment dates and returns the first key
                 // match.
-                if (environment == EnvKey.TESTING.name) {
+                if (environment == Experiments.Environment.TESTING.name) {
                     return store.firstOrNull { featureKey == it.featureKey}
                 } else {
                     return store.filter { featureKey == it.featureKey}.firstOrNull { feature ->
@@ -153,7 +154,7 @@ class FeatureConfigStore(
         return (System.currentTimeMillis() - clock.computeOffset(0L)) > configTtl * 1000L
     }
 
-    fun updateFeatures(featureJsons: List<FeatureJson>) {
+    fun updateFeatures(featureJsons: List<Feature>) {
         if (featuresStore == null) {
             // Created once and then cleared and refilled, so getFeature always locks the same list
             // instance.
@@ -171,7 +172,7 @@ class FeatureConfigStore(
             try {
                 val content = fileUtilManager.readObject(configDir, "Config")
                 @Suppress("UNCHECKED_CAST")
-                updateFeatures(content as List<FeatureJson>)
+                updateFeatures(content as List<Feature>)
                 return true
             } catch (e: IOException) {
                 return false

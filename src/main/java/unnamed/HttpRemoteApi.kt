@@ -9,9 +9,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import android.util.Log as LogInfo
 
-class HttpRemoteApi(endpoint: String, accessKey: String) :
-    RequestBase(endpoint = endpoint, accessKey = accessKey) {
+internal class HttpRemoteApi(appName: String, appVersion: String) :
+    HttpRequestSender(appName = appName, appVersion = appVersion) {
 
     private val tag: String = HttpRemoteApi::class.java.name
 

@@ -19,8 +19,8 @@ internal abstract class HttpRequestSender(appName: String, appVersion: String) {
 
   abstract fun execute(
     url: String,
-    params: HashMap<String, String>,
-    extra: HashMap<String, String>,
-    callback: HttpResponseCallback
+    params: HashMap<String, String?>?,
+    extra: HashMap<String, String?>,
+    callback: ResultCallback4
   )
 }

@@ -7,7 +7,7 @@ public interface KeyValueStore {
 
     boolean hasChanged();
 
-    void putString2(String key, String value);
+    void putString(String key, String value);
 
     String getString(String key, String defaultValue);
 

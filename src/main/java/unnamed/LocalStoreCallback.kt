@@ -2,8 +2,8 @@ package unnamed
 
 class LocalStoreCallback(
     private val store: FeatureConfigStore,
-    private val it: List<FeatureJson>,
-    private val callback: ErrorCallback
+    private val it: List<Feature>,
+    private val callback: ErrorListener
 ) : ErrorMessageCallback {
     override fun onError(error: Throwable) {
         callback.onError(error)

@@ -65,7 +65,7 @@ internal class PitariApiClient(
     private fun requestParams(): HashMap<String, String?> {
         val params = HashMap<String, String?>()
         params["orgId"] = orgId
-        if (environment == Environment.TESTING.name) {
+        if (environment == Experiments.Environment.TESTING.name) {
             params["status"] = environment
         }
         params["platform"] = "ANDROID"
@@ -117,7 +117,7 @@ internal class PitariApiClient(
             params["cookie"] = "Rp=$rpCookie"
             requestSender.execute(endpoint!!, requestParams(), params, callback)
         } else {
-            rpCookieProvider.fetch(AnalyticsManager.instance(), object : RpCookieCallback {
+            rpCookieProvider.fetchRpCookie(Analytics.instance(), object : AnalyticsServices.RpCookieCallback {
                 override fun onSuccess(rpCookie: String) {
                     // A blank fetched cookie ends with error 1002 instead of fetching again, so
                     // the recursion stops after one fetch.
@@ -128,8 +128,8 @@ internal class PitariApiClient(
                     }
                 }
 
-                override fun onError(e: Throwable) {
-                    callback.onError(e)
+                override fun onFailure(e: Throwable?) {
+                    callback.onError(e ?: Throwable("Rp Cookie could not be fetched"))
                 }
             })
         }

@@ -1,42 +1,46 @@
 package unnamed
 
-import com.valvilio.pitari.presentation.OnCompleteListener
-import org.json.JSONException
-
-abstract class PitariConfig {
-    companion object {
-        /**
-         * Reading instance before init throws UninitializedPropertyAccessException, and only init
-         * can assign it.
-         */
-        @JvmStatic
-        lateinit var instance: PitariConfig
-            private set
-
-        /**
-         * Each call replaces the instance, so references taken earlier keep the previous config.
-         */
-        @JvmStatic
-        internal fun init(abTestingAndTargetingServices: PitariJsBridge, configSettings: TokenStore, remoteExperimentDataSource: PitariApi) {
-            instance = PitariConfigImpl(abTestingAndTargetingServices, configSettings, remoteExperimentDataSource)
+/**
+ * Stored values take priority; the manifest values are used only when nothing non-blank is stored.
+ */
+internal class PitariConfig(val configPreferencesHelper: KeyValueStore,
+                            private val pitariOrgIdentifierInAppManifest: String,
+                            private val pitariEndpointInAppManifest: String) : TokenStore {
+    override fun setAccessToken(pitariEndpoint: String) {
+        // Blank input is ignored, so an earlier stored value survives.
+        if (pitariEndpoint.isNotBlank()) {
+            configPreferencesHelper.putString("pitari_endpoint", pitariEndpoint)
         }
     }
 
-    enum class Environment {
-        TESTING,
-        RUNNING
+    override fun setRefreshToken(pitariOrgIdentifier: String) {
+        if (pitariOrgIdentifier.isNotBlank()) {
+            configPreferencesHelper.putString("pitari_org_identifier", pitariOrgIdentifier)
+        }
     }
 
-    abstract fun setOrgId(orgId: String)
+    override fun setListener(experimentStatus: Experiments.Environment) {
+        configPreferencesHelper.putString("experiment_status", experimentStatus.name)
+    }
 
-    abstract fun setEndpoint(endpoint: String)
+    override fun getAccessToken(): String {
+        val pitariEndpoint = configPreferencesHelper.getString("pitari_endpoint", null)
+        // Falls back to the manifest endpoint when the stored one is missing or blank.
+        return if (pitariEndpoint.isNullOrBlank()) {
+            pitariEndpointInAppManifest
+        } else {
+            pitariEndpoint
+        }
+    }
 
-    abstract fun setExperimentTypeToFetch(type: Environment)
+    override fun getRefreshToken(): String {
+        val pitariOrgIdentifier =
+            configPreferencesHelper.getString("pitari_org_identifier", null)
+        return if (pitariOrgIdentifier.isNullOrBlank()) {
+            pitariOrgIdentifierInAppManifest
+        } else {
+            pitariOrgIdentifier
+        }
+    }
 
-    @Throws(JSONException::class)
-    abstract fun getExperimentPayload(experimentKey: String): String?
-
-    abstract fun fetchExperiments(appKey: String, userId: String?, timeout: Int, forceRefresh: Boolean, listener: OnCompleteListener)
-
-    abstract fun sendKpiEvent(eventName: String = "pv", params: Map<String, PitariValue?>)
 }

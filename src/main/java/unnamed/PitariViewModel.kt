@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
 import r10.one.auth.session.SessionMediationOptions
 
 class PitariViewModel(
-    private val pitari: AuthService,
+    private val pitari: Experiments,
     private val analyticsManager: Analytics,
     private val dispatcherProvider: DispatcherProvider,
     private val tokenProvider: TokenProvider,
@@ -27,7 +27,7 @@ class PitariViewModel(
 ) : CoroutineScope {
 
     init {
-        pitari.setExperimentTypeToFetch(AuthService.AuthListener.RUNNING)
+        pitari.setExperimentTypeToFetch(Experiments.Environment.RUNNING)
     }
 
     /**

@@ -12,5 +12,5 @@ public interface TokenStore {
 
     void setRefreshToken(String token);
 
-    void setListener(AuthService.AuthListener listener);
+    void setListener(Experiments.Environment listener);
 }

@@ -10,7 +10,6 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 
-import unnamed.AnalyticsServices
 import unnamed.ExperimentManager
 import unnamed.Experiments
 import unnamed.ExperimentsJsonParser
@@ -19,6 +18,7 @@ import unnamed.HttpRemoteApi
 import unnamed.LastFetchedStore
 import unnamed.PitariApiClient
 import unnamed.PitariConfig
+import unnamed.RpCookieProvider
 
 /**
  * Android creates content providers before Application.onCreate, so Experiments is initialised at
@@ -31,7 +31,7 @@ class PitariInitProvider : ContentProvider() {
         // uninitialised.
         val context: Context = context ?: return false
         val application = describeApp(context)
-        val appVersion = getAppPackageInfo(context).versionName
+        val appVersion = getAppPackageInfo(context).versionName ?: ""
 
         val prefs = context.getSharedPreferences("com.valvilio.pitari_3.1.0", Context.MODE_PRIVATE)
         val lastFetchedStore = LastFetchedStore(prefs)
@@ -44,14 +44,14 @@ class PitariInitProvider : ContentProvider() {
 
         // A stored experiment_status overrides the build-type default. A blank value counts as
         // absent.
-        var status: String? = pitariConfig.configPreferencesHelper.getString("experiment_status")
+        var status: String? = pitariConfig.configPreferencesHelper.getString("experiment_status", null)
         // Without a stored status, debuggable builds run in TESTING mode
         if (status.isNullOrBlank()) {
             // Status holds the enum constant's name, e.g. "TESTING".
             status = (if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) Experiments.Environment.TESTING else Experiments.Environment.RUNNING).name
         }
 
-        val analyticsServices = AnalyticsServices()
+        val analyticsServices = RpCookieProvider()
         val accessToken = pitariConfig.accessToken
         val refreshToken = pitariConfig.refreshToken
         val remoteApi = HttpRemoteApi(application, appVersion)
@@ -82,7 +82,7 @@ class PitariInitProvider : ContentProvider() {
     }
 
     fun describeApp(context: Context): String {
-        val applicationInfo = getAppPackageInfo(context).applicationInfo
+        val applicationInfo = getAppPackageInfo(context).applicationInfo!!
         val applicationName = context.packageManager.getApplicationLabel(applicationInfo)
         // Builds "Label(package)", e.g. "Shop(com.example.shop)".
         return "${applicationName}" + "(${applicationInfo.packageName})"

@@ -1,0 +1,7 @@
+package unnamed
+
+interface AccessTokenCallback {
+    fun onError(e: Throwable)
+
+    fun onSuccess(accessToken: String)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ApiErrorListener {
+    fun onError(throwable: Throwable)
+}
