@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Adapter for a list of items
  */
-public class ItemListAdapter extends kp {
+public class ItemListAdapter extends BaseListAdapter {
     public final ShopCardClickListener navigator;
     public final ProductListKind owner;
     public final String tagName, tagValue;
@@ -49,7 +49,7 @@ public class ItemListAdapter extends kp {
     public int getItemViewType(int position) {
         // Every position returns the same layout id. onCreateViewHolder inflates viewType directly
         // as a layout, so the two must stay in step.
-        return R.layout.listitem_shopcard;
+        return R.layout.layout_common_top_shop_card;
     }
 
     @Override
