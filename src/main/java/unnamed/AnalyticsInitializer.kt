@@ -12,6 +12,10 @@ class AnalyticsInitializer(
         )
     }
 
+    fun setUserId(memberIdentifier: String?) = initialize(memberIdentifier)
+
+    fun clear() = unregister()
+
     fun unregister() {
         // Stops the analytics manager before the unregistration is logged.
         analyticsManager.stop()

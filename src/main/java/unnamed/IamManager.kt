@@ -78,10 +78,14 @@ class IamManager(
      */
     fun registerUser(trackingCode: String?) {
         // Update tracking code to the user info provider
-        userInfoProvider.userId = trackingCode
+        userInfoProvider.userId = trackingCode ?: ""
 
         AppLog.logLoginFlow("registerIAM")
     }
+
+    fun setUserId(trackingCode: String?) = registerUser(trackingCode)
+
+    fun clear() = unregisterUser()
 
     /**
      * Clear current IAM campaign

@@ -29,7 +29,7 @@ class LocationProvider(
         }
     }
 
-    fun parseMessages(messages: List<MessageEntity?>?): List<MessageInfo> {
+    fun parseMessages(messages: List<PushedHistory?>?): List<MessageInfo> {
         val results = mutableListOf<MessageInfo>()
         val gson = GsonBuilder().create()
 
@@ -44,7 +44,7 @@ class LocationProvider(
                     DateUtils.helper.epochTimeToJavaDateString(registerDate, "yyyy/MM/dd")
                 }
                 messageInfo.imageUrl = resolveImageUrl(messageInfo)
-                messageInfo.unread = it?.status === MessageStatus.UNREAD
+                messageInfo.isUnread = it?.status === MessageStatus.UNREAD
                 results.add(messageInfo)
             } catch (e: Exception) {
                 recordException(e)
@@ -86,26 +86,26 @@ class LocationProvider(
      * Each collection runs the network check, token init and fetch again on the io dispatcher;
      * Loading is emitted only once both checks pass.
      */
-    val historyMessageList: Flow<Result<List<MessageInfo>>>
-        get() = flow<Result<List<MessageInfo>>> {
+    val historyMessageList: Flow<Outcome>
+        get() = flow<Outcome> {
             if (!DeviceUtils.helper.isNetworkExists(app)) {
-                emit(Result.MessageOutcome("Authentication error/not logged in"))
+                emit(Outcome.MessageOutcome("Authentication error/not logged in"))
                 return@flow
             }
             pnpManager.initAccessToken()
             val accessToken = pnpManager.pnpAccessToken
             if (accessToken.isNullOrEmpty()) {
-                emit(Result.MessageOutcome("Authentication error/not logged in"))
+                emit(Outcome.MessageOutcome("Authentication error/not logged in"))
                 return@flow
             }
 
             try {
-                emit(Result.Loading())
-                val messages: MutableList<MessageEntity> = pnpManager.fetchPushedHistory(accessToken)
+                emit(Outcome.DataOutcome())
+                val messages: MutableList<PushedHistory> = pnpManager.fetchPushedHistory(accessToken)
                 val messageList = parseMessages(messages);
-                emit(Result.ValueOutcome(messageList))
+                emit(Outcome.ValueOutcome(messageList))
             } catch (e: Exception) {
-                emit(Result.MessageOutcome(e.message ?: "Authentication error/not logged in"))
+                emit(Outcome.MessageOutcome(e.message ?: "Authentication error/not logged in"))
             }
         }.flowOn(dispatcherProvider.io())
 }

@@ -76,6 +76,11 @@ class PitariViewModel(
         searchResultAdsBanner.postValue(null)
     }
 
+    /**
+     * Drops the search-result ad when the search results screen goes away.
+     */
+    fun release() = clearSearchResultAd()
+
     fun loadCachedContents() {
         // The keys must be assigned before the reads below.
         getPitariConst()
@@ -248,6 +253,11 @@ class PitariViewModel(
         AppLog.logMessage(TAG_PITARI, "onComplete: ${exception?.localizedMessage}")
         AppLog.recordException2(exception)
     }
+
+    /**
+     * Reports a KPI page (its URL) to Pitari.
+     */
+    fun sendKpiRequest(url: String) = trackUrl(url)
 
     fun trackUrl(url: String) {
         val extraArgs = HashMap<String, String>()

@@ -139,12 +139,12 @@ class PnpManager(
         }
     }
 
-    suspend fun initializePnp(token: Token?) {
+    suspend fun initializePnp(exchangeToken: Token?) {
         // A new token is only requested when the given one is present but expired
-        val validToken = if (token != null && token.expired) {
+        val validToken = if (exchangeToken != null && exchangeToken.expired) {
             tokenProvider.getToken(SessionMediationOptions.NO_MEDIATION)
         } else {
-            token
+            exchangeToken
         }
         // A null token still produces a request, carrying a null value.
         val tokenRequest = PushAPIParameters(validToken?.value, null, null)

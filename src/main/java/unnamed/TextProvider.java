@@ -3,9 +3,9 @@ package unnamed;
 public interface TextProvider {
     String getPrimaryText();
 
-    String getSecondaryText();
+    default String getSecondaryText() { return ""; }
 
-    String getTertiaryText();
+    default String getTertiaryText() { return ""; }
 
     /**
      * Only the primary and secondary texts have defaults, and both are empty strings.

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The in-app messaging SDK's entry point, as far as the app uses it: the app configures it with
+ * its context, hands it the logged-in user and decides, screen by screen, whether a campaign may
+ * show. Campaigns come from the messaging service, which is not reachable here, so none arrive.
+ */
+class AnalyticsTrackerManager private constructor() {
+    private var verifyContext: ((List<String>, String) -> Boolean)? = null
+    private var userInfo: TextProvider? = null
+
+    /**
+     * Asked before a campaign for the given screen names and title is shown.
+     */
+    fun setOnVerifyContext(verify: (screenNames: List<String>, deliveryTitle: String) -> Boolean) {
+        verifyContext = verify
+    }
+
+    fun setUserInfo(userInfo: TextProvider) {
+        this.userInfo = userInfo
+    }
+
+    /**
+     * Whether a campaign for these screens with this title may show now.
+     */
+    fun canShow(screenNames: List<String>, deliveryTitle: String): Boolean =
+        verifyContext?.invoke(screenNames, deliveryTitle) ?: true
+
+    companion object {
+        private val instance = AnalyticsTrackerManager()
+        private var errorCallback: ((Exception) -> Unit)? = null
+        private var configured = false
+
+        @JvmStatic
+        fun instance(): AnalyticsTrackerManager = instance
+
+        @JvmStatic
+        fun setErrorCallback(callback: ((Exception) -> Unit)?) {
+            errorCallback = callback
+        }
+
+        /**
+         * Returns whether the SDK is ready; it is once it has an application context.
+         */
+        @JvmStatic
+        fun configure(context: Context): Boolean {
+            configured = context.applicationContext != null
+            return configured
+        }
+    }
+}
