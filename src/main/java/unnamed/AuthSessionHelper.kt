@@ -6,8 +6,8 @@ import jp.co.valvilio.beauty.android.domain.model.getBackendApiAccessTokenStr
 class AuthSessionHelper(
     private val authManager: SessionManager2,
 ) {
-    suspend fun updateAccessToken(token: String) {
-        authManager.initCookiesWeb(token)
+    suspend fun syncLoginCookies(url: String) {
+        authManager.initCookiesWeb(url)
     }
 
     fun hasBackendAccessToken(): Boolean {
@@ -24,16 +24,19 @@ class AuthSessionHelper(
         return authManager.isAuthenticated()
     }
 
-    fun resetTimeout() {
+    /** The name most screens use for isAuthenticated. */
+    fun isLoggedIn(): Boolean = isAuthenticated()
+
+    fun clearAuthData() {
         authManager.postStatus(10)
     }
 
-    suspend fun logout() {
+    suspend fun updateMemberInfo() {
         authManager.loadMemberInformation()
     }
 
     /**
      * This is read from authData on every access and is never cached here.
      */
-    val authDataMemberInfo: MemberInformation? get() = authManager.authData.memberInformation
+    fun getAuthDataMemberInfo(): MemberInformation? = authManager.authData.memberInformation
 }

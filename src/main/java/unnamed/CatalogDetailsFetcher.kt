@@ -24,7 +24,7 @@ class CatalogDetailsFetcher(
         shopId: Int,
         catalogId: Int,
         genre: Genre
-    ): Flow<Outcome> = flow {
+    ): Flow<Outcome<Any?>> = flow {
         // The loading state is emitted before the request, so observers see it even when the call
         // then fails.
         emit(DataOutcome())

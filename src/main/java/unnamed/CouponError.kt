@@ -5,6 +5,6 @@ package unnamed
  */
 data class CouponError(
     val isMenuError: Boolean = true,
-    val isAmountError: Boolean = true,
+    val isUnderAmountError: Boolean = true,
     val isDateTimeError: Boolean = true
 )

@@ -1,16 +1,16 @@
 package unnamed
 
-sealed class Outcome constructor(
+sealed class Outcome<out T> constructor(
 
-    val data: Any? = null,
+    val data: T? = null,
     val message: String? = null,
 ) {
     /**
      * Only MessageOutcome sets message; other outcomes leave it null.
      */
-    class MessageOutcome(message: String, data: Any? = null) : Outcome(data, message)
+    class MessageOutcome<out T>(message: String, data: T? = null) : Outcome<T>(data, message)
 
-    class DataOutcome(data: Any? = null) : Outcome(data)
+    class DataOutcome<out T>(data: T? = null) : Outcome<T>(data)
 
-    class ValueOutcome(data: Any?) : Outcome(data)
+    class ValueOutcome<out T>(data: T?) : Outcome<T>(data)
 }

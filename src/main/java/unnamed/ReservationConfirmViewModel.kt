@@ -31,11 +31,13 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.SelectedCoupon
 import jp.co.valvilio.beauty.android.domain.model.reservation.VisitorInfo
 import jp.co.valvilio.beauty.android.domain.model.reservation.getDiscountValue
 import jp.co.valvilio.beauty.android.domain.model.reservation.getRemainingCouponCount
-import jp.co.valvilio.beauty.android.domain.model.reservation.getTelephoneNumber
-import jp.co.valvilio.beauty.android.domain.model.reservation.getVisitorName
-import jp.co.valvilio.beauty.android.domain.model.reservation.getVisitorNameKana
-import jp.co.valvilio.beauty.android.domain.model.reservation.price
+import jp.co.valvilio.beauty.android.domain.model.reservation.getPrice
+import jp.co.valvilio.beauty.android.domain.model.reservation.telephoneNumber
+import jp.co.valvilio.beauty.android.domain.model.reservation.visitorName
+import jp.co.valvilio.beauty.android.domain.model.reservation.visitorNameKana
 import jp.co.valvilio.beauty.android.io.dto.Errors
+import jp.co.valvilio.beauty.android.io.dto.getCompletionCode
+import jp.co.valvilio.beauty.android.io.dto.getReservationId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -85,7 +87,7 @@ class ReservationConfirmViewModel(
     var totalPriceForPointSelection: Int = 0
     private var serviceIdsText: String = ""
     private var reservationDateTime: String = ""
-    private var serviceIds: List<String> = emptyList()
+    private var serviceIds: List<Int> = emptyList()
     private var visitDate: String = ""
     private var visitTime: String = ""
     private var reservationId = ""
@@ -185,7 +187,7 @@ class ReservationConfirmViewModel(
     }
 
     private fun getUsablePointForReservation() {
-        val couponPrice = selectedCoupon.value.price
+        val couponPrice = selectedCoupon.value.getPrice()
         val remainingPriceAfterCoupon = totalResourcePrice - couponPrice
         // For example, a 5000 total with a 6000 coupon leaves 0, not -1000.
         totalPriceForPointSelection = remainingPriceAfterCoupon.coerceAtLeast(0)
@@ -338,7 +340,7 @@ class ReservationConfirmViewModel(
                                     message = ""
                                 )
                             handleReservationErrors(listOf(validationErrors))
-                            navigator.onHandleBackPress()
+                            (navigator as ReservationConfirmationNavigator).onHandleBackPress()
                         }
                     }
                     // The page view is tracked only on the initial load, not on a coupon-screen
@@ -365,7 +367,7 @@ class ReservationConfirmViewModel(
     }
 
     private fun navigator(block: ReservationConfirmationNavigator.() -> Unit) =
-        navigator.block()
+        (navigator as ReservationConfirmationNavigator).block()
 
     fun formatPointDisplay(point: Int): String {
         return getReservationConfirmUseCase.formatPrice(point)
@@ -375,7 +377,7 @@ class ReservationConfirmViewModel(
         return getReservationConfirmUseCase.formatYenPrice(fee)
     }
 
-    fun joinServiceIds(serviceIds: List<String>): String {
+    fun joinServiceIds(serviceIds: List<Int>): String {
         return serviceIds.joinToString(",")
     }
 
@@ -484,16 +486,16 @@ class ReservationConfirmViewModel(
 
     fun buildReservationRequestBody(): RequestBody {
         val shopInfo = ShopInfo(
-            id = shopId,
-            name = shopName,
-            type = shopType,
+            shopId = shopId,
+            shopName = shopName,
+            shopType = shopType,
             shopExId = shopExId,
-            requestToTheSalon = getRequestToSalon()
+            demandShop = getRequestToSalon()
         )
         val getStaff = selectedStaff?.let {
             Staff(
-                id = it.id,
-                name = it.staffName,
+                staffId = it.id,
+                staffName = it.staffName,
                 lastModifyDate = it.lastModifyDate,
                 nominationFee = it.nominationFee
             )
@@ -501,7 +503,7 @@ class ReservationConfirmViewModel(
         val getMenu = selectMenuList.map { item ->
             Menus(
                 serviceId = item.menuServiceId,
-                menuId = item.menuId,
+                reservationMenuId = item.menuId,
                 lastModifyDate = item.lastModifyDate
             )
         }
@@ -509,20 +511,20 @@ class ReservationConfirmViewModel(
         val getPoint = Points(selectedPointAmount.value)
 
         val getVisitorInfo = Visitor(
-            name = visitorInfoMutable.value.getVisitorName(),
-            nameKana = visitorInfoMutable.value.getVisitorNameKana(),
-            mailAddress = visitorInfoMutable.value.mailAddress.orEmpty(),
-            gender = visitorInfoMutable.value.gender ?: 0,
-            phoneNumber = visitorInfoMutable.value.getTelephoneNumber()
+            visitorName = visitorInfoMutable.value.visitorName,
+            visitorNameKana = visitorInfoMutable.value.visitorNameKana,
+            visitorMailAddress = visitorInfoMutable.value.mailAddress.orEmpty(),
+            visitorSex = visitorInfoMutable.value.gender ?: 0,
+            visitorTel = visitorInfoMutable.value.telephoneNumber
         )
         // The coupon block is sent only for a non-empty code. Its price is the capped discount.
         val getCouponInfo = if (!selectedCoupon.value.couponCd.isNullOrEmpty()) {
             Coupon(
-                name = selectedCoupon.value.getDiscountValue(),
-                price = getCouponDisCount(),
+                couponOriginalDiscount = selectedCoupon.value.getDiscountValue(),
+                couponDiscount = getCouponDisCount(),
                 couponCode = selectedCoupon.value.couponCd.toString(),
-                couponAvailableLeft = selectedCoupon.value.getRemainingCouponCount(),
-                couponLabel = selectedCoupon.value.couponName.toString()
+                couponRemainingCount = selectedCoupon.value.getRemainingCouponCount(),
+                couponName = selectedCoupon.value.couponName.toString()
             )
         } else null
 
@@ -538,21 +540,21 @@ class ReservationConfirmViewModel(
 
         val reservationBody =
             ReservationModel(
-                date = reservationSelectedDate.date,
-                time = reservationSelectedDate.time.replace(":", ""),
-                price = totalMenuPrice,
-                duration = totalMenuDuration,
-                source = 4,
-                note = "",
+                visitDate = reservationSelectedDate.date,
+                startTime = reservationSelectedDate.time.replace(":", ""),
+                sumPrice = totalMenuPrice,
+                totalOperationTime = totalMenuDuration,
+                reservationDevice = 4,
+                openId = "",
                 shopInfo = shopInfo,
-                menu = getMenu,
-                staff = getStaff,
-                coupon = getCouponInfo,
-                useSuperPoint = getPoint,
-                userInfo = userInfo.value,
-                visitorInfo = getVisitorInfo,
+                menus = getMenu,
+                staffInfo = getStaff,
+                coupons = getCouponInfo,
+                points = getPoint,
+                user = userInfo.value,
+                visitor = getVisitorInfo,
                 tos = tossContent,
-                mailMagazine = mailMagazineState.value
+                subscribeMailMagazine = mailMagazineState.value
             )
         // Gson leaves out null fields by default, so with no staff or coupon those keys are absent
         // from the JSON rather than null.
@@ -721,12 +723,12 @@ class ReservationConfirmViewModel(
         visitorInfoMutable.value = VisitorInfo()
         visitorInfoMutable.value = VisitorInfo(
             lastName = name,
-            nameKana = nameKana,
+            fullNameKataKana = nameKana,
             gender = gender,
-            mobileNumber = phone,
+            telephoneNumber = phone,
             mailAddress = email
         )
-        navigator.onHandleBackPress()
+        (navigator as ReservationConfirmationNavigator).onHandleBackPress()
         updateAgreementStatus()
     }
 
@@ -798,7 +800,7 @@ class ReservationConfirmViewModel(
     }
 
     fun checkCouponAvailability(reservationStepsViewModel: ReservationStepsViewModel) {
-        getReservationErrorUseCase.fetchUserCoupons(shopExId).onEach { result ->
+        getReservationErrorUseCase.fetchShopReservationState(shopExId).onEach { result ->
             when (result) {
                 is ResourceState.Loading -> {
                     reservationStepsViewModel.validationLoading.set(true)
@@ -907,7 +909,7 @@ class ReservationConfirmViewModel(
         isCouponCheckInProgress = true
         getReservationErrorUseCase.fetchReservationStatus(
             shopId,
-            reservationStepsViewModel.resource,
+            reservationStepsViewModel.getResource(),
             selectedStaff,
             selectMenuList,
             ReservationStepTop.RESERVATION_CONFIRM
@@ -940,7 +942,7 @@ class ReservationConfirmViewModel(
                             if (hasErrors) {
                                 uiStateMutable.value =
                                     uiStateMutable.value.copy(isRsvLoading = false, error = "")
-                                reservationStepsViewModel.applyErrorResult(data)
+                                reservationStepsViewModel.setReservationErrors(data)
                             } else {
                                 if (!selectedCoupon.value.couponCd.isNullOrEmpty()) {
                                     checkCouponAvailability(reservationStepsViewModel)
@@ -1008,19 +1010,19 @@ class ReservationConfirmViewModel(
         // A null gender becomes the text "null" here. A value that does not match is sent as 0.
         val getGender = Gender.fromStringValue(memberInfo.gender.toString())
         userInfo.value = User(
-            name = memberInfo.getFullName(),
-            nameKana = memberInfo.getFullNameKana(),
-            emailAddress = emailValue,
-            gender = getGender?.intValue ?: 0,
-            mobile = memberInfo.getPhoneNumber(),
-            birthDate = memberInfo.birthday.orEmpty()
+            userName = memberInfo.getFullName(),
+            userNameKana = memberInfo.getFullNameKana(),
+            userMailAddress = emailValue,
+            userSex = getGender?.intValue ?: 0,
+            userTel = memberInfo.getPhoneNumber(),
+            userBirthday = memberInfo.birthday.orEmpty()
         )
         visitorInfoMutable.value = VisitorInfo(
             lastName = memberInfo.lastName,
             firstName = memberInfo.firstName,
-            nameKana = memberInfo.getFullNameKana(),
+            fullNameKataKana = memberInfo.getFullNameKana(),
             gender = toGenderCode(memberInfo.gender?.lowercase()),
-            mobileNumber = memberInfo.getDefaultPhoneNumber(),
+            telephoneNumber = memberInfo.getDefaultPhoneNumber(),
             mailAddress = memberInfo.email
         )
         updateAgreementStatus()

@@ -201,13 +201,13 @@ public class ReservationCouponErrorQuery implements SearchFilterSource {
     * Equality and hash delegate to List, so element order and element equality both count.
     */
    public static class UserCoupons {
-      public List availableCoupons;
+      public List<AvailableCoupon> availableCoupons;
       public String typename;
       public transient volatile boolean hashCodeComputed;
       public transient volatile int cachedHashCode;
       public transient volatile String cachedString;
 
-      public UserCoupons(String typename, List availableCoupons) {
+      public UserCoupons(String typename, List<AvailableCoupon> availableCoupons) {
          this.typename = typename;
          this.availableCoupons = availableCoupons;
       }

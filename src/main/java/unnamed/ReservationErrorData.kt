@@ -9,4 +9,8 @@ data class ReservationErrorData(
     val errors: List<ReservationError>,
     val isFreeReservation: Boolean,
     val isStaffNominated: Boolean = false
-)
+) {
+    // The steps view model's names: the resource check passed, and the shop could not be read.
+    val isResourceAvailable: Boolean get() = isReservable
+    val isErrorOccurred: Boolean get() = isUnpublished
+}

@@ -95,7 +95,7 @@ class ReservationRepository(
         return ReservationResponseDto(urlHeader, xSpuFlagHeader, errors)
     }
 
-    private fun logError(message: String) {
+    fun logError(message: String) {
         Logger.recordReservationStatus(message)
     }
 }

@@ -27,7 +27,7 @@ class ReservationSlotLoader(
         hasCurrentDateStockData: Boolean,
         staffData: ReservationStaff?,
         selectedMenuList: List<ReservationSelectedMenu>
-    ): DataCollector<Outcome> {
+    ): DataCollector<Outcome<Any?>> {
         return flowOn(flowFrom {
             // The flow always emits DataOutcome first, then exactly one ValueOutcome or
             // MessageOutcome.
@@ -60,7 +60,7 @@ class ReservationSlotLoader(
     fun fetchTimeSlots(
         shopId: Int,
         hasCurrentDateStockData: Boolean,
-    ): DataCollector<Outcome> {
+    ): DataCollector<Outcome<Any?>> {
         return flowOn(flowFrom {
             emit(Outcome.DataOutcome())
 
@@ -116,7 +116,7 @@ class ReservationSlotLoader(
         shopId: Int,
         startDate: String,
         endDate: String
-    ): DataCollector<Outcome> {
+    ): DataCollector<Outcome<Any?>> {
         return flowOn(flowFrom {
             emit(Outcome.DataOutcome())
 

@@ -27,15 +27,15 @@ fun ReservationTopScreenContainer(
     val state = viewModel.uiState.collectAsState()
     val uiState by state
 
-    val isApiValidating = uiState.isCheckingValidation()
+    val isApiValidating = uiState.isCheckingValidation
     val firstAreaSlot = uiState.reservationTop
     // A null reservationTop counts as not reservable.
-    val isReservable = firstAreaSlot?.isReservable() ?: false
+    val isReservable = firstAreaSlot?.isReservable ?: false
 
     // Branch order sets priority: loading wins over the unpublished-salon screen, which wins over
     // the error screen. The reservation content shows only when none of these apply.
     when {
-        uiState.isLoading() -> {
+        uiState.isLoading -> {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -48,7 +48,7 @@ fun ReservationTopScreenContainer(
             }
         }
 
-        uiState.isUnpublishedSalon() -> {
+        uiState.isUnpublishedSalon -> {
             ReservationUnPublishedSalon(
                 doBackNavigation = {
                     viewModel.openVisitorCheck()

@@ -35,6 +35,9 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.getPrice
 import jp.co.valvilio.beauty.android.io.dto.Errors
 import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationcomplete.ReservationCompleteFragment
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AppColors.gray_828282
+import unnamed.AppColors.gray_D1D1D1
+import unnamed.AppColors.pink_cc577
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -104,7 +107,7 @@ class ReservationViewModel2(
     // =====================================================
     // FLOW FIELDS
     // =====================================================
-    val isFirstTime = homeManager.isFirstTimeUser()
+    val isFirstTime = homeManager.isDevicePreferenceEnabled()
     private val uiStateFlow = MutableStateFlow(ReservationStepScreenState())
     private val memberInfoFlow = MutableStateFlow(MemberInformation())
     private val hasValidMenuFlow = MutableStateFlow(false)
@@ -551,7 +554,7 @@ class ReservationViewModel2(
             shopId, isFirstTime, buildResource(history), history
         ).onEach { result ->
             when (result) {
-                is Outcome.Success -> {
+                is Outcome.ValueOutcome -> {
                     // A success without data is shown as an error state with no message.
                     val reservationTop = result.data as ReservationTop?
                     if (reservationTop == null) {
@@ -571,7 +574,7 @@ class ReservationViewModel2(
                     }
                 }
 
-                is Outcome.Error -> {
+                is Outcome.MessageOutcome -> {
                     uiStateFlow.update { state ->
                         state.copy(
                             isDataLoading = false,
@@ -580,7 +583,7 @@ class ReservationViewModel2(
                     }
                 }
 
-                is Outcome.Progress -> {
+                is Outcome.DataOutcome -> {
                     uiStateFlow.update { it.copy(isDataLoading = true) }
                 }
 
@@ -597,12 +600,12 @@ class ReservationViewModel2(
             isFirstTime
         ).onEach { result ->
             when (result) {
-                is Outcome.Success -> {
+                is Outcome.ValueOutcome -> {
                     // A null history makes buildResource fall back to the current selection.
                     loadReservationData(result.data as ReservationHistory?)
                 }
 
-                is Outcome.Error -> {
+                is Outcome.MessageOutcome -> {
                     uiStateFlow.update {
                         it.copy(
                             isDataLoading = false,
@@ -611,7 +614,7 @@ class ReservationViewModel2(
                     }
                 }
 
-                is Outcome.Progress -> {
+                is Outcome.DataOutcome -> {
                     uiStateFlow.update { it.copy(isDataLoading = true) }
                 }
 
@@ -682,7 +685,7 @@ class ReservationViewModel2(
     }
 
     fun isRatingPromptEnabled(): Boolean {
-        return appRatingManager.shouldShowRatingPrompt()
+        return appRatingManager.updateRatingPrompt()
     }
 
     fun hasValidMenu(): Boolean {
@@ -829,8 +832,8 @@ class ReservationViewModel2(
     }
 
     fun getRoktData(amount: Int): RoktData? {
-        val appMasterResponse = homeManager.getAppMasterResponse()
-        if (appMasterResponse == null || !appMasterResponse.getIsRoktEnabled()) {
+        val appMasterResponse = homeManager.appMasterResponse
+        if (appMasterResponse == null || !appMasterResponse.IsRoktEnabled) {
             return null
         }
         return RoktData(
@@ -1172,8 +1175,8 @@ class ReservationViewModel2(
     fun validateCoupon(isSelected: Boolean = false, step: ReservationStepTop) {
         // Validation runs against the shop's available coupons. The selected coupon is read when
         // the response arrives, not when the request starts.
-        getReservationErrorUseCase.validateCoupons(shopExId).onEach { result ->
-            if (result is Outcome.Success) {
+        getReservationErrorUseCase.fetchShopReservationState(shopExId).onEach { result ->
+            if (result is ResourceState.Success2) {
                 uiStateFlow.update {
                     it.copy(
                         isDataLoading = false,
@@ -1181,8 +1184,8 @@ class ReservationViewModel2(
                         isValidationLoading = false
                     )
                 }
-                val response = result.data as CouponResponse?
-                val couponsList = (response?.data as CouponQuery.Data?)?.userCoupons?.availableCoupons
+                val response = result.data as ApiResponse<*>?
+                val couponsList = (response?.data as ReservationCouponErrorQuery.Data?)?.userCoupons?.availableCoupons
                 val selectedCouponCd = uiState.value.reservationSelectedCoupon?.couponCd
                 // A missing coupon list from the response counts as valid. Otherwise the selected
                 // code must appear among the available coupons.
@@ -1224,7 +1227,7 @@ class ReservationViewModel2(
                 if (isSelected) {
                     updateCouponStatus(isCouponDeleted = !isValid, isCouponValidated = true)
                 }
-            } else if (result is Outcome.Error) {
+            } else if (result is ResourceState.Failure) {
                 uiStateFlow.update {
                     it.copy(
                         isDataLoading = false,
@@ -1240,7 +1243,7 @@ class ReservationViewModel2(
                 if (isSelected) {
                     updateCouponStatus(isCouponValidated = true, isCouponValidationError = true)
                 }
-            } else if (result is Outcome.Progress && step == ReservationStepTop.COUPON_VALIDATION) {
+            } else if (result is ResourceState.Loading && step == ReservationStepTop.COUPON_VALIDATION) {
                 // The spinner is shown only for an explicit coupon validation. Other steps keep
                 // the loading state they already have.
                 uiStateFlow.update {
@@ -1261,14 +1264,14 @@ class ReservationViewModel2(
         val shopId = shopId
         val resource = getResource()
         val reservationTop = uiState.value.reservationTop
-        useCase.validateResources(
+        useCase.fetchReservationStatus(
             shopId,
             resource,
             reservationTop?.reservationStaff,
             selectedMenuList,
             step
         ).onEach { checkData ->
-            if (checkData is Outcome.Success) {
+            if (checkData is ResourceState.Success2) {
                 val errorData = checkData.data as ReservationErrorData?
                 uiStateFlow.update {
                     // With no payload the resource counts as unavailable.
@@ -1322,18 +1325,18 @@ class ReservationViewModel2(
                         it.copy(isValidationLoading = false)
                     }
                 }
-            } else if (checkData is Outcome.Error) {
+            } else if (checkData is ResourceState.Failure) {
                 uiStateFlow.update { res ->
                     res.copy(
                         isDataLoading = false,
-                        errorMessage = checkData.message ?: "API Error Occurred",
+                        errorMessage = checkData.error,
                         isValidationLoading = false
                     )
                 }
                 // Stores the step that failed so that API_RETRY in navigateByTransition runs the
                 // same step again.
                 apiRetryType = step
-            } else if (checkData is Outcome.Progress) {
+            } else if (checkData is ResourceState.Loading) {
                 uiStateFlow.update { res ->
                     res.copy(
                         errorMessage = "",
@@ -1437,7 +1440,7 @@ class ReservationViewModel2(
 
     fun trackFirstTimeReservation() {
         trackingManager.trackReservation()
-        val isFirstTimeReservation = appRatingManager.isFirstTimeReservation()
+        val isFirstTimeReservation = appRatingManager.markFirstReservation()
         // The conversion is sent only for a first reservation. The general reservation event is
         // always sent.
         if (isFirstTimeReservation) {

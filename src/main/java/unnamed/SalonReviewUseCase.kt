@@ -148,7 +148,7 @@ class SalonReviewUseCase(private val app: App, private val repository: ApiReposi
         pageNumber: Int,
         filter: ReviewGenderFilter,
         sort: ReviewSortOrder
-    ): Flow<Outcome> = flow {
+    ): Flow<Outcome<Any?>> = flow {
         // Collectors always get DataOutcome first. After it comes either a ValueOutcome or a
         // MessageOutcome.
         emit(Outcome.DataOutcome())

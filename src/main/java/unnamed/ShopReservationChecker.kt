@@ -12,10 +12,11 @@ class ShopReservationChecker(val repository: AsyncRepository,
     /**
      * Emits Loading first, then exactly one Success or Failure.
      */
-    fun fetchShopReservationState(shopExId: String): Flow<ResourceState<Any>> = flow {
+    fun fetchShopReservationState(shopExId: String): Flow<ResourceState<ApiResponse<ReservationCouponErrorQuery.Data>?>> = flow {
         emit(ResourceState.Loading())
         try {
-            val response = repository.delete(shopExId)
+            @Suppress("UNCHECKED_CAST")
+            val response = repository.delete(shopExId) as ApiResponse<ReservationCouponErrorQuery.Data>?
             emit(ResourceState.Success(response))
         } catch (e: Exception) {
             // An exception with no message still produces a Failure, using the fixed fallback
@@ -81,7 +82,7 @@ class ShopReservationChecker(val repository: AsyncRepository,
                 body,
                 reservationStaff,
                 selectedMenuList,
-                resource.visitTime.getOrElse(null) as? String,
+                resource.visitTime.getOrNull() as? String,
                 screenType
             )
             // Success is emitted even when the result holds errors; callers must read
@@ -263,16 +264,16 @@ class ShopReservationChecker(val repository: AsyncRepository,
             val isShopBookableWithStaff = hasReservableOption(shopInfo.staffInfo?.staffs)
 
             return ReservationErrorData(
-                isResourceReservable = isResourceReservableFromNetwork,
-                reservationError = reservationErrors,
-                isShopReservable = isShopReservable,
-                isShopBookableWithStaff = isShopBookableWithStaff
+                isReservable = isResourceReservableFromNetwork,
+                errors = reservationErrors,
+                isFreeReservation = isShopReservable,
+                isStaffNominated = isShopBookableWithStaff
             )
         }
         return ReservationErrorData(
-            isResourceError = true,
-            reservationError = reservationErrors,
-            isShopReservable = isFreeReservation
+            isUnpublished = true,
+            errors = reservationErrors,
+            isFreeReservation = isFreeReservation
         )
     }
 

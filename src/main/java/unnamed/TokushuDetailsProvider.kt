@@ -17,7 +17,7 @@ class TokushuDetailsProvider(
         salonId: Int,
         tokushuId: Int,
         isWithComment: Boolean
-        ): Flow<Outcome> = flow {
+        ): Flow<Outcome<Any?>> = flow {
         // Emitted before the request, so collectors always receive it first.
         emit(Outcome.DataOutcome())
         try {

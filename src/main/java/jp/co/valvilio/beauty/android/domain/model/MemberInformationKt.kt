@@ -74,7 +74,7 @@ fun MemberInformation.getFormattedTotalPoint(): String? {
     }
 }
 
-fun MemberInformation.getUsablePointInt(): Int {
+val MemberInformation.usablePointInt: Int get() {
     val totalPoint = getTotalPointInt()
     // Totals under 100 become 0; for example 99 gives 0, 100 gives 100.
     return if (totalPoint < 100) {

@@ -3,9 +3,9 @@ package jp.co.valvilio.beauty.android.domain.model.reservation
 import unnamed.ReservationStepState
 
 /**
- * One reservation flow step: its display title and current ReservationStepState.
+ * One reservation flow step: its display title and ReservationStepState.
  */
 data class ReservationStep(
     val title: String,
-    val stepState: ReservationStepState
+    val step: ReservationStepState
 )

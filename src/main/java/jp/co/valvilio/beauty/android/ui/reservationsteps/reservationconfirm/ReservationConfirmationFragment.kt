@@ -31,7 +31,7 @@ import unnamed.ReservationError
 import unnamed.ReservationStepScreenState
 import unnamed.ReservationViewModel2
 import unnamed.ReservationConfirmViewModel
-import unnamed.deselectPopup
+import unnamed.DeselectPopup
 
 class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavigator {
 
@@ -110,10 +110,10 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
                 // again each time until a popup button clears the flag.
                 if (isCouponPointDeselect) {
                     reservationStepsViewModel.setLoading(true)
-                    deselectPopup(
+                    DeselectPopup(
                         type = reservationStepsViewModel.deselectType,
-                        onRetry = { isCouponPointDeselect = false },
-                        onJustOnce = {
+                        onDismiss = { isCouponPointDeselect = false },
+                        onConfirm = { _, _ ->
                             isCouponPointDeselect = false
                             checkPointStatus(false)
                         },
@@ -154,15 +154,15 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
         }
         // The flag is nullable, and null counts as not requested.
         if (uiState.couponResetRequested == true) {
-            reservationConfirmViewModel.resetCouponCompletion()
+            reservationConfirmViewModel.resetCoupon()
             reservationStepsViewModel.consumeConfirmEvents(couponReset = false)
         }
         uiState.pointUsageUpdate?.let {
-            reservationConfirmViewModel.updatePointUsage(it)
+            reservationConfirmViewModel.setCouponValidationResult(it)
             reservationStepsViewModel.consumeConfirmEvents(pointUsage = null)
         }
         if (uiState.confirmResetRequested == true) {
-            reservationConfirmViewModel.resetConfirmation()
+            reservationConfirmViewModel.resetCouponCounts()
             reservationStepsViewModel.consumeConfirmEvents(confirmReset = false)
         }
     }
@@ -335,7 +335,7 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
 
     override fun setCouponResetError(couponError: ReservationError) {
         /** clear coupon selection details **/
-        reservationConfirmViewModel.resetCouponCompletion()
+        reservationConfirmViewModel.resetCoupon()
         /* Reset time slot of appointment made by user.
          * */
         reservationStepsViewModel.clearCurrentTimeSlot()
