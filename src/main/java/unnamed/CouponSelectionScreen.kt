@@ -49,9 +49,9 @@ fun CouponSelectionListScreen(
                 LoadingIndicator(Dimens.circularLoadingIndicatorSize)
             }
         } else if (stateLoad.couponPopupError.isNotEmpty()) {
-            // Retrying passes fetchFromAPI = true so the coupons are fetched from the API again.
+            // Retrying passes isFromCoupon = true so the coupons are fetched from the API again.
             ErrorWithRetryButtonScreen(onClick = {
-                reservationConfirmViewModel.fetchCoupons(fetchFromAPI = true)
+                reservationConfirmViewModel.fetchCoupons(isFromCoupon = true)
             })
         } else {
             couponSelectionViewModel.trackCouponView(listQuestions)
@@ -73,7 +73,7 @@ fun CouponSelectionListScreen(
                                 // returns home, and only after that is the coupon reset with true.
                                 reservationStepsViewModel.navigateByTransition(ReservationScreenTransition.REMOVE_COUPON)
                                 reservationStepsViewModel.trackEvent("booking:select_coupon.no_coupon")
-                                reservationStepsViewModel.navigateHomeDefault()
+                                reservationStepsViewModel.navigateHome()
                                 reservationConfirmViewModel.resetCoupon(true)
                             }
                         }
@@ -87,7 +87,7 @@ fun CouponSelectionListScreen(
                                 // and does not apply it again. Any other coupon is converted,
                                 // applied with false, and stored in reservationStepsViewModel.
                                 if (reservationConfirmViewModel.isSelectedCoupon(it)) {
-                                    reservationStepsViewModel.navigateHomeDefault()
+                                    reservationStepsViewModel.navigateHome()
                                 } else {
                                     val selectedCoupon = reservationStepsViewModel.toSelectedCoupon(it)
                                     reservationConfirmViewModel.applyCoupon(selectedCoupon, false)

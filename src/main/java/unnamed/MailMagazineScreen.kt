@@ -93,7 +93,7 @@ fun MailMagazineScreen(
                     ) {
                         // Both the view model field and the callback get the negation of the state
                         // read before this tap.
-                        reservationConfirmViewModel.mailMagazineChecked = !isSendMailMagazineChecked.value
+                        reservationConfirmViewModel.setMailMagazineChecked(!isSendMailMagazineChecked.value)
                         onMailMagazineClick(!isSendMailMagazineChecked.value)
                     }
                 },

@@ -43,7 +43,7 @@ fun PointSelectionScreen(
     val usablePoints by viewModel.usablePointForRsv.collectAsState()
     // This flag gates the change button and everything under the header. When false, the balance
     // is ignored and only the service-unavailable message shows.
-    val isPointServiceAvailable by viewModel.getPointServiceState().collectAsState()
+    val isPointServiceAvailable by viewModel.pointServiceAvailable.collectAsState()
 
     Column(
         modifier = Modifier

@@ -9,5 +9,6 @@ data class ReservationError(
     val type: ValidationLevel,
     val subType: ReservationErrorSubType,
     val isCreateReservation: Boolean? = null,
-    val isStaffSelectionRequired: Boolean? = false
+    val isStaffSelectionRequired: Boolean? = false,
+    val insertTime: Long = System.currentTimeMillis()
 )

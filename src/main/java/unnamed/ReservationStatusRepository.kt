@@ -3,7 +3,10 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-internal class ReservationStatusRepository(private val apiDataSource: ApiDataSource) {
+/** The name the reservation screens, the web view client and the DI module give this repository. */
+typealias Preferences = ReservationStatusRepository
+
+class ReservationStatusRepository(private val apiDataSource: ApiDataSource) {
 
     /**
      * Mutable holders stay private; observers only get the read-only LiveData views.
@@ -28,12 +31,12 @@ internal class ReservationStatusRepository(private val apiDataSource: ApiDataSou
         list: List<Any>
     ) = apiDataSource.executor.loadPointStatus(list)
 
-    fun setPointStatus(value: Boolean) {
+    fun setPointUsed(value: Boolean) {
         // Assigning value off the main thread makes LiveData throw.
         mutablePointStatus.value = value
     }
 
-    fun setReservationStatus(status: ReservationStatus2) {
+    fun updateReservationStatus(status: ReservationStatus2) {
         mutableReservationStatus.value = status
     }
 }

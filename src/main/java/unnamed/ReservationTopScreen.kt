@@ -54,7 +54,7 @@ fun ReservationTopScreen(
             ReservationMenuList(
                 viewModel,
                 uiState.value.reservationMenu,
-                viewModel.menuFormattedTotalPrice,
+                viewModel.getMenuFormattedTotalPrice(),
                 viewModel.totalMenuDuration,
                 {
                     onSelectMenuButtonClick()

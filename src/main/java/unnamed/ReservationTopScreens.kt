@@ -119,14 +119,14 @@ fun ReservationTopScreenContainer(
                                         // A coupon that cannot be reserved opens the COUPON popup
                                         // instead of navigating. Confirming that popup clears the
                                         // coupon and then goes on to the confirmation screen.
-                                        viewModel.deselectPopupType = DeselectType.COUPON
+                                        viewModel.deselectType = DeselectType.COUPON
                                         viewModel.setMenuLoading(true)
                                     }
                                 },
 
                                 onDeselectStaffClick = {
                                     val ask =
-                                        viewModel.doNotAskAgain
+                                        viewModel.getDoNotAskAgain()
 
                                     viewModel.setMenuLoading(!ask)
 
@@ -138,7 +138,7 @@ fun ReservationTopScreenContainer(
                                             ReservationScreenTransition.REMOVE_STAFF
                                         )
                                     } else {
-                                        viewModel.deselectPopupType =
+                                        viewModel.deselectType =
                                             DeselectType.STAFF
                                     }
                                 },
@@ -151,7 +151,7 @@ fun ReservationTopScreenContainer(
 
                                 onMenuSelected = { menu ->
                                     val ask =
-                                        viewModel.doNotAskAgain
+                                        viewModel.getDoNotAskAgain()
 
                                     viewModel.setMenuLoading(!ask)
 
@@ -170,7 +170,7 @@ fun ReservationTopScreenContainer(
 
                                 onDeselectDateClick = {
                                     val ask =
-                                        viewModel.doNotAskAgain
+                                        viewModel.getDoNotAskAgain()
 
                                     viewModel.setMenuLoading(!ask)
 
@@ -179,7 +179,7 @@ fun ReservationTopScreenContainer(
                                             ReservationScreenTransition.REMOVE_DATE
                                         )
                                     } else {
-                                        viewModel.deselectPopupType =
+                                        viewModel.deselectType =
                                             DeselectType.DATE_TIME
                                     }
                                 },
@@ -189,7 +189,7 @@ fun ReservationTopScreenContainer(
                                 },
 
                                 onReloadClick = {
-                                    viewModel.openPhoneDialer2()
+                                    viewModel.openPhoneDialer()
                                 }
                             )
                         }

@@ -46,7 +46,7 @@ class ReservationTopUseCase(
             // The fixed text is used when the exception carries no message.
             emit(Outcome.MessageOutcome<ReservationTop?>(e.message ?: "API Error Occurred"))
         }
-    }.flowOn(dispatcherProvider.getDispatcher())
+    }.flowOn(dispatcherProvider.io())
 
     fun loadReservationHistory(
         genres: List<String>,
@@ -70,7 +70,7 @@ class ReservationTopUseCase(
         } catch (e: Exception) {
             emit(Outcome.MessageOutcome<ReservationHistory?>(e.message ?: "API Error Occurred"))
         }
-    }.flowOn(dispatcherProvider.getDispatcher())
+    }.flowOn(dispatcherProvider.io())
 
     private fun buildReservationHistory(response: ApiResponse<Data>): ReservationHistory? {
         val data = response.data

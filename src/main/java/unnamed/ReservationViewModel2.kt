@@ -1603,6 +1603,17 @@ class ReservationViewModel2(
         observablesUiState.flag.set(isLoading)
     }
 
+    /** The top screen's name for setLoading. */
+    fun setMenuLoading(isLoading: Boolean) = setLoading(isLoading)
+
+    /** With no top data the reservation counts as free, as in updateReservableState. */
+    fun isFreeReservation(): Boolean = uiStateFlow.value.reservationTop?.isFreeReservation ?: true
+
+    /** On the completion screen: the host sends the KPI, tracking, points refresh and rating prompt. */
+    fun openSalonInfo() {
+        (navigator as FavoritesActionListener).showEmptyState()
+    }
+
     // Drops a reservation-bound coupon or used points once the selection changes
     fun resetPointsIfNeeded(isFromDate: Boolean = false) {
         // isDataResetRequire makes the reset and its warning happen once, until

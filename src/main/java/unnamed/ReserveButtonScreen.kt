@@ -129,7 +129,7 @@ fun ReserveButtonScreen(
     bottomPadding: Dp = padding_8dp,
 ) {
     // Recomposes whenever coupon validity changes; the same State is read again at click time.
-    val isSubmitEnabled = viewModel.getCouponValidityState().collectAsState()
+    val isSubmitEnabled = viewModel.couponValidityFlow.collectAsState()
     val modifier = Modifier
         .fillMaxWidth()
         .background(color = white)

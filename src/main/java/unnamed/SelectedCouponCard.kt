@@ -32,9 +32,9 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.getDisplayDiscount
  **/
 @Composable
 fun SelectedCouponCard(viewModel: ReservationStepsViewModel, selectedCoupon: SelectedCoupon) {
-    // collectAsState recomposes the card whenever couponEnabledFlow emits, so the badge colours,
+    // collectAsState recomposes the card whenever reservationReadyState emits, so the badge colours,
     // the badge label and the notice below all follow the latest value together.
-    val couponEnabled by viewModel.couponEnabledFlow.collectAsState()
+    val couponEnabled by viewModel.reservationReadyState.collectAsState()
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -106,7 +106,7 @@ fun SelectedCouponCard(viewModel: ReservationStepsViewModel, selectedCoupon: Sel
             }
             append(" ")
             withStyle(style = SpanStyle(color = AppColors.pink_cc577, fontWeight = FontWeight.W600)) {
-                append(viewModel.formattedCouponMinAmountWithPostFix)
+                append(viewModel.getFormattedCouponMinAmountWithPostFix())
             }
         }
         Text(
@@ -165,7 +165,7 @@ fun SelectedCouponCard(viewModel: ReservationStepsViewModel, selectedCoupon: Sel
         //coupon end date
         if (!selectedCoupon.visitEndDate.isNullOrEmpty()) {
             Text(
-                text = viewModel.formatVisitEndDate(selectedCoupon.visitEndDate.toString()),
+                text = viewModel.getVisitEndDateText(selectedCoupon.visitEndDate.toString()),
                 color = AppColors.black_333333,
                 fontSize = Dimens.text_size_12sp,
                 fontWeight = FontWeight.W300,

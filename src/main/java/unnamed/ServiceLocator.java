@@ -27,4 +27,14 @@ public interface ServiceLocator {
     ShopSearchApi getExecutor();
 
     ApiAccessTokenService createRequest(CoroutineScope scope);
+
+    /** The reservation repository's name for getJsonParser. */
+    default ReservationApiService reservationApi() {
+        return getJsonParser();
+    }
+
+    /** The coupon repository's name for getClock. */
+    default CouponApiClient getCouponService() {
+        return getClock();
+    }
 }

@@ -51,8 +51,8 @@ internal fun StaffSelectionListScreen(
                 // reservationStepsViewModel.
                 staffSelectionViewModel.loadStaffSelection(
                     shopId = reservationStepsViewModel.shopId,
-                    isHomeReady = reservationStepsViewModel.isHomeReady(),
-                    resource = reservationStepsViewModel.resourceForStaffSelection,
+                    isHomeReady = reservationStepsViewModel.isFreeReservation(),
+                    resource = reservationStepsViewModel.getResourceForStaffSelection(),
                     staffId = reservationStepsViewModel.selectedStaff,
                     selectedMenuList = reservationStepsViewModel.selectedMenuList
                 )

@@ -136,7 +136,7 @@ fun HorizontalStepView(
                 ) {
                     Image(
                         painter = painterResource(
-                            id = viewModel.getValidationIconRes(isReservable)
+                            id = viewModel.getNavigateHomeCount(isReservable)
                         ),
                         contentDescription = null,
                         modifier = Modifier.fillMaxSize(),

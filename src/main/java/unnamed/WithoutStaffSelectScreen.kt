@@ -93,7 +93,7 @@ fun WithoutStaffSelectScreen(viewModel : ReservationViewModel2) {
                 .onSafeClick {
                     // Tapping the card body calls the view model but leaves selected unchanged;
                     // only the check button flips it.
-                    viewModel.reservationCompleteScreen(false)
+                    viewModel.onStaffSelected(false)
                 },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -118,7 +118,7 @@ fun WithoutStaffSelectScreen(viewModel : ReservationViewModel2) {
                     checked = selected,
                     onCheckedChange = {
                         selected = !selected
-                        viewModel.reservationCompleteScreen(false)
+                        viewModel.onStaffSelected(false)
                     },
                     checkedColor = AppColors.blue_45a9bc,
                     uncheckedColor = AppColors.gray_828282,

@@ -183,7 +183,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
 
     override fun onBackPressedInternal() {
         // Once the reservation is complete, this back handler does nothing.
-        if (!viewModel.isReservationComplete()) {
+        if (!viewModel.isReservationCompleteScreen) {
             navigateToTop(false)
         }
     }
@@ -209,9 +209,9 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
     override fun showEmptyState() {
         appSDKManager.pitariManager.sendKpiRequest(viewModel.getReservationPitariKpiUr())
         viewModel.trackFirstTimeReservation()
-        viewModel.refreshMemberPoints()
+        viewModel.refreshPointUsage()
         // The rating dialog is shown only when the view model allows it.
-        if (viewModel.shouldShowRating()) showRatingDialog()
+        if (viewModel.isRatingPromptEnabled()) showRatingDialog()
     }
 
     override fun showStaffSelection() {
@@ -219,7 +219,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
     }
 
     override fun showMenuSelection() {
-        viewModel.clearCurrentTimeSlot()
+        viewModel.clearDate()
     }
 
     override fun openPhoneDialer(phoneNumber: String) {
@@ -227,11 +227,11 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
     }
 
     override fun getSelectedMenuList(): List<ReservationSelectedMenu> {
-        return viewModel.getSelectedMenuList()
+        return viewModel.selectedMenuList
     }
 
     override fun getSelectedStaff(): ReservationStaff? {
-        return viewModel.getSelectedStaff()
+        return viewModel.selectedStaff
     }
 
     override fun showResourceErrorMessage() {
@@ -250,7 +250,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
     }
 
     override fun updateFreeReservationStatus(isFreeReservation: Boolean) {
-        viewModel.updateFreeReservationStatus(isFreeReservation)
+        viewModel.setFreeReservation(isFreeReservation)
     }
 
     fun showRatingDialog() {
@@ -294,13 +294,13 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
 
     override fun navigateToTop(isFromCrossButton: Boolean) {
         // When canProceed is false, back and close requests are ignored.
-        if (!viewModel.canProceed()) return
+        if (!viewModel.isBackEnabled()) return
         val currentDestinationId = navController?.currentDestination?.id
         if (isFromCrossButton)
             viewModel.trackButtonClick(currentDestinationId)
         // On this destination, when confirmation is required, a confirmation dialog is shown
         // instead of leaving, and navigation stops here.
-        if (currentDestinationId == 2131362682 && viewModel.isRequireConfirm()) {
+        if (currentDestinationId == 2131362682 && viewModel.isRequireToShowConfirmDialog) {
             viewModel.setConfirmationDialogStatus(true)
             return
         }
@@ -315,7 +315,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         // Adapter changes are posted to the main thread because this may be called from another
         // thread.
         runOnUiThread {
-            adapter.addError(error)
+            adapter.addItem(error)
         }
     }
 
@@ -348,12 +348,12 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
 
     override fun openTimeSlotSelection() {
         val directions = ReservationStepsDirections.openDateTimeSelectionPage()
-        directions.arguments.putAll(viewModel.getDateTimeSelectionArguments())
+        directions.arguments.putAll(viewModel.buildReservationBundle())
         navController?.navigateIfActionExists(directions)
     }
 
     override fun openMenuSelection() {
-        val directions = ReservationStepsDirections.openMenuSelectionPage(viewModel.getShopId())
+        val directions = ReservationStepsDirections.openMenuSelectionPage(viewModel.shopId)
         navController?.navigateIfActionExists(directions)
     }
 

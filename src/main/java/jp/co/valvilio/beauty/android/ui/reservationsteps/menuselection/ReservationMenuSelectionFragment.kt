@@ -102,7 +102,7 @@ class ReservationMenuSelectionFragment : Fragment(), ReservationMenuNavigator {
     }
 
     override fun updateFreeReservationStatus(isFreeReservation: Boolean) {
-        reservationStepsViewModel.updateFreeReservationStatus(isFreeReservation)
+        reservationStepsViewModel.setFreeReservation(isFreeReservation)
     }
 
     override fun showShopNotReservablePage() {

@@ -24,7 +24,7 @@ import jp.co.valvilio.beauty.android.io.dto.Errors
 import unnamed.AppLog
 import unnamed.FragmentInjector2
 import unnamed.Navigation
-import unnamed.ReservationConfirmContainer
+import unnamed.ReservationConfirmContainerScreen
 import unnamed.ReservationConfirmationNavigator
 import unnamed.ReservationErrorCode
 import unnamed.ReservationError
@@ -32,6 +32,7 @@ import unnamed.ReservationStepScreenState
 import unnamed.ReservationViewModel2
 import unnamed.ReservationConfirmViewModel
 import unnamed.DeselectPopup
+import unnamed.DeselectType
 
 class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavigator {
 
@@ -80,30 +81,32 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
 
                 bindUiState(rsvTopUiState)
 
-                ReservationConfirmContainer(
+                ReservationConfirmContainerScreen(
+                    uiState = rsvConfirmationState,
                     rsvTopUiState = rsvTopUiState,
-                    rsvConfirmationState = rsvConfirmationState,
-                    reservationViewModel = reservationStepsViewModel,
+                    reservationStepsViewModel = reservationStepsViewModel,
                     reservationConfirmViewModel = reservationConfirmViewModel,
-                    onRequestToSalonOpen = { navigateToRequestToSalon() },
-                    onRequestFromSalonOpen = { navigateToRequestFromSalon() },
-                    onCouponAndPointAgeOpen = { navigateToCouponPointAboutAge() },
-                    onCapacityChange = { setReservationError(it) },
-                    onReservationErrorAction = { setCouponResetError(it) },
-                    onPointFetchRequest = { fetchPointAndCoupon() },
-                    onPointDeselect = { status ->
-                        setReservationError(emptyList())
-                        checkPointStatus(status)
+                    onInfoButtonClick = { navigateToCouponPointAboutAge() },
+                    onChangeCouponClick = {
+                        reservationStepsViewModel.navigateByTransition(ReservationScreenTransition.CHANGE_COUPON)
                     },
-                    onCouponDeselect = { reservationStepsViewModel.setAndRefreshLoading(true) },
-                    onSetPointEntry = { navigateToSetPoint() },
-                    onUpdatePoints = {
-                        reservationStepsViewModel.setLoading(true)
-                        updateUserPoint()
+                    onChangePointClick = { navigateToSetPoint() },
+                    onRequestFromSalonChangeClick = { navigateToRequestFromSalon() },
+                    onRequestToSalonChangeClick = { navigateToRequestToSalon() },
+                    onVisitorInfoChangeClick = {
+                        reservationStepsViewModel.navigateByTransition(ReservationScreenTransition.CHANGE_VISITOR_INFO)
                     },
-                    onFailedPointUsage = { isFailedPointDeselect ->
-                        isCouponPointDeselect = isFailedPointDeselect
-                    }
+                    onReserveButtonClick = {
+                        reservationConfirmViewModel.startReservationConfirm(reservationStepsViewModel)
+                    },
+                    onPrivacyPolicyClick = { reservationConfirmViewModel.openPrivacyPolicy() },
+                    onTermsOfUseClick = { reservationConfirmViewModel.openTerms() },
+                    onRemoveCouponClick = {
+                        // Removing the coupon is confirmed in the deselect popup below.
+                        reservationStepsViewModel.setDeselectPopupType(DeselectType.COUPON)
+                        isCouponPointDeselect = true
+                    },
+                    onMailMagazineClick = { reservationConfirmViewModel.setMailMagazineChecked(it) }
                 )
 
                 // This block runs on every recomposition while the flag is true, so loading is set
@@ -112,9 +115,17 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
                     reservationStepsViewModel.setLoading(true)
                     DeselectPopup(
                         type = reservationStepsViewModel.deselectType,
-                        onDismiss = { isCouponPointDeselect = false },
-                        onConfirm = { _, _ ->
+                        onDismiss = {
                             isCouponPointDeselect = false
+                            reservationStepsViewModel.setLoading(false)
+                        },
+                        onConfirm = { _, type ->
+                            isCouponPointDeselect = false
+                            reservationStepsViewModel.setLoading(false)
+                            if (type == DeselectType.COUPON) {
+                                reservationStepsViewModel.navigateByTransition(ReservationScreenTransition.REMOVE_COUPON)
+                                reservationConfirmViewModel.resetCoupon()
+                            }
                             checkPointStatus(false)
                         },
                     )
@@ -132,11 +143,11 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
         reservationConfirmViewModel =
             ViewModelProvider(requireActivity(), reservationStepsViewModelFactory)[ReservationConfirmViewModel::class.java]
         reservationConfirmViewModel.setNavigator(this)
-        // register this screen only when the steps view model has none yet
-        if (reservationStepsViewModel.isCurrentScreenRegistered()) {
+        // The steps view model holds no shop once its state is lost; the screen then closes.
+        if (reservationStepsViewModel.hasShopId()) {
             return
         }
-        reservationStepsViewModel.registerCurrentScreen(ReservationConfirmationFragment::class.java.name)
+        reservationStepsViewModel.forceCloseScreen(ReservationConfirmationFragment::class.java.name)
     }
 
     /*
@@ -150,20 +161,20 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
         if (uiState.memberInfoRefreshRequested) {
             refreshMemberInfo()
             reservationConfirmViewModel.refreshReservationTotals()
-            reservationStepsViewModel.consumeConfirmEvents(memberInfoRefresh = false)
+            reservationStepsViewModel.updateCouponStatus(isMemberInfoUpdated = false)
         }
         // The flag is nullable, and null counts as not requested.
         if (uiState.couponResetRequested == true) {
             reservationConfirmViewModel.resetCoupon()
-            reservationStepsViewModel.consumeConfirmEvents(couponReset = false)
+            reservationStepsViewModel.updateCouponStatus(isCouponDeleted = false)
         }
         uiState.pointUsageUpdate?.let {
             reservationConfirmViewModel.setCouponValidationResult(it)
-            reservationStepsViewModel.consumeConfirmEvents(pointUsage = null)
+            reservationStepsViewModel.updateCouponStatus(isCouponValidated = null)
         }
         if (uiState.confirmResetRequested == true) {
             reservationConfirmViewModel.resetCouponCounts()
-            reservationStepsViewModel.consumeConfirmEvents(confirmReset = false)
+            reservationStepsViewModel.updateCouponStatus(isCouponValidationError = false)
         }
     }
 
@@ -200,7 +211,7 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
 
     override fun onReservationSalonStatus(isUnpublished: Boolean) {
         if (isUnpublished) {
-            reservationStepsViewModel.showUnpublishedError()
+            reservationStepsViewModel.showShopNotAvailable()
         } else {
             reservationStepsViewModel.clearErrors()
         }
@@ -209,7 +220,7 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
     override fun onHandleBackPress() {
         // Loading is cleared before leaving the screen.
         reservationStepsViewModel.clearValidationLoading()
-        reservationStepsViewModel.navigateHomeWithFlag()
+        reservationStepsViewModel.navigateHome()
     }
 
     override fun openCompleteScreen(reservationId: String, spuFlag: Int?) {
@@ -227,11 +238,11 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
     override fun trackPageViewEvent() {
         reservationStepsViewModel.trackScreen(
             activity = activity,
-            screenName = "app_booking_confirm"
+            pageName = "app_booking_confirm"
         )
         reservationStepsViewModel.trackSalonTop(
-            categoryName = "booking",
-            pageTitle = "confirm"
+            siteSection = "booking",
+            pageName = "confirm"
         )
     }
 
@@ -258,14 +269,14 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
     private fun observeCompleteStatus() {
         // LiveData replays its last value to each new observer. Without the reset to false below,
         // a recreated view would forward completion again.
-        reservationConfirmViewModel.couponLiveData.observe(viewLifecycleOwner) { isComplete ->
+        reservationConfirmViewModel.getCouponLiveData().observe(viewLifecycleOwner) { isComplete ->
             if (isComplete) {
                 /** here we are updating activityViewModel for complete status. **/
                 reservationStepsViewModel.setReservationConfirmCompleteStatus(isComplete)
                 /* Reset the completed status so that it is
               * not handled again.
               * */
-                reservationConfirmViewModel.couponLiveData.postValue(false)
+                reservationConfirmViewModel.getCouponLiveData().postValue(false)
             }
         }
     }
@@ -290,7 +301,7 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
                 savedStateHandle[backStackRestoredKey] = true
                 populateConfirmViewModel()
                 // Now refresh point and coupon
-                reservationConfirmViewModel.refreshPointAndCoupon()
+                reservationConfirmViewModel.fetchCoupons()
             }
         } catch (exception: Exception) {
             AppLog.recordException(exception)
@@ -338,12 +349,12 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
         reservationConfirmViewModel.resetCoupon()
         /* Reset time slot of appointment made by user.
          * */
-        reservationStepsViewModel.clearCurrentTimeSlot()
+        reservationStepsViewModel.clearDate()
         reservationStepsViewModel.setReservationError(couponError)
     }
 
     fun refreshMemberInfo() {
-        reservationConfirmViewModel.setMemberInformation(
+        reservationConfirmViewModel.setMemberInfoPointService(
             reservationStepsViewModel.memberInfo.value
         )
     }
@@ -361,17 +372,17 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
             reservationConfirmViewModel.setReservationNoteAndQuestion(
                 note = it.reservationNote,
                 question = it.reservationQuestion,
-                hasStaffOptions = reservationStepsViewModel.hasSalonRequest(),
-                configChangeNo = it.configChangeNo
+                isVisitorAgreement = reservationStepsViewModel.hasSalonRequest(),
+                agreementStatus = it.configChangeNo
             )
             reservationConfirmViewModel.setStaff(it.reservationStaff)
         }
         // reservation menu selected by user into confirmation view model.
         reservationConfirmViewModel.setMenuInfo(
-            totalMenuPrice = reservationStepsViewModel.getTotalMenuPrice(),
-            totalMenuDuration = reservationStepsViewModel.getTotalMenuDuration(),
-            totalMenuPointBackRate = reservationStepsViewModel.getTotalMenuPointBackRate(),
-            hasStaffFeeMenu = reservationStepsViewModel.hasStaffFeeMenu(),
+            totalPrice = reservationStepsViewModel.totalMenuPrice,
+            totalDuration = reservationStepsViewModel.totalMenuDuration,
+            totalPointRate = reservationStepsViewModel.totalMenuPointBackRate,
+            hasNominationFee = reservationStepsViewModel.hasStaffFeeMenu(),
             reservationMenu = reservationStepsViewModel.uiState.value.reservationMenu)
         // apply the coupon selected by user
         reservationConfirmViewModel.applyCoupon(
@@ -380,13 +391,13 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
         /*
         * Time selected by user into confirmation view model.*/
         reservationStepsViewModel.uiState.value.reservationTimeSlot?.let {
-            reservationConfirmViewModel.setTimeSlot(data = it)
+            reservationConfirmViewModel.setTimeSlot(timeSlot = it)
         }
         /*
         *  reset the point and coupon selection
         *  when the steps view model requires it.
         */
-        if (reservationStepsViewModel.isDataResetRequired()) {
+        if (reservationStepsViewModel.isDataResetRequire) {
             // reset data state of activity view model
             reservationStepsViewModel.resetDataState()
             // clear point data
@@ -399,7 +410,7 @@ class ReservationConfirmationFragment : Fragment(), ReservationConfirmationNavig
         * view model component.
         */
         reservationConfirmViewModel.setVisitorInfo(
-            visitorInfo = reservationStepsViewModel.memberInfo.value
+            memberInfo = reservationStepsViewModel.memberInfo.value
         )
         // Runs last, after every field above is set.
         reservationConfirmViewModel.updateAgreementStatus()

@@ -40,8 +40,8 @@ class StaffSelectionFragment : Fragment(), StaffSelectionNavigator {
         staffSelectionViewModel.setNavigator(this)
         staffSelectionViewModel.loadStaffSelection(
             shopId = reservationStepsViewModel.shopId,
-            isHomeReady = reservationStepsViewModel.isHomeReady(),
-            resource = reservationStepsViewModel.resourceForStaffSelection,
+            isHomeReady = reservationStepsViewModel.isFreeReservation(),
+            resource = reservationStepsViewModel.getResourceForStaffSelection(),
             staffId = reservationStepsViewModel.selectedStaff,
             selectedMenuList = reservationStepsViewModel.selectedMenuList
         )
@@ -73,6 +73,6 @@ class StaffSelectionFragment : Fragment(), StaffSelectionNavigator {
     }
 
     override fun updateFreeReservationStatus(isFreeReservation: Boolean) {
-        reservationStepsViewModel.updateFreeReservationStatus(isFreeReservation)
+        reservationStepsViewModel.setFreeReservation(isFreeReservation)
     }
 }

@@ -49,8 +49,8 @@ class RequestFromSalonFragment : Fragment(), SurveyCallbacks {
                 notePresenter.setReservationDetails(
                     note = it.reservationNote,
                     question = it.reservationQuestion,
-                    previousQuestionVisible = reservationConfirmViewModel.isVisitorAgreementChecked(),
-                    userAnswer = reservationConfirmViewModel.visitorAnswer.value
+                    previousQuestionVisible = reservationConfirmViewModel.visitorAgreementCheckStatus,
+                    userAnswer = reservationConfirmViewModel.visitorAnswer
                 )
             }
         }

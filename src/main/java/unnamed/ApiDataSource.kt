@@ -1,0 +1,4 @@
+package unnamed
+
+/** The repositories' name for the API registry. */
+typealias ApiDataSource = ServiceLocator

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The reservation repositories' name for the dispatcher provider. */
+typealias DispatcherProvider2 = DispatcherProvider
