@@ -1,6 +1,7 @@
 // Stand-in for the platform's "AndroidKeyStore" security provider, which Robolectric does not
 // have: an in-memory key store that generates the RSA key pairs and HMAC keys the sign-in SDK asks
-// it for (by the alias in their KeyGenParameterSpec) with the JDK's own providers.
+// it for, and the AES key the rewards SDK asks for (by the alias in their KeyGenParameterSpec), with
+// the JDK's own providers.
 package stubs.auth
 
 import android.security.keystore.KeyGenParameterSpec
@@ -10,6 +11,7 @@ import java.security.Key
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
+import java.security.KeyStore
 import java.security.KeyStoreSpi
 import java.security.PrivateKey
 import java.security.Provider
@@ -47,7 +49,8 @@ object AndroidKeyStoreStandIn {
         init {
             service("KeyStore", "AndroidKeyStore") { Store() }
             service("KeyPairGenerator", "RSA") { PairGenerator() }
-            service("KeyGenerator", "HmacSHA256") { SecretGenerator() }
+            service("KeyGenerator", "HmacSHA256") { SecretGenerator("HmacSHA256") }
+            service("KeyGenerator", "AES") { SecretGenerator("AES") }
         }
 
         private fun service(type: String, algorithm: String, create: () -> Any) =
@@ -66,6 +69,12 @@ object AndroidKeyStoreStandIn {
                 else -> null
             }
         }
+        override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?): KeyStore.Entry? =
+            when (val key = engineGetKey(alias, null)) {
+                is SecretKey -> KeyStore.SecretKeyEntry(key)
+                is PrivateKey -> KeyStore.PrivateKeyEntry(key, engineGetCertificateChain(alias))
+                else -> null
+            }
         override fun engineGetCertificate(alias: String): Certificate? = synchronized(entries) {
             (entries[alias] as? KeyPair)?.let { PublicKeyCertificate(it.public) }
         }
@@ -101,7 +110,7 @@ object AndroidKeyStoreStandIn {
         }
     }
 
-    private class SecretGenerator : KeyGeneratorSpi() {
+    private class SecretGenerator(private val algorithm: String) : KeyGeneratorSpi() {
         private lateinit var spec: KeyGenParameterSpec
 
         override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException("needs a KeyGenParameterSpec")
@@ -110,7 +119,7 @@ object AndroidKeyStoreStandIn {
         }
         override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException("needs a KeyGenParameterSpec")
         override fun engineGenerateKey(): SecretKey {
-            val key = KeyGenerator.getInstance("HmacSHA256", "SunJCE").generateKey()
+            val key = KeyGenerator.getInstance(algorithm, "SunJCE").generateKey()
             synchronized(entries) { entries[spec.keystoreAlias] = key }
             return key
         }
