@@ -5,9 +5,10 @@ import android.content.Context
 object AppContainerHolder {
     lateinit var appContainer: AppContainer
 
+    /**
+     * Called once when the process starts; the container holds the application context.
+     */
     fun init(context: Context) {
-        if (!::appContainer.isInitialized) {
-            appContainer = AppContainer(context.applicationContext)
-        }
+        appContainer = AppContainer(context.applicationContext)
     }
 }

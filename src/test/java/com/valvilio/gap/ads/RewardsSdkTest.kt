@@ -1,0 +1,123 @@
+package com.valvilio.gap.ads
+
+import android.app.Application
+import android.os.Looper
+import androidx.startup.AppInitializer
+import com.valvilio.gap.ads.mission_core.RakutenAuth
+import com.valvilio.gap.ads.mission_core.RakutenReward
+import com.valvilio.gap.ads.mission_core.RakutenRewardInitializer
+import com.valvilio.gap.ads.mission_core.api.status.RakutenRewardAPIError
+import com.valvilio.gap.ads.mission_core.api.status.RakutenRewardClaimStatus
+import com.valvilio.gap.ads.mission_core.data.MissionAchievementData
+import com.valvilio.gap.ads.mission_core.data.RakutenRewardUser
+import com.valvilio.gap.ads.mission_core.internal.SdkModuleApi
+import com.valvilio.gap.ads.mission_core.listeners.LogoutResultCallback
+import com.valvilio.gap.ads.mission_core.listeners.RakutenRewardListener
+import com.valvilio.gap.ads.mission_core.status.RakutenRewardSDKStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.Stubs
+import stubs.rewards.RewardsStub
+import java.util.UUID
+
+/**
+ * The rewards SDK against the rewards stand-in: refused actions, expired tokens, failed claims and
+ * logout.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class RewardsSdkTest {
+    private val calls = mutableListOf<String>()
+    private val listener = object : RakutenRewardListener {
+        override fun onSDKConsentPresented() {}
+        override fun onSDKConsentClosed() {}
+        override fun onSDKStatusChanged(status: RakutenRewardSDKStatus) {}
+        override fun onUnclaimedAchievement(achievement: MissionAchievementData) { calls += "achieved ${achievement.action}" }
+        override fun onUserUpdated(user: RakutenRewardUser) {}
+        override fun onSDKClaimPresented(missionAchievementData: MissionAchievementData) { calls += "presented" }
+        override fun onSDKClaimClosed(missionAchievementData: MissionAchievementData, status: RakutenRewardClaimStatus) {
+            calls += "closed $status"
+        }
+    }
+    private val token = "member-" + UUID.randomUUID()
+
+    @Before
+    fun setUp() {
+        Stubs.startAll()
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(RakutenRewardInitializer::class.java)
+        RakutenReward.addRakutenRewardListener(listener)
+        RakutenReward.setRIdToken(token)
+        RakutenReward.startSession()
+        runUntil { RewardsStub.member(token)?.session == true && RakutenReward.status == RakutenRewardSDKStatus.ONLINE }
+    }
+
+    @After
+    fun tearDown() {
+        RakutenReward.removeRakutenRewardListener(listener)
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun logAction(code: String): String {
+        var result: String? = null
+        RakutenReward.logAction(code, { result = "sent" }, { result = it.name })
+        runUntil { result != null }
+        return result!!
+    }
+
+    @Test
+    fun anActionRefusedUntilLaterIsNotSentAgainBeforeThen() {
+        assertEquals("sent", logAction("login"))
+        runUntil { "achieved login" in calls }
+        // The mission counts once; the API refuses the next log until the end of the day.
+        assertEquals(RakutenRewardAPIError.INVALIDACTION.name, logAction("login"))
+        assertEquals(RakutenRewardAPIError.INVALIDACTION.name, logAction("login"))
+        assertEquals(listOf("login", "login"), RewardsStub.member(token)!!.actions)
+    }
+
+    @Test
+    fun aRefusedTokenLeavesTheSdkTokenExpired() {
+        RewardsStub.member(token)!!.session = false
+        assertEquals(RakutenRewardAPIError.TOKENEXPIRED.name, logAction("search_salon"))
+        assertEquals(RakutenRewardSDKStatus.TOKENEXPIRED, RakutenReward.status)
+    }
+
+    @Test
+    fun claimingWhatIsNotUnclaimedClosesTheClaimAsFailed() {
+        val gone = MissionAchievementData("Log in", null, 10, "login", false, "2000-01-01 00:00:00", null, null, null, true)
+        SdkModuleApi.claim(gone)
+        runUntil { calls.any { it.startsWith("closed") } }
+        assertEquals(listOf("presented", "closed FAIL"), calls)
+        assertEquals(0, RewardsStub.member(token)!!.point)
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndForgetsTheToken() {
+        var outcome: String? = null
+        RakutenAuth.logout(object : LogoutResultCallback {
+            override fun logoutSuccess() { outcome = "success" }
+            override fun logoutFailed(error: RakutenRewardAPIError) { outcome = error.name }
+        })
+        runUntil { outcome != null }
+        assertEquals("success", outcome)
+        assertFalse(RewardsStub.member(token)!!.session)
+        assertNull(SdkModuleApi.token())
+        assertEquals(RakutenRewardSDKStatus.OFFLINE, RakutenReward.status)
+    }
+}
