@@ -7,7 +7,7 @@ package unnamed
 class RealTimeEventStore(
     private val sessionRepository: SessionStore,
 ) {
-    var realTimeEvents: Map<String, EventData>? = null
+    var realTimeEvents: Map<String, NetworkRealTimeEventData>? = null
 
     private val events = mutableListOf<RealTimeEvent>()
 
