@@ -26,7 +26,7 @@ internal class CalendarColumnAdapter(
             val binding = InflatableBinding.inflate(LayoutInflater.from(context), parent, false)
             SlotViewHolder.HeaderViewHolder(binding, viewModel)
         } else {
-            val binding = RecyclerListBinding.inflate(LayoutInflater.from(context), parent, false)
+            val binding = RecyclerListBinding2.inflate(LayoutInflater.from(context), parent, false)
             SlotViewHolder.SlotListViewHolder(binding, viewModel)
         }
     }
@@ -59,7 +59,7 @@ internal class CalendarColumnAdapter(
         listData = data
     }
 
-    override fun refreshSlots() {
+    fun refreshSlots() {
         clearListData()
     }
 
@@ -89,7 +89,7 @@ internal class CalendarColumnAdapter(
         }
 
         class SlotListViewHolder(
-            val binding: RecyclerListBinding,
+            val binding: RecyclerListBinding2,
             val viewModel: ReservationSlotViewModel
         ) : SlotViewHolder(binding.root)  {
             init{
@@ -99,7 +99,7 @@ internal class CalendarColumnAdapter(
              * A new sub-adapter is created on every bind, replacing the previous one.
              */
             private fun setupSlotListAdapter(availabilitySlots: SlotAvailability.Availability) {
-                val subAdapter = CalendarSlotAdapter(viewModel, availabilitySlots.timeSlotAvailabilityFragment.availabilities.toString())
+                val subAdapter = CalendarSlotAdapter(viewModel, availabilitySlots.timeSlotAvailabilityFragment.date.toString())
                 subAdapter.setHasStableIds(true)
 
                 binding.recyclerView.apply {

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 class CalendarSlotAdapter(
     private val viewModel: ReservationSlotViewModel,
     private val strDate: String
-) : ObservableListAdapter<JsonValue.TimeSlot>() {
+) : ObservableListAdapter<JsonValue.TimeSlot?>() {
 
-    override fun setList(data: List<JsonValue.TimeSlot>) {
+    override fun setList(data: List<JsonValue.TimeSlot?>) {
         listData = data
     }
 

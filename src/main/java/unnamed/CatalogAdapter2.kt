@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class CatalogAdapter2(private val viewModel: SalonTopViewModel) : ObservableListAdapter<SalonTopQuery.Catalog, SalonTopQuery.Catalog, CatalogAdapter2.CatalogViewHolder>() {
+class CatalogAdapter2(private val viewModel: SalonTopViewModel) : ObservableListAdapter<SalonTopQuery.Catalog>() {
   fun bindViewHolder(holder: CatalogViewHolder, position: Int) {
     holder.bind(listData[position], viewModel)
   }
@@ -22,8 +22,8 @@ class CatalogAdapter2(private val viewModel: SalonTopViewModel) : ObservableList
     // and the genre sizing in init is never reapplied.
     return position
   }
-  override fun onBindViewHolder(holder: CatalogViewHolder, position: Int) {
-    bindViewHolder(holder, position)
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    bindViewHolder(holder as CatalogViewHolder, position)
   }
   inner class CatalogViewHolder(val binding: CatalogBinding2) : RecyclerView.ViewHolder(binding.root) {
     fun bind(data: SalonTopQuery.Catalog, viewModel: SalonTopViewModel) {

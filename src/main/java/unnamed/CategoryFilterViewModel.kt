@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 class CategoryFilterViewModel : BaseViewModel3() {
-    val menuFilterCategory = ObservableField<MenuCategory?>()
+    val menuFilterCategory = ObservableField<SalonMenuFilterQuery.MenuCategory?>()
     val filterEnabled = ObservableBoolean(false)
     private val _hasAnySelectedCategory = MutableLiveData<Boolean>()
 
@@ -31,7 +31,7 @@ class CategoryFilterViewModel : BaseViewModel3() {
      * @param menuFilterCategory the item that was selected.
      * @param itemSelected true if the field was selected.
      */
-    fun updateFilterSelection(menuFilterCategory: MenuCategory?, itemSelected: Boolean) {
+    fun updateFilterSelection(menuFilterCategory: SalonMenuFilterQuery.MenuCategory?, itemSelected: Boolean) {
         menuFilterCategory ?: return
 
         // Reselecting a code overwrites its text but keeps its original position in the ordered
@@ -80,7 +80,7 @@ class CategoryFilterViewModel : BaseViewModel3() {
      * Fills the category object to the ViewModel to be viewed from View.
      */
 
-    fun setData(filterCategory: MenuCategory) {
+    fun setData(filterCategory: SalonMenuFilterQuery.MenuCategory) {
         menuFilterCategory.set(filterCategory)
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
- * Binds a FilterViewModel to one row: a check box inside a linear layout. Dirty bits 0 to 2 track
+ * Binds a CategoryFilterViewModel to one row: a check box inside a linear layout. Dirty bits 0 to 2 track
  * the category field, filterEnabled and the view model, and bit 3 forces a full rebind.
  */
 public class FilterCategoryCheckBinding extends ViewModelBinding4 {
@@ -41,11 +41,11 @@ public class FilterCategoryCheckBinding extends ViewModelBinding4 {
             this.androidxDatabindingViewDataBindingDirtyFlags = 0;
         }
         java.lang.String fromObservableFieldMenuFilterItemTextGetViewModelMenuFilterCategoryJavaLangString = null;
-        ObservableField<MenuFilter.MenuFilterItem> androidxDatabindingObservableFieldMenuFilterItemViewModelGetMenuFilterCategory = null;
-        MenuFilter.MenuFilterItem viewModelMenuFilterCategory = null;
+        ObservableField<SalonMenuFilterQuery.MenuCategory> androidxDatabindingObservableFieldMenuFilterItemViewModelGetMenuFilterCategory = null;
+        SalonMenuFilterQuery.MenuCategory viewModelMenuFilterCategory = null;
         ObservableBoolean androidxDatabindingObservableBooleanViewModelGetFilterEnabled = null;
         int checkBoxBooleanTrueViewModelFilterTextColorPrimaryViewModelFilterTextColorSecondjavaLangObjectJavaLangObjectViewModelFilterTextColorSecon = 0;
-        FilterViewModel viewModel = this.viewModel;
+        CategoryFilterViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelMenuFilterCategoryGetIsSelectableByte = null;
         boolean androidxDatabindingObservableBooleanViewModelGetFilterEnabledGet = false;
         boolean checkBoxBooleanTrueViewModelFilterTextColorPrimaryViewModelFilterTextColorSecond = false;
@@ -136,7 +136,7 @@ public class FilterCategoryCheckBinding extends ViewModelBinding4 {
     }
 
     @Override
-    public void setViewModel(@Nullable FilterViewModel ViewModel) {
+    public void setViewModel(@Nullable CategoryFilterViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 2 lies in both the 0xd and 0xe masks, so a new view model refreshes every view.
@@ -151,7 +151,7 @@ public class FilterCategoryCheckBinding extends ViewModelBinding4 {
     /**
      * Only fieldId 0 marks bit 0 and reports the change as handled. Any other id returns false.
      */
-    public final boolean onCategoryChangeField(ObservableField<MenuFilter.MenuFilterItem> CategoryChange, int fieldId) {
+    public final boolean onCategoryChangeField(ObservableField<SalonMenuFilterQuery.MenuCategory> CategoryChange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     androidxDatabindingViewDataBindingDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class FilterCategoryCheckBinding extends ViewModelBinding4 {
         boolean variableSet = true;
         // Only id 108 is accepted. Any other id returns false and leaves the binding unchanged.
         if (108 == variableId) {
-            setViewModel((FilterViewModel) variable);
+            setViewModel((CategoryFilterViewModel) variable);
         }
         else {
             variableSet = false;
@@ -211,7 +211,7 @@ public class FilterCategoryCheckBinding extends ViewModelBinding4 {
         // filterEnabled.
         switch(localFieldId) {
             case 0 :
-                return onCategoryChangeField((ObservableField<MenuFilter.MenuFilterItem>) object, fieldId);
+                return onCategoryChangeField((ObservableField<SalonMenuFilterQuery.MenuCategory>) object, fieldId);
             case 1 :
                 return onCheckedChangeField((ObservableBoolean) object, fieldId);
         }

@@ -8,7 +8,7 @@ import coil.load
 /**
  * Pages of an image slider, one image URL a page.
  */
-class ImageSliderAdapter : ObservableListAdapter() {
+class ImageSliderAdapter : ObservableListAdapter<Any>() {
 
     override fun setList(data: List<Any>) {
         setListData(data)

@@ -33,7 +33,7 @@ public abstract class ImageSlotBinding extends androidx.databinding.ViewDataBind
   public java.lang.String timeLabel;
 
   @Nullable
-  public AreaViewModel viewModel;
+  public ReservationSlotViewModel viewModel;
 
   /**
    * _localFieldCount goes unchanged to the base class as the number of observable slots.
@@ -77,7 +77,7 @@ public abstract class ImageSlotBinding extends androidx.databinding.ViewDataBind
    * without going through a setter.
    */
   @Nullable
-  public AreaViewModel getViewModel() {
+  public ReservationSlotViewModel getViewModel() {
     return viewModel;
   }
 
@@ -91,7 +91,7 @@ public abstract class ImageSlotBinding extends androidx.databinding.ViewDataBind
 
   public abstract void setTimeLabel(@Nullable java.lang.String timeLabel);
 
-  public abstract void setViewModel(@Nullable AreaViewModel viewModel);
+  public abstract void setViewModel(@Nullable ReservationSlotViewModel viewModel);
 
   @NonNull
   public static ImageSlotBinding inflate(@NonNull LayoutInflater inflater,

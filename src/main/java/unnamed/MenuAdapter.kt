@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout
 class MenuAdapter(
     val viewModel: SalonTopViewModel,
     val menuType: MenuType3
-) : ObservableListAdapter() {
+) : ObservableListAdapter<Any>() {
 
     companion object {
         const val MAX_MENU_LABEL_COUNT = 8

@@ -5,32 +5,32 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Items are stored untyped. Subclasses define setList and interpret the contents themselves.
+ * Items are stored as T. Subclasses define setList and interpret the contents themselves.
  */
-abstract class ObservableListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val listData: ArrayList<Any> = arrayListOf()
+abstract class ObservableListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @set:JvmName("assignListData") var listData: List<T> = arrayListOf()
 
     var context: Context? = null
         private set
 
-    abstract fun setList(data : List<Any>)
+    abstract fun setList(data : List<T>)
 
     @SuppressLint("NotifyDataSetChanged")
-    fun appendItemsAndRefresh(updatedList: List<Any>) {
+    fun appendItemsAndRefresh(updatedList: List<T>) {
         // Failures are logged, not rethrown. listData may already hold the new items when notify
         // fails.
         runCatching {
-            listData.addAll(updatedList)
+            listData = listData + updatedList
             notifyDataSetChanged()
         }.onFailure { exception ->
             AppLog.recordException2(exception)
         }
     }
 
-    fun appendItems(updatedList: List<Any>) {
+    fun appendItems(updatedList: List<T>) {
         runCatching {
-            listData.addAll(updatedList)
-            // The start index is taken after addAll. Example: 5 existing plus 3 new gives size 8,
+            listData = listData + updatedList
+            // The start index is taken after the append. Example: 5 existing plus 3 new gives size 8,
             // so the range starts at 5 with count 3.
             notifyItemRangeInserted(listData.size - updatedList.size, updatedList.size)
         }.onFailure { exception ->
@@ -40,15 +40,15 @@ abstract class ObservableListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
     fun clearListData() {
         if (listData.size > 0) {
-            listData.clear()
+            listData = emptyList()
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setListData(updatedList : List<Any>) {
+    fun setListData(updatedList : List<T>) {
         runCatching {
             clearListData()
-            listData.addAll(updatedList)
+            listData = updatedList
             notifyDataSetChanged()
         }.onFailure { exception ->
             AppLog.recordException2(exception)

@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.co.valvilio.beauty.android.domain.model.SalonReviewItem
+
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
@@ -55,13 +57,13 @@ fun ReviewListScreen(
             item {
                 ReviewSortFilter(
                     onAction = { reviewActionType ->
-                        reviewViewModel.handleAction(action = reviewActionType)
+                        reviewViewModel.handleAction(reviewActionType)
                     }
                 )
             }
             // An error replaces the summary, the reviews and this paging trigger, so no further
             // page is requested while it shows.
-            if (readUiState(uiState = uiState).isError) {
+            if (readUiState(uiState = uiState).reviewErrorMessage.isNotBlank()) {
                 item {
                     ErrorView()
                 }
@@ -70,20 +72,20 @@ fun ReviewListScreen(
                     // The aggregation shows only once reviews exist; an empty list shows the empty
                     // view instead, even before the first page arrives.
                     if (reviewItemListState.value.isNotEmpty()) {
-                        readUiState(uiState = uiState).data?.salonReviewAggregation?.let { aggregation ->
+                        readUiState(uiState = uiState).salonReviewScreenInformation?.salonReviewAggregation?.let { aggregation ->
                             SalonReviewAggregationView(aggregation)
                         }
                     } else {
-                        EmptyReviewView(
+                        SalonNoReviewScreen(
                             modifier = Modifier.fillMaxWidth().padding(top = height_40dp)
                         )
                     }
                 }
                 itemsIndexed(items = reviewItemListState.value) { index, review ->
                     ReviewItemScreen(
-                        review = review,
-                        reviewIndex = index,
-                        reviewViewModel = reviewViewModel
+                        review = review as SalonReviewItem,
+                        reviewId = index,
+                        reviewModel = reviewViewModel
                     )
                 }
                 // Extra bottom space is added only for two or three reviews, and it follows the
@@ -101,18 +103,18 @@ fun ReviewListScreen(
                     // Requests the next page once this trailing item is composed
                     LaunchedEffect(true) {
                         if (!readUiState(uiState = uiState).isLoading) {
-                            val data = readUiState(uiState = uiState).data
+                            val data = readUiState(uiState = uiState).salonReviewScreenInformation
                             // Null data means no page has loaded yet, so a load is requested then
                             // too; requests stop only once a page reports isLastPage.
                             if (data == null || !data.isLastPage) {
                                 reviewViewModel.prepareNextPage()
-                                reviewViewModel.handleAction(action = ReviewActionType.NEXT_PAGE_DATA_LOAD)
+                                reviewViewModel.handleAction(TrackingEvent.NEXT_PAGE_DATA_LOAD)
                             }
                         }
                     }
                     // The indicator shows only for next-page loads, not for the first load.
-                    if (readUiState(uiState = uiState).isLoading && readUiState(uiState = uiState).isNextPageLoading) {
-                        CircularLoadingIndicator(
+                    if (readUiState(uiState = uiState).isLoading && !readUiState(uiState = uiState).showSkeleton) {
+                        LoadingIndicator(
                             small_circular_loading_indicator_size,
                             small_indicator_stroke_width
                         )
@@ -122,6 +124,7 @@ fun ReviewListScreen(
         }
         if (reviewItemListState.value.isNotEmpty()) {
             ScrollToTopButton(
+                listState = listState,
                 bottomInsetMargin = unwrapMargin(marginState)
             )
         }

@@ -8,8 +8,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Holds the paged review list for one shop. Every sort or filter change drops loaded items,
@@ -19,7 +22,7 @@ class ReviewListViewModel
   (
   private val getSalonReviewUseCase: SalonReviewUseCase,
   private val trackingManager: TrackingManager,
-) : BaseViewModel() {
+) : BaseViewModel3() {
   var salonReviewScreenInformation: SalonReviewScreenInformation? = null
   var shopId: Int = 0
   private var pageNumber: Int = 0
@@ -48,6 +51,9 @@ class ReviewListViewModel
   private val _selectedFilterIndex: MutableStateFlow<Int> = MutableStateFlow(0)
   val selectedFilterIndex: StateFlow<Int>
     get() = _selectedFilterIndex
+  // True while a gender filter other than the default one is chosen.
+  val isFilterSelected: StateFlow<Boolean> =
+    _selectedFilterIndex.map { it != GenderFilterOption.DEFAULT.value }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
 
   fun resetPageNumber() {
@@ -132,8 +138,8 @@ class ReviewListViewModel
     salonReviewScreenInformation?.salonReviewAggregation?.let { aggregation ->
       val menLabel = context.getString(R.string.review_filter_type_men)
       val womenLabel = context.getString(R.string.review_filter_type_women)
-      if (filter == menLabel && !aggregation.isMenOptionEnable()) return false
-      if (filter == womenLabel && !aggregation.isWomenOptionEnable()) return false
+      if (filter == menLabel && !aggregation.isMenOptionEnable) return false
+      if (filter == womenLabel && !aggregation.isWomenOptionEnable) return false
     }
     return true
   }
@@ -177,13 +183,13 @@ class ReviewListViewModel
       .cancellable()
       .onEach { state ->
         when (state) {
-          is Resource.Success -> {
+          is Outcome.ValueOutcome -> {
             _uiState.value = uiState.value.copy(
               isLoading = false,
-              salonReviewScreenInformation = state.data,
+              salonReviewScreenInformation = state.data as SalonReviewScreenInformation?,
               isFilterSuccess = state.data == null,
             )
-            state.data?.let { data ->
+            (state.data as SalonReviewScreenInformation?)?.let { data ->
               onScreenInformationLoaded(data)
               // Page view is tracked once, on the first page
               if (!pageViewTracked && pageNumber == 0) {
@@ -195,14 +201,14 @@ class ReviewListViewModel
             }
           }
 
-          is Resource.Failure -> _uiState.value = uiState.value.copy(
+          is Outcome.MessageOutcome -> _uiState.value = uiState.value.copy(
             isLoading = false,
             showSkeleton = false,
             isSorted = false,
             reviewErrorMessage = state.message ?: "API Error Occurred",
           )
 
-          is Resource.Loading -> _uiState.value = uiState.value.copy(
+          is Outcome.DataOutcome -> _uiState.value = uiState.value.copy(
             isLoading = true,
           )
         }
@@ -218,6 +224,14 @@ class ReviewListViewModel
   public override fun onCleared() {
     super.onCleared()
     cancelReviewJob()
+  }
+
+  /**
+   * Marks the coming request as a next-page load, so the list shows the small indicator at its end
+   * instead of the skeleton.
+   */
+  fun prepareNextPage() {
+    _uiState.value = uiState.value.copy(showSkeleton = false)
   }
 
   fun showLoading() {

@@ -60,9 +60,9 @@ fun ReviewSortAndFilterScreen(
                 start.linkTo(line.end)
                 end.linkTo(parent.end)
             },
-            reviewViewModel = reviewViewModel,
-            actionHandler = { reviewViewModel.onFilterSelected(it) },
-            onAction = { reviewViewModel.handleAction(it) }
+            viewModel = reviewViewModel,
+            onFilterSelect = { reviewViewModel.onFilterSelected(it) },
+            reviewActionListener = { reviewViewModel.handleAction(it) }
         )
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.valvilio.beauty.android.ui.salontop.cataloglist.SalonCatalogListFragment
+import unnamed.SalonCatalogListQuery.Catalog
 
 class SalonCatalogAdapter(private val viewModel: SalonTopViewModel) :
     ObservableListAdapter<Catalog>() {
@@ -84,29 +85,29 @@ class SalonCatalogAdapter(private val viewModel: SalonTopViewModel) :
             val isFavoriteFromRemote = favoriteStates[id]
 
             // Undo the check when the genre's favourites limit is already reached
-            when(viewModel.getShopGenre()) {
+            when(viewModel.shopGenre) {
                 // The limits are 100 hair and 200 nail favourites. They only block checking a box;
                 // unchecking is always allowed.
                 ShopGenre.HAIR -> if (viewModel.catalogHairFavoritesCount >= 100 && isFavorite) {
                     checkBox.isChecked = false
-                    viewModel.openSortMenu(2)
+                    viewModel.showFavoriteLimitDialog(2)
                     return
                 }
                 ShopGenre.NAIL -> if (viewModel.catalogNailFavoritesCount >= 200 && isFavorite) {
                     checkBox.isChecked = false
-                    viewModel.openSortMenu(2)
+                    viewModel.showFavoriteLimitDialog(2)
                     return
                 }
                 else -> {}
             }
 
             // Update the count of favourite catalogs
-            viewModel.setCatalogFavoriteCount(isFavorite, viewModel.getShopGenre())
+            viewModel.setCatalogFavoriteCount(isFavorite, viewModel.shopGenre)
 
             if (id != null && isFavoriteFromRemote != null) {
                 // The callback stores the returned state so later binds show it.
-                viewModel.updateCatalogFavorite(isFavorite, isFavoriteFromRemote, shopId, id, SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN) { isFavorite ->
-                    favoriteStates[id] = isFavorite
+                viewModel.toggleCatalogFavorite(isFavorite, isFavoriteFromRemote, shopId, id, SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN) { isFavorite ->
+                    favoriteStates[id] = isFavorite as Boolean
                 }
             }
         }

@@ -19,8 +19,8 @@ fun SalonReviewBaseContainerScreen(reviewViewModel: ReviewListViewModel) {
     // states. When none match, nothing is drawn.
     when {
         uiState.isLoading
-                && uiState.isEmpty.not()
-                && uiState.hasError.not() -> {
+                && uiState.isFilterSuccess.not()
+                && uiState.reviewErrorMessage.isBlank() -> {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -30,17 +30,17 @@ fun SalonReviewBaseContainerScreen(reviewViewModel: ReviewListViewModel) {
                 LoadingIndicator(size = Dimens.circular_loading_indicator_size)
             }
         }
-        uiState.isEmptyState -> {
+        uiState.isFilterSuccess -> {
             EmptyStateScreen()
         }
-        uiState.error.isNotBlank() -> {
-            ErrorWithRetryButtonScreen(onRetry = {
+        uiState.reviewErrorMessage.isNotBlank() -> {
+            ErrorWithRetryButtonScreen(onRetryClick = {
                 reviewViewModel.handleAction(TrackingEvent.RETRY_CLICK)
             })
         }
         // The list is shown only once screen information exists.
         reviewViewModel.salonReviewScreenInformation != null -> {
-            SalonReviewListContainerScreen(reviewViewModel = reviewViewModel, scrollState = scrollState)
+            SalonReviewListContainerScreen(reviewViewModel = reviewViewModel, listState = scrollState)
         }
     }
 }

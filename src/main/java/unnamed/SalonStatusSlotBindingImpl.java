@@ -45,7 +45,7 @@ implements OnClickListener.Listener {
         String timeLabel = this.timeLabel;
         String date = this.date;
         Boolean isSalonTopScreenSlot = this.isSalonTopScreenSlot;
-        AreaViewModel areaViewModel = this.viewModel;
+        ReservationSlotViewModel areaViewModel = this.viewModel;
         String time = this.time;
         // Unboxes the flag, so it must be set before the first click; a null value throws
         // NullPointerException.
@@ -74,7 +74,7 @@ implements OnClickListener.Listener {
         }
         SlotStatus slotStatus = this.status;
         String date = this.date;
-        AreaViewModel areaViewModel = this.viewModel;
+        ReservationSlotViewModel areaViewModel = this.viewModel;
         String time = this.time;
         // status, date, viewModel, time or a full rebind changed
         long slotFlags = l & 117;
@@ -197,7 +197,7 @@ implements OnClickListener.Listener {
             return true;
         }
         if (108 == n) {
-            this.setViewModel((AreaViewModel)object);
+            this.setViewModel((ReservationSlotViewModel)object);
             return true;
         }
         if (98 == n) {
@@ -208,7 +208,7 @@ implements OnClickListener.Listener {
     }
 
     @Override
-    public void setViewModel(@Nullable AreaViewModel areaViewModel) {
+    public void setViewModel(@Nullable ReservationSlotViewModel areaViewModel) {
         this.viewModel = areaViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;

@@ -15,7 +15,7 @@ import java.util.Calendar
  * Each entry in listData is a row's view-type code rather than a data item, so the row order on
  * screen follows the order of codes in the list.
  */
-class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) : ObservableListAdapter() {
+class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) : ObservableListAdapter<Any>() {
 
     companion object {
         const val VIEW_TYPE_COUNT = 8

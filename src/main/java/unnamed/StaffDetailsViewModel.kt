@@ -72,7 +72,7 @@ class StaffDetailsViewModel(
         getStaffDetailsUseCase.fetchStaffDetails(staffId, shopId, shopGenre, favoriteEnabled)
             .onEach {
                 when (it) {
-                    is Outcome.ValueOutcome -> it.data?.also { staffDetails ->
+                    is Outcome.ValueOutcome -> (it.data as StaffDetails?)?.also { staffDetails ->
                         uiStateHolder.update { state ->
                             state.copy(
                                 isLoading = false,

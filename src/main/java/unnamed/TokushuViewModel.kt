@@ -38,7 +38,7 @@ class TokushuViewModel constructor(
      */
     fun getTokushuDetails() {
         getTokushuDetailsUseCase.fetchTokushuDetails(
-            shopId = shopId, tokushuId = tokushuId, fromHome = fromHome
+            salonId = shopId, tokushuId = tokushuId, isWithComment = fromHome
         )
             .mapLatest { outcome ->
                 when (outcome) {

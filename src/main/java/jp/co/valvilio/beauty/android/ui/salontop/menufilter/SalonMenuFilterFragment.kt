@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment
 import unnamed.CategoryFilterViewModel
-import unnamed.ItemSelectionListener
+import unnamed.ItemSelectionListener2
 import unnamed.MenuFilterAdapter
 import unnamed.SalonTopViewModel
 import unnamed.SearchFilterBinding
@@ -16,7 +16,7 @@ import unnamed.SearchFilterBinding
  * Salon menu filter fragment
  */
 class SalonMenuFilterFragment : BaseFragment<SearchFilterBinding, CategoryFilterViewModel>(),
-    ItemSelectionListener {
+    ItemSelectionListener2 {
     private var adapter: MenuFilterAdapter? = null
     private var salonTopViewModel: SalonTopViewModel? = null
 

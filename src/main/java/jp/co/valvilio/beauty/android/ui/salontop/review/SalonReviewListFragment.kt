@@ -12,7 +12,7 @@ import javax.inject.Inject
 import unnamed.FragmentInjector
 import unnamed.ReviewListNavigator
 import unnamed.ReviewListViewModel
-import unnamed.SalonReviewBaseContainer
+import unnamed.SalonReviewBaseContainerScreen
 import unnamed.SalonTopViewModel
 
 class SalonReviewListFragment : Fragment(), ReviewListNavigator {
@@ -39,7 +39,7 @@ class SalonReviewListFragment : Fragment(), ReviewListNavigator {
             .apply {
                 setNavigator(this@SalonReviewListFragment)
                 // Reviews are loaded for the shop held by the activity-scoped salon model.
-                setShopId(salonTopViewModel.shopId.get())
+                shopId = salonTopViewModel.shopId.get()
                 loadReviews()
             }
 
@@ -50,7 +50,7 @@ class SalonReviewListFragment : Fragment(), ReviewListNavigator {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                reviewViewModel?.let { SalonReviewBaseContainer(viewModel = it) }
+                reviewViewModel?.let { SalonReviewBaseContainerScreen(reviewViewModel = it) }
             }
         }
     }
@@ -68,12 +68,12 @@ class SalonReviewListFragment : Fragment(), ReviewListNavigator {
     }
 
     override fun openSalonReviewFaqScreen() {
-        salonTopViewModel.openFaq()
+        salonTopViewModel.onAttentionLinkClick()
     }
 
     override fun trackPageViewEvent() {
-        salonTopViewModel.trackScreen(activity, "app_shop_kutikomi")
-        salonTopViewModel.trackSalonRelatedInfo(
+        salonTopViewModel.trackScreenView(activity, "app_shop_kutikomi")
+        salonTopViewModel.trackSalonRelatedInfoPage(
             "shopdetail", "shop_kutikomi"
         )
     }
