@@ -9,6 +9,7 @@ object Stubs {
     private val starters: List<() -> Unit> = listOf(
         stubs.auth.SignInStub::start,
         stubs.auth.AndroidKeyStoreStandIn::install,
+        stubs.rewards.RewardsStub::start,
     )
 
     @JvmStatic
