@@ -18,7 +18,7 @@ class BrowsingRepository constructor(
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var appMasterResponse: AppMasterResponse
+    var appMasterResponse: AppMasterResponse? = null
 
     // Loads the stored shop ex ids and fetches their shops, skipping empty lists and incomplete responses.
     fun browsingHistory(

@@ -40,7 +40,7 @@ import retrofit2.Response
 class SalonTopViewModel constructor(
     private val app: App,
     private val useStgImageUrls: Boolean,
-    private val salonTopManager: SalonTopNavigatorManager,
+    private val salonTopManager: SalonTopManager,
     private val trackingManager: TrackingManager,
     private val favoriteManager: ShopDataRepository,
     private val homeManager: BrowsingRepository,
@@ -200,7 +200,7 @@ class SalonTopViewModel constructor(
     private var topEndDate = ""
 
     // Men's mode flag of the home screen, used for men-only sorting and URLs
-    private val sIsRealTime: Boolean = homeManager.isMensMode()
+    private val sIsRealTime: Boolean = homeManager.isDevicePreferenceEnabled()
     private var sFavoriteRequestId = "0"
     private val currentDate: LocalDate = LocalDate.now()
 
@@ -209,7 +209,7 @@ class SalonTopViewModel constructor(
     private var isCatalogListNailFavoriteSkip = true
 
     var menuSelectedUserTarget: OptionType = OptionType.ALL
-    private var sortType: SortType = SortType.NORMAL_DEFAULT
+    private var sortType: MenuSort = MenuSort.NORMAL_DEFAULT
     private val menuSearchFilterBuilder: MenuSearchFilter.Builder = MenuSearchFilter.builder()
 
     private fun registerStaffFavorites(list: List<*>) {
@@ -245,7 +245,7 @@ class SalonTopViewModel constructor(
         // calls reuse it without a request.
         if (homeManager.appMasterResponse == null) {
             compositeDisposable.add(
-                homeManager.appMaster.subscribe { response: AppMasterResponse ->
+                homeManager.getAppMaster().subscribe { response: AppMasterResponse? ->
                     setImageUrls(response)
                     homeManager.appMasterResponse = response
                 }
@@ -605,10 +605,10 @@ class SalonTopViewModel constructor(
         sortType = when (i1) {
             // Default sort becomes the men's-mode default when men's mode is on. Any unknown
             // option falls back to the normal default, even in men's mode.
-            SortOption.DEFAULT_SORT.value -> if (sIsRealTime) SortType.MEN_MODE_DEFAULT else SortType.NORMAL_DEFAULT
-            SortOption.PRICE_SORT_ASC.value -> SortType.PRICE_ASC
-            SortOption.PRICE_SORT_DESC.value -> SortType.PRICE_DESC
-            else -> SortType.NORMAL_DEFAULT
+            MenuSortOption.DEFAULT_SORT.value -> if (sIsRealTime) MenuSort.MEN_MODE_DEFAULT else MenuSort.NORMAL_DEFAULT
+            MenuSortOption.PRICE_SORT_ASC.value -> MenuSort.PRICE_ASC
+            MenuSortOption.PRICE_SORT_DESC.value -> MenuSort.PRICE_DESC
+            else -> MenuSort.NORMAL_DEFAULT
         }
     }
 
@@ -668,7 +668,7 @@ class SalonTopViewModel constructor(
     fun loadSalonTop() {
         salonTopLoading.postValue(true)
         // The top request always uses the default sort for the current mode and ignores sortType.
-        val defaultSortType = if (sIsRealTime) SortType.MEN_MODE_DEFAULT else SortType.NORMAL_DEFAULT
+        val defaultSortType = if (sIsRealTime) MenuSort.MEN_MODE_DEFAULT else MenuSort.NORMAL_DEFAULT
         compositeDisposable.add(
             salonTopManager.getSalonTop(
                 shopId.get(), topStartDate, topEndDate, topStartTime, topEndTime,

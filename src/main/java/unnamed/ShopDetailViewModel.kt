@@ -13,7 +13,7 @@ import jp.co.valvilio.beauty.android.ui.search.tags.GPSTag
 import jp.co.valvilio.beauty.android.ui.search.tags.SuggestionHeaderTag
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 
-class ShopDetailViewModel constructor(private val homeManager: HomeManager, private val salonTopManager: SalonTopManager, private val trackingManager: TrackingManager) : BaseViewModel() {
+class ShopDetailViewModel constructor(private val homeManager: BrowsingRepository, private val salonTopManager: SalonTopManager, private val trackingManager: TrackingManager) : BaseViewModel3() {
     var shopId: Int = 0
     val visible: ObservableBoolean = ObservableBoolean(true)
     val genre: ObservableInt = ObservableInt()
@@ -34,10 +34,10 @@ class ShopDetailViewModel constructor(private val homeManager: HomeManager, priv
             // Fill the address only while it is still empty, so an address that is already set is
             // never overwritten.
             if (shopAddress.get().isNullOrEmpty())
-                shopAddress.set(it.data?.shop?.address?.fullAddress)
+                shopAddress.set((it.data as SalonMapQuery.Data?)?.shop?.address?.fullAddress)
             // Tracking runs only when a genre id arrives, and only after genre is set, because
             // both tracking calls read genre.
-            it?.data?.shop?.genreId?.let { id ->
+            (it?.data as SalonMapQuery.Data?)?.shop?.genreId?.let { id ->
                 genre.set(id.toInt())
                 trackPageView("shopdetail", "shop_map")
                 trackScreen(activity, "shop_map")
@@ -53,7 +53,7 @@ class ShopDetailViewModel constructor(private val homeManager: HomeManager, priv
      */
     object ShopDetailErrorLogger : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
-            Logger3.recordException2(error)
+            AppLog.recordException2(error)
         }
 
     }
@@ -106,7 +106,7 @@ class ShopDetailViewModel constructor(private val homeManager: HomeManager, priv
             trackingManager.trackScreenViewWithGenre(
                 it,
                 pageName,
-                GaGenreMapper.salonTopApiGenreIdToGAGenre(genre.get())
+                GenreUtils.salonTopApiGenreIdToGAGenre(genre.get())
             )
         }
     }
@@ -114,7 +114,7 @@ class ShopDetailViewModel constructor(private val homeManager: HomeManager, priv
     fun trackPageView(siteSection: String, pageName: String) {
         // Reads the current shopExId and genre, so set them before calling.
         val customParams = CustomParams.salonRelatedInfoCp(shopExId.get(), genre.get())
-        trackingManager.trackRatPageViewWithParams(
+        trackingManager.trackRatPageView(
             siteSection,
             pageName,
             genre.get(),

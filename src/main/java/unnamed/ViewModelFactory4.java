@@ -11,11 +11,11 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
  */
 public class ViewModelFactory4 implements ViewModelProvider.Factory {
     public final BrowsingRepository repository;
-    public final SettingsStore settingsStore;
+    public final SalonTopManager settingsStore;
     public final TrackingManager trackingManager;
 
     public ViewModelFactory4(final BrowsingRepository repository,
-                      final SettingsStore settingsStore,
+                      final SalonTopManager settingsStore,
                       final TrackingManager trackingManager) {
         super();
         this.repository = repository;

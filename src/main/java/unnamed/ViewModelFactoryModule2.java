@@ -12,7 +12,7 @@ public class ViewModelFactoryModule2 {
      */
     public ViewModelProvider.Factory createFactory(
             BrowsingRepository genderConfig,
-            SettingsStore testModeLabelConfig,
+            SalonTopManager testModeLabelConfig,
             TrackingManager trackingManager
     ) {
         return new ViewModelFactory4(

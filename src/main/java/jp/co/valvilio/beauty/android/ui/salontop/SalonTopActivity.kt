@@ -29,17 +29,17 @@ import jp.co.valvilio.beauty.android.ui.salontop.top.SalonTopFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
 import kotlin.math.ceil
 import unnamed.AnalyticsTrackerManager
-import unnamed.AreaIds
+import unnamed.UiHelper
 import unnamed.CalendarTimeUtils
-import unnamed.DeviceHelper
-import unnamed.FavoriteListView
-import unnamed.GaMapper
-import unnamed.Genre
-import unnamed.HomeManager
+import unnamed.DeviceUtils.DeviceHelper
+import unnamed.SalonTopNavigator
+import unnamed.GenreUtils
+import unnamed.ShopGenre
+import unnamed.BrowsingRepository
 import unnamed.LifecycleCallbacks
 import unnamed.LogoutEvent
 import unnamed.LoginResult
-import unnamed.Logger3
+import unnamed.AppLog
 import unnamed.Navigation
 import unnamed.SalonTopViewModel
 import org.greenrobot.eventbus.Subscribe
@@ -52,19 +52,19 @@ import unnamed.ViewModelBinding
  *
  */
 class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
-    FavoriteListView, FragmentManager.OnBackStackChangedListener {
+    SalonTopNavigator, FragmentManager.OnBackStackChangedListener {
 
-    lateinit var homeManager: HomeManager
+    lateinit var homeManager: BrowsingRepository
 
     lateinit var app: App
 
-    override fun getLayoutId(): Int = R.layout.activity_salon_top
+    override val layoutId: Int get() = R.layout.activity_salon_top
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override val bindingVariable: Int get() = BR.viewModel
 
 
     public override fun createViewModel(): SalonTopViewModel {
-        return ViewModelProvider(this, mViewModelProviderFactory)
+        return ViewModelProvider(this, viewModelProviderFactory)
             .get(SalonTopViewModel::class.java)
     }
 
@@ -73,17 +73,17 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
      * the back stack is popped first.
      */
     open fun showSalonTopFragment() {
-        if (viewModel.isAppLinkIntent(intent)) {
+        if (viewModel.isAppLink(intent)) {
             mFragmentManager.popBackStack()
         }
         val fragment = SalonTopFragment.newInstance()
         addFragment(FragmentOperation.ADD, fragment, R.id.fragment_container, SalonTopFragment.TAG_SALON_TOP)
     }
 
-    fun getGenreTitleResId(shopGenre: Genre?): Int {
+    fun getGenreTitleResId(shopGenre: ShopGenre?): Int {
         // HAIR maps to the hair title. Every other genre, including null, maps to the beauty
         // title.
-        return if (Genre.HAIR == shopGenre) {
+        return if (ShopGenre.HAIR == shopGenre) {
             R.string.salon_catalog_list_hair_title
         } else {
             R.string.salon_catalog_list_beauty_title
@@ -117,7 +117,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         viewModel.setupBackButtonVisibility(getVisibleFragment() is SalonMenuFilterFragment)
 
         if (getVisibleFragment() is SalonTopFragment) {
-            viewModel.updateMultiCatalogFlag()
+            viewModel.updateMenuMoreVisibility()
         }
 
         // The calendar screen has no toolbar. Every other screen shows it again.
@@ -146,7 +146,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         // Replace the "time not set" placeholder with a sample end time
         val strEndTime = intent.getStringExtra("endTime")
-        viewModel.setTopDateRange(
+        viewModel.setupTopDateTime(
             intent.getStringExtra("startDate"),
             intent.getStringExtra("startTime"),
             if (strEndTime != null && strEndTime.contains(getString(R.string.time_not_set))) {
@@ -156,7 +156,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             }
         )
 
-        viewModel.setDateTimeHeader(intent.getStringExtra("dateTimeHeader"))
+        viewModel.dateTimeHeader = intent.getStringExtra("dateTimeHeader")
 
         viewModel.setupSalonTopBaseImageUrls()
 
@@ -164,7 +164,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         viewModel.aspectRatio.set(1.618705f)
 
         /* set login status */
-        viewModel.loginStatus = viewModel.isLoggedInStatus()
+        viewModel.loginStatus = viewModel.isLoggedIn()
     }
 
     private fun setupView() {
@@ -210,7 +210,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
     fun getToolbarTitleResId(visibleFragment: Fragment?): Int {
         return when (visibleFragment) {
             is SalonCatalogListFragment -> getGenreTitleResId(viewModel.shopGenre)
-            is CatalogDetailsFragment -> viewModel.genreTitleResId(viewModel.shopGenre)
+            is CatalogDetailsFragment -> viewModel.getCatalogTitleRes(viewModel.shopGenre)
             is SalonStaffListFragment -> R.string.salon_staff_list_title
             is SalonMenuFilterFragment -> R.string.filter
             is ReservationSlotFragment -> R.string.reservation_screen_title
@@ -232,7 +232,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         setupView()
         setupViewModel()
         setupLiveData()
-        AreaIds.applyInsets(dataBinding.root)
+        UiHelper.applyWindowInsets(dataBinding.root)
     }
 
     override fun onPostResume() {
@@ -260,11 +260,11 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
     }
 
     override fun onBackPressedInternal() {
-        viewModel.setLastFragmentNavigated(getVisibleFragment() is SalonTopFragment)
+        viewModel.isLastFragmentNavigated = getVisibleFragment() is SalonTopFragment
         // Back from the salon top screen finishes the whole affinity when the activity was opened
         // by an app link or is the task root. Otherwise it goes back through the normal dispatch.
-        if (viewModel.isLastFragmentNavigated()) {
-            if (viewModel.isAppLinkIntent(intent) || isTaskRoot) {
+        if (viewModel.isLastFragmentNavigated) {
+            if (viewModel.isAppLink(intent) || isTaskRoot) {
                 finishAffinityToTop()
             } else {
                 dispatchBackPressedBypass()
@@ -281,11 +281,11 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         val callback: LifecycleCallbacks = object : LifecycleCallbacks() {
             override fun onReset() {
                 super.onReset()
-                AreaIds.dialPhoneNumber(this@SalonTopActivity, phoneNumber)
+                UiHelper.dial(this@SalonTopActivity, phoneNumber)
             }
 
         }
-        AreaIds.showConfirmationDialog(null, title, message, buttonPositive, callback, supportFragmentManager)
+        UiHelper.showMessageDialog(title, message, buttonPositive, callback, supportFragmentManager)
     }
 
     override fun openReservationSteps(reservationData: ReservationInformation) {
@@ -294,14 +294,14 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             ToastUtils.showToast(R.string.network_disabled)
             return
         }
-        if (!viewModel.isLoggedInStatus()) {
+        if (!viewModel.isLoggedIn()) {
             startLogin(11)
             return
         }
         Navigation.navigator.openReservationStepsScreen(this, reservationData)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         if (intent == null) {
@@ -340,7 +340,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             // Refresh only when the login status differs from the one last recorded in the view
             // model. A repeated event with the same status does nothing.
             if (viewModel.loginStatus !=
-                viewModel.isLoggedInStatus()
+                viewModel.isLoggedIn()
             ) {
                 when (event.loginType) {
                     9 -> setupPostLoginTask(3)
@@ -366,16 +366,16 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         super.onLogoutEvent(event)
     }
 
-    override fun openTopTab() {
+    override fun openLogin() {
         // Login type 8 reaches the else branch of onLoginEvent, which runs setupPostLoginTask(1).
         startLogin(8)
     }
 
     override fun openReviewList() {
         /* user wants to open reviews list, thus LastFragmentNavigated set to false */
-        viewModel.setLastFragmentNavigated(false)
+        viewModel.isLastFragmentNavigated = false
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            AreaIds.findTopFragmentInContainer(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
             SalonReviewListFragment(),
             R.id.fragment_container,
             SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN)
@@ -390,9 +390,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         if (viewModel.screenType.isNullOrEmpty()) {
             /* user wants to open menu list, thus LastFragmentNavigated set to false */
-            viewModel.setLastFragmentNavigated(false)
+            viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                AreaIds.findFragmentInContainer(mFragmentManager, R.id.fragment_container),
+                UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
                 menuListFragment,
                 R.id.fragment_container,
                 SalonMenuListFragment.TAG_SALON_MENU_LIST_SCREEN)
@@ -400,7 +400,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             // When opened directly, the genre comes from the "shopType" extra. If the extra is
             // missing, nothing is shown and no fragment is added.
             val shopType = intent.getStringExtra("shopType") ?: return
-            viewModel.shopGenre = GaMapper.GaGenreMapper.genreStringToShopGenre(shopType)
+            viewModel.shopGenre = GenreUtils.genreStringToShopGenre(shopType)
             viewModel.toolbarTitle.set(R.string.salon_menu_list)
             addFragment(FragmentOperation.ADD, menuListFragment, R.id.fragment_container, SalonMenuListFragment.TAG_SALON_MENU_LIST_SCREEN)
         }
@@ -408,10 +408,10 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
     override fun openStaffList() {
         /* user wants to open staff list, thus LastFragmentNavigated set to false */
-        viewModel.setLastFragmentNavigated(false)
+        viewModel.isLastFragmentNavigated = false
         val staffListFragment: SalonStaffListFragment = SalonStaffListFragment.newInstance()
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            AreaIds.findFragmentInContainer(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
             staffListFragment,
             R.id.fragment_container,
             SalonStaffListFragment.TAG_SALON_STAFF_LIST_SCREEN)
@@ -419,10 +419,10 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
     override fun openTokushuList() {
         /* user wants to open tokushu list, thus LastFragmentNavigated set to false */
-        viewModel.setLastFragmentNavigated(false)
+        viewModel.isLastFragmentNavigated = false
         val tokushuListFragment = SalonTokushuListFragment.newInstance()
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            AreaIds.findFragmentInContainer(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
             tokushuListFragment,
             R.id.fragment_container,
             SalonTokushuListFragment.TAG_SALON_TOKUSHU_LIST_SCREEN)
@@ -432,7 +432,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         val calendarFragment: CalendarFragment =
             CalendarFragment.newInstance(dateTag, true, true, rsvDaysLimit)
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            AreaIds.findFragmentInContainer(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
             calendarFragment,
             R.id.fragment_container,
             CalendarFragment::class.java.name)
@@ -440,9 +440,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
     override fun openReservationSlot() {
         /* user wants to open reservation slot, thus LastFragmentNavigated set to false */
-        viewModel.setLastFragmentNavigated(false)
+        viewModel.isLastFragmentNavigated = false
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            AreaIds.findFragmentInContainer(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
             ReservationSlotFragment.newInstance(viewModel.shopId.get(),
                 viewModel.shopGenreId,
                 viewModel.shopExId.get(),
@@ -457,15 +457,15 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         )
         if (viewModel.screenType.isNullOrEmpty()) {
             /* user wants to open staff details, thus LastFragmentNavigated set to false */
-            viewModel.setLastFragmentNavigated(false)
+            viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                AreaIds.findFragmentInContainer(mFragmentManager, R.id.fragment_container),
+                UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
                 staffDetailsFragment,
                 R.id.fragment_container,
                 StaffDetailsFragment.TAG_STAFF_DETAILS)
         } else {
             val shopType = intent.getStringExtra("shopType") ?: return
-            viewModel.shopGenre = GaMapper.GaGenreMapper.genreStringToShopGenre(shopType)
+            viewModel.shopGenre = GenreUtils.genreStringToShopGenre(shopType)
             viewModel.toolbarTitle.set(R.string.salon_staff_details_title)
             addFragment(FragmentOperation.ADD, staffDetailsFragment, R.id.fragment_container, StaffDetailsFragment.TAG_STAFF_DETAILS)
             // Clearing screenType makes later navigation from this screen take the hide-parent
@@ -479,15 +479,15 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             SalonCatalogListFragment.newInstance()
         if (viewModel.screenType.isNullOrEmpty()) {
             /* user wants to open catalog list, thus LastFragmentNavigated set to false */
-            viewModel.setLastFragmentNavigated(false)
+            viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                AreaIds.findFragmentInContainer(mFragmentManager, R.id.fragment_container),
+                UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
                 catalogListFragment,
                 R.id.fragment_container,
                 SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN)
         } else {
             val shopType = intent.getStringExtra("shopType") ?: return
-            viewModel.shopGenre = GaMapper.GaGenreMapper.genreStringToShopGenre(shopType)
+            viewModel.shopGenre = GenreUtils.genreStringToShopGenre(shopType)
             viewModel.toolbarTitle.set(getGenreTitleResId(viewModel.shopGenre))
             addFragment(FragmentOperation.ADD,
                 catalogListFragment,
@@ -501,10 +501,10 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
     override fun openTokushuDetails(tokushuId: Int, shopId: Int) {
         /* user wants to open tokushu details, thus LastFragmentNavigated set to false */
-        viewModel.setLastFragmentNavigated(false)
+        viewModel.isLastFragmentNavigated = false
         val tokushuDetailsFragment = TokushuDetailsFragment.newInstance(tokushuId, shopId)
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            AreaIds.findFragmentInContainer(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
             tokushuDetailsFragment,
             R.id.fragment_container,
             TokushuDetailsFragment.TAG_TOKUSHU_DETAILS_SCREEN)
@@ -518,17 +518,17 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         if (viewModel.screenType.isNullOrEmpty()) {
             /* user wants to open catalog details with null screen type, thus LastFragmentNavigated set to false */
-            viewModel.setLastFragmentNavigated(false)
+            viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                AreaIds.findFragmentInContainer(mFragmentManager, R.id.fragment_container),
+                UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
                 catalogDetailsFragment,
                 R.id.fragment_container,
                 CatalogDetailsFragment.TAG_CATALOG_DETAILS)
         } else {
             val shopType = intent.getStringExtra("shopType") ?: return
-            viewModel.shopGenre = GaMapper.GaGenreMapper.genreStringToShopGenre(shopType)
+            viewModel.shopGenre = GenreUtils.genreStringToShopGenre(shopType)
 
-            viewModel.toolbarTitle.set(viewModel.genreTitleResId(viewModel.shopGenre))
+            viewModel.toolbarTitle.set(viewModel.getCatalogTitleRes(viewModel.shopGenre))
 
             addFragment(FragmentOperation.ADD,
                 catalogDetailsFragment,
@@ -569,10 +569,10 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
     override fun openMenuFilter() {
         /* user wants to open menu filters, thus LastFragmentNavigated set to false */
-        viewModel.setLastFragmentNavigated(false)
+        viewModel.isLastFragmentNavigated = false
         val sortName: SalonMenuFilterFragment = SalonMenuFilterFragment.newInstance()
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            AreaIds.findTopFragmentInContainer(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
             sortName,
             R.id.fragment_container,
             SalonMenuFilterFragment.TAG_SALON_MENU_FILTER_SCREEN)
@@ -582,7 +582,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         setupFavoritesChecked(getVisibleFragment())
     }
 
-    override fun showFavoriteError(favoriteType: Int, shopGenre: Genre) {
+    override fun showFavoriteError(favoriteType: Int, shopGenre: ShopGenre) {
         val fm = supportFragmentManager
         FavoriteErrorDialogFragment(favoriteType, shopGenre).show(
             fm,
@@ -596,7 +596,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         when (visibleFragment) {
             is SalonTopFragment -> {
-                viewModel.setShopFavoritesCount(viewModel.shopId.get())
+                viewModel.onSalonFavoriteClick(viewModel.shopId.get())
             }
 
             is CatalogDetailsFragment -> {
@@ -604,17 +604,17 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
                 val catalogId = catalogDetailsViewModel.catalogId
                 val shopId = catalogDetailsViewModel.shopId
                 val shopGenre = catalogDetailsViewModel.shopGenre
-                val favoritesCount = viewModel.favoriteChecked.get()
+                val favoritesCount = viewModel.sFavoriteOn.get()
                 val previousFavStatus = catalogDetailsViewModel.favorite
                 // When this check returns true, the toggle is reverted and limit error type 2 is
                 // shown. No favorite update is sent.
-                if (viewModel.canShowFavoriteFeature(shopGenre, favoritesCount)) {
-                    viewModel.favoriteChecked.set(false)
-                    viewModel.showFavoriteLimitError(2)
+                if (viewModel.isCatalogFavoriteLimitReached(shopGenre, favoritesCount)) {
+                    viewModel.sFavoriteOn.set(false)
+                    viewModel.showFavoriteLimitDialog(2)
                     return
                 }
                 viewModel.setCatalogFavoriteCount(favoritesCount, shopGenre)
-                viewModel.updateCatalogFavorite(favoritesCount,
+                viewModel.toggleCatalogFavorite(favoritesCount,
                     previousFavStatus,
                     shopId.toString(),
                     catalogId.toString(),
@@ -622,7 +622,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
                     // The callback writes the resulting favorite state back into the catalog
                     // details view model, so setupFavoritesChecked reads it on the next back-stack
                     // change.
-                    catalogDetailsViewModel.favorite = it
+                    catalogDetailsViewModel.favorite = it as Boolean?
                 }
             }
 
@@ -630,20 +630,20 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
                 val staffDetailsViewModel = (visibleFragment as StaffDetailsFragment).viewModel
                 val staffId = staffDetailsViewModel?.staffId
                 val shopId = staffDetailsViewModel?.shopId
-                val favoritesCount = viewModel.favoriteChecked.get()
+                val favoritesCount = viewModel.sFavoriteOn.get()
                 val previousFavStatus = staffDetailsViewModel?.favorite
                 // When the staff favorite limit check returns true, the toggle is reverted and
                 // limit error type 1 is shown.
-                if (viewModel.isStaffFavoritesEnough(favoritesCount)) {
-                    viewModel.favoriteChecked.set(false)
-                    viewModel.showFavoriteLimitError(1)
+                if (viewModel.isStaffFavoriteLimitReached(favoritesCount)) {
+                    viewModel.sFavoriteOn.set(false)
+                    viewModel.showFavoriteLimitDialog(1)
                     return
                 }
                 viewModel.setStaffFavoritesCount(favoritesCount)
-                viewModel.updateStaffFavorite(favoritesCount, previousFavStatus,
+                viewModel.toggleStaffFavorite(favoritesCount, previousFavStatus,
                     shopId.toString(), staffId.toString(),
                     StaffDetailsFragment.TAG_STAFF_DETAILS) {
-                    staffDetailsViewModel?.favorite = it
+                    staffDetailsViewModel?.favorite = it as Boolean?
                 }
             }
         }
@@ -656,24 +656,24 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         val visibleFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
         if (visibleFragment != null) {
             if (visibleFragment is SalonTopFragment) {
-                viewModel.fetchSalonTopData()
+                viewModel.loadSalonTop()
             } else if (visibleFragment is SalonStaffListFragment) {
-                viewModel.fetchStaffList()
+                viewModel.loadSalonStaff()
             } else if (visibleFragment is SalonTokushuListFragment) {
-                viewModel.fetchTokushuList()
+                viewModel.loadSalonTokushu()
             } else if (visibleFragment is SalonCatalogListFragment) {
                 // Posting the loading flag before the fetch shows the loading state while the
                 // request runs.
-                viewModel.isCatalogListLoading.postValue(true)
-                viewModel.fetchCatalogList()
+                viewModel.salonCatalogLoading.postValue(true)
+                viewModel.loadSalonCatalogList()
             } else if (visibleFragment is SalonMenuListFragment) {
-                // On the menu list screen, retry fetches the menu only when the user target was
-                // selected. Otherwise it fetches the review list.
-                if (viewModel.menuSelectedUserTarget) {
-                    viewModel.isMenuListLoading.postValue(true)
-                    viewModel.fetchMenuList()
+                // On the menu list screen, retry fetches the menu list once the filter options are
+                // synced. Otherwise it fetches the filter options first.
+                if (viewModel.isSalonMenuFilterOptionsSynced) {
+                    viewModel.salonMenuListLoading.postValue(true)
+                    viewModel.loadSalonMenuList()
                 } else {
-                    viewModel.fetchReviewList()
+                    viewModel.loadSalonMenuFilterOptions()
                 }
             }
         }
@@ -681,9 +681,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
     override fun saveBrowsingGenre() {
         val shopTypeId =
-            GaMapper.GaGenreMapper.genreStringToDBTopGenreId(viewModel.shopGenre.name)
+            GenreUtils.genreStringToDBTopGenreId(viewModel.shopGenre.name)
         viewModel.shopExId.get()?.let {
-            viewModel.fetchShopLocationInfo(it, shopTypeId)
+            viewModel.saveViewedSalon(it, shopTypeId)
         }
         // The browsing genre is stored even when shopExId is null and no location is fetched.
         app.browsingGenre = shopTypeId
@@ -691,7 +691,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
     override fun trackBrowseSalonReward() {
         val rewardManager = appSDKManager.rewardManager
-        rewardManager.trackAction(
+        rewardManager.logAction(
             "Browse Salon"
             , getString(R.string.rewards_category_salon_page)
         )
@@ -716,9 +716,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         // recomputed in both cases.
         viewModel.couponCountLiveData.observe(this) { count ->
             if (count != null) {
-                viewModel.setCouponCount(count)
+                viewModel.setupCouponCount(count)
             } else {
-                viewModel.resetSortState()
+                viewModel.resetCouponCount()
             }
 
             setupCouponIconVisibility(getVisibleFragment())
@@ -738,18 +738,18 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
     /* Refreshes login dependent data after the login status changed */
     private fun setupPostLoginTask(type: Int) {
         /* Update login status */
-        viewModel.loginStatus = viewModel.isLoggedInStatus()
-        viewModel.fetchTopSlots(type)
-        viewModel.fetchSalonCoupons()
+        viewModel.loginStatus = viewModel.isLoggedIn()
+        viewModel.loadSalonTop()
+        viewModel.loadCouponCount()
     }
 
     /**
      * Sets the favorite checked state for the visible fragment.
      */
     private fun setupFavoritesChecked(visibleFragment: Fragment?) {
-        viewModel.favoriteChecked.set(
+        viewModel.sFavoriteOn.set(
             when (visibleFragment) {
-                is SalonTopFragment -> viewModel.isShopFavoritesEnough
+                is SalonTopFragment -> viewModel.isSalonFavoritesChecked
                 is CatalogDetailsFragment -> {
                     (visibleFragment as CatalogDetailsFragment).viewModel.favorite ?: false
                 }
@@ -772,12 +772,12 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
                 is SalonTopFragment -> true
                 is CatalogDetailsFragment ->
                     when {
-                        viewModel.isFavoriteStatusAvailable(visibleFragment.viewModel.favorite) -> true
+                        viewModel.isFavoriteButtonVisible(visibleFragment.viewModel.favorite) -> true
                         else -> false
                     }
                 is StaffDetailsFragment ->
                     when {
-                        viewModel.isFavoriteStatusAvailable((visibleFragment as StaffDetailsFragment).viewModel?.favorite) -> true
+                        viewModel.isFavoriteButtonVisible((visibleFragment as StaffDetailsFragment).viewModel?.favorite) -> true
                         else -> false
                     }
                 else -> false
@@ -793,7 +793,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
     private fun setupCouponIconVisibility(visibleFragment: Fragment?) {
         viewModel.setCouponIconVisibility(
             when (visibleFragment) {
-                is SalonTopFragment -> viewModel.hasCoupons()
+                is SalonTopFragment -> viewModel.hasCoupon()
                 else -> false
             }
         )
@@ -801,7 +801,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger3.logMessage(TAG,
+        AppLog.logMessage(TAG,
             "requestCode: " + requestCode + ", " + "resultCode: " + resultCode)
 
         if (Activity.RESULT_OK == resultCode) {
@@ -810,7 +810,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         when (requestCode) {
             7 -> {
-                if (viewModel.loginStatus != viewModel.isLoggedInStatus()) {
+                if (viewModel.loginStatus != viewModel.isLoggedIn()) {
                     setBrowserId()
                     setupPostLoginTask(2)
                 }
@@ -819,7 +819,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             // Runs the post-login refresh only when the login status changed while the started
             // screen was open.
             105 -> {
-                if (viewModel.loginStatus != viewModel.isLoggedInStatus()) {
+                if (viewModel.loginStatus != viewModel.isLoggedIn()) {
                     setupPostLoginTask(0)
                 }
             }
@@ -833,7 +833,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         try {
             AnalyticsTrackerManager.instance().onActivityResumed(this)
         } catch (e: Exception) {
-            Logger3.recordException2(e)
+            AppLog.recordException2(e)
         }
     }
 
@@ -844,7 +844,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         try {
             AnalyticsTrackerManager.instance().onActivityPaused()
         } catch (e: Exception) {
-            Logger3.recordException2(e)
+            AppLog.recordException2(e)
         }
     }
 
@@ -854,7 +854,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
          */
         private val TAG = SalonTopActivity::class.simpleName ?: "SalonTopActivity"
 
-        fun getTAG_SALON_TOP_ACTIVITY(): String {
+        val TAG_SALON_TOP_ACTIVITY: String get() {
             return TAG
         }
 
