@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
 import r10.one.auth.session.SessionMediationOptions
 
 class PitariViewModel(
-    private val pitari: AuthService,
+    private val pitari: Experiments,
     private val analyticsManager: Analytics,
     private val dispatcherProvider: DispatcherProvider,
     private val tokenProvider: TokenProvider,
@@ -27,7 +27,7 @@ class PitariViewModel(
 ) : CoroutineScope {
 
     init {
-        pitari.setExperimentTypeToFetch(AuthService.AuthListener.RUNNING)
+        pitari.setExperimentTypeToFetch(Experiments.Environment.RUNNING)
     }
 
     /**
@@ -75,6 +75,11 @@ class PitariViewModel(
     fun clearSearchResultAd() {
         searchResultAdsBanner.postValue(null)
     }
+
+    /**
+     * Drops the search-result ad when the search results screen goes away.
+     */
+    fun release() = clearSearchResultAd()
 
     fun loadCachedContents() {
         // The keys must be assigned before the reads below.
@@ -248,6 +253,11 @@ class PitariViewModel(
         AppLog.logMessage(TAG_PITARI, "onComplete: ${exception?.localizedMessage}")
         AppLog.recordException2(exception)
     }
+
+    /**
+     * Reports a KPI page (its URL) to Pitari.
+     */
+    fun sendKpiRequest(url: String) = trackUrl(url)
 
     fun trackUrl(url: String) {
         val extraArgs = HashMap<String, String>()

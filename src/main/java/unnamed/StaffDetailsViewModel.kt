@@ -14,7 +14,7 @@ class StaffDetailsViewModel(
     private val getStaffDetailsUseCase: StaffDetailsFetcher,
     private val trackingManager: TrackingManager,
     homeManager: BrowsingRepository
-) : BaseViewModel() {
+) : BaseViewModel3() {
 
     var staffId = 0
     var shopId = 0
@@ -25,7 +25,7 @@ class StaffDetailsViewModel(
     /**
      * Read once when the view model is created; later preference changes are not seen.
      */
-    private val favoriteEnabled: Boolean = homeManager.isDevicePreferenceEnabled
+    private val favoriteEnabled: Boolean = homeManager.isDevicePreferenceEnabled()
     private val uiStateHolder = MutableStateFlow(StaffDetailsScreenState())
 
     /**
@@ -72,7 +72,7 @@ class StaffDetailsViewModel(
         getStaffDetailsUseCase.fetchStaffDetails(staffId, shopId, shopGenre, favoriteEnabled)
             .onEach {
                 when (it) {
-                    is Outcome.ValueOutcome -> it.data?.also { staffDetails ->
+                    is Outcome.ValueOutcome -> (it.data as StaffDetails?)?.also { staffDetails ->
                         uiStateHolder.update { state ->
                             state.copy(
                                 isLoading = false,
