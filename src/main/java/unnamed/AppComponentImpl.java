@@ -47,7 +47,7 @@ public final class AppComponentImpl implements AppComponent {
     private PreferenceProvider preferenceProvider;
     private TrackingManager trackingManager;
     private EventBus eventBus;
-    private AppConfig appConfig;
+    private AuthConfig appConfig;
     private SessionMediator sessionMediator;
     private AuthProvider authProvider;
     private TokenProvider tokenProvider;
@@ -113,9 +113,9 @@ public final class AppComponentImpl implements AppComponent {
         return module.provideAppSchedulerProvider();
     }
 
-    // Sign-in: one AppConfig and one SessionMediator shared by everything ServiceModule builds.
+    // Sign-in: one AuthConfig and one SessionMediator shared by everything ServiceModule builds.
 
-    private synchronized AppConfig appConfig() {
+    private synchronized AuthConfig appConfig() {
         if (appConfig == null) {
             appConfig = serviceModule.createStore();
         }
