@@ -74,7 +74,8 @@ class SignInSdkTest {
         val session = logIn(provider()).getOrThrow()
         assertEquals("member@beauty.example", session.idToken.claims["sub"]!!.toString().trim('"'))
         // The discovery document is cached where ServiceCacheInitializer pointed the cache.
-        assertTrue(app.getSharedPreferences("r10.id.service", 0).contains(SignInStub.BASE))
+        val cached = ServiceConfigurationProvider.OpenID(SignInStub.BASE, DefaultClientBuilder.defaultHttpClient).getCachedConfig()
+        assertEquals("${SignInStub.BASE}/token", cached!!.tokenEndpoint)
 
         // A client built later (as after a restart) finds the stored session without any login.
         val restored = provider()
