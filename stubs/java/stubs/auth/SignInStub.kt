@@ -85,10 +85,10 @@ object SignInStub {
                 put("authorization_endpoint", "$BASE/authorize")
                 put("token_endpoint", "$BASE/token")
                 put("revocation_endpoint", "$BASE/revoke")
-                put("token_authority_uri", BASE)
+                put("token_authority_uri", "$BASE/cat")
             })
-            path == "/api/v1/discovery/configuration" -> json(exchange, 200, buildJsonObject {
-                put("batch_endpoint", "$BASE/api/v1/multi")
+            path == "/cat/api/v1/discovery/configuration" -> json(exchange, 200, buildJsonObject {
+                put("batch_endpoint", "$BASE/cat/api/v1/multi")
                 put("credential_encryption_endpoint", JsonNull)
             })
             path == "/authorize" && method == "GET" -> loginPage(exchange)
@@ -98,7 +98,7 @@ object SignInStub {
                 refreshTokens.remove(form(exchange)["token"])
                 reply(exchange, 200, "text/plain", "")
             }
-            path == "/api/v1/multi" -> artifacts(exchange)
+            path == "/cat/api/v1/multi" -> artifacts(exchange)
             path == "/.well-known/cat-audience-connect" -> json(exchange, 200, buildJsonObject {
                 put("token_endpoint", "/audience/token")
                 put("audience", "https://api-catalogue.gateway.example")
