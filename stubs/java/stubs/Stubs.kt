@@ -6,7 +6,9 @@ object Stubs {
     private var started = false
 
     /** Each area adds its stub's start call here. */
-    private val starters: List<() -> Unit> = listOf()
+    private val starters: List<() -> Unit> = listOf(
+        stubs.offers.OffersStub::start,
+    )
 
     @JvmStatic
     @Synchronized

@@ -186,7 +186,9 @@ fun RoktLayout(
         decoded.slots.mapIndexed { index, slot ->
             val creative = slot.offer?.creative
             val offer = Offer(
-                creative = creative?.let { Creative(copy = it.copy) },
+                creative = creative?.let {
+                    Creative(copy = it.copy, images = it.images?.mapValues { (_, image) -> image.toImageResource() })
+                },
             )
             val binder = OfferDataBinder(offer, creative?.responseOptions.orEmpty())
             OfferLayout(decoded.offerLayouts[index]?.toComponentModel(binder, offer), creative?.copy.orEmpty())
@@ -238,4 +240,16 @@ fun RoktLayout(
             )
         }
     }
+}
+
+/**
+ * An offer image as its components read it: its URLs, title and alt text by name.
+ */
+private fun com.raltetia.modelmapper.model.NetworkCreativeImage.toImageResource(): ImageResource {
+    val properties = AttributeMap()
+    properties.map[PropertyKey(String::class.java, "light")] = light
+    dark?.let { properties.map[PropertyKey(String::class.java, "dark")] = it }
+    title?.let { properties.map[PropertyKey(String::class.java, "title")] = it }
+    alt?.let { properties.map[PropertyKey(String::class.java, "")] = it }
+    return ImageResource(properties)
 }

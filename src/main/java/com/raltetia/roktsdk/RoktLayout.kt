@@ -42,7 +42,7 @@ import unnamed.openUrl
  * is shown, [onEmbeddedSizeChange] when its size changes, [onShouldHideLoaderChange] once no
  * loader is needed, and [onUnload] with the reason the
  * placement ended (including INIT_FAILED when the SDK has not started). [developmentMode] marks the
- * request as a sandbox request.
+ * request as a sandbox request unless the attributes say otherwise.
  */
 @Composable
 fun RoktLayout(
@@ -87,7 +87,7 @@ fun RoktLayout(
     val partnerInfo = PartnerDataInfo(
         executeId = executeId,
         viewName = viewName,
-        attributes = if (developmentMode) attributes + ("sandbox" to "true") else attributes,
+        attributes = if (developmentMode && "sandbox" !in attributes) attributes + ("sandbox" to "true") else attributes,
         partnerAppConfigMode = PartnerAppConfigMode(roktConfig?.colorMode, roktConfig?.edgeToEdgeDisplay ?: true),
     )
     val viewModel: RoktViewModel = viewModel(
