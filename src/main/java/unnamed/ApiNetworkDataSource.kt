@@ -34,7 +34,7 @@ class ApiNetworkDataSource(
         }
 
     override suspend fun postEvents(
-        events: List<Any>,
+        events: List<NetworkEvent>,
         locale: String?,
     ) {
         withContext(ioDispatcher) { api.postEvents(locale, events) }

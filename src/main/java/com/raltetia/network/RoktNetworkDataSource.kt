@@ -5,6 +5,7 @@ import retrofit2.Response
 import unnamed.DiagnosticsBody
 import unnamed.ExperienceRequest
 import unnamed.ExperienceResponse
+import unnamed.NetworkEvent
 import unnamed.NetworkInitResponse
 import unnamed.TimingsBody
 
@@ -14,7 +15,7 @@ import unnamed.TimingsBody
 interface RoktNetworkDataSource {
     suspend fun getExperience(request: ExperienceRequest, locale: String?): ExperienceResponse
 
-    suspend fun postEvents(data: List<Any>, sessionContext: String?)
+    suspend fun postEvents(data: List<NetworkEvent>, sessionContext: String?)
 
     suspend fun getCustomFont(locale: String?): ResponseBody
 

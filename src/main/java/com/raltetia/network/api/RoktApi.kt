@@ -10,6 +10,7 @@ import retrofit2.http.Url
 import unnamed.DiagnosticsBody
 import unnamed.ExperienceRequest
 import unnamed.ExperienceResponse
+import unnamed.NetworkEvent
 import unnamed.NetworkInitResponse
 import unnamed.TimingsBody
 
@@ -29,7 +30,7 @@ interface RoktApi {
     @POST("v1/events")
     suspend fun postEvents(
         @Header(SESSION_ID) sessionId: String?,
-        @Body events: List<@JvmSuppressWildcards Any>,
+        @Body events: List<NetworkEvent>,
     )
 
     @POST("v1/diagnostics")

@@ -1,0 +1,72 @@
+package com.raltetia.roktsdk
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.Stubs
+import stubs.offers.OffersStub
+import unnamed.RoktAdScreen
+
+/**
+ * The embedded placement the reservation completion screen hosts, against the offers stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class EmbeddedPlacementTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Stubs.startAll()
+        OffersStub.reset()
+        var started: Boolean? = null
+        Rokt.init("YOUR_ROKT_TAG_ID", "5.3.0", app, object : Rokt.RoktInitCallback {
+            override fun onInitComplete(success: Boolean) {
+                started = success
+            }
+        })
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ComposeScreen(activity).waitUntil("the SDK start") { started == true }
+    }
+
+    @Test
+    fun responsesSendTheirEventsAndMoveThroughTheOffers() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            RoktAdScreen(
+                attributes = mapOf(
+                    "emailsha256" to "f1e2",
+                    "amount" to "8000",
+                    "currency" to "JPY",
+                    "confirmationref" to "R-100",
+                    "cartitems" to """[{"name":"Cut","category":"1"}]""",
+                ),
+            )
+        }
+        val screen = ComposeScreen(activity)
+        screen.waitForText("Get 800 JPY back")
+        assertTrue(screen.texts().containsAll(listOf("Offers for you", "No thanks", "Yes please", "Terms")))
+        val offers = OffersStub.experiences.single().offers
+
+        screen.click("No thanks")
+        screen.waitForText("Care kit for your Cut")
+        screen.waitUntil("the negative response") { "SignalResponse" in OffersStub.eventTypes(offers[0].negativeGuid) }
+
+        screen.click("No thanks")
+        screen.waitForText("Three months of Style Monthly")
+
+        screen.click("Yes please")
+        screen.waitUntil("the positive response") { "SignalResponse" in OffersStub.eventTypes(offers[2].positiveGuid) }
+        screen.waitUntil("the placement to close") { "Offers for you" !in screen.texts() }
+        assertEquals(listOf("SignalImpression"), OffersStub.eventTypes(offers[1].slotGuid))
+    }
+}
