@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import jp.co.valvilio.beauty.android.R;
+
+/**
+ * activity_top: slot 0 the drawer layout, 1 the drawer's menu list, 2 the member header (included
+ * in the drawer panel, slot 3), 4 to 7 the content, toolbar and its coupon and inbox icons. The menu
+ * list shows the top view model's menuItems; the member header binds the member view model.
+ */
+public class ActivityTopBinding extends TopActivityBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(3, new String[]{"layout_user_info"}, new int[]{2},
+                new int[]{R.layout.layout_user_info});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contentLayout, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.coupon_icon_toolbar, 6);
+        sViewsWithIds.put(R.id.message_icon_toolbar, 7);
+    }
+
+    /** Bits: 0x1 menuItems, 0x2 view model, 0x4 member view model, 0x8 full rebind. */
+    public long mDirtyFlags = -1L;
+    public final LinearLayout drawerPanel;
+
+    public ActivityTopBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityTopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (DrawerLayout) bindings[0], (LinearLayout) bindings[4],
+                (Toolbar) bindings[5], (RecyclerView) bindings[1], (ImageView) bindings[6],
+                (ImageView) bindings[7], (MemberInfoLayoutBinding) bindings[2]);
+        this.drawerLayout.setTag(null);
+        this.drawerRecyclerView.setTag(null);
+        this.drawerPanel = (LinearLayout) bindings[3];
+        this.drawerPanel.setTag(null);
+        setContainedBinding(this.memberInfo);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        memberInfo.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return memberInfo.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (106 == variableId) {
+            setViewModel((SearchScreenViewModel) variable);
+        } else if (61 == variableId) {
+            setMemberVM((MemberInfoViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@Nullable SearchScreenViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(106);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMemberVM(@Nullable MemberInfoViewModel memberVM) {
+        this.mMemberVM = memberVM;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(61);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SearchScreenViewModel viewModel = mViewModel;
+        MemberInfoViewModel memberVM = mMemberVM;
+        List menuItems = null;
+        if ((dirtyFlags & 0xbL) != 0) {
+            ObservableField menuItemsField = viewModel != null ? viewModel.menuItems : null;
+            updateRegistration(0, menuItemsField);
+            menuItems = menuItemsField != null ? (List) menuItemsField.get() : null;
+            BindingAdapters.setAdapter(this.drawerRecyclerView, menuItems);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.memberInfo.setMemberVM(memberVM);
+        }
+        executeBindingsOn(memberInfo);
+    }
+}
