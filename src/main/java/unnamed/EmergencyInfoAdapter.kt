@@ -63,7 +63,7 @@ class EmergencyInfoAdapter(
     class BindingViewHolder(val binding: EmergencyInfoBinding) : BaseViewHolder(binding.root) {
 
         fun bind(emergencyViewModel: EmergencyViewModel?) {
-            binding.setVariable(BR.viewModel, emergencyViewModel)
+            binding.setVariable(BR.emergencyInfoVM, emergencyViewModel)
             binding.executePendingBindings()
         }
     }

@@ -62,7 +62,7 @@ public class LayoutDrawerItemBinding extends DrawerElementBinding implements OnC
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (27 == variableId) {
+        if (19 == variableId) {
             setDrawerElementVM((ImageItemViewModel) variable);
             return true;
         }
@@ -75,7 +75,7 @@ public class LayoutDrawerItemBinding extends DrawerElementBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(19);
         super.requestRebind();
     }
 

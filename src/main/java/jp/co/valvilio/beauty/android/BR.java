@@ -1,24 +1,117 @@
 package jp.co.valvilio.beauty.android;
 
 /**
- * Data-binding variable ids of the app's layouts.
+ * Data-binding variable ids of the app's layouts, as DataBinderMapperImpl.BrIdLookup names them.
  */
 public class BR {
     public static final int _all = 0;
-
-    public static final int viewModel = 69;
-
-    /** The calendar screen's view model, as CalendarFragmentBindingImpl takes it. */
-    public static final int favoritesViewModel = 7;
-
-    public static final int searchResultVM = 80;
-
+    public static final int VM = 1;
+    public static final int access = 2;
+    public static final int areaFragmentVM = 3;
+    public static final int areaItemVM = 4;
+    public static final int bannerElementVM = 5;
+    public static final int calendar = 6;
+    public static final int calendarFragmentVM = 7;
+    public static final int catalog = 8;
+    public static final int catalogItem = 9;
+    public static final int catalogSearchVM = 10;
+    public static final int commonViewVM = 11;
+    public static final int crossHeight = 12;
+    public static final int data = 13;
+    public static final int date = 14;
+    public static final int day = 15;
+    public static final int dealMenu = 16;
+    public static final int description = 17;
+    public static final int dialogVM = 18;
+    public static final int drawerElementVM = 19;
+    public static final int emergencyInfoVM = 20;
+    public static final int errorMessage = 21;
+    public static final int errorText = 22;
+    public static final int esteFragmentVM = 23;
+    public static final int favContainerVM = 24;
+    public static final int favHairVM = 25;
+    public static final int favNailVM = 26;
+    public static final int favNavigator = 27;
+    public static final int favNoDataButtonText = 28;
+    public static final int favNoDataDetails = 29;
+    public static final int favNoDataNavigator = 30;
+    public static final int favNoDataTitle = 31;
+    public static final int favSalonVM = 32;
+    public static final int favStaffVM = 33;
+    public static final int favTotalCount = 34;
+    public static final int favUnpublishedCount = 35;
+    public static final int favoritesVM = 36;
+    public static final int hairFragmentVM = 37;
+    public static final int headerTitle = 38;
+    public static final int image = 39;
+    public static final int imageUrl = 40;
+    public static final int infoMessage = 41;
+    public static final int infoText = 42;
+    public static final int isClearButtonEnabled = 43;
+    public static final int isDealMaxDisplayVisible = 44;
+    public static final int isDividerVisible = 45;
+    public static final int isEnabled = 46;
+    public static final int isFromSalonTop = 47;
+    public static final int isImageVisible = 48;
+    public static final int isMenuConditionVisible = 49;
+    public static final int isMenuPostLimitVisible = 50;
+    public static final int isPhoneButtonEnabled = 51;
+    public static final int isReservationButtonEnabled = 52;
+    public static final int isReservationButtonVisible = 53;
+    public static final int isSalonTopCoupon = 54;
+    public static final int isSalonTopScreenSlot = 55;
+    public static final int isSetMenu = 56;
+    public static final int item = 57;
+    public static final int itemData = 58;
+    public static final int itemVM = 59;
+    public static final int label = 60;
+    public static final int memberVM = 61;
+    public static final int mensModeVM = 62;
+    public static final int menuType = 63;
+    public static final int menuVM = 64;
+    public static final int myCouponsVM = 65;
+    public static final int nailFragmentVM = 66;
+    public static final int navigator = 67;
+    public static final int normalMenu = 68;
+    public static final int onBoardingFragmentVM = 69;
+    public static final int portalViewModel = 70;
+    public static final int railwayItemVM = 71;
+    public static final int ratingDialogVM = 72;
+    public static final int relaxFragmentVM = 73;
+    public static final int remarks = 74;
+    public static final int reservationItemVM = 75;
+    public static final int reservationVM = 76;
+    public static final int searchActivityVM = 77;
+    public static final int searchEditVM = 78;
+    public static final int searchResultActivityVM = 79;
+    public static final int searchResultMapCardVM = 80;
     public static final int searchResultMapsVM = 81;
-
+    public static final int searchResultMenuCatalogItemVM = 82;
+    public static final int searchResultMenuItemVM = 83;
+    public static final int searchResultMenuPriceItemVM = 84;
+    public static final int searchResultShopAdVM = 85;
+    public static final int searchResultTimeItemVM = 86;
+    public static final int searchResultVM = 87;
+    public static final int searchRouteViewModel = 88;
+    public static final int selectedFilter = 89;
+    public static final int serviceVM = 90;
     public static final int shopDetailVM = 91;
-
-    /** The salon top view model, as the salon screens' bindings take it. */
-    public static final int salonTopViewModel = 108;
-
-    public static final int bvm = 108;
+    public static final int singupActivityVM = 92;
+    public static final int sortFragmentVM = 93;
+    public static final int specialMenu = 94;
+    public static final int staffs = 95;
+    public static final int status = 96;
+    public static final int telHeight = 97;
+    public static final int time = 98;
+    public static final int timeLabel = 99;
+    public static final int timeVM = 100;
+    public static final int title = 101;
+    public static final int tokushu = 102;
+    public static final int tokushuCount = 103;
+    public static final int toolbarLeftIcon = 104;
+    public static final int toolbarText = 105;
+    public static final int topActivityVM = 106;
+    public static final int topFragmentVM = 107;
+    public static final int viewModel = 108;
+    public static final int webActivityVM = 109;
 }

@@ -44,7 +44,7 @@ class OnBoardingFragment : BaseFragment<OnBoardingFragmentBinding2, OnboardingVi
     private var dotsContainer: LinearLayout? = null
     private var pagerAdapter: OnBoardingAdapter? = null
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.onBoardingFragmentVM
     override fun getLayoutId(): Int = R.layout.fragment_onboarding
     override fun getViewModel(): OnboardingViewModel =
         ViewModelProvider(this, viewModelFactory).get(OnboardingViewModel::class.java)

@@ -95,7 +95,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Favo
 
     @Override
     public int getBindingVariable() {
-        return BR.favoritesViewModel;
+        return BR.calendarFragmentVM;
     }
 
     @Override

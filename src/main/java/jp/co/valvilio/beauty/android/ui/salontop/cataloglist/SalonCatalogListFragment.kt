@@ -235,7 +235,7 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return BR.salonTopViewModel
+        return BR.viewModel
     }
 
     /**

@@ -46,7 +46,7 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return BR.bvm
+        return BR.viewModel
     }
 
     private fun clearMenuAdapter() {
