@@ -37,7 +37,7 @@ public enum AvailableCouponCountJsonAdapter implements JsonAdapter<CouponCountQu
    */
   @Override public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, CouponCountQuery.UserCoupons value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value._typename);
     writer.name("availableCouponCount");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.availableCouponCount);
   }

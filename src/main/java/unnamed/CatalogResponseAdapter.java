@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum CatalogResponseAdapter implements JsonAdapter<SalonCatalogQuery.SalonCatalog> {
+public enum CatalogResponseAdapter implements JsonAdapter<SalonCatalogDetailsQuery.SalonCatalog> {
   INSTANCE;
 
   /**
@@ -18,7 +18,7 @@ public enum CatalogResponseAdapter implements JsonAdapter<SalonCatalogQuery.Salo
   );
 
   @Override
-  public SalonCatalogQuery.SalonCatalog fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public SalonCatalogDetailsQuery.SalonCatalog fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     Integer totalCount = null;
     List catalog = null;
@@ -41,7 +41,7 @@ public enum CatalogResponseAdapter implements JsonAdapter<SalonCatalogQuery.Salo
           FieldAssertions.requireNonNullWithMessage(__typename, "__typename");
           FieldAssertions.requireNonNullWithMessage(totalCount, "totalCount");
           FieldAssertions.requireNonNullWithMessage(catalog, "catalog");
-          return new SalonCatalogQuery.SalonCatalog(
+          return new SalonCatalogDetailsQuery.SalonCatalog(
               __typename,
               totalCount,
               catalog
@@ -51,10 +51,10 @@ public enum CatalogResponseAdapter implements JsonAdapter<SalonCatalogQuery.Salo
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonCatalogQuery.SalonCatalog value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonCatalogDetailsQuery.SalonCatalog value) throws IOException {
     // Writes the same three fields in list order; value must not be null.
     writer.name("__typename");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("totalCount");
     Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalCount);
     writer.name("catalog");

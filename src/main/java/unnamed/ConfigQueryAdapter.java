@@ -45,7 +45,7 @@ public enum ConfigQueryAdapter implements j5<SalonBasicConfigurationQuery.Reserv
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, SalonBasicConfigurationQuery.Reservation value) throws IOException {
         writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typeName);
+        k5.a.toJson(writer, customScalarAdapters, value.typename);
         writer.G("basicConfig");
         (new wf3<>(new bg3<>(BasicConfigAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.basicConfig);
     }

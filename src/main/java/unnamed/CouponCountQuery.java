@@ -29,7 +29,7 @@ public class CouponCountQuery
   }
 
   @Override public ResponseAdapter<Data> responseAdapter() {
-    return new NullableAdapter<>(CouponCountQueryDataAdapter.INSTANCE, false);
+    return new NullableAdapter<>(UserCouponsAdapter.INSTANCE, false);
   }
 
   @Override public String queryDocument() {

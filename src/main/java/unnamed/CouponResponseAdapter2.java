@@ -15,11 +15,11 @@ public enum CouponResponseAdapter2 implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        toJson(jsonWriter2, customScalarAdapters, (CouponsQuery.AvailableCoupon) obj);
+        toJson(jsonWriter2, customScalarAdapters, (ReservationCouponErrorQuery.AvailableCoupon) obj);
     }
 
     @Override
-    public CouponsQuery.AvailableCoupon fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ReservationCouponErrorQuery.AvailableCoupon fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -29,7 +29,7 @@ public enum CouponResponseAdapter2 implements JsonAdapter {
             } else if (selectName != 1) {
                 Preconditions2.requireNonNullWithMessage(str, "__typename");
                 Preconditions2.requireNonNullWithMessage(str2, "couponCd");
-                return new CouponsQuery.AvailableCoupon(str, str2);
+                return new ReservationCouponErrorQuery.AvailableCoupon(str, str2);
             } else {
                 str2 = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             }
@@ -39,7 +39,7 @@ public enum CouponResponseAdapter2 implements JsonAdapter {
     /**
      * Writes only name/value pairs in list order; the caller opens and closes the object.
      */
-    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, CouponsQuery.AvailableCoupon availableCoupon) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ReservationCouponErrorQuery.AvailableCoupon availableCoupon) throws IOException {
         jsonWriter2.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, availableCoupon.typename);
         jsonWriter2.name("couponCd");

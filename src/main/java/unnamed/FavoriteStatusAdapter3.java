@@ -43,7 +43,7 @@ public enum FavoriteStatusAdapter3 implements JsonAdapter<SalonCatalogDetailsQue
         // Writes only the two name/value pairs, in RESPONSE_NAMES order; no object begin or end is
         // written here.
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("isFavorite");
         CommonAdapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isFavorite);
 

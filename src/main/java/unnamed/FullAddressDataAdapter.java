@@ -44,7 +44,7 @@ public enum FullAddressDataAdapter implements JsonAdapter<SalonMapQuery.Address>
     ) throws IOException {
         // Writes fields in the same order as RESPONSE_NAMES.
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
 
         writer.name("fullAddress");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.fullAddress);

@@ -52,7 +52,7 @@ public enum GenreAdapter implements JsonAdapter {
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonMapQuery.Shop value) throws IOException {
         writer.G("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
         writer.G("genreId");
         CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.genreId);
         writer.G("address");

@@ -21,7 +21,7 @@ public enum GenreCatalogResponseAdapter implements JsonAdapter {
 	public void toJson(final JsonWriter2 jsonWriter, final CustomScalarAdapters customScalarAdapters, final SalonCatalogDetailsQuery.Shop shop) throws IOException {
 		// Fields are written in the same order as RESPONSE_NAMES.
 		jsonWriter.name("__typename");
-		BaseCommonAdapter.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, shop.typename);
+		BaseCommonAdapter.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, shop.__typename);
 		jsonWriter.name("genreId");
 		BaseCommonAdapter.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, shop.genreId);
 		jsonWriter.name("salonCatalog");

@@ -15,14 +15,14 @@ public enum NailIdsResponseAdapter implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        toJson(jsonWriter2, customScalarAdapters, (FavoriteNailsQuery.UserFavoriteNails) obj);
+        toJson(jsonWriter2, customScalarAdapters, (SalonCatalogDetailsQuery.UserFavoriteNails) obj);
     }
 
     @Override
-    public FavoriteNailsQuery.UserFavoriteNails fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SalonCatalogDetailsQuery.UserFavoriteNails fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Integer num = null;
-        List<String> list = null;
+        List<Integer> list = null;
         while (true) {
             // The result is the index of the key in RESPONSE_NAMES. Any other value ends the read
             // and builds the object.
@@ -35,10 +35,10 @@ public enum NailIdsResponseAdapter implements JsonAdapter {
                         Preconditions2.requireNonNullWithMessage(str, "__typename");
                         Preconditions2.requireNonNullWithMessage(num, "totalCount");
                         Preconditions2.requireNonNullWithMessage(list, "unpublishedNailIds");
-                        return new FavoriteNailsQuery.UserFavoriteNails(str, num, list);
+                        return new SalonCatalogDetailsQuery.UserFavoriteNails(str, num, list);
                     }
                     // This uses the same list adapter as toJson, so both directions agree.
-                    list = new ListAdapter2(CommonAdapters.STRING_ADAPTER).fromJson(jsonReader2, customScalarAdapters);
+                    list = new ListAdapter2(CommonAdapters.INT_ADAPTER).fromJson(jsonReader2, customScalarAdapters);
                 } else {
                     num = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                 }
@@ -51,12 +51,12 @@ public enum NailIdsResponseAdapter implements JsonAdapter {
     /**
      * Keys are written in the same order as RESPONSE_NAMES.
      */
-    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, FavoriteNailsQuery.UserFavoriteNails userFavoriteNails) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, SalonCatalogDetailsQuery.UserFavoriteNails userFavoriteNails) throws IOException {
         jsonWriter2.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, userFavoriteNails.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, userFavoriteNails.__typename);
         jsonWriter2.name("totalCount");
         CommonAdapters.INT_ADAPTER.toJson(jsonWriter2, customScalarAdapters, userFavoriteNails.totalCount);
         jsonWriter2.name("unpublishedNailIds");
-        new ListAdapter2(CommonAdapters.STRING_ADAPTER).writeList(jsonWriter2, customScalarAdapters, userFavoriteNails.unpublishedNailIds);
+        new ListAdapter2(CommonAdapters.INT_ADAPTER).writeList(jsonWriter2, customScalarAdapters, userFavoriteNails.unpublishedNailIds);
     }
 }

@@ -94,7 +94,7 @@ public enum NailProductJsonAdapter implements j5 {
      */
     public void toJson(b92 writer, wn0 customScalarAdapters, SalonCatalogDetailsQuery.NailDesign2 nailDesign) throws IOException {
         writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.typename);
+        k5.a.toJson(writer, customScalarAdapters, nailDesign.__typename);
         writer.G("serviceTime");
         k5.b.toJson(writer, customScalarAdapters, nailDesign.serviceTime);
         writer.G("nailType");

@@ -39,7 +39,7 @@ public class ReservationCouponErrorQuery implements SearchFilterSource {
       // Any Throwable from the variables adapter, including a checked IOException, propagates
       // unchanged and unwrapped.
       try {
-         ShopExIdVariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues);
+         ShopExIdVariablesAdapter.INSTANCE.serializeVariables(writer, this, ApolloBridge.scalars(customScalarAdapters), withDefaultValues);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

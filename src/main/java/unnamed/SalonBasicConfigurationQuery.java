@@ -59,7 +59,7 @@ public class SalonBasicConfigurationQuery implements SearchFilterSource {
                                CustomScalarAdapters customScalarAdapters,boolean b) {
         // The flag b is passed through unchanged.
         ShopQueryVariablesSerializer.INSTANCE.serializeVariables(jsonWriter2,this,
-                customScalarAdapters,b);
+                ApolloBridge.scalars(customScalarAdapters),b);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class SalonCatalogDetailsQuery implements bz3 {
     try {
       // Writes this query's fields as variables through SalonMapVariablesAdapter. The withDefaults
       // argument is passed through unchanged.
-      SalonMapVariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaults);
+      SalonMapVariablesAdapter.INSTANCE.serializeVariables(ApolloBridge.writer(writer), this, ApolloBridge.scalars(customScalarAdapters), withDefaults);
     } catch (Throwable thrown) {
       // sneakyThrow never returns normally. The throw keyword only tells the compiler that this
       // path ends. Checked exceptions from serializeVariables propagate as they are, not wrapped.

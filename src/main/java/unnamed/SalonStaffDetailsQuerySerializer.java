@@ -9,7 +9,7 @@ public enum SalonStaffDetailsQuerySerializer {
      * shopId, staffId, accessName and genres are written on every call. The two Optional fields
      * below are written only under conditions.
      */
-    public void serializeVariables(JsonWriter2 jsonWriter, ShopStaffVariables shopStaffVariables, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+    public void serializeVariables(JsonWriter2 jsonWriter, SalonStaffDetailsQuery shopStaffVariables, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         jsonWriter.name("shopId");
         CommonAdapters.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, shopStaffVariables.shopId);
         jsonWriter.name("staffId");

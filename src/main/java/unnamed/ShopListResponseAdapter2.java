@@ -51,7 +51,7 @@ public enum ShopListResponseAdapter2 implements JsonAdapter {
      */
     public void toJson(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters2, UserBrowsingHistoryQuery.ShopSearch value2) throws IOException {
         writer2.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters2, value2.__typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters2, value2.typename);
         writer2.name("totalCount");
         CommonAdapters.INT_ADAPTER.toJson(writer2, customScalarAdapters2, value2.totalCount);
         writer2.name("shopList");

@@ -55,7 +55,7 @@ class ShopSearchApi(
     suspend fun fetchStaffDetail(shopId: Int, staffId: Int, favoriteGenreList: List<String>, isMensMode: Boolean, isFavoritesSkip: Boolean): Any? {
         AppLog.logMessage("APIService", "fetchStaffDetail")
 
-        val query = StaffDetailsQuery.builder()
+        val query = SalonStaffDetailsQuery.builder()
             .shopId(shopId)
             .staffId(staffId)
             .accessName(ShopAccessLog.STAFF)

@@ -96,7 +96,7 @@ public enum StaffAdapter implements ResponseAdapter<SalonCatalogDetailsQuery.Sta
       SalonCatalogDetailsQuery.StaffInfo2 value) throws IOException {
     writer.name("__typename");
     // The Java field is typename, but the JSON key is __typename.
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("id");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.id);
     writer.name("name");

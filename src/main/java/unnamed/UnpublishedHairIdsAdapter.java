@@ -18,14 +18,14 @@ public enum UnpublishedHairIdsAdapter implements JsonAdapter<SalonCatalogDetails
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     Integer totalCount = null;
-    List<String> unpublishedHairIds = null;
+    List<Integer> unpublishedHairIds = null;
     while (true) {
       // Any result other than 0, 1 or 2 ends the loop. All three fields must have been read by
       // then, or the checks below fail.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 1: totalCount = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 2: unpublishedHairIds = new ListAdapter2<>(CommonAdapters.STRING_ADAPTER).fromJson(reader, customScalarAdapters); break;
+        case 2: unpublishedHairIds = new ListAdapter2<>(CommonAdapters.INT_ADAPTER).fromJson(reader, customScalarAdapters); break;
 	default: {
 	  Preconditions2.requireNonNullWithMessage(typename, "__typename");
 	  Preconditions2.requireNonNullWithMessage(totalCount, "totalCount");
@@ -40,11 +40,11 @@ public enum UnpublishedHairIdsAdapter implements JsonAdapter<SalonCatalogDetails
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       SalonCatalogDetailsQuery.UserFavoriteHairs value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("totalCount");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalCount);
     writer.name("unpublishedHairIds");
     // The list is written as a whole; the ids themselves have no null check.
-    new ListAdapter2<>(CommonAdapters.STRING_ADAPTER).writeList(writer, customScalarAdapters, value.unpublishedHairIds);
+    new ListAdapter2<>(CommonAdapters.INT_ADAPTER).writeList(writer, customScalarAdapters, value.unpublishedHairIds);
   }
 }

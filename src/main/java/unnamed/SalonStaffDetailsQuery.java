@@ -6,7 +6,7 @@ import java.util.List;
  * Variables and metadata for the salonStaffDetails query. All fields are final, so the lazily
  * cached hash and string never go stale.
  */
-public class ShopStaffVariables implements SearchFilterSource {
+public class SalonStaffDetailsQuery implements SearchFilterSource {
     /**
      * Cache for toString. It is transient, so it is never serialized. Two threads may both build
      * it, but the results are equal.
@@ -41,7 +41,7 @@ public class ShopStaffVariables implements SearchFilterSource {
 
     public final Optional<Boolean> isFavoritesSkip;
 
-    public ShopStaffVariables(Integer shopId, Integer staffId, ShopAccessLog accessName,
+    public SalonStaffDetailsQuery(Integer shopId, Integer staffId, ShopAccessLog accessName,
             List genres, Optional<Boolean> isMenMode, Optional<Boolean> isFavoritesSkip) {
         this.shopId = shopId;
         this.staffId = staffId;
@@ -79,7 +79,7 @@ public class ShopStaffVariables implements SearchFilterSource {
         // The adapter may throw a checked IOException. This method declares none, so the exception
         // is rethrown unchanged through sneakyThrow.
         try {
-            ShopStaffVariablesAdapter.INSTANCE.serializeVariables(writer, this,
+            SalonStaffDetailsQuerySerializer.INSTANCE.serializeVariables(writer, this,
                     customScalarAdapters, withDefaultValues);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -95,8 +95,8 @@ public class ShopStaffVariables implements SearchFilterSource {
         if(o == this) {
             return true;
         }
-        if(o instanceof ShopStaffVariables) {
-            final ShopStaffVariables other = (ShopStaffVariables) o;
+        if(o instanceof SalonStaffDetailsQuery) {
+            final SalonStaffDetailsQuery other = (SalonStaffDetailsQuery) o;
             if(shopId == null ? other.shopId == null : shopId.equals(other.shopId)) {
                 if(staffId == null ? other.staffId == null : staffId.equals(other.staffId)) {
                     if(accessName == null ? other.accessName == null :
@@ -186,7 +186,7 @@ public class ShopStaffVariables implements SearchFilterSource {
     }
 
     /**
-     * Mutable staging area. Every build() call makes a new immutable ShopStaffVariables from the
+     * Mutable staging area. Every build() call makes a new immutable SalonStaffDetailsQuery from the
      * current field values.
      */
     public static final class Builder {
@@ -242,8 +242,8 @@ public class ShopStaffVariables implements SearchFilterSource {
         /**
          * Runs no validation. A null shopId passes through to the variables.
          */
-        public ShopStaffVariables build() {
-            return new ShopStaffVariables(shopId, staffId, accessName, genres, isMenMode,
+        public SalonStaffDetailsQuery build() {
+            return new SalonStaffDetailsQuery(shopId, staffId, accessName, genres, isMenMode,
                     isFavoritesSkip);
         }
     }
@@ -278,10 +278,10 @@ public class ShopStaffVariables implements SearchFilterSource {
             if(o == this) {
                 return true;
             }
-            // Only another ShopStaffVariables.Data compares equal. Both fields are compared with
+            // Only another SalonStaffDetailsQuery.Data compares equal. Both fields are compared with
             // null-safe equality.
-            if(o instanceof ShopStaffVariables.Data) {
-                final ShopStaffVariables.Data other = (ShopStaffVariables.Data) o;
+            if(o instanceof SalonStaffDetailsQuery.Data) {
+                final SalonStaffDetailsQuery.Data other = (SalonStaffDetailsQuery.Data) o;
                 if(shop == null ? other.shop == null : shop.equals(other.shop)) {
                     if(userFavoriteStaffs == null ? other.userFavoriteStaffs == null :
                             userFavoriteStaffs.equals(other.userFavoriteStaffs)) {
