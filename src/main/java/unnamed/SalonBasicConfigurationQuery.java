@@ -56,7 +56,7 @@ public class SalonBasicConfigurationQuery implements SearchFilterSource {
 
     @Override
     public void writeVariables(JsonWriter2 jsonWriter2,
-                               CustomScalarAdapters customScalarAdapters,boolean b) {
+                               CustomScalarAdapters customScalarAdapters,boolean b) throws java.io.IOException {
         // The flag b is passed through unchanged.
         ShopQueryVariablesSerializer.INSTANCE.serializeVariables(jsonWriter2,this,
                 ApolloBridge.scalars(customScalarAdapters),b);
