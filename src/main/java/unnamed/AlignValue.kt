@@ -1,6 +1,6 @@
 package unnamed
 
-internal sealed class AlignValue(val bias: Float) {
+sealed class AlignValue(val bias: Float) {
     object StartAlign : AlignValue(-1f)
     object CenterAlign : AlignValue(0f)
     /**

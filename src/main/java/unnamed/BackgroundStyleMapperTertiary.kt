@@ -1,14 +1,14 @@
 package unnamed
 
-object BackgroundStyleMapperTertiary : (Element) -> Element {
+object BackgroundStyleMapperTertiary : (Element<*>) -> Element<*> {
 
     /**
      * Reads just the background section from ButtonElementSerializers for StyleMapper.map.
      */
-    val BackgroundSelectorTertiary: (style : ButtonElementSerializers) -> BackgroundStylingProperties = { elementSerializers ->
+    val BackgroundSelectorTertiary: (style : ButtonElementSerializers) -> BackgroundStylingProperties? = { elementSerializers ->
         elementSerializers.background }
 
-    override fun invoke(ownStyle : Element) = StyleMapper.map(
+    override fun invoke(ownStyle : Element<*>) = StyleMapper.map(
         ownStyle,
         BackgroundSelectorTertiary
     )

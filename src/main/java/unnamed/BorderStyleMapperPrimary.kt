@@ -1,14 +1,14 @@
 package unnamed
 
-object BorderStyleMapperPrimary : (Element) -> Element {
+object BorderStyleMapperPrimary : (Element<*>) -> Element<*> {
 
     /**
      * Reads just the border section from DataImageCarouselStyles for StyleMapper.map.
      */
-    val BorderSelectorPrimary: (style : DataImageCarouselStyles) -> BorderStyle  = { elementSerializers ->
+    val BorderSelectorPrimary: (style : DataImageCarouselStyles) -> BorderStyle?  = { elementSerializers ->
         elementSerializers.border }
 
-    override fun invoke(ownStyle : Element) = StyleMapper.map(
+    override fun invoke(ownStyle : Element<*>) = StyleMapper.map(
         ownStyle,
         BorderSelectorPrimary
     )

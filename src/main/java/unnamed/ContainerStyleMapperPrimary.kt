@@ -1,12 +1,12 @@
 package unnamed
 
-object ContainerStyleMapperPrimary: (Element) -> Element {
+object ContainerStyleMapperPrimary: (Element<*>) -> Element<*> {
 
     /**
      * Reads just the container section from an IndicatorElement style for StyleMapper.map.
      */
-    val ContainerSelectorPrimary: (style : IndicatorElement) -> ContainerStylingProperties  = { elementSerializers ->
+    val ContainerSelectorPrimary: (style : IndicatorElement) -> ContainerStylingProperties?  = { elementSerializers ->
         elementSerializers.container }
 
-    override fun invoke(ownStyle : Element) = StyleMapper.map(ownStyle, ContainerSelectorPrimary)
+    override fun invoke(ownStyle : Element<*>) = StyleMapper.map(ownStyle, ContainerSelectorPrimary)
 }

@@ -1,12 +1,12 @@
 package unnamed
 
-object ContainerStyleMapperSecondary: (Element) -> Element {
+object ContainerStyleMapperSecondary: (Element<*>) -> Element<*> {
 
     /**
      * Reads just the container section from a FlexNodeStyle for StyleMapper.map.
      */
-    val ContainerSelectorSecondary: (style : FlexNodeStyle) -> ContainerStylingProperties = { elementSerializers ->
+    val ContainerSelectorSecondary: (style : FlexNodeStyle) -> ContainerStylingProperties? = { elementSerializers ->
         elementSerializers.container }
 
-    override fun invoke(ownStyle : Element) = StyleMapper.map(ownStyle, ContainerSelectorSecondary)
+    override fun invoke(ownStyle : Element<*>) = StyleMapper.map(ownStyle, ContainerSelectorSecondary)
 }

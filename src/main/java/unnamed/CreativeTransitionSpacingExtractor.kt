@@ -3,4 +3,4 @@ package unnamed
 /**
  * Reads the spacing of a CreativeTransition and does no other work.
  */
-object CreativeTransitionSpacingExtractor : (CreativeTransition) -> SpacingStyle { fun extract(style: CreativeTransition): SpacingStyle = style.spacing; override fun invoke(style: CreativeTransition): SpacingStyle = extract(style) }
+object CreativeTransitionSpacingExtractor : (CreativeTransition) -> SpacingStyle? { fun extract(style: CreativeTransition): SpacingStyle? = style.spacing; override fun invoke(style: CreativeTransition): SpacingStyle? = extract(style) }

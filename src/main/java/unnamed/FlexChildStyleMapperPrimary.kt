@@ -1,15 +1,15 @@
 package unnamed
 
 object FlexChildStyleMapperPrimary : (
-    Element
-) -> Element {
+    Element<*>
+) -> Element<*> {
 
     /**
      * Reads just the flexChild section from ButtonElementSerializers for StyleMapper.map.
      */
-    val FlexChildSelectorPrimary: (style : ButtonElementSerializers) -> FlexChildStyle =  {
+    val FlexChildSelectorPrimary: (style : ButtonElementSerializers) -> FlexChildStyle? =  {
         style ->    style.flexChild
     }
 
-    override fun invoke(ownStyle : Element) = StyleMapper.map(ownStyle, FlexChildSelectorPrimary)
+    override fun invoke(ownStyle : Element<*>) = StyleMapper.map(ownStyle, FlexChildSelectorPrimary)
 }

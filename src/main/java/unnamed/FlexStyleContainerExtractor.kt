@@ -3,4 +3,4 @@ package unnamed
 /**
  * Takes an Indicator as input and returns only its container.
  */
-object FlexStyleContainerExtractor : (Indicator) -> ContainerStylingProperties { fun extract(style: Indicator): ContainerStylingProperties = style.container; override fun invoke(style: Indicator): ContainerStylingProperties = extract(style) }
+object FlexStyleContainerExtractor : (Indicator) -> ContainerStylingProperties? { fun extract(style: Indicator): ContainerStylingProperties? = style.container; override fun invoke(style: Indicator): ContainerStylingProperties? = extract(style) }

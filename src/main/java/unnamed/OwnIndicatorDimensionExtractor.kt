@@ -3,4 +3,4 @@ package unnamed
 /**
  * Reads the dimension of an OwnIndicator and does no other work.
  */
-object OwnIndicatorDimensionExtractor : (OwnIndicator) -> DimensionStyle { fun extract(style: OwnIndicator): DimensionStyle = style.dimension; override fun invoke(style: OwnIndicator): DimensionStyle = extract(style) }
+object OwnIndicatorDimensionExtractor : (OwnIndicator) -> DimensionStyle? { fun extract(style: OwnIndicator): DimensionStyle? = style.dimension; override fun invoke(style: OwnIndicator): DimensionStyle? = extract(style) }

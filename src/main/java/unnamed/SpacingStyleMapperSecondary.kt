@@ -1,12 +1,12 @@
 package unnamed
 
-object  SpacingStyleMapperSecondary : (Element) -> Element {
+object  SpacingStyleMapperSecondary : (Element<*>) -> Element<*> {
 
     /**
      * Reads just the spacing section from ButtonElementSerializers for StyleMapper.map.
      */
-    val SpacingSelectorSecondary: (style : ButtonElementSerializers) -> SpacingStyle  = { elementSerializers ->
+    val SpacingSelectorSecondary: (style : ButtonElementSerializers) -> SpacingStyle?  = { elementSerializers ->
         elementSerializers.spacing }
 
-    override fun invoke(ownStyle : Element) = StyleMapper.map(ownStyle, SpacingSelectorSecondary)
+    override fun invoke(ownStyle : Element<*>) = StyleMapper.map(ownStyle, SpacingSelectorSecondary)
 }

@@ -15,6 +15,14 @@ object StyleMapper {
         mapStyle(ownStyle as StyleWrapper<T?>) { style -> selector(style) } as StyleWrapper<R>
 
     /**
+     * [map] for a state block whose style type the caller does not name; [selector] must take it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("mapAny")
+    fun <T, R> map(ownStyle: StyleWrapper<*>, selector: (T) -> R?): StyleWrapper<R> =
+        map(ownStyle as StyleWrapper<T>, selector)
+
+    /**
      * The box styles of each state block, one entry per block; null for no blocks.
      */
     fun <T> mapStyles(

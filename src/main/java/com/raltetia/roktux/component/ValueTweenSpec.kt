@@ -3,6 +3,7 @@ package com.raltetia.roktux.component
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
 
 /**
  * Tween spec for animateValue transitions of an arbitrary value type.
@@ -13,4 +14,13 @@ internal class ValueTweenSpec<T>(private val duration: Int) {
      */
     operator fun <S>Transition.Segment<S>.invoke(): FiniteAnimationSpec<T> =
         tween(durationMillis = duration)
+
+    /**
+     * The segment is ignored, so every state change uses the same fixed duration in milliseconds
+     * with no delay.
+     */
+    @Composable
+    fun <S, T> invoke(segment: Transition.Segment<S>): FiniteAnimationSpec<T> {
+        return tween(durationMillis = duration, delayMillis = 0)
+    }
 }
