@@ -55,7 +55,7 @@ public final class AppComponentImpl implements AppComponent {
     private SessionManager2 sessionManager;
     private ServiceLocator serviceLocator;
     private DatabaseProvider databaseProvider;
-    private AuthService2 pitari;
+    private Experiments pitari;
     private PitariViewModel pitariManager;
     private PushManager pushManager;
     private PnpManager pnpManager;

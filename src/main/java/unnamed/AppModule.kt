@@ -75,12 +75,12 @@ public class AppModule {
     }
 
     /**
-     * Caches the first AuthService2.getInstance() result for the component's lifetime.
+     * Caches the first Experiments.getInstance() result for the component's lifetime.
      */
     @Singleton
     @Provides
-    public fun providePitariInstance(): AuthService2 {
-        return AuthService2.getInstance()
+    public fun providePitariInstance(): Experiments {
+        return Experiments.getInstance()
     }
 
     /**
@@ -90,7 +90,7 @@ public class AppModule {
     @Singleton
     @Provides
     public fun providePitariManager(
-        pitari: AuthService2,
+        pitari: Experiments,
         analyticsManager: Analytics,
         dispatcherProvider: DispatcherProvider,
         tokenProvider: TokenProvider,

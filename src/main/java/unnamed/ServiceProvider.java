@@ -34,7 +34,7 @@ public final class ServiceProvider implements ValueSupplier {
     /**
      * Passes the module's result through Preconditions.checkNotNull before the cast.
      */
-    public static PitariViewModel provide(AppModule appModule, AuthService2 authService, Analytics analytics,
+    public static PitariViewModel provide(AppModule appModule, Experiments authService, Analytics analytics,
                                           DispatcherProvider dispatcherProvider, TokenProvider tokenProvider, AuthProvider authProvider) {
         return (PitariViewModel) Preconditions.checkNotNull(appModule.providePitariManager(authService, analytics, dispatcherProvider,
                 tokenProvider, authProvider));
@@ -44,7 +44,7 @@ public final class ServiceProvider implements ValueSupplier {
     public PitariViewModel get() {
         // Providers are read in constructor order on each call; a provider yielding another type
         // fails with ClassCastException.
-        return provide(factory, (AuthService2) authServiceProvider.get(), (Analytics) analyticsProvider.get(),
+        return provide(factory, (Experiments) authServiceProvider.get(), (Analytics) analyticsProvider.get(),
                 (DispatcherProvider) dispatcherProviderProvider.get(), (TokenProvider) tokenProviderProvider.get(),
                 (AuthProvider) authProviderProvider.get());
     }
