@@ -31,7 +31,7 @@ class CatalogDetailViewModel(
         getCatalogDetailsUseCase.fetchCatalogDetails(shopId, catalogId, shopGenre).onEach {
             when (it) {
                 is ValueOutcome -> {
-                    val catalogDetails = it.data
+                    val catalogDetails = it.data as CatalogDetails?
                     // Null data marks the salon unpublished and returns before favorites and page
                     // tracking run.
                     if (catalogDetails == null) {

@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @Composable
-fun CatalogDetailsContainerScreen(salonTopViewModel: SalonTopViewModel, catalogDetailsViewModel: CatalogDetailsViewModel) {
-    val uiState by catalogDetailsViewModel.uiState.collectAsState()
+fun CatalogDetailsContainerScreen(salonTopViewModel: SalonTopViewModel, catalogDetailsViewModel: CatalogDetailViewModel) {
+    val uiState by catalogDetailsViewModel.getUiState().collectAsState()
 
     // Branch order sets priority: loading hides everything, then unpublished, then error; data
     // shows only when none apply.
@@ -32,22 +32,22 @@ fun CatalogDetailsContainerScreen(salonTopViewModel: SalonTopViewModel, catalogD
         }
         uiState.error.isNotBlank() -> {
             // Retry reuses the IDs already held by the view model.
-            ErrorWithRetryButtonScreen(onClickRetryButton = {
+            ErrorWithRetryButtonScreen(onRetryClick = {
                 catalogDetailsViewModel.loadCatalogDetails(catalogDetailsViewModel.shopId, catalogDetailsViewModel.catalogId, catalogDetailsViewModel.shopGenre)
             })
         }
         else -> {
             // If data is null here, nothing is drawn.
             uiState.data?.apply {
-                CatalogDetailsContent(
+                CatalogDetailsScreen(
                     shopGenre = catalogDetailsViewModel.shopGenre,
                     catalogDetails = this,
-                    onClickStaffThumbnail = { staffInfo?.let { salonTopViewModel.openStaffDetail(it.id) } },
-                    onClickReservation = {
+                    onStaffItemClick = { staffInfo?.let { salonTopViewModel.openStaffDetails(it.id) } },
+                    onReservationButtonClick = {
                         staffInfo?.let {
                             // Tracking fires only when staff info exists, and before navigation.
                             catalogDetailsViewModel.trackReservationStepOpen()
-                            salonTopViewModel.openReservationStep(staffId = it.id)
+                            salonTopViewModel.openReservationWithStaff(staffId = it.id)
                         }
                     }
                 )

@@ -29,7 +29,7 @@ fun CatalogDetailsScreen(
     ) {
         val catalogImages = catalogDetails.images
         TitleScreen(title = catalogDetails.name)
-        ImageSliderScreen(images = catalogImages)
+        ImageSliderScreen(imagesList = catalogImages)
         // Every genre other than HAIR, including any added later, gets the nail design layout.
         if (shopGenre == ShopGenre.HAIR) {
             HairStyleDetailScreen(catalogDetails)
