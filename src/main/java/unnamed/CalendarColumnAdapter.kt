@@ -15,7 +15,7 @@ internal class CalendarColumnAdapter(
     private val viewModel: ReservationSlotViewModel
 ) : ObservableListAdapter<SlotAvailability.Availability>() {
 
-    companion object
+    companion object {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindViewHolder(holder as SlotViewHolder, position)

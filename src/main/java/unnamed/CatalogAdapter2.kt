@@ -28,14 +28,14 @@ class CatalogAdapter2(private val viewModel: SalonTopViewModel) : ObservableList
   inner class CatalogViewHolder(val binding: CatalogBinding2) : RecyclerView.ViewHolder(binding.root) {
     fun bind(data: SalonTopQuery.Catalog, viewModel: SalonTopViewModel) {
       // With no images, or an empty list, the image URL becomes an empty string instead of null.
-      binding.imageUrl = data.images?.firstOrNull() ?: ""
+      binding.imageUrl = (data.images?.firstOrNull() ?: "") as String
       binding.catalog = data
       binding.viewModel = viewModel
       // Apply the bindings now so the row has its data before RecyclerView measures it.
       binding.executePendingBindings()
     }
     init {
-      val context = binding.catalogContainer.context
+      val context = binding.root.context
       // Sizing runs once per holder, at creation. bind() does not repeat it. The title width
       // always matches the image width.
       when (viewModel.shopGenre) {

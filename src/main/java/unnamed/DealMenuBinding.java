@@ -86,7 +86,7 @@ public abstract class DealMenuBinding extends androidx.databinding.ViewDataBindi
    * null, distinct from false.
    */
   @Nullable
-  public SalonDealMenu dealMenu;
+  public SalonDealMenuItem dealMenu;
 
   @Nullable
   public java.lang.Boolean isDealMaxDisplayVisible;
@@ -104,7 +104,7 @@ public abstract class DealMenuBinding extends androidx.databinding.ViewDataBindi
   public java.lang.Boolean isReservationButtonVisible;
 
   @Nullable
-  public MenuType2 menuType;
+  public MenuType3 menuType;
 
   @Nullable
   public SalonTopViewModel viewModel;
@@ -153,7 +153,7 @@ public abstract class DealMenuBinding extends androidx.databinding.ViewDataBindi
    * without a setter.
    */
   @Nullable
-  public SalonDealMenu getDealMenu() {
+  public SalonDealMenuItem getDealMenu() {
     return dealMenu;
   }
 
@@ -183,7 +183,7 @@ public abstract class DealMenuBinding extends androidx.databinding.ViewDataBindi
   }
 
   @Nullable
-  public MenuType2 getMenuType() {
+  public MenuType3 getMenuType() {
     return menuType;
   }
 
@@ -195,7 +195,7 @@ public abstract class DealMenuBinding extends androidx.databinding.ViewDataBindi
   /**
    * Setters are abstract. How each variable reaches the views is decided by the subclass.
    */
-  public abstract void setDealMenu(@Nullable SalonDealMenu dealMenu);
+  public abstract void setDealMenu(@Nullable SalonDealMenuItem dealMenu);
 
   public abstract void setIsDealMaxDisplayVisible(@Nullable java.lang.Boolean isDealMaxDisplayVisible);
 
@@ -208,7 +208,7 @@ public abstract class DealMenuBinding extends androidx.databinding.ViewDataBindi
   public abstract void setIsReservationButtonVisible(@Nullable
       java.lang.Boolean isReservationButtonVisible);
 
-  public abstract void setMenuType(@Nullable MenuType2 menuType);
+  public abstract void setMenuType(@Nullable MenuType3 menuType);
 
   public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);
 

@@ -6,4 +6,46 @@ object GenreUtils {
      * without digits is used as it is.
      */
     fun getAreaOrStationIdForPitari(id: String): String = id.filter { it.isDigit() }.ifEmpty { id }
+
+    /**
+     * The ShopGenre of a genre text such as "HAIR"; a null text is HAIR, an unknown one UNKNOWN__.
+     */
+    fun genreStringToShopGenre(genre: String?): ShopGenre = genre?.let { ShopGenre.safeValueOf(it) } ?: ShopGenre.HAIR
+
+    /**
+     * The top tab (and browsing-history genre) index of a genre text: hair, nail, esthe, relax; any
+     * other genre is hair's tab.
+     */
+    fun genreStringToDBTopGenreId(genre: String): Int = when (genreStringToShopGenre(genre)) {
+        ShopGenre.NAIL -> 1
+        ShopGenre.ESTHE -> 2
+        ShopGenre.RELAX -> 3
+        else -> 0
+    }
+
+    /**
+     * The ShopGenre of a top tab index: hair, nail, esthe, relax; any other index is hair.
+     */
+    fun genreIdTopToShopGenre(genreId: Int?): ShopGenre = when (genreId) {
+        1 -> ShopGenre.NAIL
+        2 -> ShopGenre.ESTHE
+        3 -> ShopGenre.RELAX
+        else -> ShopGenre.HAIR
+    }
+
+    /**
+     * The genre number screen tracking takes for a salon's genre id; the two use the same numbers.
+     */
+    fun salonTopApiGenreIdToGAGenre(genreId: Int): Int = genreId
+
+    /**
+     * The favorites screen type of a salon's catalog: hair styles for hair salons, nail designs for
+     * every other genre.
+     */
+    fun getCatalogFavoriteScreenType(shopGenre: ShopGenre): String = if (shopGenre == ShopGenre.HAIR) "hair" else "nail"
+
+    /**
+     * Every genre, for queries that return the favorites of all of them.
+     */
+    fun allGenreListFavorites(): List<String> = ShopGenre.values().filter { it != ShopGenre.UNKNOWN__ }.map { it.rawValue }
 }

@@ -223,7 +223,7 @@ class MenuAdapter(
         }
     }
 
-    override fun clear() {
+    fun clear() {
         clearListData()
     }
 
@@ -231,7 +231,7 @@ class MenuAdapter(
         // With zero or one item this is a no-op. Otherwise item 0 is kept and the rest are removed
         // from listData in place.
         if (1 < this.itemCount) {
-            listData.subList(1, this.itemCount).clear()
+            (listData as MutableList<Any>).subList(1, this.itemCount).clear()
             this.notifyDataSetChanged()
         }
     }
@@ -242,7 +242,7 @@ class MenuAdapter(
      */
     fun getItemAt(position: Int): Any? = if (listData.isEmpty()) null else listData[position]
 
-    override fun updateData(updatedData: MutableList<Any>) {
+    fun updateData(updatedData: MutableList<Any>) {
         appendItemsAndRefresh(updatedData)
     }
 
@@ -275,8 +275,8 @@ class MenuAdapter(
 
             // The button shows only when both view-model flags are true and the item is
             // reservable. If either flag is false, it stays hidden.
-            binding.isReservationButtonVisible = if (viewModel.salonFavoritesCount.get()) {
-                data.isReservable && viewModel.zipLoadingJob.get()
+            binding.isReservationButtonVisible = if (viewModel.isRealTimeVisible.get()) {
+                data.isReservable && viewModel.isAvailableMonthly.get()
             } else  {
              false
             }
@@ -296,7 +296,7 @@ class MenuAdapter(
             addMenuLabels(
                 binding.flexMenuLabels,
                 true,
-                data.salonMappedTargets.mappedTargets,
+                data.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>?,
                 data.salonMappedTypes.mappedTypes
             )
         }
@@ -317,8 +317,8 @@ class MenuAdapter(
 
             // The flag lives on the data object, so the default radio states are applied only the
             // first time that object is bound. Later binds keep the radio state the user picked.
-            if (!data.isUserTargetSet()) {
-                data.userTargetSet = true
+            if (!data.isUserTargetSet) {
+                data.isUserTargetSet = true
                 bindUserTargets(data.menuUserTarget)
             }
 
@@ -387,10 +387,10 @@ class MenuAdapter(
                     R.id.radioButtonThree -> OptionType.REPEAT
                     else -> OptionType.ALL
                 }
-                viewModel.setMenuSelectedUserTarget(selected)
-                viewModel.applyMenuSearchFilter()
-                viewModel.refreshMenuList()
-                viewModel.trackMenuTarget(selected)
+                viewModel.menuSelectedUserTarget = selected
+                viewModel.buildMenuSearchFilter()
+                viewModel.loadSalonMenuList()
+                viewModel.trackMenuUserTarget(selected)
             }
         }
 
@@ -399,7 +399,7 @@ class MenuAdapter(
          *
          * @param [userTargetSetList] 対象者セットリスト
          */
-        fun bindUserTargets(userTargetSetList: MutableList<MenuUserTarget>?) {
+        fun bindUserTargets(userTargetSetList: List<SalonMenuFilterQuery.MenuUserTarget>?) {
             // A null list leaves the buttons unchanged. Names other than the three handled ones
             // are ignored, and a later entry with the same name overrides an earlier one.
             userTargetSetList?.forEach { data ->
@@ -445,8 +445,8 @@ class MenuAdapter(
             binding.isSetMenu = isSetMenu
             binding.isImageVisible = !data.image.isNullOrEmpty()
 
-            binding.isReservationButtonVisible =  if (viewModel.salonFavoritesCount.get()) {
-                 data.isReservable && viewModel.zipLoadingJob.get()
+            binding.isReservationButtonVisible =  if (viewModel.isRealTimeVisible.get()) {
+                 data.isReservable && viewModel.isAvailableMonthly.get()
             } else  {
                 false
             }
@@ -462,7 +462,7 @@ class MenuAdapter(
             addMenuLabels(
                 binding.flexMenuLabels,
                 false,
-                data.salonMappedTargets.mappedTargets,
+                data.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>?,
                 if (isSetMenu) data.salonMappedTypes.mappedTypes else null
             )
         }
@@ -489,8 +489,8 @@ class MenuAdapter(
             binding.menuType = menuType
 
             binding.isImageVisible = !data.image.isNullOrEmpty()
-            binding.isReservationButtonVisible = if (viewModel.salonFavoritesCount.get()) {
-                 data.isReservable && viewModel.zipLoadingJob.get()
+            binding.isReservationButtonVisible = if (viewModel.isRealTimeVisible.get()) {
+                 data.isReservable && viewModel.isAvailableMonthly.get()
             } else  {
                 false
             }
@@ -505,7 +505,7 @@ class MenuAdapter(
             addMenuLabels(
                 binding.flexMenuLabels,
                 false,
-                data.salonMappedTargets.mappedTargets,
+                data.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>?,
                 data.salonMappedTypes.mappedTypes
             )
         }

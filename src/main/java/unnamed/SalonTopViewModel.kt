@@ -818,10 +818,10 @@ class SalonTopViewModel constructor(
 
         when (item) {
             is SalonDealMenuItem -> {
-                vMenu.menuId = item.menuId
-                vMenu.menuServiceId = item.menuServiceId
-                vMenu.menuName = item.menuName
-                vMenu.pointBackRate = item.pointBackRate
+                vMenu.menuId = item.itemId
+                vMenu.menuServiceId = item.serviceId
+                vMenu.menuName = item.name
+                vMenu.pointBackRate = item.pointBackAmount
                 // Only deal menus set the deal flag and point rates. Normal menus get no discount
                 // targets.
                 vMenu.isDealMenu = true
@@ -829,36 +829,36 @@ class SalonTopViewModel constructor(
                 vMenu.operationTime = item.operationTime
                 vMenu.sellingPrice = item.sellingPrice
                 vMenu.lastModifyDate = item.lastModifyDate
-                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets)
+                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>)
                 vMenu.discountTargets = NumberFormatHelper.getSortedMenuDiscountTarget(item.salonMappedTargets)
-                vMenu.isStaffSelectionFeeRequired = item.staffSelectionFeeRequired ?: false
+                vMenu.isStaffSelectionFeeRequired = item.isStaffSelectionFeeRequired ?: false
                 vMenu.types = NumberFormatHelper.parseMapTypes(item.salonMappedTypes.mappedTypes)
-                willReserve = item.canReserve
+                willReserve = item.isReservable
             }
             is SalonSpecialMenuItem -> {
-                vMenu.menuId = item.menuId
-                vMenu.menuServiceId = item.menuServiceId
-                vMenu.menuName = item.menuName
+                vMenu.menuId = item.id
+                vMenu.menuServiceId = item.serviceId
+                vMenu.menuName = item.name
                 vMenu.operationTime = item.operationTime
                 vMenu.sellingPrice = item.sellingPrice
                 vMenu.lastModifyDate = item.lastModifyDate
-                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets)
+                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>)
                 vMenu.discountTargets = NumberFormatHelper.getSortedMenuDiscountTarget(item.salonMappedTargets)
-                vMenu.isStaffSelectionFeeRequired = item.staffSelectionFeeRequired ?: false
+                vMenu.isStaffSelectionFeeRequired = item.isStaffSelectionFeeRequired ?: false
                 vMenu.types = NumberFormatHelper.parseMapTypes(item.salonMappedTypes.mappedTypes)
-                willReserve = item.canReserve
+                willReserve = item.isReservable
             }
-            is SalonNormalMenu -> {
-                vMenu.menuId = item.menuId
-                vMenu.menuServiceId = item.menuServiceId
-                vMenu.menuName = item.menuName
+            is SalonNormalMenuItem -> {
+                vMenu.menuId = item.id
+                vMenu.menuServiceId = item.serviceId
+                vMenu.menuName = item.name
                 vMenu.operationTime = item.operationTime
                 vMenu.sellingPrice = item.sellingPrice
                 vMenu.lastModifyDate = item.lastModifyDate
-                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets)
-                vMenu.isStaffSelectionFeeRequired = item.staffSelectionFeeRequired ?: false
+                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>)
+                vMenu.isStaffSelectionFeeRequired = item.isStaffSelectionFeeRequired ?: false
                 vMenu.types = NumberFormatHelper.parseMapTypes(item.salonMappedTypes.mappedTypes)
-                willReserve = item.canReserve
+                willReserve = item.isReservable
             }
             else -> willReserve = false
         }

@@ -15,4 +15,6 @@ public interface SearchTagView extends Callback2, ScreenNavigator {
 	 * Clear the tags
 	 */
 	void clearTags();
+
+	void onBackPressed();
 }
