@@ -4,8 +4,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import android.webkit.CookieManager;
 
-import org.greenrobot.eventbus.EventBus;
-
 import jp.co.valvilio.beauty.android.common.App;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 
