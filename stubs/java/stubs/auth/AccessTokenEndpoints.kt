@@ -1,6 +1,7 @@
 // The backend's access-token endpoints (on service.example): each trades an exchange token that
-// the sign-in stand-in issued for a backend, point or rewards access token, and remembers whose it
-// is. The backend stub (localhost:18080) hands requests for these paths to handle().
+// the sign-in stand-in issued for a backend or point access token, and remembers whose it is. The
+// backend stub (localhost:18080) hands requests for these paths to handle(); the rewards token
+// (/RWDSDK/rpg-api/access_token) comes from the rewards stand-in.
 package stubs.auth
 
 import com.sun.net.httpserver.HttpExchange
@@ -12,7 +13,6 @@ object AccessTokenEndpoints {
     val paths = setOf(
         "/rbeauty/8/search-api/access_token",
         "/pointapi/v4simpleget/access_token",
-        "/RWDSDK/rpg-api/access_token",
     )
 
     private val issued = ConcurrentHashMap<String, String>()
