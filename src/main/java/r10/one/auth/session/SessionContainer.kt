@@ -89,13 +89,13 @@ class SessionContainer(
     override suspend fun session(mediation: SessionMediationOptions, request: SessionRequest?): Session {
         val usedRequest = request ?: defaultSessionRequest
         if (mediation.mode != MediationMode.ALWAYS) {
-            currentSession?.let { current ->
-                if (current.valid && current.matchRequest(usedRequest)) {
-                    return if (current.hasTtlPercentageLeft(refreshTtlPercentage)) current else refreshSession(coroutineScope, current)
-                }
-            }
-            inFlightSessionRequest?.let { return it.await() }
             try {
+                currentSession?.let { current ->
+                    if (current.valid && current.matchRequest(usedRequest)) {
+                        return if (current.hasTtlPercentageLeft(refreshTtlPercentage)) current else refreshSession(coroutineScope, current)
+                    }
+                }
+                inFlightSessionRequest?.let { return it.await() }
                 return requestSession(coroutineScope, usedRequest)
             } catch (e: MediationRequiredError) {
                 if (mediation.mode == MediationMode.NEVER) throw e
