@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,6 +14,14 @@ import jp.co.valvilio.beauty.android.ui.common.BaseActivity;
 import jp.co.valvilio.beauty.android.ui.common.BaseDialogFragment;
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.start.StartActivity;
+import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment;
+import jp.co.valvilio.beauty.android.ui.onboarding.OnBoardingFragment;
+import jp.co.valvilio.beauty.android.ui.top.TopActivity;
+import jp.co.valvilio.beauty.android.ui.top.drawer.setting.SettingFragment;
+import jp.co.valvilio.beauty.android.ui.top.tabs.TopFragment;
+import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment;
+import jp.co.valvilio.beauty.android.ui.top.tabs.hair.HairFragment;
+import jp.co.valvilio.beauty.android.ui.top.tabs.nail.NailFragment;
 
 /**
  * The graph that AppComponent declares, wired by hand from AppModule's providers (and the plain
@@ -70,6 +79,11 @@ public final class AppComponentImpl implements AppComponent {
     private DataSyncManager dataSyncManager;
     private AppLinkHandler appLinkHandler;
     private FragmentInjector fragmentInjector;
+    private AuthSessionHelper authSessionHelper;
+    private SearchQueryRepository searchQueryRepository;
+    private Preferences preferences;
+    private LocationProvider locationProvider;
+    private PreferenceStore settingsDataStore;
 
     private AppComponentImpl(Application application) {
         this.application = application;
@@ -295,6 +309,53 @@ public final class AppComponentImpl implements AppComponent {
                 pnpManager(), trackingManager(), appLinkHandler());
     }
 
+    private synchronized AuthSessionHelper authSessionHelper() {
+        if (authSessionHelper == null) {
+            authSessionHelper = module.provideGetLoginUseCase(sessionManager());
+        }
+        return authSessionHelper;
+    }
+
+    private synchronized SearchQueryRepository searchQueryRepository() {
+        if (searchQueryRepository == null) {
+            searchQueryRepository = module.provideLaunchRepository(preferenceProvider());
+        }
+        return searchQueryRepository;
+    }
+
+    private synchronized Preferences preferences() {
+        if (preferences == null) {
+            preferences = module.provideWebViewDataSource(serviceLocator());
+        }
+        return preferences;
+    }
+
+    private synchronized LocationProvider locationProvider() {
+        if (locationProvider == null) {
+            locationProvider = module.provideNotificationManager(app(), pnpManager(), dispatcherProvider());
+        }
+        return locationProvider;
+    }
+
+    /**
+     * The settings screen's data store, over the device preferences.
+     */
+    private synchronized PreferenceStore settingsDataStore() {
+        if (settingsDataStore == null) {
+            settingsDataStore = new PreferenceStore(preferenceProvider().getDevicePreference());
+        }
+        return settingsDataStore;
+    }
+
+    /**
+     * The view-model factory of the top screen, its genre tabs and the settings screen.
+     */
+    private ViewModelProvider.Factory homeViewModelFactory() {
+        return new AppViewModelFactory(app(), browsingRepository(), searchQueryRepository(), searchRepository(),
+                rewardManager(), preferences(), module.provideFeatureFlag(), schedulerProvider(), pitariManager(),
+                appLinkHandler(), locationProvider(), authSessionHelper());
+    }
+
     private synchronized FragmentInjector fragmentInjector() {
         if (fragmentInjector == null) {
             fragmentInjector = new FragmentInjector(this::injectMembers);
@@ -317,13 +378,53 @@ public final class AppComponentImpl implements AppComponent {
             if (target instanceof StartActivity) {
                 StartActivityInjector.injectViewModel((StartActivity) target, dataSyncManager());
             }
+            if (target instanceof TopActivity) {
+                TopActivity topActivity = (TopActivity) target;
+                BaseActivityInjector.setViewModelFactory(activity, homeViewModelFactory());
+                topActivity.app = app();
+                topActivity.drawerAdapter = new ImageItemAdapter();
+            }
         } else if (target instanceof BaseFragment) {
             BaseFragment fragment = (BaseFragment) target;
             fragment.app = app();
             fragment.trackingManager = trackingManager();
             fragment.pageHelper = rewardManager();
             fragment.eventBus = eventBus();
-            fragment.viewModelFactory = viewModelFactory();
+            fragment.viewModelFactory = (target instanceof OnBoardingFragment || target instanceof MensModeFragment)
+                    ? viewModelFactory() : homeViewModelFactory();
+            if (target instanceof TopFragment) {
+                ((TopFragment) target).pageAdapter = schedulerProvider();
+                ((TopFragment) target).tabNavigator = fragmentInjector();
+            }
+            if (target instanceof CommonViewFragment) {
+                CommonViewFragment commonView = (CommonViewFragment) target;
+                CommonViewFragmentInjector.injectSessionManager(commonView, sessionManager());
+                CommonViewFragmentInjector.injectBrowsingRepository(commonView, browsingRepository());
+                CommonViewFragmentInjector.injectPitariViewModel(commonView, pitariManager());
+                CommonViewFragmentInjector.injectSchedulerProvider(commonView, schedulerProvider());
+            }
+            if (target instanceof HairFragment) {
+                HairFragment hair = (HairFragment) target;
+                HairFragmentInjector.setViewModel(hair, searchQueryRepository());
+                HairFragmentInjector.setHairList(hair, browsingRepository());
+                HairFragmentInjector.setLayoutManager(hair, new GridLayoutManager(hair.requireContext(), 2));
+                HairFragmentInjector.setImageLoader(hair, new CatalogSearchAdapter());
+            }
+            if (target instanceof NailFragment) {
+                NailFragment nail = (NailFragment) target;
+                NailFragmentInjector.injectAdapter(nail, searchQueryRepository());
+                NailFragmentInjector.injectPresenter(nail, browsingRepository());
+                NailFragmentInjector.injectLayoutManager(nail, new GridLayoutManager(nail.requireContext(), 2));
+                NailFragmentInjector.injectTracker(nail, new CatalogSearchAdapter());
+            }
+        } else if (target instanceof SettingFragment) {
+            SettingFragment setting = (SettingFragment) target;
+            setting.preferenceDataStore = settingsDataStore();
+            setting.settingsStore = rewardManager();
+            setting.app = app();
+            setting.trackingManager = trackingManager();
+            setting.copyrightViewModelFactory = homeViewModelFactory();
+            setting.viewModelFactory = homeViewModelFactory();
         } else if (target instanceof BaseDialogFragment) {
             BaseDialogFragment fragment = (BaseDialogFragment) target;
             DialogFragmentInjector.injectApp(fragment, app());

@@ -8,7 +8,7 @@ import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment;
  */
 public abstract class CommonViewFragmentInjector {
     public static void injectSessionManager(CommonViewFragment instance, SessionManager2 sessionManager) {
-        instance.sessionManager = sessionManager;
+        instance.authManager = sessionManager;
     }
 
     public static void injectBrowsingRepository(CommonViewFragment instance, BrowsingRepository browsingRepository) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members to BaseViewModel, and AppViewModelFactory builds it with no arguments.
+ * Adds no members to BaseViewModel3, and AppViewModelFactory builds it with no arguments.
  */
-public final class ReservationViewModel extends BaseViewModel {}
+public final class ReservationViewModel extends BaseViewModel3 {}

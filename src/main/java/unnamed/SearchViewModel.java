@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members to BaseViewModel, and AppViewModelFactory builds it with no arguments.
+ * Adds no members to BaseViewModel3, and AppViewModelFactory builds it with no arguments.
  */
-public final class SearchViewModel extends BaseViewModel {}
+public final class SearchViewModel extends BaseViewModel3 {}
