@@ -16,6 +16,7 @@ import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.start.StartActivity;
 import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment;
 import jp.co.valvilio.beauty.android.ui.onboarding.OnBoardingFragment;
+import jp.co.valvilio.beauty.android.ui.rating.RatingDialogFragment;
 import jp.co.valvilio.beauty.android.ui.top.TopActivity;
 import jp.co.valvilio.beauty.android.ui.top.drawer.setting.SettingFragment;
 import jp.co.valvilio.beauty.android.ui.top.tabs.TopFragment;
@@ -430,7 +431,9 @@ public final class AppComponentImpl implements AppComponent {
             DialogFragmentInjector.injectApp(fragment, app());
             DialogFragmentInjector.injectEventBus(fragment, eventBus());
             DialogFragmentInjector.injectTrackingManager(fragment, trackingManager());
-            DialogFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+            // The rating prompt's view model takes no dependencies.
+            DialogFragmentInjector.injectViewModelFactory(fragment, target instanceof RatingDialogFragment
+                    ? new ViewModelProvider.NewInstanceFactory() : viewModelFactory());
         } else {
             throw new IllegalArgumentException("No injector is bound for " + target.getClass().getName());
         }
