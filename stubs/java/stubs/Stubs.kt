@@ -9,6 +9,8 @@ object Stubs {
     private val starters: List<() -> Unit> = listOf(
         stubs.auth.SignInStub::start,
         stubs.auth.AndroidKeyStoreStandIn::install,
+        stubs.rewards.RewardsStub::start,
+        stubs.offers.OffersStub::start,
     )
 
     @JvmStatic

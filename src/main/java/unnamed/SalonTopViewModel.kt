@@ -40,7 +40,7 @@ import retrofit2.Response
 class SalonTopViewModel constructor(
     private val app: App,
     private val useStgImageUrls: Boolean,
-    private val salonTopManager: SalonTopNavigatorManager,
+    private val salonTopManager: SalonTopManager,
     private val trackingManager: TrackingManager,
     private val favoriteManager: ShopDataRepository,
     private val homeManager: BrowsingRepository,
@@ -200,7 +200,7 @@ class SalonTopViewModel constructor(
     private var topEndDate = ""
 
     // Men's mode flag of the home screen, used for men-only sorting and URLs
-    private val sIsRealTime: Boolean = homeManager.isMensMode()
+    private val sIsRealTime: Boolean = homeManager.isDevicePreferenceEnabled()
     private var sFavoriteRequestId = "0"
     private val currentDate: LocalDate = LocalDate.now()
 
@@ -209,7 +209,7 @@ class SalonTopViewModel constructor(
     private var isCatalogListNailFavoriteSkip = true
 
     var menuSelectedUserTarget: OptionType = OptionType.ALL
-    private var sortType: SortType = SortType.NORMAL_DEFAULT
+    private var sortType: MenuSort = MenuSort.NORMAL_DEFAULT
     private val menuSearchFilterBuilder: MenuSearchFilter.Builder = MenuSearchFilter.builder()
 
     private fun registerStaffFavorites(list: List<*>) {
@@ -245,7 +245,7 @@ class SalonTopViewModel constructor(
         // calls reuse it without a request.
         if (homeManager.appMasterResponse == null) {
             compositeDisposable.add(
-                homeManager.appMaster.subscribe { response: AppMasterResponse ->
+                homeManager.getAppMaster().subscribe { response: AppMasterResponse? ->
                     setImageUrls(response)
                     homeManager.appMasterResponse = response
                 }
@@ -605,10 +605,10 @@ class SalonTopViewModel constructor(
         sortType = when (i1) {
             // Default sort becomes the men's-mode default when men's mode is on. Any unknown
             // option falls back to the normal default, even in men's mode.
-            SortOption.DEFAULT_SORT.value -> if (sIsRealTime) SortType.MEN_MODE_DEFAULT else SortType.NORMAL_DEFAULT
-            SortOption.PRICE_SORT_ASC.value -> SortType.PRICE_ASC
-            SortOption.PRICE_SORT_DESC.value -> SortType.PRICE_DESC
-            else -> SortType.NORMAL_DEFAULT
+            MenuSortOption.DEFAULT_SORT.value -> if (sIsRealTime) MenuSort.MEN_MODE_DEFAULT else MenuSort.NORMAL_DEFAULT
+            MenuSortOption.PRICE_SORT_ASC.value -> MenuSort.PRICE_ASC
+            MenuSortOption.PRICE_SORT_DESC.value -> MenuSort.PRICE_DESC
+            else -> MenuSort.NORMAL_DEFAULT
         }
     }
 
@@ -668,7 +668,7 @@ class SalonTopViewModel constructor(
     fun loadSalonTop() {
         salonTopLoading.postValue(true)
         // The top request always uses the default sort for the current mode and ignores sortType.
-        val defaultSortType = if (sIsRealTime) SortType.MEN_MODE_DEFAULT else SortType.NORMAL_DEFAULT
+        val defaultSortType = if (sIsRealTime) MenuSort.MEN_MODE_DEFAULT else MenuSort.NORMAL_DEFAULT
         compositeDisposable.add(
             salonTopManager.getSalonTop(
                 shopId.get(), topStartDate, topEndDate, topStartTime, topEndTime,
@@ -782,10 +782,10 @@ class SalonTopViewModel constructor(
         )
     }
 
-    fun onDealLinkClick(menuType: MenuType2) {
-        if (menuType == MenuType2.SALON_TOP_MENU) {
+    fun onDealLinkClick(menuType: MenuType3) {
+        if (menuType == MenuType3.SALON_TOP_MENU) {
             trackingManager.trackRatClick("salon:salon_top.open.deal_link")
-        } else if (menuType == MenuType2.TOKUSHU_MENU) {
+        } else if (menuType == MenuType3.TOKUSHU_MENU) {
             trackingManager.trackRatClick("salon:tokushu_detail.open.deal_link")
         }
         (mNavigator as SalonTopNavigator).openWebView(UrlHelper.createDealLinkUrl())
@@ -818,10 +818,10 @@ class SalonTopViewModel constructor(
 
         when (item) {
             is SalonDealMenuItem -> {
-                vMenu.menuId = item.menuId
-                vMenu.menuServiceId = item.menuServiceId
-                vMenu.menuName = item.menuName
-                vMenu.pointBackRate = item.pointBackRate
+                vMenu.menuId = item.itemId
+                vMenu.menuServiceId = item.serviceId
+                vMenu.menuName = item.name
+                vMenu.pointBackRate = item.pointBackAmount
                 // Only deal menus set the deal flag and point rates. Normal menus get no discount
                 // targets.
                 vMenu.isDealMenu = true
@@ -829,36 +829,36 @@ class SalonTopViewModel constructor(
                 vMenu.operationTime = item.operationTime
                 vMenu.sellingPrice = item.sellingPrice
                 vMenu.lastModifyDate = item.lastModifyDate
-                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets)
+                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>)
                 vMenu.discountTargets = NumberFormatHelper.getSortedMenuDiscountTarget(item.salonMappedTargets)
-                vMenu.isStaffSelectionFeeRequired = item.staffSelectionFeeRequired ?: false
+                vMenu.isStaffSelectionFeeRequired = item.isStaffSelectionFeeRequired ?: false
                 vMenu.types = NumberFormatHelper.parseMapTypes(item.salonMappedTypes.mappedTypes)
-                willReserve = item.canReserve
+                willReserve = item.isReservable
             }
             is SalonSpecialMenuItem -> {
-                vMenu.menuId = item.menuId
-                vMenu.menuServiceId = item.menuServiceId
-                vMenu.menuName = item.menuName
+                vMenu.menuId = item.id
+                vMenu.menuServiceId = item.serviceId
+                vMenu.menuName = item.name
                 vMenu.operationTime = item.operationTime
                 vMenu.sellingPrice = item.sellingPrice
                 vMenu.lastModifyDate = item.lastModifyDate
-                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets)
+                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>)
                 vMenu.discountTargets = NumberFormatHelper.getSortedMenuDiscountTarget(item.salonMappedTargets)
-                vMenu.isStaffSelectionFeeRequired = item.staffSelectionFeeRequired ?: false
+                vMenu.isStaffSelectionFeeRequired = item.isStaffSelectionFeeRequired ?: false
                 vMenu.types = NumberFormatHelper.parseMapTypes(item.salonMappedTypes.mappedTypes)
-                willReserve = item.canReserve
+                willReserve = item.isReservable
             }
-            is SalonNormalMenu -> {
-                vMenu.menuId = item.menuId
-                vMenu.menuServiceId = item.menuServiceId
-                vMenu.menuName = item.menuName
+            is SalonNormalMenuItem -> {
+                vMenu.menuId = item.id
+                vMenu.menuServiceId = item.serviceId
+                vMenu.menuName = item.name
                 vMenu.operationTime = item.operationTime
                 vMenu.sellingPrice = item.sellingPrice
                 vMenu.lastModifyDate = item.lastModifyDate
-                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets)
-                vMenu.isStaffSelectionFeeRequired = item.staffSelectionFeeRequired ?: false
+                vMenu.userTarget = NumberFormatHelper.parseUserTargets(item.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>)
+                vMenu.isStaffSelectionFeeRequired = item.isStaffSelectionFeeRequired ?: false
                 vMenu.types = NumberFormatHelper.parseMapTypes(item.salonMappedTypes.mappedTypes)
-                willReserve = item.canReserve
+                willReserve = item.isReservable
             }
             else -> willReserve = false
         }
@@ -932,12 +932,12 @@ class SalonTopViewModel constructor(
         }
     }
 
-    fun onMenuReservationClick(menu: Any, menuType: MenuType2) {
+    fun onMenuReservationClick(menu: Any, menuType: MenuType3) {
         when (menuType) {
-            MenuType2.SALON_TOP_MENU ->
+            MenuType3.SALON_TOP_MENU ->
                 trackingManager.trackRatClick("salon:salon_top.open.reservation_step.with_menu")
 
-            MenuType2.MENU_LIST ->
+            MenuType3.MENU_LIST ->
                 trackingManager.trackRatClick("salon:menu_list.open.reservation_step")
 
             else -> trackingManager.trackRatClick("salon:tokushu_detail.open.reservation_step")
