@@ -291,8 +291,8 @@ fun toAlignSelf(alignment: FlexAlignment?): Bias2? = when (alignment) {
 
 fun toWidthValue(width: DimensionWidthValue?): DimensionSpec? = when (width) {
     is DimensionWidthValue.Fit ->
-        if (width.value == ContentSizing.WrapContent) DimensionSpec.FillDimension
-        else DimensionSpec.WrapDimension
+        if (width.value == ContentSizing.WrapContent) DimensionSpec.WrapDimension
+        else DimensionSpec.FillDimension
     is DimensionWidthValue.Fixed -> DimensionSpec.FixedDimension(width.value)
     is DimensionWidthValue.Percentage -> DimensionSpec.PercentDimension(width.value / 100)
     // An unset width stays null rather than getting a default spec.

@@ -24,8 +24,13 @@ object OffersStub {
     const val PAGE = "RoktEmbeddedExperience"
     const val LOCATION = "placeholder_embedded"
 
-    /** An experience the stub answered: the offers it held, by session. */
-    class Experience(val sessionId: String, val attributes: Map<String, String>, val offers: List<Offer>)
+    /** An experience the stub answered: its session, the request's attributes and consent, and its offers. */
+    class Experience(
+        val sessionId: String,
+        val attributes: Map<String, String>,
+        val privacyControl: Map<String, Boolean>,
+        val offers: List<Offer>,
+    )
 
     class Offer(
         val campaignId: String,
@@ -119,7 +124,9 @@ object OffersStub {
         }
         val sessionId = exchange.requestHeaders.getFirst("rokt-session-id")?.takeIf { it in sessions }
             ?: UUID.randomUUID().toString().also { sessions += it }
-        val experience = Experience(sessionId, attributes, offersFor(attributes))
+        val privacy = request.get("privacyControl")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()
+            ?.filter { !it.value.isJsonNull }?.associate { it.key to it.value.asBoolean }.orEmpty()
+        val experience = Experience(sessionId, attributes, privacy, offersFor(attributes))
         experiences += experience
         exchange.responseHeaders.add("rokt-experience-type", "layouts")
         send(exchange, 200, response(experience))
