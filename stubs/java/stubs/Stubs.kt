@@ -7,6 +7,9 @@ object Stubs {
 
     /** Each area adds its stub's start call here. */
     private val starters: List<() -> Unit> = listOf(
+        stubs.auth.SignInStub::start,
+        stubs.auth.AndroidKeyStoreStandIn::install,
+        stubs.rewards.RewardsStub::start,
         stubs.offers.OffersStub::start,
     )
 

@@ -9,7 +9,7 @@ import jp.co.valvilio.beauty.android.domain.model.termLimitedPointToInt
 
 class MemberInfoViewModel(
     private val mGetLoginUseCase: AuthSessionHelper,
-) : BaseViewModel() {
+) : BaseViewModel3() {
 
     var totalPoint: ObservableField<MemberPointResponse> = ObservableField()
     var userName: ObservableField<MemberNameResponse> = ObservableField()
@@ -37,7 +37,7 @@ class MemberInfoViewModel(
         // totalPoint value stays.
         if (permanentPointResponse != null && termLimitedPointResponse != null) {
             val result =
-                MemberPointResponse(permanent = permanentPointResponse, termLimited = termLimitedPointResponse)
+                MemberPointResponse(fixedPoint = permanentPointResponse, limitedPoint = termLimitedPointResponse)
             totalPoint.set(result)
         }
 

@@ -8,7 +8,7 @@ class OnBoardingAdapter(
     private val onBoardingItems: MutableList<OnBoardingItem>,
     val inflater: LayoutInflater,
     private val windowWidth: Int?
-) : BaseListAdapter<OnBoardingAdapter.OnBoardingViewHolder>() {
+) : BaseListAdapter<OnBoardingItem, OnBoardingAdapter.OnBoardingViewHolder>() {
 
     /**
      * Only the list is used; message and statusCode are ignored.
@@ -48,7 +48,7 @@ class OnBoardingAdapter(
         // page's item or width.
         val onBoardingViewModel = OnboardingViewModel()
         onBoardingViewModel.windowWidthSize.set(windowWidth)
-        onBoardingViewModel.item = onBoardingItems[position]
+        onBoardingViewModel.setItem(onBoardingItems[position])
         holder.bind(onBoardingViewModel)
     }
 

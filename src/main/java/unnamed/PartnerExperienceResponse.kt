@@ -16,6 +16,6 @@ data class PartnerExperienceResponse(
     @Transient var experienceTypeHeader: String? = null,
     val options: NetworkOptions = NetworkOptions(true),
     val success: Boolean = true,
-    val eventData: Map<String, EventData>? = null,
+    val eventData: Map<String, NetworkRealTimeEventData>? = null,
     @Transient var fromCache: Boolean = false
 )

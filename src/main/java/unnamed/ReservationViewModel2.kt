@@ -35,6 +35,9 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.getPrice
 import jp.co.valvilio.beauty.android.io.dto.Errors
 import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationcomplete.ReservationCompleteFragment
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AppColors.gray_828282
+import unnamed.AppColors.gray_D1D1D1
+import unnamed.AppColors.pink_cc577
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -43,6 +46,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
+
+/** The name the reservation screens give the steps' view model. */
+typealias ReservationStepsViewModel = ReservationViewModel2
 
 class ReservationViewModel2(
     private val app: App,
@@ -55,7 +61,7 @@ class ReservationViewModel2(
     private val getReservationErrorUseCase: ShopReservationChecker,
     private val reservationManager: Preferences,
     private val salonFlowEnabled: Boolean
-) : BaseViewModel<ReservationNavigator>() {
+) : BaseViewModel3() {
 
     // =====================================================
     // RESERVATION STATE
@@ -101,7 +107,7 @@ class ReservationViewModel2(
     // =====================================================
     // FLOW FIELDS
     // =====================================================
-    val isFirstTime = homeManager.isFirstTimeUser()
+    val isFirstTime = homeManager.isDevicePreferenceEnabled()
     private val uiStateFlow = MutableStateFlow(ReservationStepScreenState())
     private val memberInfoFlow = MutableStateFlow(MemberInformation())
     private val hasValidMenuFlow = MutableStateFlow(false)
@@ -245,7 +251,7 @@ class ReservationViewModel2(
         errorList.add(
             ReservationError(
                 messageId = 2132018075,
-                type = ReservationErrorType.ERROR,
+                type = ValidationLevel.ERROR,
                 subType = ReservationErrorSubType.SHOP_NOT_RESERVABLE
             )
         )
@@ -279,7 +285,7 @@ class ReservationViewModel2(
             }
 
             errorVisible.set(true)
-            if (error.type == ReservationErrorType.ERROR &&
+            if (error.type == ValidationLevel.ERROR &&
                 (error.subType == ReservationErrorSubType.RESOURCE_NOT_AVAILABLE ||
                         error.subType == ReservationErrorSubType.VALIDATION_ERROR)
             ) {
@@ -324,7 +330,7 @@ class ReservationViewModel2(
         errorList.add(
             ReservationError(
                 messageId = 2132017847,
-                type = ReservationErrorType.ERROR,
+                type = ValidationLevel.ERROR,
                 subType = ReservationErrorSubType.RESOURCE_NOT_AVAILABLE,
                 isCreateReservation = isCreateReservation
             )
@@ -337,9 +343,9 @@ class ReservationViewModel2(
     fun forceCloseScreen(className: String) {
         AppLogger.d("Forcefully closing from $className")
         if (className == ReservationCompleteFragment::class.java.name) {
-            navigator.finishFromComplete()
+            (navigator as FavoritesActionListener).finishFromComplete()
         } else {
-            navigator.finishScreen()
+            (navigator as FavoritesActionListener).finishScreen()
         }
     }
 
@@ -486,7 +492,7 @@ class ReservationViewModel2(
     }
 
     fun setReservationError(error: ReservationError) {
-        navigator.showReservationError(error)
+        (navigator as FavoritesActionListener).showReservationError(error)
     }
 
     // Clears staff, menus, date and reservation-bound coupon after a resource error
@@ -548,7 +554,7 @@ class ReservationViewModel2(
             shopId, isFirstTime, buildResource(history), history
         ).onEach { result ->
             when (result) {
-                is Outcome.Success -> {
+                is Outcome.ValueOutcome -> {
                     // A success without data is shown as an error state with no message.
                     val reservationTop = result.data as ReservationTop?
                     if (reservationTop == null) {
@@ -564,11 +570,11 @@ class ReservationViewModel2(
                     }
                     // The page view is tracked only when data actually arrived.
                     if (result.data != null) {
-                        navigator.trackPageViewEvent()
+                        (navigator as FavoritesActionListener).trackPageViewEvent()
                     }
                 }
 
-                is Outcome.Error -> {
+                is Outcome.MessageOutcome -> {
                     uiStateFlow.update { state ->
                         state.copy(
                             isDataLoading = false,
@@ -577,7 +583,7 @@ class ReservationViewModel2(
                     }
                 }
 
-                is Outcome.Progress -> {
+                is Outcome.DataOutcome -> {
                     uiStateFlow.update { it.copy(isDataLoading = true) }
                 }
 
@@ -594,12 +600,12 @@ class ReservationViewModel2(
             isFirstTime
         ).onEach { result ->
             when (result) {
-                is Outcome.Success -> {
+                is Outcome.ValueOutcome -> {
                     // A null history makes buildResource fall back to the current selection.
                     loadReservationData(result.data as ReservationHistory?)
                 }
 
-                is Outcome.Error -> {
+                is Outcome.MessageOutcome -> {
                     uiStateFlow.update {
                         it.copy(
                             isDataLoading = false,
@@ -608,7 +614,7 @@ class ReservationViewModel2(
                     }
                 }
 
-                is Outcome.Progress -> {
+                is Outcome.DataOutcome -> {
                     uiStateFlow.update { it.copy(isDataLoading = true) }
                 }
 
@@ -679,7 +685,7 @@ class ReservationViewModel2(
     }
 
     fun isRatingPromptEnabled(): Boolean {
-        return appRatingManager.shouldShowRatingPrompt()
+        return appRatingManager.updateRatingPrompt()
     }
 
     fun hasValidMenu(): Boolean {
@@ -826,8 +832,8 @@ class ReservationViewModel2(
     }
 
     fun getRoktData(amount: Int): RoktData? {
-        val appMasterResponse = homeManager.getAppMasterResponse()
-        if (appMasterResponse == null || !appMasterResponse.getIsRoktEnabled()) {
+        val appMasterResponse = homeManager.appMasterResponse
+        if (appMasterResponse == null || !appMasterResponse.IsRoktEnabled) {
             return null
         }
         return RoktData(
@@ -915,7 +921,7 @@ class ReservationViewModel2(
     }
 
     fun openTermsConsent() {
-        navigator.openTermsConsent()
+        (navigator as FavoritesActionListener).openTermsConsent()
     }
 
     fun setDoNotAskAgain() {
@@ -1169,8 +1175,8 @@ class ReservationViewModel2(
     fun validateCoupon(isSelected: Boolean = false, step: ReservationStepTop) {
         // Validation runs against the shop's available coupons. The selected coupon is read when
         // the response arrives, not when the request starts.
-        getReservationErrorUseCase.validateCoupons(shopExId).onEach { result ->
-            if (result is Outcome.Success) {
+        getReservationErrorUseCase.fetchShopReservationState(shopExId).onEach { result ->
+            if (result is ResourceState.Success2) {
                 uiStateFlow.update {
                     it.copy(
                         isDataLoading = false,
@@ -1178,8 +1184,8 @@ class ReservationViewModel2(
                         isValidationLoading = false
                     )
                 }
-                val response = result.data as CouponResponse?
-                val couponsList = (response?.data as CouponQuery.Data?)?.userCoupons?.availableCoupons
+                val response = result.data as ApiResponse<*>?
+                val couponsList = (response?.data as ReservationCouponErrorQuery.Data?)?.userCoupons?.availableCoupons
                 val selectedCouponCd = uiState.value.reservationSelectedCoupon?.couponCd
                 // A missing coupon list from the response counts as valid. Otherwise the selected
                 // code must appear among the available coupons.
@@ -1196,7 +1202,7 @@ class ReservationViewModel2(
                     setReservationError(
                         ReservationError(
                             messageId = 2132017833,
-                            type = ReservationErrorType.WARNING,
+                            type = ValidationLevel.WARNING,
                             subType = ReservationErrorSubType.RESET_POINTS
                         )
                     )
@@ -1208,7 +1214,7 @@ class ReservationViewModel2(
                         setReservationError(
                             ReservationError(
                                 messageId = 2132017844,
-                                type = ReservationErrorType.WARNING,
+                                type = ValidationLevel.WARNING,
                                 subType = ReservationErrorSubType.RESET_POINTS
                             )
                         )
@@ -1221,7 +1227,7 @@ class ReservationViewModel2(
                 if (isSelected) {
                     updateCouponStatus(isCouponDeleted = !isValid, isCouponValidated = true)
                 }
-            } else if (result is Outcome.Error) {
+            } else if (result is ResourceState.Failure) {
                 uiStateFlow.update {
                     it.copy(
                         isDataLoading = false,
@@ -1237,7 +1243,7 @@ class ReservationViewModel2(
                 if (isSelected) {
                     updateCouponStatus(isCouponValidated = true, isCouponValidationError = true)
                 }
-            } else if (result is Outcome.Progress && step == ReservationStepTop.COUPON_VALIDATION) {
+            } else if (result is ResourceState.Loading && step == ReservationStepTop.COUPON_VALIDATION) {
                 // The spinner is shown only for an explicit coupon validation. Other steps keep
                 // the loading state they already have.
                 uiStateFlow.update {
@@ -1258,14 +1264,14 @@ class ReservationViewModel2(
         val shopId = shopId
         val resource = getResource()
         val reservationTop = uiState.value.reservationTop
-        useCase.validateResources(
+        useCase.fetchReservationStatus(
             shopId,
             resource,
             reservationTop?.reservationStaff,
             selectedMenuList,
             step
         ).onEach { checkData ->
-            if (checkData is Outcome.Success) {
+            if (checkData is ResourceState.Success2) {
                 val errorData = checkData.data as ReservationErrorData?
                 uiStateFlow.update {
                     // With no payload the resource counts as unavailable.
@@ -1319,18 +1325,18 @@ class ReservationViewModel2(
                         it.copy(isValidationLoading = false)
                     }
                 }
-            } else if (checkData is Outcome.Error) {
+            } else if (checkData is ResourceState.Failure) {
                 uiStateFlow.update { res ->
                     res.copy(
                         isDataLoading = false,
-                        errorMessage = checkData.message ?: "API Error Occurred",
+                        errorMessage = checkData.error,
                         isValidationLoading = false
                     )
                 }
                 // Stores the step that failed so that API_RETRY in navigateByTransition runs the
                 // same step again.
                 apiRetryType = step
-            } else if (checkData is Outcome.Progress) {
+            } else if (checkData is ResourceState.Loading) {
                 uiStateFlow.update { res ->
                     res.copy(
                         errorMessage = "",
@@ -1352,7 +1358,7 @@ class ReservationViewModel2(
                 if (pointResetPending && memberInfo.usablePointInt < usablePoints) {
                     val error = ReservationError(
                         messageId = 2132017843,
-                        type = ReservationErrorType.WARNING,
+                        type = ValidationLevel.WARNING,
                         subType = ReservationErrorSubType.RESET_POINTS
                     )
                     pointResetPending = false
@@ -1425,7 +1431,7 @@ class ReservationViewModel2(
     }
 
     fun navigateHome(isForce: Boolean = false) {
-        navigator.navigateToTop(isForce)
+        (navigator as FavoritesActionListener).navigateToTop(isForce)
     }
 
     /**
@@ -1434,7 +1440,7 @@ class ReservationViewModel2(
 
     fun trackFirstTimeReservation() {
         trackingManager.trackReservation()
-        val isFirstTimeReservation = appRatingManager.isFirstTimeReservation()
+        val isFirstTimeReservation = appRatingManager.markFirstReservation()
         // The conversion is sent only for a first reservation. The general reservation event is
         // always sent.
         if (isFirstTimeReservation) {
@@ -1541,49 +1547,49 @@ class ReservationViewModel2(
     }
 
     fun openCouponList() {
-        navigator.openCouponList()
+        (navigator as FavoritesActionListener).openCouponList()
     }
 
     fun openUrl(url: String) {
-        navigator.openUrl(url)
+        (navigator as FavoritesActionListener).openUrl(url)
     }
 
     fun openMenuSelection() {
-        navigator.openMenuSelection()
+        (navigator as FavoritesActionListener).openMenuSelection()
     }
 
     fun openTimeSlotSelection() {
-        navigator.openTimeSlotSelection()
+        (navigator as FavoritesActionListener).openTimeSlotSelection()
     }
 
     fun openVisitorInfo() {
-        navigator.openVisitorInfo()
+        (navigator as FavoritesActionListener).openVisitorInfo()
     }
 
     fun openPhoneDialer() {
-        uiState.value.reservationTop?.phoneNumber?.let { navigator.openPhoneDialer(it) }
+        uiState.value.reservationTop?.phoneNumber?.let { (navigator as FavoritesActionListener).openPhoneDialer(it) }
     }
 
     fun openStaffSelection() {
-        navigator.openStaffSelection()
+        (navigator as FavoritesActionListener).openStaffSelection()
     }
 
     fun openVisitorCheck() {
-        navigator.openVisitorCheck()
+        (navigator as FavoritesActionListener).openVisitorCheck()
     }
 
     fun openPointSetting() {
-        navigator.openPointSetting()
+        (navigator as FavoritesActionListener).openPointSetting()
     }
 
     fun openSalonVisitPage() {
         if (hasValidMenu()) {
-            navigator.openReservationConfirm()
+            (navigator as FavoritesActionListener).openReservationConfirm()
         }
     }
 
     fun openCompletePage() {
-        navigator.openReservationComplete()
+        (navigator as FavoritesActionListener).openReservationComplete()
     }
 
     private fun updateProgress() {
@@ -1595,6 +1601,17 @@ class ReservationViewModel2(
 
     fun setLoading(isLoading: Boolean) {
         observablesUiState.flag.set(isLoading)
+    }
+
+    /** The top screen's name for setLoading. */
+    fun setMenuLoading(isLoading: Boolean) = setLoading(isLoading)
+
+    /** With no top data the reservation counts as free, as in updateReservableState. */
+    fun isFreeReservation(): Boolean = uiStateFlow.value.reservationTop?.isFreeReservation ?: true
+
+    /** On the completion screen: the host sends the KPI, tracking, points refresh and rating prompt. */
+    fun openSalonInfo() {
+        (navigator as FavoritesActionListener).showEmptyState()
     }
 
     // Drops a reservation-bound coupon or used points once the selection changes
@@ -1617,7 +1634,7 @@ class ReservationViewModel2(
                 setReservationError(
                     ReservationError(
                         messageId = 2132017832,
-                        type = ReservationErrorType.WARNING,
+                        type = ValidationLevel.WARNING,
                         subType = ReservationErrorSubType.RESET_POINTS
                     )
                 )
@@ -1699,7 +1716,7 @@ class ReservationViewModel2(
                 setReservationError(
                     ReservationError(
                         messageId = 2132017815,
-                        type = ReservationErrorType.AUTOFILL,
+                        type = ValidationLevel.AUTOFILL,
                         subType = ReservationErrorSubType.AUTOFILL_RESOURCES
                     )
                 )

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Binding for fragment_salon_top_tab_pager. viewModel is null until it is set, and subclasses
+ * Binding for layout_image_slider. viewModel is null until it is set, and subclasses
  * implement setViewModel.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public static TabPagerBinding inflate(LayoutInflater inflater,
                                           ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates the tab pager layout; attachToRoot decides whether the view is added to root.
-        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.fragment_salon_top_tab_pager, root, attachToRoot, component);
+        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.layout_image_slider, root, attachToRoot, component);
     }
 
     @Nullable

@@ -90,12 +90,12 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Favo
 
     @Override
     public int getLayoutId() {
-        return R.layout.calendar_fragment;
+        return R.layout.fragment_calendar;
     }
 
     @Override
     public int getBindingVariable() {
-        return BR.favoritesViewModel;
+        return BR.calendarFragmentVM;
     }
 
     @Override

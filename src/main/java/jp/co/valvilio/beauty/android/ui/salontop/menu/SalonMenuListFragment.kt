@@ -37,7 +37,7 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
     private var isTrackingLogSent = false
 
     override fun getLayoutId(): Int {
-        return R.layout.salon_filter
+        return R.layout.fragment_salon_menu_list
     }
 
     override fun getViewModel(): SalonTopViewModel {
@@ -46,7 +46,7 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return BR.bvm
+        return BR.viewModel
     }
 
     private fun clearMenuAdapter() {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declaration order fixes ordinal() and compareTo, so reordering changes both.
- */
-public enum ValidationStep {
-    RESERVATION_TOP, RESERVATION_CONFIRM, RESOURCE_VALIDATION, COUPON_VALIDATION;
-}
