@@ -33,3 +33,8 @@ typealias OfferTelemetryEvent = OfferEvent
 
 typealias ComponentFactory = LayoutUiModelFactory
 typealias ComponentRenderer = ComposableContent<ComponentModel>
+
+typealias WidthValue = DimensionSpec
+typealias SizeValue = DashSegment
+typealias ColorValue = ThemeColorUiModel
+typealias BackgroundImageStyle = BackgroundImageUiModel
