@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.startup.AppInitializer
 import com.valvilio.gap.ads.mission_core.RakutenAuth
 import com.valvilio.gap.ads.mission_core.RakutenReward
 import com.valvilio.gap.ads.mission_core.RakutenRewardConfig
@@ -79,7 +78,7 @@ class RewardsManagerTest {
     @Before
     fun setUp() {
         Stubs.startAll()
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(RakutenRewardInitializer::class.java)
+        RakutenRewardInitializer().create(RuntimeEnvironment.getApplication())
         // Each test starts with no SDK session.
         var done = false
         RakutenAuth.logout(object : LogoutResultCallback {

@@ -1,13 +1,15 @@
 // Stand-in for the rewards (mission) API that the rewards SDK (com.valvilio.gap.ads) calls, on
 // localhost:18085. Members are known by the bearer token the SDK sends. It keeps per member the
 // session, every logged action, mission progress, achievements waiting to be claimed, points by
-// month and the portal events, and answers each call from what was sent and what it keeps.
+// month and the portal events, and answers each call from what was sent and what it keeps. It also
+// serves the SDK's resource files (the texts by locale, with ETags).
 package stubs.rewards
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -68,7 +70,7 @@ object RewardsStub {
         val body = exchange.requestBody.bufferedReader().use { it.readText() }
         val json = if (body.isBlank()) JsonObject() else gson.fromJson(body, JsonObject::class.java)
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.takeIf { it.isNotBlank() }
-        if (path == "/resources/openurl.json") return send(exchange, 200, mapOf("urls" to emptyMap<String, String>()))
+        if (path.startsWith("/resources/")) return resource(exchange, path.removePrefix("/resources/"))
         if (token == null) return send(exchange, 401, mapOf("error" to "no token"))
         val member = members.getOrPut(token) { Member(token) }
         if (path == "/member") {
@@ -151,6 +153,38 @@ object RewardsStub {
         val day = 24 * 60 * 60 * 1000L
         return (System.currentTimeMillis() / day + 1) * day
     }
+
+    /**
+     * The SDK's resource files: where the texts of each locale are, the texts (the app's own text
+     * file, served for every locale) and the app-link URLs. A text file the SDK already has (same
+     * ETag) is answered 304.
+     */
+    private fun resource(exchange: HttpExchange, name: String) {
+        val base = "http://" + exchange.requestHeaders.getFirst("Host") + "/resources/"
+        when (name) {
+            "strings.json" -> send(exchange, 200, textLocales.associateWith { "$base$it.json" })
+            "openurl.json" -> send(exchange, 200, mapOf("urls" to emptyMap<String, String>()))
+            in textLocales.map { "$it.json" } -> {
+                val file = File("src/main/assets/ja-JP.json").takeIf { it.isFile }
+                    ?: return send(exchange, 404, mapOf("error" to "no texts"))
+                val text = file.readText()
+                val etag = "\"" + Integer.toHexString(text.hashCode()) + "\""
+                exchange.responseHeaders.add("ETag", etag)
+                if (exchange.requestHeaders.getFirst("If-None-Match") == etag) {
+                    exchange.sendResponseHeaders(304, -1)
+                    exchange.close()
+                    return
+                }
+                val bytes = text.toByteArray(Charsets.UTF_8)
+                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            else -> send(exchange, 404, mapOf("error" to "no resource $name"))
+        }
+    }
+
+    private val textLocales = listOf("en", "ja-JP")
 
     private fun send(exchange: HttpExchange, code: Int, answer: Any) {
         val bytes = gson.toJson(answer).toByteArray(Charsets.UTF_8)

@@ -1,8 +1,8 @@
 package com.valvilio.gap.ads
 
 import android.app.Application
+import android.app.job.JobScheduler
 import android.os.Looper
-import androidx.startup.AppInitializer
 import com.valvilio.gap.ads.mission_core.RakutenAuth
 import com.valvilio.gap.ads.mission_core.RakutenReward
 import com.valvilio.gap.ads.mission_core.RakutenRewardInitializer
@@ -10,14 +10,18 @@ import com.valvilio.gap.ads.mission_core.api.status.RakutenRewardAPIError
 import com.valvilio.gap.ads.mission_core.api.status.RakutenRewardClaimStatus
 import com.valvilio.gap.ads.mission_core.data.MissionAchievementData
 import com.valvilio.gap.ads.mission_core.data.RakutenRewardUser
+import com.valvilio.gap.ads.mission_core.helpers.getRemoteResources
+import com.valvilio.gap.ads.mission_core.resource.RewardStringResource
 import com.valvilio.gap.ads.mission_core.internal.SdkModuleApi
 import com.valvilio.gap.ads.mission_core.listeners.LogoutResultCallback
 import com.valvilio.gap.ads.mission_core.listeners.RakutenRewardListener
 import com.valvilio.gap.ads.mission_core.status.RakutenRewardSDKStatus
+import com.valvilio.gap.ads.mission_remote.RemoteResourceHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +34,8 @@ import stubs.rewards.RewardsStub
 import java.util.UUID
 
 /**
- * The rewards SDK against the rewards stand-in: refused actions, expired tokens, failed claims and
- * logout.
+ * The rewards SDK against the rewards stand-in: refused actions, expired tokens, failed claims, the
+ * portal's texts and logout.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -53,7 +57,7 @@ class RewardsSdkTest {
     @Before
     fun setUp() {
         Stubs.startAll()
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(RakutenRewardInitializer::class.java)
+        RakutenRewardInitializer().create(RuntimeEnvironment.getApplication())
         RakutenReward.addRakutenRewardListener(listener)
         RakutenReward.setRIdToken(token)
         RakutenReward.startSession()
@@ -105,6 +109,25 @@ class RewardsSdkTest {
         runUntil { calls.any { it.startsWith("closed") } }
         assertEquals(listOf("presented", "closed FAIL"), calls)
         assertEquals(0, RewardsStub.member(token)!!.point)
+    }
+
+    @Test
+    fun portalTextsAreFetchedByLocaleWithTheirEtag() {
+        val app = RuntimeEnvironment.getApplication()
+        runUntil { RewardStringResource.INSTANCE.urlMap.isNotEmpty() }
+        // Until the texts' file is fetched, the portal reads the bundled texts and a fetch is scheduled.
+        assertEquals("Rewards", app.getRemoteResources()["portal_title"])
+        val job = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.single()
+        val url = job.extras.getString("resource-url")!!
+        assertEquals(RewardStringResource.INSTANCE.urlMap["en"], url)
+        val answers = mutableListOf<String?>()
+        RemoteResourceHolder.getRemoteResourceClient().fetchResource(url, false, { answers += it }, { answers += "failed" })
+        runUntil { answers.size == 1 }
+        RemoteResourceHolder.getRemoteResourceClient().fetchResource(url, false, { answers += it }, { answers += "failed" })
+        runUntil { answers.size == 2 }
+        // The second request carries the stored ETag and is answered "not modified".
+        assertTrue(answers[0]!!.contains("portal_title"))
+        assertNull(answers[1])
     }
 
     @Test

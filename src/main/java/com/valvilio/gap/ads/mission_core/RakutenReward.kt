@@ -29,8 +29,8 @@ object RakutenReward {
     }
 
     /**
-     * Reads the member with the token set; the SDK goes ONLINE when that works. A refused token
-     * leaves it TOKENEXPIRED, any other failure OFFLINE.
+     * Reads the member with the token set; the SDK goes ONLINE when that works, and then reads where
+     * its texts are. A refused token leaves it TOKENEXPIRED, any other failure OFFLINE.
      */
     fun startSession() {
         SdkModuleApi.launch {
@@ -39,6 +39,7 @@ object RakutenReward {
             }) { user ->
                 updateStatus(RakutenRewardSDKStatus.ONLINE)
                 updateUser(user as RakutenRewardUser)
+                SdkModuleApi.fetchStringResources()
             }
         }
     }

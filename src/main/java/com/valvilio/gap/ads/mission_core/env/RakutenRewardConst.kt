@@ -20,6 +20,7 @@ object RakutenRewardConst {
     fun eventTrackingUrl() = url("events")
     fun logoutUrl() = url("logout")
     fun openUrlFileUrl() = url("resources/openurl.json")
+    fun stringResourceMapUrl() = url("resources/strings.json")
     fun loginWebFlowUrl() = url("auth/login")
     fun poikatsuUrl() = url("web/poikatsu")
     fun wallUrl() = url("web/wall")

@@ -35,6 +35,7 @@ import com.valvilio.gap.ads.mission_core.service.impl.ResultCallback
 import com.valvilio.gap.ads.mission_core.status.RakutenRewardSDKStatus
 import com.valvilio.gap.ads.mission_core.usecase.MissionUseCase
 import com.valvilio.gap.ads.mission_remote.RewardRemote
+import unnamed.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -64,6 +65,15 @@ object SdkModuleApi {
     internal fun token(): String? = AppContainerHolder.appContainer.preference().getSecureValue(KEY_TOKEN)
 
     internal fun saveToken(token: String?) = AppContainerHolder.appContainer.preference().setSecureValue(KEY_TOKEN, token)
+
+    /**
+     * Reads where the SDK's texts for each locale are; the portal then loads its texts from there.
+     */
+    internal fun fetchStringResources() {
+        RewardRemote.fetchResourceAsync<HashMap<String, String>>(RakutenRewardConst.stringResourceMapUrl(), true, { map ->
+            map?.let { RewardStringResource.INSTANCE.updateUrlMap(it) }
+        }, { DebugLog.logWarning("SdkModuleApi", "Text locations not fetched", it) })
+    }
 
     internal fun launch(block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
 
