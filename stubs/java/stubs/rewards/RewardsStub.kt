@@ -2,7 +2,8 @@
 // localhost:18085. Members are known by the bearer token the SDK sends. It keeps per member the
 // session, every logged action, mission progress, achievements waiting to be claimed, points by
 // month and the portal events, and answers each call from what was sent and what it keeps. It also
-// serves the SDK's resource files (the texts by locale, with ETags).
+// serves the SDK's resource files (the texts by locale, with ETags) and trades the member's exchange
+// token for a rewards token (/RWDSDK/rpg-api/access_token, which the app calls on service.example).
 package stubs.rewards
 
 import com.google.gson.Gson
@@ -17,6 +18,8 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
+import java.util.UUID
+import stubs.auth.SignInStub
 
 object RewardsStub {
     const val PORT = 18085
@@ -45,6 +48,12 @@ object RewardsStub {
     }
 
     val members = ConcurrentHashMap<String, Member>()
+
+    /** The user each rewards token was issued to. */
+    private val users = ConcurrentHashMap<String, String>()
+
+    @JvmStatic
+    fun userOfToken(token: String): String? = users[token]
     private val gson = Gson()
     private var server: HttpServer? = null
 
@@ -71,6 +80,7 @@ object RewardsStub {
         val json = if (body.isBlank()) JsonObject() else gson.fromJson(body, JsonObject::class.java)
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.takeIf { it.isNotBlank() }
         if (path.startsWith("/resources/")) return resource(exchange, path.removePrefix("/resources/"))
+        if (path == "/RWDSDK/rpg-api/access_token") return accessToken(exchange)
         if (token == null) return send(exchange, 401, mapOf("error" to "no token"))
         val member = members.getOrPut(token) { Member(token) }
         if (path == "/member") {
@@ -102,6 +112,17 @@ object RewardsStub {
             }
             else -> send(exchange, 404, mapOf("error" to "unknown path $path"))
         }
+    }
+
+    /**
+     * Trades the member's exchange token (from the sign-in stand-in) for a rewards token.
+     */
+    private fun accessToken(exchange: HttpExchange) {
+        val user = exchange.requestHeaders.getFirst("Authorization")?.let { SignInStub.userOfExchangeToken(it) }
+            ?: return send(exchange, 401, mapOf("error" to "invalid exchange token"))
+        val token = "rwd-" + UUID.randomUUID()
+        users[token] = user
+        send(exchange, 200, mapOf("access_token" to token, "issued_at" to System.currentTimeMillis() / 1000))
     }
 
     /**
