@@ -84,7 +84,7 @@ class SalonTopViewModel constructor(
     val currencySymbol = ObservableField<Int>(2132017368)
     val menuDuration = ObservableField<Int>(2132017655)
     val salonPhoneNumber = ObservableField<String>()
-    val salonLabels = ObservableField<List<SalonTopQuery.Label>>(ArrayList())
+    val salonLabels = ObservableField<List<SalonTopQuery.ShopLabel>>(ArrayList())
     val salonCopy = ObservableField<String>()
     val salonPRComment = ObservableField<String>()
     val copyVisible = ObservableBoolean(true)
@@ -171,7 +171,7 @@ class SalonTopViewModel constructor(
 
     val salonMenuFilteredList = MutableLiveData<LinkedHashMap<Int, String>>()
 
-    var salonMenuFilterCategoryList: List<MenuFilters.Category> = ArrayList()
+    var salonMenuFilterCategoryList: List<SalonMenuFilterQuery.MenuCategory> = ArrayList()
 
     private val _salonMenuFilterOptions = MutableLiveData<ApiResponse?>()
     val salonMenuFilterOptions: LiveData<ApiResponse?> get() = _salonMenuFilterOptions
@@ -181,15 +181,15 @@ class SalonTopViewModel constructor(
         get() = _userFavoriteSalonInfoLiveData
 
     val topViewList = ArrayList<Int>()
-    var topTimeSlotList: List<TimeSlots.TimeSlotItem>? = ArrayList()
-    var topAvailabilitySlotList: List<AvailabilitySlots.DaySchedule> = ArrayList()
+    var topTimeSlotList: List<JsonValue.TimeSlot>? = ArrayList()
+    var topAvailabilitySlotList: List<SlotAvailability.Availability> = ArrayList()
     val topMenuList = ArrayList<Any>()
     var topImageList: List<SalonTopQuery.Image> = ArrayList()
     var topCatalogList: List<SalonTopQuery.Catalog> = ArrayList()
-    var topStaffList: List<StaffList.TopStaff> = ArrayList()
-    var salonStaffList: MutableList<SalonStaffQuery.Staff2> = ArrayList()
-    var topTokushuList: List<TokushuList.SpecialOffer> = ArrayList()
-    var salonCatalogList: MutableList<SalonCatalogQuery.Speciality> = ArrayList()
+    var topStaffList: List<StaffData.Staff2> = ArrayList()
+    var salonStaffList: MutableList<SalonStaffListQuery.Staff2> = ArrayList()
+    var topTokushuList: List<SpecialityWrapper.Speciality> = ArrayList()
+    var salonCatalogList: MutableList<SalonCatalogListQuery.Catalog> = ArrayList()
 
     var isLastFragmentNavigated = true
     var dateTimeHeader: String? = ""
@@ -317,7 +317,7 @@ class SalonTopViewModel constructor(
     }
 
     private fun setSalonCatalogListData(ec1: ApiResponse) {
-        (ec1.data as SalonCatalogQuery.SpecialityData?)?.salonCatalog?.result?.catalogs?.let {
+        (ec1.data as SalonCatalogListQuery.Data?)?.shop?.salonCatalog?.catalog?.let {
             salonCatalogList = it.toMutableList()
         }
     }
@@ -327,9 +327,9 @@ class SalonTopViewModel constructor(
     }
 
     private fun setSalonStaffData(ec1: ApiResponse) {
-        (ec1.data as SalonStaffQuery.UserFavoriteStaffs?)?.salonStaff?.staffs?.items?.let {
+        (ec1.data as SalonStaffListQuery.Data?)?.shop?.staffInfo?.staffs?.let {
             // An empty staff result leaves the previous list in place.
-            if (it.isNotEmpty()) salonStaffList = it.toMutableList()
+            if (it.isNotEmpty()) salonStaffList = (it as List<SalonStaffListQuery.Staff2>).toMutableList()
         }
     }
 
@@ -460,15 +460,15 @@ class SalonTopViewModel constructor(
         return couponCount > 0
     }
 
-    fun setupReservationFilter(f1: MenuFilters.Reservation?) {
+    fun setupReservationFilter(f1: SalonMenuFilterQuery.Reservation?) {
         if (f1 != null) {
             isRealTimeVisible.set(f1.isRealTime)
 
-            f1.availability?.isAvailableMonthly?.let {
+            f1.shopAvailabilities?.isAvailableMonthly?.let {
                 isAvailableMonthly.set(it)
             }
 
-            f1.availability?.isAvailableToday?.let {
+            f1.shopAvailabilities?.isAvailableToday?.let {
                 isAvailableToday.set(it)
             }
         }
@@ -532,7 +532,7 @@ class SalonTopViewModel constructor(
     fun getSelectedCategoryTexts(selectedData: LinkedHashMap<Int, String>): List<String> {
         val types: MutableList<String> = ArrayList()
         for (item in salonMenuFilterCategoryList) {
-            if (selectedData.containsKey(item.id)) {
+            if (selectedData.containsKey(item.code)) {
                 types.add(item.text)
             }
         }
@@ -717,6 +717,20 @@ class SalonTopViewModel constructor(
 
     fun onBackPressed() {
         (mNavigator as SalonTopNavigator).onBackPressed()
+    }
+
+    /**
+     * Once a salon page has its salon: records the salon in the browsing history of its genre.
+     */
+    fun onNavigateBack() {
+        (mNavigator as SalonTopNavigator).saveBrowsingGenre()
+    }
+
+    /**
+     * Once a salon page has its salon: logs the browse-salon reward action.
+     */
+    fun openFilterScreen() {
+        (mNavigator as SalonTopNavigator).trackBrowseSalonReward()
     }
 
     fun trackSalonRelatedInfoPage(siteSection: String, pageName: String) {
@@ -1247,11 +1261,11 @@ class SalonTopViewModel constructor(
             if (shop != null) {
                 val shopAddress = shop.address
                 if (shopAddress != null) {
-                    val area: Int? = if (shopAddress.areaIds.isNotEmpty()) shopAddress.areaIds.first() else null
+                    val area: Int? = if (shopAddress.areaIds.isNotEmpty()) shopAddress.areaIds.first() as Int? else null
                     val cityFrontLink = shopAddress.cityFrontLink
-                    val prefecture = shopAddress.prefecture
-                    val eki1 = if (shopAddress.access.size > 0) shopAddress.access[0]?.stationId else null
-                    val eki2 = if (shopAddress.access.size > 1) shopAddress.access[1]?.stationId else null
+                    val prefecture = shopAddress.prefectureId
+                    val eki1 = if (shopAddress.access.size > 0) (shopAddress.access[0] as SalonTopQuery.Access?)?.stationId else null
+                    val eki2 = if (shopAddress.access.size > 1) (shopAddress.access[1] as SalonTopQuery.Access?)?.stationId else null
                     val exId = shopExId.get() ?: ""
                     val genreId = shopGenreId
                     if (area != null && cityFrontLink != null && prefecture != null) {
@@ -1281,9 +1295,9 @@ class SalonTopViewModel constructor(
     fun setupSalonFavoriteStatus(x1: SalonTopQuery.UserFavoriteShops?) {
         // A null response sets the count to 0, and the favorite flags keep their previous values.
         salonFavoritesCount =
-            x1?.run { NumberFormatHelper.getTotalFavoriteShops(totalCount.toInt(), unpublishedIds.size) } ?: 0
+            x1?.run { NumberFormatHelper.getTotalFavoriteShops(totalCount.toInt(), unpublishedShopIds.size) } ?: 0
 
-        x1?.isFavorite?.let { isFavorite ->
+        x1?.isUserFavoriteShop?.let { isFavorite ->
             sFavoriteOn.set(isFavorite)
             isSalonFavoritesChecked = isFavorite
         }
@@ -1341,7 +1355,7 @@ class SalonTopViewModel constructor(
             detailsData.prComment?.let { if (it.isNotEmpty()) salonPRComment.set(it) }
 
             val accessList = ArrayList<String>()
-            for (access in detailsData.address.access) {
+            for (access in detailsData.address.access as List<SalonTopQuery.Access>) {
                 access.fullAccess?.let { if (it.isNotEmpty()) accessList.add(it) }
             }
             if (accessList.isNotEmpty()) {
@@ -1351,16 +1365,16 @@ class SalonTopViewModel constructor(
 
             // toSet keeps the first-seen order, so duplicate station names collapse and the first
             // access order is kept.
-            val distinctNearestStation = detailsData.address.access.mapNotNull { it.stationName }.toSet().toList()
+            val distinctNearestStation = (detailsData.address.access as List<SalonTopQuery.Access>).mapNotNull { it.stationName }.toSet().toList()
             nearestStation.set(distinctNearestStation)
 
             detailsData.reservation?.isRealTime?.let { isRealTimeVisible.set(it) }
-            detailsData.reservation?.availability?.slots?.isAvailableMonthly?.let { isAvailableMonthly.set(it) }
-            detailsData.reservation?.availability?.slots?.isAvailableToday?.let { isAvailableToday.set(it) }
+            detailsData.reservation?.shopAvailabilities?.shopAvailabilityFragment?.isAvailableMonthly?.let { isAvailableMonthly.set(it) }
+            detailsData.reservation?.shopAvailabilities?.shopAvailabilityFragment?.isAvailableToday?.let { isAvailableToday.set(it) }
             // Review figures are set only when both the count and the score are above zero.
-            detailsData.review?.count?.let { count ->
+            detailsData.reviewAggregation?.totalCount?.let { count ->
                 if (count.toInt() > 0) {
-                    detailsData.review?.score?.let { average ->
+                    detailsData.reviewAggregation?.totalEvaluation?.let { average ->
                         if (average.toDouble() > 0.0) {
                             isFavoriteVisible.set(true)
                             reviewCountTotal.set(count.toInt().toString())
@@ -1380,24 +1394,24 @@ class SalonTopViewModel constructor(
             } else {
                 copyVisible.set(false)
             }
-            detailsData.reservation?.shopLabels?.let { salonLabels.set(it) }
+            detailsData.reservation?.shopLabels?.let { salonLabels.set(it as List<SalonTopQuery.ShopLabel>) }
             detailsData.images?.let {
                 // At most six images are kept.
-                topImageList = it.take(6).toMutableList()
+                topImageList = (it as List<SalonTopQuery.Image>).take(6).toMutableList()
             }
 
-            detailsData.reservation?.availability?.slots?.days?.let {
+            detailsData.reservation?.shopAvailabilities?.shopAvailabilityFragment?.availabilities?.let {
                 topAvailabilitySlotList = it.toList().toMutableList()
             }
 
             // Time slots are kept only when a start time was chosen, and only for the first day
             // returned. Otherwise topTimeSlotList keeps its earlier value.
             if (topStartTime.isNotEmpty()) {
-                topTimeSlotList = r1?.reservation?.availability?.slots?.days?.firstOrNull()
-                    ?.timeSlots?.items?.toList()?.toMutableList()
+                topTimeSlotList = r1?.reservation?.shopAvailabilities?.shopAvailabilityFragment?.availabilities?.firstOrNull()
+                    ?.timeSlotAvailabilityFragment?.timeSlots?.toList()?.toMutableList()
             }
 
-            detailsData.tokushu?.tokushuList?.totalCount?.let {
+            detailsData.salonSpeciality?.specialityInfoFragment?.totalCount?.let {
                 if (it.toInt() > 0) {
                     isFavoriteStateVisible.set(true)
                 }
@@ -1418,7 +1432,7 @@ class SalonTopViewModel constructor(
             // Hair shops show the minimum cut price. Every other genre shows the reference price
             // instead.
             if (ShopGenre.HAIR == shopGenre) {
-                detailsData.menu?.minCutMenuPrice?.let {
+                detailsData.menus?.minCutMenuPrice?.let {
                     cutPrice.set(BindingAdapters.formatYen(it.toInt().toString()))
                 }
             } else {
@@ -1428,7 +1442,7 @@ class SalonTopViewModel constructor(
             }
 
             val payment = ArrayList<String>()
-            detailsData.paymentMethod?.forEach {
+            (detailsData.paymentMethod as List<SalonTopQuery.PaymentMethod>?)?.forEach {
                 it.text?.let { c ->
                     payment.add(c)
                 }
@@ -1438,7 +1452,7 @@ class SalonTopViewModel constructor(
             }
 
             val facility = ArrayList<String>()
-            detailsData.facilities?.forEach {
+            (detailsData.facilities as List<SalonTopQuery.Facility>?)?.forEach {
                 it.text?.let { c ->
                     facility.add(c)
                 }
@@ -1452,14 +1466,14 @@ class SalonTopViewModel constructor(
                     message.set(it)
                 }
             }
-            val chainName = detailsData.relatedSalons.chainSalon?.name
+            val chainName = detailsData.relatedShopInfo?.chainShopInfo?.chainName
             // The literal text "null" is treated as no chain salon.
             if (chainName != null && chainName != "null") {
-                chainSalonName.set(detailsData.relatedSalons.chainSalon?.name)
+                chainSalonName.set(detailsData.relatedShopInfo?.chainShopInfo?.chainName)
                 isTelVisible.set(true)
             }
 
-            val sisterSalons = detailsData.relatedSalons.sisterSalons?.salons
+            val sisterSalons = detailsData.relatedShopInfo?.sisterShopInfo?.shops as List<SalonTopQuery.Shop1>?
             if (!sisterSalons.isNullOrEmpty()) {
                 uiState.topSisterSalonList = sisterSalons.toMutableList()
                 uiState.sisterSalonVisible.set(true)
@@ -1471,11 +1485,11 @@ class SalonTopViewModel constructor(
 
         // Deal menus come before regular menus in topMenuList. The "more" control appears only
         // when there are at least two entries in total.
-        val dealMenus = r1?.menu?.dealMenus
+        val dealMenus = r1?.menus?.dealMenuList
         if (!dealMenus.isNullOrEmpty()) {
             topMenuList.addAll(dealMenus)
         }
-        val menus = r1?.menu?.menus
+        val menus = r1?.menus?.specialMenuList
         if (!menus.isNullOrEmpty()) {
             topMenuList.addAll(menus)
         }
@@ -1485,27 +1499,27 @@ class SalonTopViewModel constructor(
                 menuMoreVisible.set(true)
             }
         }
-        r1?.menu?.reservationCount?.let {
+        r1?.menus?.totalCount?.let {
             if (it.toInt() > 0) {
                 isTopSlotVisible.set(true)
             }
         }
 
-        val catalogs = r1?.catalog?.catalogs
+        val catalogs = r1?.salonCatalog?.catalog as List<SalonTopQuery.Catalog>?
         if (!catalogs.isNullOrEmpty()) {
             topViewList.add(2)
             catalogSectionVisible.set(true)
             topCatalogList = catalogs.toMutableList()
         }
 
-        val staffs = r1?.staff?.staffList?.staffs
+        val staffs = r1?.staffInfo?.staffInfoFragment?.staffs
         if (!staffs.isNullOrEmpty()) {
             topViewList.add(3)
             staffSectionVisible.set(true)
             topStaffList = staffs.toMutableList()
         }
 
-        val specialOffers = r1?.tokushu?.tokushuList?.items
+        val specialOffers = r1?.salonSpeciality?.specialityInfoFragment?.specialities
         if (!specialOffers.isNullOrEmpty()) {
             topViewList.add(6)
             topTokushuList = specialOffers.toMutableList()
@@ -1533,10 +1547,10 @@ class SalonTopViewModel constructor(
         staffFavoritesCount = i1 + i2
     }
 
-    fun setupStaffFavoriteStatus(g1: SalonStaffQuery.Staffs2?) {
+    fun setupStaffFavoriteStatus(g1: SalonStaffListQuery.UserFavoriteStaffs?) {
         // The staff count includes unpublished ids and is checked against the cap of 50 in
         // isStaffFavoriteLimitReached.
-        staffFavoritesCount = g1?.let { it.totalCount.toInt() + it.unpublishedIds.size } ?: 0
+        staffFavoritesCount = g1?.let { it.totalCount.toInt() + it.unpublishedStaffIds.size } ?: 0
 
         if (isLoggedIn() || isTemporaryLoggedIn()) {
             staffFavoriteVisible.set(true)
@@ -1565,7 +1579,7 @@ class SalonTopViewModel constructor(
     }
 
     fun setupCouponCount(couponStatus: ApiResponse) {
-        (couponStatus.data as CouponCountQuery.UserCoupons?)?.couponCount?.count?.let {
+        (couponStatus.data as CouponCountQuery.Data?)?.userCoupons?.availableCouponCount?.let {
             couponCount = it.toInt()
         }
     }

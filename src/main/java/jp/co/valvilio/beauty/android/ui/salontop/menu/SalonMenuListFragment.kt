@@ -50,7 +50,7 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
     }
 
     private fun clearMenuAdapter() {
-        menuListAdapter?.clearItems()
+        menuListAdapter?.removeAllButFirst()
     }
 
     private fun setDisplayedState(state: Int) {
@@ -58,7 +58,7 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
     }
 
     private fun requestMenuList() {
-        viewModel.fetchReviewList()
+        viewModel.loadSalonMenuFilterOptions()
     }
 
     private fun setupViews() {
@@ -109,7 +109,7 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
             // Add special tag
             val specialMenuCountTitle = resources.getString(R.string.special_menu_header)
             val specialMenuCountHeader =
-                SalonMenuHeaderModel(specialMenuCountTitle, isSpecialMenu = true, isFirst = true)
+                SalonMenuHeaderModel(specialMenuCountTitle, isSpecialHeader = true, isBeginOfSpecialMenu = true)
             // The special header goes in front of the deal and special items already added, and is
             // always marked first.
             menuList.add(0, specialMenuCountHeader)
@@ -120,7 +120,7 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
         if (menus?.setMenuList.orEmpty().isNotEmpty() || menus?.normalMenuList.orEmpty().isNotEmpty()) {
             val normalMenuCountTitle = resources.getString(R.string.normal_menu_header)
             val normalMenuCountHeader =
-                SalonMenuHeaderModel(normalMenuCountTitle, isSpecialMenu = true, isFirst = menuList.isEmpty())
+                SalonMenuHeaderModel(normalMenuCountTitle, isSpecialHeader = true, isBeginOfNormalMenu = menuList.isEmpty())
             menuList.add(normalMenuCountHeader)
             // hasOne flags just the first sub-header after the normal header. Each sub-header
             // added below clears it.
@@ -158,20 +158,20 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
         // The first adapter item must be the SalonMenuDescriptionHeader placed by the
         // filter-options observer or resetMenuHeader, or this cast throws. Only its counts are
         // updated here.
-        salonMenuHeader = menuListAdapter?.getItem(0) as SalonMenuDescriptionHeader
+        salonMenuHeader = menuListAdapter?.getItemAt(0) as SalonMenuDescriptionHeader
         salonMenuHeader.specialMenuCount = specialMenuCount
         salonMenuHeader.normalMenuCount = normalMenuCount
 
         // Add menu ramarks
         shop?.menuRemarks?.takeIf { it.isNotEmpty() }?.let { menuList.add(it) }
 
-        menuListAdapter?.replaceItems(menuList)
+        menuListAdapter?.updateData(menuList)
 
         // Page tracking is sent once per view. onDestroyView clears the flag.
         if (!isTrackingLogSent) {
             isTrackingLogSent = true
-            viewModel.trackPageView(activity, "app_shop_menu")
-            viewModel.trackSalonRelatedInfo("shopdetail", "shop_menu")
+            viewModel.trackScreenView(activity, "app_shop_menu")
+            viewModel.trackSalonRelatedInfoPage("shopdetail", "shop_menu")
         }
 
         // Flipper children used here: 0 on showList, 1 after populating, 2 for missing data, 3 for
@@ -190,27 +190,27 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
     }
 
     fun updateEmptyState() {
-        viewModel.menuLoading.set(false)
+        viewModel.menuListLoadingVisible.set(false)
         // Reads the counts written by populateMenuList, so it must run after it.
         val isEmpty = salonMenuHeader.normalMenuCount == 0 && salonMenuHeader.specialMenuCount == 0
-        viewModel.menuVisible.set(!isEmpty)
-        viewModel.emptyVisible.set(isEmpty)
+        viewModel.menuListContentVisible.set(!isEmpty)
+        viewModel.isMenuListErrorVisible.set(isEmpty)
     }
 
     @SuppressLint("StringFormatInvalid")
     fun observeViewModel() {
-        viewModel.screenType.observe(viewLifecycleOwner, Observer { isFilterScreen -> if (isFilterScreen) resetMenuHeader() })
+        viewModel.salonMenuFilterLoading.observe(viewLifecycleOwner, Observer { isFilterScreen -> if (isFilterScreen) resetMenuHeader() })
         // Results that arrive before the filter options have created the header are dropped.
         viewModel.salonMenuList.observe(viewLifecycleOwner, Observer { if (this::salonMenuHeader.isInitialized) handleMenuResult(it?.data as SalonMenuListQuery.Data?) })
         viewModel.salonMenuFilteredList.observe(viewLifecycleOwner, Observer { filterList ->
             binding.selectedFilter = if (filterList != null && !filterList.isEmpty()) {
-                getString(R.string.shop_filter_selected, UiHelper.joinNames(viewModel.selectedFilterNames(filterList)))
+                getString(R.string.shop_filter_selected, UiHelper.joinWithComma(viewModel.getSelectedCategoryTexts(filterList).toMutableList()))
             } else {
                 ""
             }
             if (this::salonMenuHeader.isInitialized) {
-                viewModel.applyMenuSearchFilter()
-                viewModel.refreshMenuList()
+                viewModel.buildMenuSearchFilter()
+                viewModel.loadSalonMenuList()
             }
         })
         viewModel.salonMenuFilterOptions.observe(viewLifecycleOwner, Observer {
@@ -225,12 +225,12 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
                     setDisplayedState(3)
                 } else {
                     // Cleared again in onDestroyView.
-                    viewModel.salonMenuFilterOptionsSynced = true
+                    viewModel.isSalonMenuFilterOptionsSynced = true
                     filterOptions = shop.menuFilterOptions
                     if (filterOptions != null) {
 
                         viewModel.salonMenuFilterCategoryList = filterOptions!!.menuCategories
-                        viewModel.applyMenuFilterStatus(shop.reservation)
+                        viewModel.setupReservationFilter(shop.reservation)
 
                         // A fresh header with zero counts becomes the only item. Sort type,
                         // default target and filter are applied before the refresh, so the next
@@ -240,14 +240,14 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
                             filterOptions!!.menuUserTargets
                         )
                         menuListAdapter?.setList(listOf(salonMenuHeader))
-                        viewModel.setSortType(selectedPosition)
+                        viewModel.setMenuSortType(selectedPosition)
                         applyDefaultUserTarget(filterOptions!!.menuUserTargets)
-                        viewModel.refreshMenuList()
+                        viewModel.loadSalonMenuList()
                     }
                 }
 
         })
-        viewModel.showList.observe(viewLifecycleOwner, Observer {
+        viewModel.salonMenuListLoading.observe(viewLifecycleOwner, Observer {
             if(it)
             setDisplayedState(0)
         })
@@ -276,7 +276,7 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
             // The cast of item 0 can fail. The failure is logged rather than thrown, leaving the
             // adapter cleared.
             runCatching {
-                salonMenuHeader = menuListAdapter?.getItem(0) as SalonMenuDescriptionHeader
+                salonMenuHeader = menuListAdapter?.getItemAt(0) as SalonMenuDescriptionHeader
                 salonMenuHeader.normalMenuCount = 0
                 salonMenuHeader.specialMenuCount = 0
                 menuListAdapter?.setList(listOf(salonMenuHeader))
@@ -307,19 +307,19 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
         viewModel.apply {
             // viewLifecycleOwner is still usable here, so this must happen before
             // super.onDestroyView().
-            removeMenuObservers(viewLifecycleOwner)
-            menuListAdapter?.release()
+            clearSalonMenuList(viewLifecycleOwner)
+            menuListAdapter?.clear()
             menuListAdapter = null
-            menuVisible.set(false)
+            menuListContentVisible.set(false)
             menuSearchFilter = null
-            screenType.postValue(false)
-            salonMenuFilterOptionsSynced = false
+            salonMenuFilterLoading.postValue(false)
+            isSalonMenuFilterOptionsSynced = false
         }
         super.onDestroyView()
     }
 
     override fun onDialogOpenListener() {
-        viewModel.openSortMenuTab()
+        viewModel.onMenuSortClick()
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -327,8 +327,8 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
         // updated either way.
         if (selectedPosition != position) {
             resetMenuHeader()
-            viewModel.setSortType(position)
-            viewModel.refreshMenuList()
+            viewModel.setMenuSortType(position)
+            viewModel.loadSalonMenuList()
         }
         selectedPosition = position
     }
@@ -357,7 +357,7 @@ class SalonMenuListFragment : BaseFragment<SalonFilterBinding, SalonTopViewModel
                 break
             }
         }
-        viewModel.applyMenuSearchFilter()
+        viewModel.buildMenuSearchFilter()
     }
 
 }

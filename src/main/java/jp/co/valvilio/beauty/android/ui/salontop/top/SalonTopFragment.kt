@@ -48,10 +48,10 @@ class SalonTopFragment : BaseFragment<ReservationBinding, SalonTopViewModel>() {
     private var recyclerView : RecyclerView? = null
     private var flipper : ViewFlipper? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_salon_top
-    override val bindingVariable: Int
-        get() = 108
+    override fun getLayoutId(): Int =
+        R.layout.fragment_salon_top
+    override fun getBindingVariable(): Int =
+        108
 
     override fun getViewModel(): SalonTopViewModel {
         // Scoped to the activity, so the view model and its lists outlive this fragment's view.
@@ -88,7 +88,7 @@ class SalonTopFragment : BaseFragment<ReservationBinding, SalonTopViewModel>() {
         }
         // This path always passes null data, so it can only switch between state 0 and state 2.
         // Content appears only through the observer above.
-        viewModel.loadingLiveData().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.salonTopLoading.observe(viewLifecycleOwner) { isLoading ->
             renderData(null, isLoading)
         }
     }
@@ -100,8 +100,8 @@ class SalonTopFragment : BaseFragment<ReservationBinding, SalonTopViewModel>() {
     private fun requestData() {
         // postValue delivers on the main thread later, so the loading observer registered just
         // before still receives it.
-        viewModel.loadingLiveData().postValue(true)
-            viewModel.fetchSalonTopData()
+        viewModel.salonTopLoading.postValue(true)
+            viewModel.loadSalonTop()
     }
 
     fun renderData(dataResponse: SalonTopQuery.Data?, isShowLoading: Boolean) {
@@ -121,18 +121,18 @@ class SalonTopFragment : BaseFragment<ReservationBinding, SalonTopViewModel>() {
             clearLists()
             showState(1)
 
-            viewModel.topDataLoaded().set(true)
+            viewModel.favoriteIconVisible.set(true)
 
             viewModel.setupSalonTopData(dataResponse.shop)
-            salonTopAdapter?.setList(viewModel.getTopViewList())
+            salonTopAdapter?.setList(viewModel.topViewList)
 
             viewModel.setupSalonFavoriteStatus(dataResponse.userFavoriteShops)
-            viewModel.fetchSalonCoupons()
-            binding.isPhoneButtonEnabled = viewModel.getFavoriteRequestId()
-            binding.isReservationButtonEnabled = viewModel.getLastPhoneClickTime()
+            viewModel.loadCouponCount()
+            binding.isPhoneButtonEnabled = viewModel.hasPhoneNumber()
+            binding.isReservationButtonEnabled = viewModel.isMonthlyReservationAvailable()
 
-            viewModel.trackPageView(activity, "app_shop_top")
-            viewModel.trackSalonTop()
+            viewModel.trackScreenView(activity, "app_shop_top")
+            viewModel.trackSalonTopPage()
             viewModel.onNavigateBack()
             viewModel.openFilterScreen()
             viewModel.setupParametersAndLogIAMEvent(dataResponse)
@@ -158,14 +158,14 @@ class SalonTopFragment : BaseFragment<ReservationBinding, SalonTopViewModel>() {
     }
 
     fun clearLists() {
-        viewModel.getTopViewList().clear()
-        viewModel.getTopMenuList().clear()
-        viewModel.getTopImageList().clear()
-        viewModel.getTopCatalogList().clear()
-        viewModel.getTopStaffList().clear()
-        viewModel.getUiState().getTopSisterSalonList().clear()
-        viewModel.getTopTimeSlotList()?.clear()
-        viewModel.getTopAvailabilitySlotList().clear()
+        viewModel.topViewList.clear()
+        viewModel.topMenuList.clear()
+        viewModel.topImageList = ArrayList()
+        viewModel.topCatalogList = ArrayList()
+        viewModel.topStaffList = ArrayList()
+        viewModel.uiState.topSisterSalonList.clear()
+        viewModel.topTimeSlotList = viewModel.topTimeSlotList?.let { ArrayList() }
+        viewModel.topAvailabilitySlotList = ArrayList()
 
         salonTopAdapter?.refresh()
         recyclerView?.removeAllViews()
