@@ -10,6 +10,8 @@ object Stubs {
         stubs.auth.SignInStub::start,
         stubs.auth.AndroidKeyStoreStandIn::install,
         stubs.rewards.RewardsStub::start,
+        stubs.analytics.AnalyticsStub::start,
+        stubs.pitari.PitariStub::start,
     )
 
     @JvmStatic

@@ -1,0 +1,56 @@
+package com.valvilio.tech.mobile.analytics
+
+import android.app.Application
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.ProcessStart
+import stubs.Stubs
+import stubs.analytics.AnalyticsStub
+import unnamed.Analytics
+
+/**
+ * The analytics SDK starts from its init provider at process start and delivers a tracked event,
+ * with its parameters, to the analytics stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class TrackedEventTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStubs() = Stubs.startAll()
+    }
+
+    @Before
+    fun startProcess() = ProcessStart.initProviders(RuntimeEnvironment.getApplication())
+
+    private fun awaitEvent(etype: String, target: String) =
+        (1..100).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idle()
+            AnalyticsStub.eventsOfType(etype).firstOrNull { it.get("target")?.asString == target }
+                ?: run { Thread.sleep(100); null }
+        }
+
+    @Test
+    fun trackedEventReachesTheCollectorWithItsParameters() {
+        assertNotNull("the init provider starts the SDK", Analytics.instance())
+
+        Event("rat.click", mapOf("pgn" to "top", "target" to "search_button")).track()
+
+        val event = awaitEvent("click", "search_button")
+        assertNotNull("the click reaches the collector", event)
+        assertEquals("top", event!!.get("pgn").asString)
+        assertEquals(477, event.get("acc").asInt)
+        assertEquals(1, event.get("aid").asInt)
+    }
+}

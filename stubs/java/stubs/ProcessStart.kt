@@ -1,0 +1,23 @@
+// The platform's part of a process start that Robolectric leaves out: Android creates every
+// content provider of the manifest when the process starts (the SDKs' init providers read their
+// manifest meta-data there), while Robolectric creates a provider only when it is first asked for.
+// initProviders asks for each one, as the process start would have. A provider whose class is not
+// in the build yet (still on left-out.txt) is passed over; any other failure is thrown.
+package stubs
+
+import android.content.Context
+import android.content.pm.PackageManager
+
+object ProcessStart {
+    @JvmStatic
+    fun initProviders(context: Context) {
+        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.forEach { provider ->
+            try {
+                context.contentResolver.acquireContentProviderClient(provider.authority)?.close()
+            } catch (e: RuntimeException) {
+                if (generateSequence<Throwable>(e) { it.cause }.none { it is ClassNotFoundException }) throw e
+            }
+        }
+    }
+}
