@@ -10,6 +10,7 @@ object Stubs {
         stubs.auth.SignInStub::start,
         stubs.auth.AndroidKeyStoreStandIn::install,
         stubs.rewards.RewardsStub::start,
+        stubs.push.PushStub::start,
         stubs.analytics.AnalyticsStub::start,
         stubs.pitari.PitariStub::start,
     )

@@ -92,7 +92,7 @@ public class RBPushMessageService extends PnpChannelMessagingService {
     }
 
     @Override
-    public void e(RemoteMessage remoteMessage, String pnpChannelId, PendingIntent pendingIntent) {
+    public void showNotification(RemoteMessage remoteMessage, String pnpChannelId, PendingIntent pendingIntent) {
         Map<String, String> message = remoteMessage.getData();
         // Empty payloads are ignored. Rich push payloads go to the library renderer, and all
         // others are built locally.
@@ -134,8 +134,8 @@ public class RBPushMessageService extends PnpChannelMessagingService {
                 return;
             }
 
-            Uri uri = BeautyUrlUtils.convertUrlToUri(url);
-            Class cls = BeautyUrlUtils.convertUrlToScreenClass(url, context);
+            Uri uri = BeautyUrlUtils.convertUrlStringToURI(url);
+            Class cls = BeautyUrlUtils.convertUrlStringToScreenClassType(url, context);
             Intent notificationIntent = new Intent(this, cls);
             notificationIntent.setData(uri);
             // If the target activity is already on top, it receives the intent in onNewIntent
