@@ -11,6 +11,9 @@ object Stubs {
         stubs.auth.AndroidKeyStoreStandIn::install,
         stubs.rewards.RewardsStub::start,
         stubs.offers.OffersStub::start,
+        stubs.push.PushStub::start,
+        stubs.analytics.AnalyticsStub::start,
+        stubs.pitari.PitariStub::start,
     )
 
     @JvmStatic
