@@ -7,7 +7,7 @@ internal object ComposableSingletons6 {
     /**
      * Kept in an object so the same lambda instance is reused.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val lambda_1: @Composable () -> Unit = {
         CouponPointAboutContainerScreen()
     }
 }

@@ -113,7 +113,7 @@ fun CouponListItemCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(if (enable) AppColors.white else AppColors.gray_f7f7f7)
-                .clickableItem { if (enable) onClick(coupon) },
+                .onSafeClick { if (enable) onClick(coupon) },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -137,7 +137,7 @@ fun CouponListItemCard(
                             onClick(coupon)
                         },
                         checkedColor = AppColors.blue_45a9bc,
-                        unCheckedColor = AppColors.gray_828282,
+                        uncheckedColor = AppColors.gray_828282,
                     )
                 }
             }
@@ -353,9 +353,9 @@ fun CouponListItemCard(
                             append(" ")
                             withStyle(SpanStyle(fontSize = Dimens.text_size_20sp, fontWeight = FontWeight.W700)) {
                                 // usageRemainingCount goes through
-                                // NumberFormatUtils.formatNumberWithComma. usageRemainingDays, by
+                                // StringUtils.formatNumberWithComma. usageRemainingDays, by
                                 // contrast, is shown with a plain toString.
-                                append(NumberFormatUtils.formatNumberWithComma(coupon.usageRemainingCount))
+                                append(StringUtils.formatNumberWithComma(coupon.usageRemainingCount))
                             }
                             append(" ")
                             append(" ")

@@ -33,14 +33,14 @@ fun CouponPointAboutContainerScreen() {
         // not at the ends.
         aboutParagraphScreen(
             title = stringResource(R.string.coupon_point_in_store_use),
-            contents = listOf(
+            contentList = listOf(
                 stringResource(R.string.coupon_point_in_store_use_content_1),
                 stringResource(R.string.coupon_point_in_store_use_content_2)
             )
         )
         aboutParagraphScreen(
             title = stringResource(R.string.coupon_point_accumulate),
-            contents = listOf(
+            contentList = listOf(
                 stringResource(R.string.coupon_point_accumulate_content_1),
                 stringResource(R.string.coupon_point_accumulate_content_2),
                 stringResource(R.string.coupon_point_accumulate_content_3),
@@ -49,7 +49,7 @@ fun CouponPointAboutContainerScreen() {
         )
         aboutParagraphScreen(
             title = stringResource(R.string.coupon_point_order_cancel),
-            contents = listOf(
+            contentList = listOf(
                 stringResource(R.string.coupon_point_order_cancel_content_1),
                 stringResource(R.string.coupon_point_order_cancel_content_2)
             )

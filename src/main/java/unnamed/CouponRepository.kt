@@ -78,7 +78,7 @@ class CouponRepository(
             availCount = item.availCount,
             couponEndDate = item.couponEndDate,
             couponStartDate = item.couponStartDate,
-            formattedCouponDate = CouponDateFormat.formatDisplayCouponDate(item.couponStartDate, item.couponEndDate),
+            couponDisplayDate = CouponDateFormat.formatDisplayCouponDate(item.couponStartDate, item.couponEndDate),
             couponStatus = item.couponStatus,
             discountFactor = item.discountFactor,
             issueCount = item.issueCount,
@@ -86,7 +86,7 @@ class CouponRepository(
             memberAvailCount = item.memberAvailCount,
             visitStartDate = item.visitStartDate,
             visitEndDate = item.visitEndDate,
-            formattedVisitDate = CouponDateFormat.formatDisplayCouponVisitDate(item.visitStartDate, item.visitEndDate),
+            visitDisplayDate = CouponDateFormat.formatDisplayCouponVisitDate(item.visitStartDate, item.visitEndDate),
             discountType = item.discountType,
             memberCondType = item.memberCondType,
             pcRedirectUrl = item.pcRedirectUrl,
@@ -97,7 +97,7 @@ class CouponRepository(
             usageRemainingCount = item.usageRemainingCount,
             usageRemainingDays = item.usageRemainingDays,
             isCouponGift = item.isCouponGift,
-            isNotSelectable = isNotSelectable
+            isNotSelectableCoupon = isNotSelectable
         )
     }
 }

@@ -39,7 +39,7 @@ fun CouponSelectionListScreen(
     ) {
         // Loading is checked before the error, so a coupon error is shown only once loading has
         // finished.
-        if (stateLoad.isLoading()) {
+        if (stateLoad.isLoading) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -50,7 +50,7 @@ fun CouponSelectionListScreen(
             }
         } else if (stateLoad.couponPopupError.isNotEmpty()) {
             // Retrying passes isFromCoupon = true so the coupons are fetched from the API again.
-            ErrorWithRetryButtonScreen(onClick = {
+            ErrorWithRetryButtonScreen(onRetryClick = {
                 reservationConfirmViewModel.fetchCoupons(isFromCoupon = true)
             })
         } else {
@@ -81,7 +81,7 @@ fun CouponSelectionListScreen(
                         items(listQuestions) { couponData ->
                             CouponListItemCard(
                                 couponData,
-                                couponSelectedViewModel = reservationConfirmViewModel,
+                                reservationConfirmViewModel = reservationConfirmViewModel,
                             ) {
                                 // Tapping the coupon that is already selected only returns home
                                 // and does not apply it again. Any other coupon is converted,
@@ -107,7 +107,7 @@ fun CouponSelectionListScreen(
 
                     }
                 } else {
-                    EmptyCouponListScreen()
+                    NoCouponMessage(stateLoad.isCouponServiceUnavailable)
                     // With no coupons, the note is pinned to the bottom of the Box instead.
                     CouponNote(Modifier.align(Alignment.BottomCenter))
                 }
@@ -131,15 +131,15 @@ fun CouponNote(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TextNote(stringResource(R.string.coupon_note_3))
-        TextNote(stringResource(R.string.coupon_note_4))
-        TextNote(stringResource(R.string.coupon_note_5))
-        TextNote(stringResource(R.string.coupon_note_6))
+        CouponTextNote(stringResource(R.string.coupon_note_3))
+        CouponTextNote(stringResource(R.string.coupon_note_4))
+        CouponTextNote(stringResource(R.string.coupon_note_5))
+        CouponTextNote(stringResource(R.string.coupon_note_6))
     }
 }
 
 @Composable
-fun TextNote(text: String) {
+fun CouponTextNote(text: String) {
     Row(modifier = Modifier.padding(bottom = Dimens.padding2dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
         // Each note line starts with coupon_note_blue_text, styled the same as the body text.
         Text(stringResource(R.string.coupon_note_blue_text), style = AppTextStyles.textStyleNormal().copy(

@@ -139,11 +139,11 @@ fun CouponSelectionScreen(
             } else {
                 // The message follows isCouponServiceUnavailable from uiState, not the coupon
                 // counts.
-                NoCouponMessage(uiState.value.isCouponServiceUnavailable())
+                NoCouponMessage(uiState.value.isCouponServiceUnavailable)
             }
         // クーポンが選択されている場合の処理
         } else {
-            SelectedCouponName(selectedCoupon.value, onRemoveCouponClick)
+            SelectedCouponNameScreen(selectedCoupon.value, onRemoveCouponClick)
         }
     }
 }

@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 fun CustomRadioButton(
     selected: Boolean,
     onClick: () -> Unit,
-    dotColor: Color,
-    ringColor: Color,
+    activeColor: Color,
+    inactiveColor: Color,
     modifier: Modifier = Modifier
 ) {
     // Remembered so clicks keep the same interaction source across recompositions.
@@ -37,7 +37,7 @@ fun CustomRadioButton(
         // outer 1dp lies past the 24dp canvas.
         Canvas(modifier = Modifier.size(width_24dp)) {
             drawCircle(
-                color = ringColor,
+                color = inactiveColor,
                 radius = size.minDimension / 2,
                 style = Stroke(width = width_2dp.toPx()) // Outer ring
             )
@@ -47,7 +47,7 @@ fun CustomRadioButton(
         if (selected) {
             Canvas(modifier = Modifier.size(width_12dp)) {
                 drawCircle(
-                    color = dotColor,
+                    color = activeColor,
                     radius = size.minDimension / 2 // Inner dot
                 )
             }

@@ -41,6 +41,50 @@ object DateUtils {
     fun epochTimeToJavaDateString(epochMillis: Long, pattern: String): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(epochMillis))
 
+    /** Date-times as the reservation and coupon APIs send them, e.g. "2024-05-01T09:30:00+09:00". */
+    const val SERVER_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ssXXX"
+
+    /** Date-times as the reservation screens show them. */
+    const val DISPLAY_DATE_TIME_FORMAT = "yyyy/MM/dd HH:mm"
+
+    /** Dates as the coupon screens show them. */
+    const val DISPLAY_DATE_FORMAT = "yyyy/MM/dd"
+
+    @JvmStatic
+    fun getCurrentDateInMillis(): Long = System.currentTimeMillis()
+
+    /**
+     * Re-formats a date-time read with inputFormat (its own offset, if any) in the device's time
+     * zone. Null when the text does not parse.
+     */
+    @JvmStatic
+    fun convertDateTimeToDeviceTimezone(value: String?, inputFormat: String, outputFormat: String): String? {
+        if (value.isNullOrEmpty()) return null
+        return try {
+            val date = SimpleDateFormat(inputFormat, Locale.US).parse(value) ?: return null
+            SimpleDateFormat(outputFormat, Locale.getDefault()).format(date)
+        } catch (e: java.text.ParseException) {
+            null
+        }
+    }
+
+    /** The upper bound of past reservations to look up: now, in the server's format. */
+    @JvmStatic
+    fun getReservationHistoryTime(): String =
+        SimpleDateFormat(SERVER_DATE_TIME_FORMAT, Locale.US).format(Date(getCurrentDateInMillis()))
+
+    /** "start - end" of a coupon's validity; a part that does not parse is left out. */
+    @JvmStatic
+    fun formatDisplayCouponDate(startDate: String?, endDate: String?): String = listOfNotNull(
+        convertDateTimeToDeviceTimezone(startDate, SERVER_DATE_TIME_FORMAT, DISPLAY_DATE_FORMAT),
+        convertDateTimeToDeviceTimezone(endDate, SERVER_DATE_TIME_FORMAT, DISPLAY_DATE_FORMAT)
+    ).joinToString(" - ")
+
+    /** "start - end" of a coupon's visit period, as formatDisplayCouponDate. */
+    @JvmStatic
+    fun formatDisplayCouponVisitDate(startDate: String?, endDate: String?): String =
+        formatDisplayCouponDate(startDate, endDate)
+
     object Checker {
         /**
          * Backend and point API access tokens live an hour from issued_at (epoch seconds).
@@ -55,3 +99,6 @@ object DateUtils {
         fun isPointTokenExpired(issuedAt: Int?): Boolean? = isAccessTokenExpired(issuedAt)
     }
 }
+
+/** The coupon and salon screens' name for the date helpers. */
+typealias CouponDateFormat = DateUtils

@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import unnamed.AppColors as appColors
+import unnamed.Dimens as dimens
 
 @Composable
 fun DoNotUseCouponScreen(
@@ -89,7 +91,7 @@ fun DoNotUseCouponScreen(
                 )
                 // Tapping the checkbox calls the same onClick as the card, so both paths behave
                 // the same.
-                CheckableButton(checked = isChecked, onClick = {
+                CheckableButton(checked = isChecked, onCheckedChange = {
                     onClick()
                 }, appColors.blue_45a9bc, appColors.gray_828282)
             }

@@ -100,7 +100,7 @@ fun MailMagazineScreen(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Shows the collected state; taps on the enclosing Row toggle it.
-            MbtCheckbox(isChecked = isSendMailMagazineChecked.value)
+            checkbox(checked = isSendMailMagazineChecked.value)
             Text(
                 text = stringResource(R.string.confirm_et_student_mailmagazine_checkbox),
                 modifier = Modifier

@@ -34,7 +34,7 @@ fun MessageItem(messageInfo: MessageInfo, onMessageClick: () -> Unit) {
             )
             .fillMaxWidth()
             .background(color = AppColors.white)
-            .onSafeClick(onSafeClick = onMessageClick)
+            .onSafeClick(onClick = onMessageClick)
             .padding(
                 vertical = Dimens.padding_14dp,
                 horizontal = Dimens.padding_16dp

@@ -120,7 +120,7 @@ fun PointSelectionScreen(
                     // The three pointsUsage checks are separate equality tests, so at most one
                     // status line renders. If pointsUsage matches none of them, only the balance
                     // line appears.
-                    if (pointsUsage == PreferredPaymentType.USE_NO_POINTS) {
+                    if (pointsUsage == PointsUsage.USE_NO_POINTS) {
                         Text(
                             text = stringResource(R.string.reservation_confirm_not_used_available_points),
                             modifier = Modifier
@@ -135,7 +135,7 @@ fun PointSelectionScreen(
 
                     // Partial and full usage render identically. Both show the selected amount,
                     // not the balance.
-                    if (pointsUsage == PreferredPaymentType.USE_SOME_POINTS) {
+                    if (pointsUsage == PointsUsage.USE_SOME_POINTS) {
                         Text(
                             text = buildAnnotatedString {
                                 withStyle(SpanStyle(fontWeight = FontWeight.W600)) {
@@ -159,7 +159,7 @@ fun PointSelectionScreen(
 
                     // This mirrors the USE_SOME_POINTS branch. Any change to one should be made to
                     // the other to keep the two texts consistent.
-                    if (pointsUsage == PreferredPaymentType.USE_FULL_POINTS) {
+                    if (pointsUsage == PointsUsage.USE_FULL_POINTS) {
                         Text(
                             text = buildAnnotatedString {
                                 withStyle(SpanStyle(fontWeight = FontWeight.W600)) {
@@ -196,7 +196,7 @@ fun PointSelectionScreen(
 
                     // The link row appears only when points are usable but none are chosen. It
                     // comes after the balance line because it sits later in the same Column.
-                    if (pointsUsage == PreferredPaymentType.USE_NO_POINTS) {
+                    if (pointsUsage == PointsUsage.USE_NO_POINTS) {
                         // Link text info
                         Row(
                             modifier = Modifier.fillMaxWidth().height(Dimens.height_44dp)

@@ -53,8 +53,8 @@ fun RequestFromSalonContentScreen(
         }
 
         SubmitButton(
-            enable = state.value.isSaveButtonEnable,
-            title = stringResource(id = R.string.button_submit),
+            enabled = state.value.isSaveButtonEnable,
+            text = stringResource(id = R.string.button_submit),
         ) {
             // The flag is checked again at click time, so a click that arrives after saving is
             // disabled does not submit.

@@ -8,5 +8,5 @@ data class RequestFromSalonScreenState(
     val isAgreementChecked: Boolean = false,
     val isAgreementErrorVisible: Boolean = false,
     val userAnswer: String = "",
-    val userAnswerErrorMessage: Int = ErrorMessages.NO_ERROR_MESSAGE
+    val userAnswerErrorMessage: Int = AppConstants.NO_ERROR_MESSAGE
 )

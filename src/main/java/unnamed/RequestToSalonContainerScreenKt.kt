@@ -44,7 +44,7 @@ fun RequestToSalonContainerScreen(viewModel: VisitorRequestViewModel) {
         RequestToSalonForm(modifier = Modifier.weight(1f), viewModel = viewModel)
         SubmitButton(
             enabled = saveEnabled,
-            onClick = {
+            onSubmitButtonClick = {
                 if (saveEnabled) {
                     // Guarded by the collected flag, so a click never saves while saving is
                     // disabled.

@@ -32,9 +32,9 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.VisitorInfo
 import jp.co.valvilio.beauty.android.domain.model.reservation.getDiscountValue
 import jp.co.valvilio.beauty.android.domain.model.reservation.getRemainingCouponCount
 import jp.co.valvilio.beauty.android.domain.model.reservation.getPrice
-import jp.co.valvilio.beauty.android.domain.model.reservation.telephoneNumber
-import jp.co.valvilio.beauty.android.domain.model.reservation.visitorName
-import jp.co.valvilio.beauty.android.domain.model.reservation.visitorNameKana
+import jp.co.valvilio.beauty.android.domain.model.reservation.getTelephoneNumber
+import jp.co.valvilio.beauty.android.domain.model.reservation.getVisitorName
+import jp.co.valvilio.beauty.android.domain.model.reservation.getVisitorNameKana
 import jp.co.valvilio.beauty.android.io.dto.Errors
 import jp.co.valvilio.beauty.android.io.dto.getCompletionCode
 import jp.co.valvilio.beauty.android.io.dto.getReservationId
@@ -511,11 +511,11 @@ class ReservationConfirmViewModel(
         val getPoint = Points(selectedPointAmount.value)
 
         val getVisitorInfo = Visitor(
-            visitorName = visitorInfoMutable.value.visitorName,
-            visitorNameKana = visitorInfoMutable.value.visitorNameKana,
+            visitorName = visitorInfoMutable.value.getVisitorName(),
+            visitorNameKana = visitorInfoMutable.value.getVisitorNameKana(),
             visitorMailAddress = visitorInfoMutable.value.mailAddress.orEmpty(),
             visitorSex = visitorInfoMutable.value.gender ?: 0,
-            visitorTel = visitorInfoMutable.value.telephoneNumber
+            visitorTel = visitorInfoMutable.value.getTelephoneNumber()
         )
         // The coupon block is sent only for a non-empty code. Its price is the capped discount.
         val getCouponInfo = if (!selectedCoupon.value.couponCd.isNullOrEmpty()) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun ReservationConfirmationBaseScreen(
-    uiState: State<ReservationConfirmUiState?>,
+    uiState: State<ReservationConfirmScreenState>,
     reservationConfirmViewModel: ReservationConfirmViewModel,
     onInfoButtonClick: () -> Unit,
     onChangeCouponClick: () -> Unit,
@@ -54,7 +54,7 @@ fun ReservationConfirmationBaseScreen(
         Divider(thickness = Dimens.width_8dp, color = AppColors.gray_f7f7f7)
         ReservationInfoScreen(reservationConfirmViewModel, selectedCoupon)
         Divider(thickness = Dimens.width_8dp, color = AppColors.gray_f7f7f7)
-        requestToSalonSelectionScreen(reservationConfirmViewModel, onRequestToSalonChangeClick)
+        RequestToSalonSelectionScreen(reservationConfirmViewModel, onRequestToSalonChangeClick)
         Divider(thickness = Dimens.width_8dp, color = AppColors.gray_f7f7f7)
         VisitorInfoSelectionScreen(reservationConfirmViewModel, onVisitorInfoChangeClick)
         Divider(thickness = Dimens.width_8dp, color = AppColors.gray_f7f7f7)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class ReservationNotePresenter(private val trackingManager: TrackingManager) : BaseViewModel3() {
+class ReservationNotePresenter(private val trackingManager: TrackingManager) : BaseViewModel3() {
     private var previousAnswer = ""
     var reservationQuestion = ""
     var reservationNote = ""
@@ -124,7 +124,7 @@ internal class ReservationNotePresenter(private val trackingManager: TrackingMan
         // special-character one.
         val errorMessage = if (text.trim().isEmpty()) {
             R.string.must_post_question_error
-        } else if (!NumberFormatHelper.isValidCharacter(text)) {
+        } else if (!StringUtils.isValidCharacter(text)) {
             R.string.can_not_user_special_character
         } else {
             AppConstants.NO_ERROR_MESSAGE

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import jp.co.valvilio.beauty.android.domain.model.ReservationStaff
 import jp.co.valvilio.beauty.android.domain.model.ReservationStaffData
+import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelectedMenu
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,9 +26,9 @@ class ReservationStaffViewModel(private val getStaffSelectionUseCase: Reservatio
 		isFreeReservation: Boolean,
 		resource: LocationFilter,
 		selectedStaff: ReservationStaff?,
-		selectedMenuList: List<ReservationMenu>
+		selectedMenuList: List<ReservationSelectedMenu>
 	) {
-		val staffFlow = getStaffSelectionUseCase.createStaffFlow(
+		val staffFlow = getStaffSelectionUseCase(
 			position,
 			isFreeReservation,
 			resource,
@@ -39,7 +40,7 @@ class ReservationStaffViewModel(private val getStaffSelectionUseCase: Reservatio
 		staffFlow
 			.onEach { outcome ->
 				when (outcome) {
-					is ValueOutcome<*> -> {
+					is ResourceState.Success2 -> {
 						// A null payload is allowed and handled below. Any payload that is not
 						// ReservationStaffData fails here with ClassCastException.
 						val data = outcome.data as ReservationStaffData?
@@ -63,7 +64,7 @@ class ReservationStaffViewModel(private val getStaffSelectionUseCase: Reservatio
 								// Staff data is reset
 								if (data.isResourceReset) {
 									// The state is not updated here, so isLoading keeps its
-									// previous value, which may be true after a LoadingOutcome.
+									// previous value, which may be true after Loading.
 									(navigator as StaffSelectionNavigator).showResourceErrorMessage()
 									return@onEach
 								}
@@ -81,18 +82,18 @@ class ReservationStaffViewModel(private val getStaffSelectionUseCase: Reservatio
 						}
 					}
 
-					is MessageOutcome -> {
+					is ResourceState.Failure -> {
 						// The staff list from the last success is kept. Only the loading and error
 						// fields change.
 						uiStateFlow.update { current ->
 							current.copy(
 								isLoading = false,
-								error = outcome.message ?: "API Error Occurred"
+								error = outcome.error
 							)
 						}
 					}
 
-					is LoadingOutcome -> {
+					is ResourceState.Loading -> {
 						// Show loading
 						uiStateFlow.update { current -> current.copy(isLoading = true) }
 					}

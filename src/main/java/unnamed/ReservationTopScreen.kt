@@ -14,7 +14,7 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelecte
 @Composable
 fun ReservationTopScreen(
     viewModel: ReservationStepsViewModel,
-    uiState: State<CouponSelectionUiState>,
+    uiState: State<ReservationStepScreenState>,
     onSelectMenuButtonClick: () -> Unit,
     onSelectStaffButtonClick: () -> Unit,
     onSelectDateTimeButtonClick: () -> Unit,
@@ -70,7 +70,7 @@ fun ReservationTopScreen(
             // The card is chosen by the view model's staffSelected flag, not by whether
             // reservationStaff is present, so the selected card may receive a null staff.
             if (viewModel.staffSelected.get()) {
-                SelectedStaffCardScreen(
+                ReservationStaffSection(
                     uiState.value,
                     uiState.value.reservationTop?.reservationStaff,
                     {
@@ -108,8 +108,8 @@ fun ReservationTopScreen(
             // The coupon card and its divider appear together only when a coupon exists and was
             // not chosen from the reservation flow, which avoids a doubled divider.
             uiState.value.reservationSelectedCoupon?.let { selectedCoupon ->
-                if (!selectedCoupon.isSelectedFromReservation()) {
-                    selectedCouponCard(
+                if (!selectedCoupon.isSelectedFromReservation) {
+                    SelectedCouponCard(
                         viewModel,
                         selectedCoupon
                     )

@@ -50,7 +50,7 @@ fun ReservationTopScreenContainer(
 
         uiState.isUnpublishedSalon -> {
             ReservationUnPublishedSalon(
-                doBackNavigation = {
+                onButtonClick = {
                     viewModel.openVisitorCheck()
                 }
             )
@@ -84,33 +84,33 @@ fun ReservationTopScreenContainer(
                             horizontalAlignment = Alignment.Start
                         ) {
                             ReservationStepsBaseScreen(
-                                reservationViewModel = viewModel,
-                                isReservable = isReservable
+                                viewModel = viewModel,
+                                showSteps = isReservable
                             )
 
                             ReservationTopScreen(
-                                reservationViewModel = viewModel,
+                                viewModel = viewModel,
                                 uiState = state,
 
-                                onChangeMenuClick = {
+                                onSelectMenuButtonClick = {
                                     viewModel.navigateByTransition(
                                         ReservationScreenTransition.CHANGE_MENU
                                     )
                                 },
 
-                                onChangeStaffClick = {
+                                onSelectStaffButtonClick = {
                                     viewModel.navigateByTransition(
                                         ReservationScreenTransition.CHANGE_STAFF
                                     )
                                 },
 
-                                onChangeTimeSlotClick = {
+                                onSelectDateTimeButtonClick = {
                                     viewModel.navigateByTransition(
                                         ReservationScreenTransition.CHANGE_TIME_SLOT
                                     )
                                 },
 
-                                onConfirmClick = {
+                                onSubmitButtonClick = {
                                     if (viewModel.isCouponReservable()) {
                                         viewModel.navigateByTransition(
                                             ReservationScreenTransition.RESERVATION_CONFIRM
@@ -124,7 +124,7 @@ fun ReservationTopScreenContainer(
                                     }
                                 },
 
-                                onDeselectStaffClick = {
+                                onRemoveStaffButtonClick = {
                                     val ask =
                                         viewModel.getDoNotAskAgain()
 
@@ -143,13 +143,13 @@ fun ReservationTopScreenContainer(
                                     }
                                 },
 
-                                onStaffChangeFromPopup = {
+                                onChangeStaffClick = {
                                     viewModel.navigateByTransition(
                                         ReservationScreenTransition.CHANGE_STAFF
                                     )
                                 },
 
-                                onMenuSelected = { menu ->
+                                onMenuRemoveClick = { menu ->
                                     val ask =
                                         viewModel.getDoNotAskAgain()
 
@@ -168,7 +168,7 @@ fun ReservationTopScreenContainer(
                                     }
                                 },
 
-                                onDeselectDateClick = {
+                                onDateRemoveClick = {
                                     val ask =
                                         viewModel.getDoNotAskAgain()
 
@@ -184,11 +184,11 @@ fun ReservationTopScreenContainer(
                                     }
                                 },
 
-                                onBackClick = {
+                                onGotoTopButtonClick = {
                                     viewModel.openVisitorCheck()
                                 },
 
-                                onReloadClick = {
+                                onCallButtonClick = {
                                     viewModel.openPhoneDialer()
                                 }
                             )
@@ -227,8 +227,8 @@ fun ReservationTopScreenContainer(
     if (uiState.showDeselectPopup) {
         viewModel.setLoading(true)
 
-        deselectPopup(
-            deselectType = viewModel.deselectType,
+        DeselectPopup(
+            type = viewModel.deselectType,
 
             onDismiss = { isReset ->
                 viewModel.setMenuLoading(false)

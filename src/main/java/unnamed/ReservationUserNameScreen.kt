@@ -158,7 +158,7 @@ fun ReservationUserNameScreen(viewModel: ReservationViewModel2) {
                                 )
                             ) {
                                 append(
-                                    NumberFormatUtils.formatNumberWithComma(
+                                    StringUtils.formatNumberWithComma(
                                         termLimitedPointToInt(
                                             memberInformation.value
                                         )

@@ -1603,8 +1603,10 @@ class ReservationViewModel2(
         observablesUiState.flag.set(isLoading)
     }
 
-    /** The top screen's name for setLoading. */
-    fun setMenuLoading(isLoading: Boolean) = setLoading(isLoading)
+    /** Shows or hides the top screen's deselect popup (its type is deselectType). */
+    fun setMenuLoading(isShown: Boolean) {
+        uiStateFlow.update { it.copy(showDeselectPopup = isShown) }
+    }
 
     /** With no top data the reservation counts as free, as in updateReservableState. */
     fun isFreeReservation(): Boolean = uiStateFlow.value.reservationTop?.isFreeReservation ?: true

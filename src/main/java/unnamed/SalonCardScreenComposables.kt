@@ -18,10 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 
 @Composable
-internal fun SalonCardScreen(viewModel: ReservationViewModel) {
+internal fun SalonCardScreen(viewModel: ReservationViewModel2) {
     // The screen recomposes whenever the view model's state emits, and the State itself is passed
     // down so children read the latest value.
     val uiState = viewModel.uiState.collectAsState()
@@ -94,8 +95,8 @@ internal fun SalonImage(uiState: State<ReservationStepScreenState>) {
             .size(salon_image_size)
     ) {
         val imageRequest = ImageRequest.Builder(LocalContext.current)
-            .e(uiState.value.reservationTop?.image)
-            .g(R.drawable.salon_default_image)
+            .data(uiState.value.reservationTop?.image)
+            .placeholder(R.drawable.salon_default_image)
             .build()
         // FillBounds stretches the picture to the square size without keeping its aspect ratio,
         // and the null description marks it as decorative for accessibility.

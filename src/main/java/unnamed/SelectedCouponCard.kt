@@ -124,7 +124,7 @@ fun SelectedCouponCard(viewModel: ReservationStepsViewModel, selectedCoupon: Sel
                     contentAlignment = Alignment.Center,
             ){
                 Text(
-                        text = getDisplayDiscount(selectedCoupon),
+                        text = selectedCoupon.getDisplayDiscount(),
                         color = AppColors.pink_cc577,
                         fontSize = Dimens.text_size_18sp,
                         fontWeight = FontWeight.W600,
@@ -184,7 +184,7 @@ fun SelectedCouponCard(viewModel: ReservationStepsViewModel, selectedCoupon: Sel
                 append(" ")
                 withStyle(style = SpanStyle(fontWeight = FontWeight.W600)) {
                     append(
-                        FormatUtils.formatStringNumberWithComma(
+                        StringUtils.formatStringNumberWithComma(
                             selectedCoupon.remainingCouponCount.toString()
                         )
                     )

@@ -159,7 +159,7 @@ fun SelectedDateTimeScreen(
             ) {
                 // Removal only reports back through the callback and sends no tracking event,
                 // unlike the two selection paths.
-                RemoveImageButton(onClick = { onDateRemoveClick() })
+                RemoveImageButton(onRemoveButtonClick = { onDateRemoveClick() })
                 Text(
                     text = date.getSelectedTime(),
                     style = TextStyleNormal.textStyleNormal().copy(fontWeight = FontWeight.W300),

@@ -120,7 +120,7 @@ internal fun ReservationTopMenuItem(
                 // The chip row appears only when discountTargets is non-empty, so undiscounted
                 // items carry no extra top spacing.
                 if (menu.discountTargets.isNotEmpty())
-                    menuChipViewScreen(
+                    MenuChipViewScreen(
                         Modifier.padding(bottom = Dimens.padding_4dp),
                         menu.discountTargets,
                         emptyList()

@@ -50,10 +50,10 @@ internal fun StaffSelectionListScreen(
                 // Retry reloads with the same shop, resource, staff and menu inputs held by
                 // reservationStepsViewModel.
                 staffSelectionViewModel.loadStaffSelection(
-                    shopId = reservationStepsViewModel.shopId,
-                    isHomeReady = reservationStepsViewModel.isFreeReservation(),
+                    position = reservationStepsViewModel.shopId,
+                    isFreeReservation = reservationStepsViewModel.isFreeReservation(),
                     resource = reservationStepsViewModel.getResourceForStaffSelection(),
-                    staffId = reservationStepsViewModel.selectedStaff,
+                    selectedStaff = reservationStepsViewModel.selectedStaff,
                     selectedMenuList = reservationStepsViewModel.selectedMenuList
                 )
             }

@@ -15,6 +15,12 @@ fun textStyleNormal(): TextStyle = TextStyle(
     lineHeight = Dimens.text_size_18sp
 )
 
+/** The reservation screens' name for the same style. */
+object AppTextStyles {
+    @Composable
+    fun textStyleNormal(): TextStyle = unnamed.textStyleNormal()
+}
+
 object TextStyleNormal {
     @Composable
     fun textStyleNormal(): TextStyle = unnamed.textStyleNormal()

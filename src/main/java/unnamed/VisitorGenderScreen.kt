@@ -74,7 +74,7 @@ fun VisitorGenderScreen(
         // reports the same value.
         Row(
             modifier =
-                onSafeClick(modifier = Modifier.height(Dimens.height_40dp).padding(top = Dimens.padding_4dp)) {
+                Modifier.height(Dimens.height_40dp).padding(top = Dimens.padding_4dp).onSafeClick {
                     onGenderSelected(Gender.MALE.intValue)
                 },
             horizontalArrangement = Arrangement.Start,
@@ -83,12 +83,12 @@ fun VisitorGenderScreen(
             // Checked only when the stored Int equals this option's intValue, so neither radio is
             // checked for any other value.
             CustomRadioButton(
-                checked = genderValue == Gender.MALE.intValue,
-                onCheckedChange = {
+                selected = genderValue == Gender.MALE.intValue,
+                onClick = {
                     onGenderSelected(Gender.MALE.intValue)
                 },
                 activeColor = AppColors.blue_45a9bc,
-                inActiveColor = AppColors.gray_828282,
+                inactiveColor = AppColors.gray_828282,
                 modifier = Modifier.padding(end = Dimens.padding_8dp),
             )
             GenderText(stringResource(R.string.str_okcinio_male))
@@ -96,20 +96,20 @@ fun VisitorGenderScreen(
         // Same as the male row, with the FEMALE value and label.
         Row(
             modifier =
-                onSafeClick(modifier = Modifier.height(Dimens.height_40dp).padding(top = Dimens.padding_4dp)) {
+                Modifier.height(Dimens.height_40dp).padding(top = Dimens.padding_4dp).onSafeClick {
                     onGenderSelected(Gender.FEMALE.intValue)
                 },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             CustomRadioButton(
-                checked = genderValue == Gender.FEMALE.intValue,
-                onCheckedChange = {
+                selected = genderValue == Gender.FEMALE.intValue,
+                onClick = {
                     onGenderSelected(Gender.FEMALE.intValue)
                 },
                 modifier = Modifier.padding(end = Dimens.padding_8dp),
                 activeColor = AppColors.blue_45a9bc,
-                inActiveColor = AppColors.gray_828282,
+                inactiveColor = AppColors.gray_828282,
             )
             GenderText(stringResource(R.string.str_okcinio_female))
         }

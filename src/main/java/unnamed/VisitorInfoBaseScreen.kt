@@ -65,11 +65,11 @@ fun VisitorInfoBaseScreen(
         // is tracked only after the update.
         VisitorSubmitButton(visitorInfoViewModel, onClick = {
             reservationConfirmViewModel.updateVisitorInfo(
-                visitorName = visitorInfoViewModel.visitorName.value,
-                visitorNameKana = visitorInfoViewModel.visitorNameKana.value,
-                visitorGender = visitorInfoViewModel.visitorGender.value,
-                visitorPhone = visitorInfoViewModel.visitorPhone.value,
-                visitorMail = visitorInfoViewModel.visitorMail.value
+                name = visitorInfoViewModel.visitorName.value,
+                nameKana = visitorInfoViewModel.visitorNameKana.value,
+                gender = visitorInfoViewModel.visitorGender.value,
+                phone = visitorInfoViewModel.visitorPhone.value,
+                email = visitorInfoViewModel.visitorMail.value
             )
             reservationConfirmViewModel.trackEvent("booking:set_visitor_info.set")
         })

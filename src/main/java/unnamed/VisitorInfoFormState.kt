@@ -1,11 +1,19 @@
 package unnamed
 
 import jp.co.valvilio.beauty.android.domain.model.reservation.VisitorInfo
-import jp.co.valvilio.beauty.android.domain.model.reservation.telephoneNumber
-import jp.co.valvilio.beauty.android.domain.model.reservation.visitorName
-import jp.co.valvilio.beauty.android.domain.model.reservation.visitorNameKana
+import jp.co.valvilio.beauty.android.domain.model.reservation.getTelephoneNumber
+import jp.co.valvilio.beauty.android.domain.model.reservation.getVisitorName
+import jp.co.valvilio.beauty.android.domain.model.reservation.getVisitorNameKana
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Sentinel for visitorNameError; any other value is a string resource id to display.
+ */
+const val noError = -1
+
+/** The visitor screens' name for this form's view model. */
+typealias VisitorInfoViewModel = VisitorInfoFormState
 
 /**
  * Holds the editable visitor fields as StateFlows, each paired with error flags that gate the
@@ -17,10 +25,6 @@ class VisitorInfoFormState : BaseViewModel3() {
      * detect edits.
      */
     private var gender: Int = 0
-    /**
-     * Sentinel for visitorNameError; any other value is a string resource id to display.
-     */
-    val noError = -1
     private var initialVisitorName: String = ""
     private var initialVisitorNameKana: String = ""
     private var initialVisitorPhone: String = ""
@@ -138,14 +142,14 @@ class VisitorInfoFormState : BaseViewModel3() {
      * submittable is recomputed only on that change.
      */
     fun setVisitorInfo(visitorInfo: VisitorInfo) {
-        visitorNameState.value = visitorInfo.visitorName
+        visitorNameState.value = visitorInfo.getVisitorName()
         initialVisitorName = visitorNameState.value
-        visitorNameKanaState.value = visitorInfo.visitorNameKana
+        visitorNameKanaState.value = visitorInfo.getVisitorNameKana()
         initialVisitorNameKana = visitorNameKanaState.value
         // A missing gender defaults to 0, which also becomes the baseline.
         visitorGenderState.value = visitorInfo.gender ?: 0
         gender = visitorGenderState.value
-        visitorPhoneState.value = visitorInfo.telephoneNumber
+        visitorPhoneState.value = visitorInfo.getTelephoneNumber()
         initialVisitorPhone = visitorPhoneState.value
         visitorMailState.value = visitorInfo.mailAddress.toString()
         initialVisitorMail = visitorMailState.value

@@ -88,7 +88,7 @@ fun VisitorInfoSelectionScreen(
             Text(
                 text = stringResource(id = R.string.common_change),
                 modifier = Modifier
-                    .onSafeClick(onSafeClick = { onVisitorInfoChangeClick() })
+                    .onSafeClick(onClick = { onVisitorInfoChangeClick() })
                     .padding(
                         start = Dimens.padding_12dp,
                         top = Dimens.padding_12dp,
@@ -104,7 +104,7 @@ fun VisitorInfoSelectionScreen(
         // Name and kana are always joined as "name (kana)". If both are empty, the line still
         // shows " ()".
         Text(
-            text = getVisitorName(visitorInfo) + " (" + getVisitorNameKana(visitorInfo) + ")",
+            text = visitorInfo.getVisitorName() + " (" + visitorInfo.getVisitorNameKana() + ")",
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Dimens.padding_4dp),
@@ -115,10 +115,10 @@ fun VisitorInfoSelectionScreen(
         )
 
         // The gender line appears only when gender is non-null. Its text comes from
-        // getGender(visitorInfo), not from the unwrapped value.
+        // visitorInfo.getGender(), not from the unwrapped value.
         visitorInfo.gender?.let {
             Text(
-                text = getGender(visitorInfo),
+                text = visitorInfo.getGender(),
                 modifier = Modifier.fillMaxWidth(),
                 color = AppColors.black_333333,
                 fontSize = Dimens.text_size_14sp,
@@ -132,7 +132,7 @@ fun VisitorInfoSelectionScreen(
             // number adds no empty line.
             if (it.isNotEmpty()) {
                 Text(
-                    text = getTelephoneNumber(visitorInfo),
+                    text = visitorInfo.getTelephoneNumber(),
                     modifier = Modifier.fillMaxWidth(),
                     color = AppColors.black_333333,
                     fontSize = Dimens.text_size_14sp,

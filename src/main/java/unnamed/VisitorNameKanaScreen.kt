@@ -106,7 +106,7 @@ fun VisitorNameKanaScreen(
             // When both flags are set the blank error message wins, so validation text appears
             // only for non-blank input.
             InputErrorScreen(
-                errorMsg = stringResource(
+                errorText = stringResource(
                     if (visitorNameKanaBlankError)
                         R.string.track_application_step3_error_visitor_name_kana_require else
                         R.string.track_application_step3_error_visitor_name_kana_validation

@@ -78,7 +78,7 @@ fun VisitorNoticeScreen(
         ) {
             // The checkbox only displays the flag. A tap anywhere in the row, label included,
             // sends the negation of the current value without a ripple.
-            CheckBox(isChecked = uiState.value.isAgreementChecked)
+            checkbox(checked = uiState.value.isAgreementChecked)
             Text(
                 text = stringResource(id = R.string.i_agreed_to_all_notes),
                 style = TextStyleNormal.textStyleNormal().copy(
@@ -91,9 +91,7 @@ fun VisitorNoticeScreen(
         // The error line appears only when the state sets isAgreementErrorVisible; this screen
         // never decides that itself.
         if (uiState.value.isAgreementErrorVisible) {
-            ErrorText(
-                modifier = Modifier
-                    .padding(top = Dimens.padding_3dp),
+            InputErrorScreen(
                 stringResource(id = R.string.error_please_agree_to_the_note)
             )
         }

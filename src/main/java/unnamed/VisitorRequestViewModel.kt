@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the state of the visitor request text field: the current text, its error state and whether
@@ -13,10 +14,10 @@ class VisitorRequestViewModel(private val trackingManager: TrackingManager) : Ba
    * id.
    */
   private val noError = -1
-  val saveEnabled = stateFlowOf(false)
-  val visitorRequest = stateFlowOf("")
+  val saveEnabled = MutableStateFlow(false)
+  val visitorRequest = MutableStateFlow("")
   private var lastSavedVisitorRequest = ""
-  val visitorRequestErrorMessage = stateFlowOf(noError)
+  val visitorRequestErrorMessage = MutableStateFlow(noError)
 
   // Saving is possible only for valid input that differs from the last saved value
   fun updateSaveEnabled() {

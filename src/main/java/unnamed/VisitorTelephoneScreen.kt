@@ -106,7 +106,7 @@ fun VisitorTelephoneScreen(
         }
         if (isError) {
             // When both flags are set, the blank error message wins over the validation message.
-            InputErrorScreen(errorMessage = stringResource(id = if (blankError) R.string.common_required else R.string.visitor_info_phone_error))
+            InputErrorScreen(errorText = stringResource(id = if (blankError) R.string.common_required else R.string.visitor_info_phone_error))
         }
     }
 }

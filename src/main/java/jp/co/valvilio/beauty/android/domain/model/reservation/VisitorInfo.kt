@@ -54,8 +54,7 @@ data class VisitorInfo(
     }
 }
 
-val VisitorInfo.gender: String
-    get() {
+fun VisitorInfo.getGender(): String {
         // An absent gender, or a code fromIntValue cannot map, yields an empty string.
         return gender?.let { gender ->
             Gender.fromIntValue(gender)?.japaneseValue
@@ -63,21 +62,18 @@ val VisitorInfo.gender: String
     }
 
 
-val VisitorInfo.telephoneNumber: String
-    get() {
+fun VisitorInfo.getTelephoneNumber(): String {
         return if (telephoneNumber.isNullOrEmpty().not()) {
             telephoneNumber!!
         } else ""
     }
 
-val VisitorInfo.visitorName: String
-    get() {
+fun VisitorInfo.getVisitorName(): String {
         // The names are joined with no separator, and a null part counts as empty, so both null
         // gives "".
         return (lastName ?: "") + (firstName ?: "")
     }
 
-val VisitorInfo.visitorNameKana: String
-    get() {
+fun VisitorInfo.getVisitorNameKana(): String {
         return fullNameKataKana
     }

@@ -34,8 +34,8 @@ class ReservationMenuFilterFragment : Fragment() {
             viewModel?.let { value ->
                 ReservationMenuFilterContainerScreen(
                     viewModel = value,
-                    onClickBack = {
-                        value.onClose()
+                    onOkButtonClick = {
+                        value.confirmSelection()
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
                 )

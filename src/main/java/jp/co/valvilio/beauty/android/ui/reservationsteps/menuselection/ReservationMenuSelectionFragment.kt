@@ -83,7 +83,7 @@ class ReservationMenuSelectionFragment : Fragment(), ReservationMenuNavigator {
     }
 
     override fun showUnPublishedSalonPage() {
-        reservationStepsViewModel.showUnpublishedError()
+        reservationStepsViewModel.showShopNotAvailable()
     }
 
     override fun onReservationMenuFilterSynced(menuCategories: List<ReservationMenuCategory>) {

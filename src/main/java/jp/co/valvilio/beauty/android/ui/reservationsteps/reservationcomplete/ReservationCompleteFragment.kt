@@ -59,7 +59,7 @@ class ReservationCompleteFragment : Fragment(), ReservationScreen {
 
     private fun registerCalendar() {
         val timeSlot = reservationStepsViewModel.uiState.value.reservationTimeSlot ?: return
-        val start = reservationCompleteViewModel.parseDateTime(timeSlot.visitDate, timeSlot.visitTime)
+        val start = reservationCompleteViewModel.parseDateTime(timeSlot.date, timeSlot.time)
         reservationCompleteViewModel.addToGoogleCalendar(
             reservationStepsViewModel.uiState.value.reservationTop?.shopName,
             start,

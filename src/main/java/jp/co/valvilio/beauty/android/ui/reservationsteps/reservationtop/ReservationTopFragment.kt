@@ -38,4 +38,13 @@ class ReservationTopFragment : Fragment() {
             }
         }
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each change of menu, staff, slot or coupon posts a refresh; the confirm button's state
+        // follows it.
+        reservationStepsViewModel.refreshEvent.observe(viewLifecycleOwner) {
+            reservationStepsViewModel.updateReservableState()
+        }
+    }
 }

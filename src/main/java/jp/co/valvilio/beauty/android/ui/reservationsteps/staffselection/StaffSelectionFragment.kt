@@ -39,10 +39,10 @@ class StaffSelectionFragment : Fragment(), StaffSelectionNavigator {
             ViewModelProvider(this, reservationStepsViewModelFactory)[ReservationStaffViewModel::class.java]
         staffSelectionViewModel.setNavigator(this)
         staffSelectionViewModel.loadStaffSelection(
-            shopId = reservationStepsViewModel.shopId,
-            isHomeReady = reservationStepsViewModel.isFreeReservation(),
+            position = reservationStepsViewModel.shopId,
+            isFreeReservation = reservationStepsViewModel.isFreeReservation(),
             resource = reservationStepsViewModel.getResourceForStaffSelection(),
-            staffId = reservationStepsViewModel.selectedStaff,
+            selectedStaff = reservationStepsViewModel.selectedStaff,
             selectedMenuList = reservationStepsViewModel.selectedMenuList
         )
         return ComposeView(requireContext()).apply {
@@ -56,7 +56,7 @@ class StaffSelectionFragment : Fragment(), StaffSelectionNavigator {
     }
 
     override fun showUnPublishedSalonPage() {
-        reservationStepsViewModel.showUnpublishedError()
+        reservationStepsViewModel.showShopNotAvailable()
     }
 
     override fun showShopNotReservablePage() {
