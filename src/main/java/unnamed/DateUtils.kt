@@ -201,5 +201,3 @@ object DateUtils {
     }
 }
 
-/** The coupon and salon screens' name for the date helpers. */
-typealias CouponDateFormat = DateUtils
