@@ -314,7 +314,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel2
 
     @Override
     public void finishWithSelection(int genreIndex, @Nullable HashMap<Integer, Tag> selectedTags) {
-        Navigation.openSearchResultScreen2(
+        Navigation.openSearchResultScreen(
             this,
             genreIndex,
             null,
@@ -456,7 +456,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel2
 
     @Override
     public void openWebFragment(@Nullable String url) {
-        Navigation.openWebViewScreen2(this, url);
+        Navigation.openWebViewScreen(this, url);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
         // Settings is tracked under "setting_top". Any other fragment is tracked through the tab
         // view model.
         if (f instanceof SettingFragment) {
-            Tracker.trackClick(action, "setting_top");
+            trackingManager.trackClick(action, "setting_top");
         } else {
             topTabViewModel.trackTabClick(action);
         }
@@ -205,13 +205,13 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
     public final void onHamburgerClick(View view) {
         setDrawerOpen(!drawerLayout.isDrawerOpen(Gravity.END));
         trackTopButtonClick("side_btn");
-        Tracker.trackScreen(this, "top_hamburger", app.getGenre());
-        Tracker.trackEvent("top", "top_hamburger", app.getGenre());
+        trackingManager.trackScreenViewWithGenre(this, "top_hamburger", app.getGenre());
+        trackingManager.trackRatPageView("top", "top_hamburger", app.getGenre());
     }
 
     public final void onPointClubClick(View view) {
-        Tracker.trackPage("top:top.open.pointClub");
-        Tracker.trackClickEvent(ClickTrackingEvent.POINT_CLUB_CLICK, app.getGenre());
+        trackingManager.trackRatClick("top:top.open.pointClub");
+        trackingManager.trackFirebaseByType(ClickTrackingEvent.POINT_CLUB_CLICK, app.getGenre());
         viewModel.handleScreenLink("https://points.example/app/link/pp-home/index.html");
     }
 
@@ -246,7 +246,7 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
             // handler, the exception is caught and recorded instead of thrown.
             reloadHandler.postDelayed(() -> reloadTopScreen(), 5000L);
         } catch (Exception e) {
-            SDKUtils.getPitariManager().recordException(e);
+            appSDKManager.getPitariManager().recordException(e);
         }
     }
 
@@ -272,7 +272,7 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
     }
 
     public final void reloadTopScreen() {
-        SDKUtils.getPitariManager().refresh();
+        appSDKManager.getPitariManager().refresh();
     }
 
     public final void onAppMasterLoaded(AppMasterResponse appMaster) {
@@ -622,12 +622,12 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
     public void onResume() {
         super.onResume();
         try {
-            // Analytics failures are recorded so viewModel.onScreenResumed still runs.
+            // Analytics failures are recorded so the progress visibility is still refreshed.
             AnalyticsTracker.getInstance().onActivityResumed(this);
         } catch (Exception e) {
             AppLog.recordException(e);
         }
-        viewModel.onScreenResumed();
+        viewModel.refreshProgressVisibility();
     }
 
     @Subscribe

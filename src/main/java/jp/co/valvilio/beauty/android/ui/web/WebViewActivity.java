@@ -443,7 +443,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
         // Routing order matters. External and privacy URLs leave this activity, mypage URLs go
         // through login, and everything else is loaded by the view model.
         if (viewModel.shouldOpenExternally(newUrl)) {
-            Navigation.openExternalWebBrowser2(this, newUrl);
+            Navigation.openExternalWebBrowser(this, newUrl);
             finish();
         } else if (viewModel.isPrivacyUrl(newUrl)) {
             openInCustomTab(newUrl);

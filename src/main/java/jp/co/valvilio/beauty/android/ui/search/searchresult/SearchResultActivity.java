@@ -336,7 +336,7 @@ public class SearchResultActivity
 
     @Override
     public void openWebFragment(String url) {
-        Navigation.openWebViewScreen2(this, url);
+        Navigation.openWebViewScreen(this, url);
     }
 
     @Override
@@ -447,7 +447,7 @@ public class SearchResultActivity
 
     @Override
     public void showReservation(ReservationInformation info) {
-        Navigation.openReservationStepsScreen2(this, info);
+        Navigation.openReservationStepsScreen(this, info);
     }
 
 

@@ -650,7 +650,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
         if (getActivity() == null) return;
         trackingManager.trackRatClick("top:top.open.reservation_step");
         trackingManager.trackFirebaseByType(ClickTrackingEvent.RESERVATION_STEP_CLICK, currentTab);
-        Navigation.openReservationStepsScreen2(getActivity(), new ReservationInformation(shopId, 0, menuNo, 0, null, null, null));
+        Navigation.openReservationStepsScreen(getActivity(), new ReservationInformation(shopId, 0, menuNo, 0, null, null, null));
     }
 
     @Override
@@ -717,7 +717,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
      */
     public void searchWithAreaAndDate(AreaTag areaTag, DateTag selectedDate) {
         viewModel.selectedDate.setValue(null);
-        Navigation.openSearchResultScreen2(getActivity(), currentTab, areaTag, selectedDate, null, null, 0, null);
+        Navigation.openSearchResultScreen(getActivity(), currentTab, areaTag, selectedDate, null, null, 0, null);
     }
 
     public void showErrorMessage(@NonNull String message) {
@@ -1115,9 +1115,9 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
             // "Station" becomes a StationTag.
             if (areaTag.getTypeName().matches("Station")) {
                 StationTag stationTag = new StationTag(areaTag.getName(), areaTag.getPrefecture(), areaTag.getId(), areaTag.getUrl(), "Station");
-                Navigation.openSearchResultScreen2(getActivity(), tab, stationTag, dateTag, null, null, 103, null);
+                Navigation.openSearchResultScreen(getActivity(), tab, stationTag, dateTag, null, null, 103, null);
             } else {
-                Navigation.openSearchResultScreen2(getActivity(), tab, areaTag, dateTag, null, null, 103, null);
+                Navigation.openSearchResultScreen(getActivity(), tab, areaTag, dateTag, null, null, 103, null);
             }
             searchViewModel.selectArea(areaTag);
         } else if (isCurrentLocationSelected()) {
