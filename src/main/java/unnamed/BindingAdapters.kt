@@ -416,7 +416,7 @@ object BindingAdapters {
         // Checks whether the last path segment is "null", ignoring case. For example
         // ".../img/NULL" matches and loads the placeholder instead.
         if ("null" == url.substring(url.lastIndexOf("/") + 1)
-                .toLowerCase(Locale.ROOT)
+                .lowercase(Locale.ROOT)
         ) {
             // With no noImageUrl, the errorImage resource id itself becomes the data to load.
             loadImage(
