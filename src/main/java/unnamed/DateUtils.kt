@@ -14,6 +14,10 @@ object DateUtils {
     @JvmField
     val helper: DateUtils = this
 
+    /** The Checker object, under the name callers reach it by. */
+    @JvmField
+    val checker: Checker = Checker
+
     /**
      * ISO-8601 in UTC, e.g. "2024-05-01T09:30:00Z". SimpleDateFormat is not thread-safe, so
      * callers on several threads share it only for formatting small values.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class HomeViewModelFactoryProvider {
     fun createFactory(
-        homeManager: HomeManager,
+        homeManager: BrowsingRepository,
         schedulerProvider: SchedulerProvider,
         getAppLinkUseCase: GetAppLinkUseCase,
         getLoginUseCase: FeatureToggle,

@@ -2,7 +2,7 @@ package unnamed
 
 internal class ImageUrlProvider(
     private val staging: Boolean,
-    private val homeManager: HomeManager
+    private val homeManager: BrowsingRepository
 ) {
 
     fun prefixIfNotEmpty(prefix: String, value: String?): String {

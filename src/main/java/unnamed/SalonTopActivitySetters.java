@@ -11,7 +11,7 @@ public abstract class SalonTopActivitySetters {
         instance.app = app;
     }
 
-    public static void setState(SalonTopActivity instance, HomeManager state) {
+    public static void setState(SalonTopActivity instance, BrowsingRepository state) {
         instance.homeManager = state;
     }
 }

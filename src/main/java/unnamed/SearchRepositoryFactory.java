@@ -34,7 +34,7 @@ public final class SearchRepositoryFactory implements ProviderFactory {
   public SearchRepository get() {
     // Every get() pulls all five providers and calls provide() again; nothing is cached here. Each
     // provider must yield the type it is cast to, or ClassCastException is thrown.
-    return provide(module, (RequestData) requestDataProvider.get(), (DispatcherProvider2) dispatcherProvider.get(), (CartRepository) cartRepositoryProvider.get(), (FeatureToggle) featureToggleProvider.get(), (HomeManager) homeManagerProvider.get());
+    return provide(module, (RequestData) requestDataProvider.get(), (DispatcherProvider2) dispatcherProvider.get(), (CartRepository) cartRepositoryProvider.get(), (FeatureToggle) featureToggleProvider.get(), (BrowsingRepository) homeManagerProvider.get());
   }
 
   public static SearchRepositoryFactory create(AppComponent module,
@@ -49,7 +49,7 @@ public final class SearchRepositoryFactory implements ProviderFactory {
 
   public static SearchRepository provide(AppComponent module, RequestData requestData,
       DispatcherProvider2 dispatcher, CartRepository cartRepository, FeatureToggle featureToggle,
-      HomeManager homeManager) {
+      BrowsingRepository homeManager) {
     // The arguments must keep the parameter order of provideHomeUseCase. The result goes through
     // ProvidesChecks.requireNonNull before the cast.
     return (SearchRepository) ProvidesChecks.requireNonNull(module.provideHomeUseCase(requestData, dispatcher, cartRepository, featureToggle, homeManager));

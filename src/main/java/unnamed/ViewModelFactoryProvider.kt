@@ -11,7 +11,7 @@ class ViewModelFactoryProvider {
      */
     fun createViewModelFactory(
         app: App,
-        homeManager: HomeManager,
+        homeManager: BrowsingRepository,
         favoritesManager: ShopDataRepository,
         trackingManager: TrackingManager,
         getLoginUseCase: FeatureToggle

@@ -13,7 +13,7 @@ public final class WpServiceFactory implements Provider2 {
     public final Provider providerF;
 
     /**
-     * Providers are positional, from providerB as ApiDataSource to providerF as HomeManager. The
+     * Providers are positional, from providerB as ApiDataSource to providerF as BrowsingRepository. The
      * casts in get rely on this order.
      */
     public WpServiceFactory(AppModule appModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
@@ -29,7 +29,7 @@ public final class WpServiceFactory implements Provider2 {
         return new WpServiceFactory(appModule, provider, provider2, provider3, provider4, provider5);
     }
 
-    public static DataSyncManager provide(AppModule appModule, ApiDataSource apiDataSource, MasterDataRepository2 masterDataRepository, DatabaseProvider databaseProvider, PreferenceDataSource preferenceDataSource, HomeManager homeManager) {
+    public static DataSyncManager provide(AppModule appModule, ApiDataSource apiDataSource, MasterDataRepository2 masterDataRepository, DatabaseProvider databaseProvider, PreferenceDataSource preferenceDataSource, BrowsingRepository homeManager) {
         return (DataSyncManager) Preconditions.checkNotNullFromProvides(appModule.provideDataManager(apiDataSource, masterDataRepository, databaseProvider, preferenceDataSource, homeManager));
     }
 
@@ -37,6 +37,6 @@ public final class WpServiceFactory implements Provider2 {
     public DataSyncManager get() {
         // Each call asks all five providers again and rebuilds through the module. A provider
         // returning another type fails the cast.
-        return provide(component, (ApiDataSource) providerB.get(), (MasterDataRepository2) providerC.get(), (DatabaseProvider) providerD.get(), (PreferenceDataSource) providerE.get(), (HomeManager) providerF.get());
+        return provide(component, (ApiDataSource) providerB.get(), (MasterDataRepository2) providerC.get(), (DatabaseProvider) providerD.get(), (PreferenceDataSource) providerE.get(), (BrowsingRepository) providerF.get());
     }
 }
