@@ -231,6 +231,24 @@ object UiHelper {
     dialog.show(manager, "commonDialog")
   }
 
+  /**
+   * A confirmation with the caller's button; the listener hears the answer. The first argument is
+   * not used.
+   */
+  @JvmStatic
+  fun showConfirmDialog(
+    context: Context?, title: String?, msg: String, pos: String?, listener: LifecycleCallbacks,
+    manager: FragmentManager
+  ) {
+    showMessageDialogWithButtons(title, msg, pos, null, listener, manager)
+  }
+
+  @JvmStatic
+  fun hideKeyboard(view: View?) {
+    view ?: return
+    with(DeviceUtils) { view.context.hideKeyboard(view) }
+  }
+
   @JvmStatic
   fun showDialogIf(cond: Boolean, dialog: BaseDialogFragment<*, *>?, manager: FragmentManager, tag: String?) {
     if (cond && dialog != null) dialog.show(manager, tag)

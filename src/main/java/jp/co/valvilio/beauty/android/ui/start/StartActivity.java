@@ -82,7 +82,7 @@ public class StartActivity extends BaseActivity<StartActivityBinding, StartActiv
                 "splash",
                 0);
         trackingManager.trackScreenView("splash", this);
-        UiHelper.configureLayout(dataBinding.rootLayout);
+        UiHelper.applyWindowInsets(dataBinding.rootLayout);
     }
 
     @Override

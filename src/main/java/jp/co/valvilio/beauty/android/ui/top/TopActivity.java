@@ -759,7 +759,7 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
         // shows the toast again.
         viewModel.showBanner.set(false);
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                UiHelper.findParentFragment(fragmentManager, R.id.fragmentContainer),
+                UiHelper.findFragment(fragmentManager, R.id.fragmentContainer),
                 CalendarFragment.newInstance(null,
                         viewModel.menuEnabled.get(), false, 29), R.id.fragmentContainer,
                 CalendarFragment.class.getSimpleName());

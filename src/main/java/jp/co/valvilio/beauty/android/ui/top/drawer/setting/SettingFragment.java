@@ -83,7 +83,7 @@ public class SettingFragment extends PreferenceFragmentCompat implements Prefere
         // click handling still runs.
         switch (preference.getKey()) {
             case "key_push_enabled":
-                UiHelper.openPushSettings(getActivity());
+                UiHelper.openNotificationSettings(getActivity());
                 return true;
             case "key_copyright":
                 trackingManager.trackScreenView("copyright_top", getActivity());

@@ -684,7 +684,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
                 super.onReset();
                 trackingManager.trackRatClick(ReservationTab.UPCOMING == type ? "top:top.salon_tel.tel" : "top:top.reservation_tel.tel");
                 trackingManager.trackFirebaseBundle(ReservationTab.UPCOMING == type ? ClickTrackingEvent.SALON_TEL_OPEN : ClickTrackingEvent.RESERVATION_TEL_OPEN, null);
-                UiHelper.callPhone(getActivity(), phoneNumber);
+                UiHelper.dial(getActivity(), phoneNumber);
             }
         }, getParentFragmentManager());
 
@@ -721,7 +721,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
     }
 
     public void showErrorMessage(@NonNull String message) {
-        UiHelper.showAlertDialog(null, message, getString(R.string.ok), new LifecycleCallbacks() {
+        UiHelper.showMessageDialog(null, message, getString(R.string.ok), new LifecycleCallbacks() {
         }, getActivity().getSupportFragmentManager());
 
     }
