@@ -650,7 +650,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
         if (getActivity() == null) return;
         trackingManager.trackRatClick("top:top.open.reservation_step");
         trackingManager.trackFirebaseByType(ClickTrackingEvent.RESERVATION_STEP_CLICK, currentTab);
-        Navigation.openReservationStepsScreen2(getActivity(), new ReservationInformation(shopId, 0, menuNo, 0, null, null, null));
+        Navigation.openReservationStepsScreen(getActivity(), new ReservationInformation(shopId, 0, menuNo, 0, null, null, null));
     }
 
     @Override
@@ -684,7 +684,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
                 super.onReset();
                 trackingManager.trackRatClick(ReservationTab.UPCOMING == type ? "top:top.salon_tel.tel" : "top:top.reservation_tel.tel");
                 trackingManager.trackFirebaseBundle(ReservationTab.UPCOMING == type ? ClickTrackingEvent.SALON_TEL_OPEN : ClickTrackingEvent.RESERVATION_TEL_OPEN, null);
-                UiHelper.callPhone(getActivity(), phoneNumber);
+                UiHelper.dial(getActivity(), phoneNumber);
             }
         }, getParentFragmentManager());
 
@@ -717,11 +717,11 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
      */
     public void searchWithAreaAndDate(AreaTag areaTag, DateTag selectedDate) {
         viewModel.selectedDate.setValue(null);
-        Navigation.openSearchResultScreen2(getActivity(), currentTab, areaTag, selectedDate, null, null, 0, null);
+        Navigation.openSearchResultScreen(getActivity(), currentTab, areaTag, selectedDate, null, null, 0, null);
     }
 
     public void showErrorMessage(@NonNull String message) {
-        UiHelper.showAlertDialog(null, message, getString(R.string.ok), new LifecycleCallbacks() {
+        UiHelper.showMessageDialog(null, message, getString(R.string.ok), new LifecycleCallbacks() {
         }, getActivity().getSupportFragmentManager());
 
     }
@@ -1115,9 +1115,9 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
             // "Station" becomes a StationTag.
             if (areaTag.getTypeName().matches("Station")) {
                 StationTag stationTag = new StationTag(areaTag.getName(), areaTag.getPrefecture(), areaTag.getId(), areaTag.getUrl(), "Station");
-                Navigation.openSearchResultScreen2(getActivity(), tab, stationTag, dateTag, null, null, 103, null);
+                Navigation.openSearchResultScreen(getActivity(), tab, stationTag, dateTag, null, null, 103, null);
             } else {
-                Navigation.openSearchResultScreen2(getActivity(), tab, areaTag, dateTag, null, null, 103, null);
+                Navigation.openSearchResultScreen(getActivity(), tab, areaTag, dateTag, null, null, 103, null);
             }
             searchViewModel.selectArea(areaTag);
         } else if (isCurrentLocationSelected()) {
