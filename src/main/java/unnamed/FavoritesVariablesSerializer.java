@@ -5,13 +5,13 @@ import java.io.IOException;
 public enum FavoritesVariablesSerializer {
   INSTANCE;
 
-  public void serializeVariables(JsonWriter2 writer,FavoritesVariables value,
+  public void serializeVariables(JsonWriter2 writer,UserFavoriteNailsQuery value,
       ScalarAdapterSet customScalarAdapters,boolean withDefaultValues) throws IOException {
-    // sort is written only when it is a CustomSort. Otherwise it is written only when
+    // sort is written only when it is present. Otherwise it is written only when
     // withDefaultValues is set, as "LATEST", using the default scalar adapters.
-    if (value.sort instanceof OptionalInput.CustomSort) {
+    if (value.sort instanceof Optional.Present) {
       writer.name("sort");
-      new OptionalValueAdapter(new NullableAdapter2(SortEnumAdapter.INSTANCE)).writeJson(writer, customScalarAdapters, value.sort);
+      new OptionalValueAdapter(new NullableAdapter2(ShopAdTypeAdapter.INSTANCE)).writeJson(writer, customScalarAdapters, value.sort);
     } else if (withDefaultValues) {
       writer.name("sort");
       CommonAdapters.NULLABLE_ANY_ADAPTER.toJson(writer, ScalarAdapterSet.DEFAULT, "LATEST");

@@ -49,7 +49,7 @@ public enum HairListResponseJsonAdapter implements JsonAdapter {
           break;
         case 3:
           // Each element is parsed as an object by HairJsonAdapter2.
-          hairList = new ListAdapter(new ObjectAdapter(HairJsonAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          hairList = new ListAdapter(new ObjectAdapter(ShopJsonAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           // The checks run only after the whole object has been read, so field order in the JSON
@@ -76,12 +76,12 @@ public enum HairListResponseJsonAdapter implements JsonAdapter {
       CustomScalarAdapters customScalarAdapters,
       UserFavoriteHairsQuery.UserFavoriteHairs userFavoriteHairs) throws IOException {
     jsonWriter.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, userFavoriteHairs.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, userFavoriteHairs.__typename);
     jsonWriter.name("totalCount");
     CommonAdapters.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, userFavoriteHairs.totalCount);
     jsonWriter.name("unpublishedHairIds");
     new ListAdapter(CommonAdapters.STRING_ADAPTER).writeList(jsonWriter, customScalarAdapters, userFavoriteHairs.unpublishedHairIds);
     jsonWriter.name("hairList");
-    new ListAdapter(new ObjectAdapter(HairJsonAdapter2.INSTANCE, false)).writeList(jsonWriter, customScalarAdapters, userFavoriteHairs.hairList);
+    new ListAdapter(new ObjectAdapter(ShopJsonAdapter2.INSTANCE, false)).writeList(jsonWriter, customScalarAdapters, userFavoriteHairs.hairList);
   }
 }

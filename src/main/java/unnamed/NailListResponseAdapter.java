@@ -65,7 +65,7 @@ public enum NailListResponseAdapter implements j5 {
    */
   public void toJson(final b92 writer, final wn0 customScalarAdapters, final UserFavoriteNailsQuery.UserFavoriteNails value) throws IOException {
     writer.G("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    k5.a.toJson(writer, customScalarAdapters, value.__typename);
     writer.G("totalCount");
     k5.b.toJson(writer, customScalarAdapters, value.totalCount);
     writer.G("unpublishedNailIds");

@@ -160,7 +160,7 @@ public class ReservationDetailQuery implements SearchFilterSource {
     @Override
     public void marshalVariables(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final boolean withDefaultValues) {
         try {
-            ReservationSearchVariablesSerializer.INSTANCE.serializeVariables(jsonWriter, this, customScalarAdapters, withDefaultValues);
+            ReservationSearchVariablesSerializer.INSTANCE.serializeVariables(ApolloBridge.writer(jsonWriter), this, customScalarAdapters, withDefaultValues);
         } catch (Throwable thrown) {
             // The throw keyword here only satisfies the compiler, because rethrowUnchecked never
             // returns normally. The exception that leaves this method is the one the serializer

@@ -58,7 +58,7 @@ public enum ShopJsonAdapter2 implements JsonAdapter<UserFavoriteHairsQuery.HairL
       UserFavoriteHairsQuery.HairList value) throws IOException {
     // All five fields are always written in this order, including a null shop.
     writer.name("__typename");
-    STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("id");
     INT_ADAPTER.toJson(writer, customScalarAdapters, value.hairId);
     writer.name("imageUrl");

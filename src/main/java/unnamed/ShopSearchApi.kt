@@ -118,7 +118,7 @@ class ShopSearchApi(
             .accessName(ShopAccessLog.NONE)
             .resource(resource)
             .sort(MenuSort.NORMAL_DEFAULT)
-            .startDate(resource.startDate.getOrNull())
+            .startDate(resource.visitDate.getOrNull())
             .build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
     }

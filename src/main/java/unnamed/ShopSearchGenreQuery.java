@@ -46,7 +46,7 @@ public  class ShopSearchGenreQuery implements bz3 {
     try {
       // Variable writing is delegated to UserFavoriteShopsVariablesWriter, and any throwable is
       // rethrown unchanged.
-      UserFavoriteShopsVariablesWriter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues);
+      UserFavoriteShopsVariablesWriter.INSTANCE.serializeVariables(ApolloBridge.writer(writer), this, ApolloBridge.scalars(customScalarAdapters), withDefaultValues);
     } catch (Throwable thrown) {
       // sneakyThrow never returns. The throw keyword here only satisfies the compiler.
       throw sneakyThrow(thrown);

@@ -14,10 +14,10 @@ public enum ShopSearchResponseAdapter implements JsonAdapter {
 
   @Override
   public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
-    toJson(writer, customScalarAdapters, (ShopSearchGenreQuery.ShopSearchWrapper) value);
+    toJson(writer, customScalarAdapters, (ShopSearchGenreQuery.ShopSearch) value);
   }
 
-  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ShopSearchGenreQuery.ShopSearchWrapper value) throws IOException {
+  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ShopSearchGenreQuery.ShopSearch value) throws IOException {
     writer.name("shopSearch");
     // The nullable wrapper lets a null shopSearch be written without reaching
     // ShopSearchJsonAdapter.
@@ -25,7 +25,7 @@ public enum ShopSearchResponseAdapter implements JsonAdapter {
   }
 
   @Override
-  public ShopSearchGenreQuery.ShopSearchWrapper fromJson(JsonReader2 reader,
+  public ShopSearchGenreQuery.ShopSearch fromJson(JsonReader2 reader,
       ScalarAdapterSet customScalarAdapters) throws IOException {
     // Stays null when the shopSearch name is never selected.
     ShopSearchGenreQuery.ShopSearchResult shopSearch = null;
@@ -35,7 +35,7 @@ public enum ShopSearchResponseAdapter implements JsonAdapter {
         default: {
           // Any result other than 0 returns at once. There is no rewind and no required-field
           // check, so a missing shopSearch gives a wrapper holding null.
-          return new ShopSearchGenreQuery.ShopSearchWrapper(
+          return new ShopSearchGenreQuery.ShopSearch(
             shopSearch);
         }
       }

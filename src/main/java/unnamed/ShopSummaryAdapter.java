@@ -61,7 +61,7 @@ public enum ShopSummaryAdapter implements JsonAdapter<UserFavoriteNailsQuery.Nai
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       UserFavoriteNailsQuery.NailList value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("id");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.nailId);
     writer.name("imageUrl");

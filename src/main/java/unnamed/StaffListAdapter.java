@@ -48,7 +48,7 @@ public enum StaffListAdapter implements JsonAdapter<UserFavoriteStaffsQuery.User
     public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, UserFavoriteStaffsQuery.UserFavoriteStaffs userFavoriteStaffs) throws IOException {
         jsonWriter.name("__typename");
         JsonAdapter<String> jsonAdapter = CommonAdapters.STRING_ADAPTER;
-        jsonAdapter.toJson(jsonWriter, customScalarAdapters, userFavoriteStaffs.__typename);
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, userFavoriteStaffs.typename);
         jsonWriter.name("totalCount");
         CommonAdapters.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, userFavoriteStaffs.totalCount);
         jsonWriter.name("unpublishedStaffIds");

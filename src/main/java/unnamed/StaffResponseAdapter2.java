@@ -75,7 +75,7 @@ public enum StaffResponseAdapter2 implements JsonAdapter {
      */
     public void toJson(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters2, UserFavoriteStaffsQuery.StaffList value2) throws IOException {
         writer2.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters2, value2.__typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters2, value2.typename);
         writer2.name("id");
         CommonAdapters.INT_ADAPTER.toJson(writer2, customScalarAdapters2, value2.id);
         writer2.name("name");

@@ -5,12 +5,12 @@ import java.io.IOException;
 public enum UserFavoriteHairsVariablesSerializer {
   INSTANCE;
 
-  public void serializeVariables(JsonWriter writer, StaffFavoriteModels value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
+  public void serializeVariables(JsonWriter writer, UserFavoriteStaffsQuery value, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
     writer.name("genres");
-    new ListAdapter(new NullableAdapter(GenreAdapter.INSTANCE)).writeList(writer, customScalarAdapters, value.genres);
-    // An Optional.CustomSort value is written as given. Otherwise sort appears only when
+    new ListAdapter(new NullableAdapter(ReservationEnumAdapter.INSTANCE)).writeList(writer, customScalarAdapters, value.genres);
+    // An Optional.Present value is written as given. Otherwise sort appears only when
     // withDefaultValues asks for it, and then as "LATEST".
-    if (value.sort instanceof Optional.CustomSort) {
+    if (value.sort instanceof Optional.Present) {
       writer.name("sort");
       new OptionalAdapter(new NullableAdapter(ServiceTypeJsonAdapter.INSTANCE)).writeOptional(writer, customScalarAdapters, value.sort);
     } else if (withDefaultValues) {

@@ -61,7 +61,7 @@ public class UserFavoriteNailsQuery implements ApolloQuery {
     // The interface method declares no checked exceptions, so anything the serializer throws,
     // IOException included, is rethrown unchanged through sneakyThrow.
     try {
-      FavoritesVariablesSerializer.INSTANCE.serializeVariables(writer, this, customScalarAdapters,
+      FavoritesVariablesSerializer.INSTANCE.serializeVariables(writer, this, ApolloBridge.scalars(customScalarAdapters),
           withDefaultValues);
     } catch (Throwable thrown) {
       // sneakyThrow always throws; the throw keyword here exists only to satisfy the compiler.
@@ -72,7 +72,7 @@ public class UserFavoriteNailsQuery implements ApolloQuery {
   @Override
   public JsonAdapter adapter() {
     return new ObjectAdapter(
-        UserFavoriteSortAdapter.INSTANCE, false);
+        FavoriteNailsJsonAdapter.INSTANCE, false);
   }
 
   @Override

@@ -59,7 +59,7 @@ public class UserFavoriteStaffsQuery implements GraphQlQuery {
       // Any throwable from the serializer is rethrown unchanged, checked IOException included,
       // because this override declares no checked exceptions.
       try {
-         UserFavoriteHairsVariablesSerializer.INSTANCE.serializeVariables(jsonWriter2, this, customScalarAdapters, withDefaultValues);
+         UserFavoriteHairsVariablesSerializer.INSTANCE.serializeVariables(ApolloBridge.writer(jsonWriter2), this, customScalarAdapters, withDefaultValues);
       } catch (Throwable thrown) {
          // The throw keyword only satisfies the compiler. sneakyThrow always throws and never
          // returns.

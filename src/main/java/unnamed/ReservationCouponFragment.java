@@ -4,7 +4,7 @@ package unnamed;
  * Value object compared field by field. Its hash and string forms are cached on first use and
  * never reset, so the public fields must not change after hashCode or toString has been called.
  */
-public class CouponDetail implements ModelContract.Model {
+public class ReservationCouponFragment implements ModelContract.Model {
   public String typename;
 
   public String couponName;
@@ -25,7 +25,7 @@ public class CouponDetail implements ModelContract.Model {
 
   public transient volatile String toStringCache;
 
-  public CouponDetail(String typename, String couponName, Integer discountValue,
+  public ReservationCouponFragment(String typename, String couponName, Integer discountValue,
       String couponStartDate, String couponEndDate, String visitEndDate, String conditions) {
     this.typename = typename;
     this.couponName = couponName;
@@ -41,10 +41,10 @@ public class CouponDetail implements ModelContract.Model {
     if (other == this) {
       return true;
     }
-    if (!(other instanceof CouponDetail)) {
+    if (!(other instanceof ReservationCouponFragment)) {
       return false;
     }
-    CouponDetail thatObj = (CouponDetail) other;
+    ReservationCouponFragment thatObj = (ReservationCouponFragment) other;
     // Compares all seven fields, with two nulls counting as a match. Any field added here must
     // also go into hashCode, or equal objects could hash differently.
     return ((this.typename == null) ? (thatObj.typename == null) : this.typename.equals(thatObj.typename))
