@@ -39,7 +39,7 @@ fun CouponSelectionListScreen(
     ) {
         // Loading is checked before the error, so a coupon error is shown only once loading has
         // finished.
-        if (stateLoad.isLoading()) {
+        if (stateLoad.isLoading) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -49,9 +49,9 @@ fun CouponSelectionListScreen(
                 LoadingIndicator(Dimens.circularLoadingIndicatorSize)
             }
         } else if (stateLoad.couponPopupError.isNotEmpty()) {
-            // Retrying passes fetchFromAPI = true so the coupons are fetched from the API again.
-            ErrorWithRetryButtonScreen(onClick = {
-                reservationConfirmViewModel.fetchCoupons(fetchFromAPI = true)
+            // Retrying passes isFromCoupon = true so the coupons are fetched from the API again.
+            ErrorWithRetryButtonScreen(onRetryClick = {
+                reservationConfirmViewModel.fetchCoupons(isFromCoupon = true)
             })
         } else {
             couponSelectionViewModel.trackCouponView(listQuestions)
@@ -73,7 +73,7 @@ fun CouponSelectionListScreen(
                                 // returns home, and only after that is the coupon reset with true.
                                 reservationStepsViewModel.navigateByTransition(ReservationScreenTransition.REMOVE_COUPON)
                                 reservationStepsViewModel.trackEvent("booking:select_coupon.no_coupon")
-                                reservationStepsViewModel.navigateHomeDefault()
+                                reservationStepsViewModel.navigateHome()
                                 reservationConfirmViewModel.resetCoupon(true)
                             }
                         }
@@ -81,13 +81,13 @@ fun CouponSelectionListScreen(
                         items(listQuestions) { couponData ->
                             CouponListItemCard(
                                 couponData,
-                                couponSelectedViewModel = reservationConfirmViewModel,
+                                reservationConfirmViewModel = reservationConfirmViewModel,
                             ) {
                                 // Tapping the coupon that is already selected only returns home
                                 // and does not apply it again. Any other coupon is converted,
                                 // applied with false, and stored in reservationStepsViewModel.
                                 if (reservationConfirmViewModel.isSelectedCoupon(it)) {
-                                    reservationStepsViewModel.navigateHomeDefault()
+                                    reservationStepsViewModel.navigateHome()
                                 } else {
                                     val selectedCoupon = reservationStepsViewModel.toSelectedCoupon(it)
                                     reservationConfirmViewModel.applyCoupon(selectedCoupon, false)
@@ -107,7 +107,7 @@ fun CouponSelectionListScreen(
 
                     }
                 } else {
-                    EmptyCouponListScreen()
+                    NoCouponMessage(stateLoad.isCouponServiceUnavailable)
                     // With no coupons, the note is pinned to the bottom of the Box instead.
                     CouponNote(Modifier.align(Alignment.BottomCenter))
                 }
@@ -131,15 +131,15 @@ fun CouponNote(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TextNote(stringResource(R.string.coupon_note_3))
-        TextNote(stringResource(R.string.coupon_note_4))
-        TextNote(stringResource(R.string.coupon_note_5))
-        TextNote(stringResource(R.string.coupon_note_6))
+        CouponTextNote(stringResource(R.string.coupon_note_3))
+        CouponTextNote(stringResource(R.string.coupon_note_4))
+        CouponTextNote(stringResource(R.string.coupon_note_5))
+        CouponTextNote(stringResource(R.string.coupon_note_6))
     }
 }
 
 @Composable
-fun TextNote(text: String) {
+fun CouponTextNote(text: String) {
     Row(modifier = Modifier.padding(bottom = Dimens.padding2dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
         // Each note line starts with coupon_note_blue_text, styled the same as the body text.
         Text(stringResource(R.string.coupon_note_blue_text), style = AppTextStyles.textStyleNormal().copy(

@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
- * The ResourceUserInput of the reservation queries: the menus chosen, the staff member and the
- * visit date and time the salon's resources are checked against. Fields left unset stay absent
- * and are not sent.
+ * The GraphQL input ResourceUserInput: the menus, staff and visit slot a reservation request is
+ * checked against. A field set through the builder is sent even when its value is null; a field
+ * never set is left out (see ReservationRequestJsonAdapter).
  */
 public class LocationFilter {
+
     public final Optional serviceIds;
+
     public final Optional staffId;
+
     public final Optional visitDate;
+
     public final Optional visitTime;
 
     public LocationFilter(Optional serviceIds, Optional staffId, Optional visitDate, Optional visitTime) {
@@ -33,57 +36,59 @@ public class LocationFilter {
         if (!(o instanceof LocationFilter)) {
             return false;
         }
-        LocationFilter that = (LocationFilter) o;
-        return Objects.equals(serviceIds, that.serviceIds) && Objects.equals(staffId, that.staffId)
-                && Objects.equals(visitDate, that.visitDate) && Objects.equals(visitTime, that.visitTime);
+        LocationFilter other = (LocationFilter) o;
+        return serviceIds.equals(other.serviceIds) && staffId.equals(other.staffId)
+                && visitDate.equals(other.visitDate) && visitTime.equals(other.visitTime);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(serviceIds, staffId, visitDate, visitTime);
+        return java.util.Objects.hash(serviceIds, staffId, visitDate, visitTime);
     }
 
     @Override
     public String toString() {
-        return "ResourceUserInput{serviceIds=" + serviceIds + ", staffId=" + staffId + ", visitDate=" + visitDate
-                + ", visitTime=" + visitTime + "}";
+        return "LocationFilter{serviceIds=" + serviceIds + ", staffId=" + staffId + ", visitDate="
+                + visitDate + ", visitTime=" + visitTime + "}";
     }
 
     public static final class Builder {
-        private Optional serviceIds = Optional.absent();
-        private Optional staffId = Optional.absent();
-        private Optional visitDate = Optional.absent();
-        private Optional visitTime = Optional.absent();
 
-        Builder() {
-        }
+        public Optional serviceIds = Optional.absent();
 
-        public Builder setMenuIds(List<Integer> serviceIds) {
-            this.serviceIds = Optional.present(serviceIds);
-            return this;
-        }
+        public Optional staffId = Optional.absent();
 
-        public Builder setSelectedMenuIds(List<Integer> serviceIds) {
-            return setMenuIds(serviceIds);
-        }
+        public Optional visitDate = Optional.absent();
 
-        public Builder setStaffId(Integer staffId) {
-            this.staffId = Optional.present(staffId);
-            return this;
-        }
-
-        public Builder setVisitDate(Object visitDate) {
-            this.visitDate = Optional.present(visitDate);
-            return this;
-        }
-
-        public Builder setVisitTime(Object visitTime) {
-            this.visitTime = Optional.present(visitTime);
-            return this;
-        }
+        public Optional visitTime = Optional.absent();
 
         public LocationFilter build() {
             return new LocationFilter(serviceIds, staffId, visitDate, visitTime);
+        }
+
+        public Builder setMenuIds(List<Integer> val) {
+            serviceIds = Optional.present(val);
+            return this;
+        }
+
+        /** The menu selection screen's name for setMenuIds. */
+        public Builder setSelectedMenuIds(List<Integer> val) {
+            return setMenuIds(val);
+        }
+
+        public Builder setStaffId(Integer val) {
+            staffId = Optional.present(val);
+            return this;
+        }
+
+        public Builder setVisitDate(String val) {
+            visitDate = Optional.present(val);
+            return this;
+        }
+
+        public Builder setVisitTime(String val) {
+            visitTime = Optional.present(val);
+            return this;
         }
     }
 }

@@ -27,15 +27,15 @@ fun ReservationTopScreenContainer(
     val state = viewModel.uiState.collectAsState()
     val uiState by state
 
-    val isApiValidating = uiState.isCheckingValidation()
+    val isApiValidating = uiState.isCheckingValidation
     val firstAreaSlot = uiState.reservationTop
     // A null reservationTop counts as not reservable.
-    val isReservable = firstAreaSlot?.isReservable() ?: false
+    val isReservable = firstAreaSlot?.isReservable ?: false
 
     // Branch order sets priority: loading wins over the unpublished-salon screen, which wins over
     // the error screen. The reservation content shows only when none of these apply.
     when {
-        uiState.isLoading() -> {
+        uiState.isLoading -> {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -48,9 +48,9 @@ fun ReservationTopScreenContainer(
             }
         }
 
-        uiState.isUnpublishedSalon() -> {
+        uiState.isUnpublishedSalon -> {
             ReservationUnPublishedSalon(
-                doBackNavigation = {
+                onButtonClick = {
                     viewModel.openVisitorCheck()
                 }
             )
@@ -84,33 +84,33 @@ fun ReservationTopScreenContainer(
                             horizontalAlignment = Alignment.Start
                         ) {
                             ReservationStepsBaseScreen(
-                                reservationViewModel = viewModel,
-                                isReservable = isReservable
+                                viewModel = viewModel,
+                                showSteps = isReservable
                             )
 
                             ReservationTopScreen(
-                                reservationViewModel = viewModel,
+                                viewModel = viewModel,
                                 uiState = state,
 
-                                onChangeMenuClick = {
+                                onSelectMenuButtonClick = {
                                     viewModel.navigateByTransition(
                                         ReservationScreenTransition.CHANGE_MENU
                                     )
                                 },
 
-                                onChangeStaffClick = {
+                                onSelectStaffButtonClick = {
                                     viewModel.navigateByTransition(
                                         ReservationScreenTransition.CHANGE_STAFF
                                     )
                                 },
 
-                                onChangeTimeSlotClick = {
+                                onSelectDateTimeButtonClick = {
                                     viewModel.navigateByTransition(
                                         ReservationScreenTransition.CHANGE_TIME_SLOT
                                     )
                                 },
 
-                                onConfirmClick = {
+                                onSubmitButtonClick = {
                                     if (viewModel.isCouponReservable()) {
                                         viewModel.navigateByTransition(
                                             ReservationScreenTransition.RESERVATION_CONFIRM
@@ -119,14 +119,14 @@ fun ReservationTopScreenContainer(
                                         // A coupon that cannot be reserved opens the COUPON popup
                                         // instead of navigating. Confirming that popup clears the
                                         // coupon and then goes on to the confirmation screen.
-                                        viewModel.deselectPopupType = DeselectType.COUPON
+                                        viewModel.deselectType = DeselectType.COUPON
                                         viewModel.setMenuLoading(true)
                                     }
                                 },
 
-                                onDeselectStaffClick = {
+                                onRemoveStaffButtonClick = {
                                     val ask =
-                                        viewModel.doNotAskAgain
+                                        viewModel.getDoNotAskAgain()
 
                                     viewModel.setMenuLoading(!ask)
 
@@ -138,20 +138,20 @@ fun ReservationTopScreenContainer(
                                             ReservationScreenTransition.REMOVE_STAFF
                                         )
                                     } else {
-                                        viewModel.deselectPopupType =
+                                        viewModel.deselectType =
                                             DeselectType.STAFF
                                     }
                                 },
 
-                                onStaffChangeFromPopup = {
+                                onChangeStaffClick = {
                                     viewModel.navigateByTransition(
                                         ReservationScreenTransition.CHANGE_STAFF
                                     )
                                 },
 
-                                onMenuSelected = { menu ->
+                                onMenuRemoveClick = { menu ->
                                     val ask =
-                                        viewModel.doNotAskAgain
+                                        viewModel.getDoNotAskAgain()
 
                                     viewModel.setMenuLoading(!ask)
 
@@ -168,9 +168,9 @@ fun ReservationTopScreenContainer(
                                     }
                                 },
 
-                                onDeselectDateClick = {
+                                onDateRemoveClick = {
                                     val ask =
-                                        viewModel.doNotAskAgain
+                                        viewModel.getDoNotAskAgain()
 
                                     viewModel.setMenuLoading(!ask)
 
@@ -179,17 +179,17 @@ fun ReservationTopScreenContainer(
                                             ReservationScreenTransition.REMOVE_DATE
                                         )
                                     } else {
-                                        viewModel.deselectPopupType =
+                                        viewModel.deselectType =
                                             DeselectType.DATE_TIME
                                     }
                                 },
 
-                                onBackClick = {
+                                onGotoTopButtonClick = {
                                     viewModel.openVisitorCheck()
                                 },
 
-                                onReloadClick = {
-                                    viewModel.openPhoneDialer2()
+                                onCallButtonClick = {
+                                    viewModel.openPhoneDialer()
                                 }
                             )
                         }
@@ -227,8 +227,8 @@ fun ReservationTopScreenContainer(
     if (uiState.showDeselectPopup) {
         viewModel.setLoading(true)
 
-        deselectPopup(
-            deselectType = viewModel.deselectType,
+        DeselectPopup(
+            type = viewModel.deselectType,
 
             onDismiss = { isReset ->
                 viewModel.setMenuLoading(false)
