@@ -93,14 +93,14 @@ fun MailMagazineScreen(
                     ) {
                         // Both the view model field and the callback get the negation of the state
                         // read before this tap.
-                        reservationConfirmViewModel.mailMagazineChecked = !isSendMailMagazineChecked.value
+                        reservationConfirmViewModel.setMailMagazineChecked(!isSendMailMagazineChecked.value)
                         onMailMagazineClick(!isSendMailMagazineChecked.value)
                     }
                 },
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Shows the collected state; taps on the enclosing Row toggle it.
-            MbtCheckbox(isChecked = isSendMailMagazineChecked.value)
+            checkbox(checked = isSendMailMagazineChecked.value)
             Text(
                 text = stringResource(R.string.confirm_et_student_mailmagazine_checkbox),
                 modifier = Modifier

@@ -39,7 +39,7 @@ public class ReservationCouponErrorQuery implements SearchFilterSource {
       // Any Throwable from the variables adapter, including a checked IOException, propagates
       // unchanged and unwrapped.
       try {
-         ShopExIdVariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues);
+         ShopExIdVariablesAdapter.INSTANCE.serializeVariables(writer, this, ApolloBridge.scalars(customScalarAdapters), withDefaultValues);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -201,13 +201,13 @@ public class ReservationCouponErrorQuery implements SearchFilterSource {
     * Equality and hash delegate to List, so element order and element equality both count.
     */
    public static class UserCoupons {
-      public List availableCoupons;
+      public List<AvailableCoupon> availableCoupons;
       public String typename;
       public transient volatile boolean hashCodeComputed;
       public transient volatile int cachedHashCode;
       public transient volatile String cachedString;
 
-      public UserCoupons(String typename, List availableCoupons) {
+      public UserCoupons(String typename, List<AvailableCoupon> availableCoupons) {
          this.typename = typename;
          this.availableCoupons = availableCoupons;
       }
