@@ -1,9 +1,10 @@
 // Stand-in for the Pitari content API that the Pitari SDK (com.valvilio.pitari) reads, on
 // localhost:18084. GET /access_token exchanges the login's token (authorization header) for a
-// Pitari access token. GET / answers the experiments of the organisation in orgId, after checking
-// the request's time/hash pair and its Rp cookie; each experiment carries its content under a target
-// key: the home screen's top images, campaign banners and emergency notices, and search-result ads
-// keyed "<area id>_<genre>". Contents can be changed with put().
+// Pitari access token. GET / answers the experiments of the organisation in orgId (none for an
+// organisation other than the app's), after checking the request's time/hash pair and its Rp
+// cookie; each experiment carries its content under a target key: the home screen's top images,
+// campaign banners and emergency notices, and search-result ads keyed "<area id>_<genre>".
+// Contents can be changed with put().
 package stubs.pitari
 
 import com.google.gson.Gson
@@ -109,9 +110,6 @@ object PitariStub {
     private fun content(exchange: HttpExchange, query: Map<String, String>) {
         requests.add(query)
         val time = query["time"]
-        if (query["orgId"] != ORG_ID) {
-            return send(exchange, 400, JsonObject().apply { addProperty("status", "400"); addProperty("error", "unknown orgId ${query["orgId"]}") })
-        }
         if (time == null || query["hash"] != sha256(HASH_KEY + time)) {
             return send(exchange, 401, JsonObject().apply { addProperty("status", "401"); addProperty("error", "hash does not match time") })
         }
@@ -120,7 +118,8 @@ object PitariStub {
             return send(exchange, 400, JsonObject().apply { addProperty("status", "400"); addProperty("error", "no Rp cookie") })
         }
         val experiments = JsonArray()
-        contents.entries.sortedBy { it.key }.forEachIndexed { index, (target, source) ->
+        // Only the app's organisation has experiments; any other one gets an empty list.
+        contents.entries.filter { query["orgId"] == ORG_ID }.sortedBy { it.key }.forEachIndexed { index, (target, source) ->
             experiments.add(JsonObject().apply {
                 addProperty("patternId", "p$index")
                 addProperty("patternName", "default")
