@@ -59,27 +59,27 @@ fun CannotReserveScreen(
 		// This button ignores isEnableButton, so going to the top stays possible while calling is
 		// blocked.
 		ReservationErrorButtonScreen(
-			bgColor = AppColors.white,
-			labelColor = AppColors.black_333333,
-			labelStringId = stringResource(R.string.reservation_other_day_button_title),
+			backgroundColor = AppColors.white,
+			textColor = AppColors.black_333333,
+			buttonText = stringResource(R.string.reservation_other_day_button_title),
 			borderColor = AppColors.gray_D1D1D1,
-			borderWidthSize = Dimens.width_1dp,
-			verticalSpaceSize = Dimens.padding_12dp,
-			showNextArrowIcon = false,
-			onClickButton = onGotoTopButtonClick
+			borderWidth = Dimens.width_1dp,
+			topPadding = Dimens.padding_12dp,
+			showIcon = false,
+			onButtonClick = onGotoTopButtonClick
 		)
 
 		// When the flag is set the call button is shown greyed out and ignores clicks
 		ReservationErrorButtonScreen(
-			bgColor = if (isEnableButton) AppColors.gray_DFDFDF else AppColors.pink_cc577,
-			labelColor = if (isEnableButton) AppColors.gray_898989 else AppColors.white,
-			labelStringId = stringResource(R.string.reservation_call_button_title),
+			backgroundColor = if (isEnableButton) AppColors.gray_DFDFDF else AppColors.pink_cc577,
+			textColor = if (isEnableButton) AppColors.gray_898989 else AppColors.white,
+			buttonText = stringResource(R.string.reservation_call_button_title),
 			borderColor = AppColors.transparent,
-			borderWidthSize = Dimens.width_0dp,
-			verticalSpaceSize = Dimens.padding_16dp,
-			showNextArrowIcon = true,
-			arrowIconTint = if (isEnableButton) AppColors.gray_828282 else AppColors.white,
-			onClickButton = { if (!isEnableButton) onCallButtonClick.invoke() }
+			borderWidth = Dimens.width_0dp,
+			topPadding = Dimens.padding_16dp,
+			showIcon = true,
+			iconColor = if (isEnableButton) AppColors.gray_828282 else AppColors.white,
+			onButtonClick = { if (!isEnableButton) onCallButtonClick.invoke() }
 		)
 	}
 }

@@ -7,9 +7,9 @@ class CouponApiClient internal constructor(private val retrofit: Retrofit) {
     suspend fun getCouponList(
         isBeautyGlobalSiteRequest: Boolean,
         colorID: String?,
-        sizeID: String?,
+        sizeID: String,
         isLogicalDeletion: Int,
-        earnPointId: String?
+        earnPointId: String
     ) = run {
         // This logs before the request is made.
         AppLogger.log("APIService", "getCouponList")

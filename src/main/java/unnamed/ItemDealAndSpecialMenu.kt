@@ -121,22 +121,22 @@ fun ItemDealAndSpecialMenu(
                 // card.
                 MenuCheckBoxScreen(
                     modifier = Modifier.align(alignment = Alignment.End),
-                    isShow = item.isDisable.not(),
-                    isCheck = isChecked
+                    visible = item.isDisable.not(),
+                    checked = isChecked
                 )
 
-                menuChipViewScreen(
+                MenuChipViewScreen(
                     modifier = Modifier.padding(top = padding_16dp),
-                    mapTargets = item.mapTargets,
-                    mapTypes = item.mapTypes,
-                    isShowDeal = item.isDealMenu,
-                    isDisable = item.isDisable
+                    mappedTarget = item.mapTargets,
+                    mappedType = item.mapTypes,
+                    showDealChip = item.isDealMenu,
+                    isSelected = item.isDisable
                 )
 
                 // The context is read during composition and passed to getSpacialMenuName to build
                 // the title.
                 val context = LocalContext.current
-                val menuName = getSpacialMenuName(item, context)
+                val menuName = item.getSpacialMenuName(context)
 
                 Text(
                     modifier = Modifier.padding(top = padding_10dp),
@@ -159,7 +159,7 @@ fun ItemDealAndSpecialMenu(
                     // An empty URL leaves out the image entirely, so spacedBy adds no 8dp gap
                     // before the service text.
                     if (item.menuImageUrl.isNotEmpty()) {
-                        MenuImage(url = item.menuImageUrl, isDisable = item.isDisable)
+                        MenuImage(imageUrl = item.menuImageUrl, isDisable = item.isDisable)
                     }
 
                     // An empty string skips this text, so a row with neither child has no content

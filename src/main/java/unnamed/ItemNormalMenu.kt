@@ -64,8 +64,8 @@ fun renderNormalMenuItem(
             // 1. Top checkbox
             MenuCheckBoxScreen(
                 modifier = Modifier.align(Alignment.End),
-                isLoading = !item.isDisable,
-                isSelected = isSelected
+                visible = !item.isDisable,
+                checked = isSelected
             )
 
             // 2. Chips + menu name
@@ -75,10 +75,10 @@ fun renderNormalMenuItem(
             ) {
                 // isDisable is passed through so the chips grey out along with the rest of the
                 // card.
-                menuChipViewScreen(
-                    mapTargets = item.mapTargets,
-                    mapTypes = item.getMapTypes(),
-                    isDisable = item.isDisable
+                MenuChipViewScreen(
+                    mappedTarget = item.mapTargets,
+                    mappedType = item.getMapTypes(),
+                    isSelected = item.isDisable
                 )
                 // copy keeps the shared bold style's other attributes; only the colour and a W700
                 // weight are set here.
@@ -152,7 +152,7 @@ fun renderNormalMenuItem(
             }
 
             // 5. Coupon box (optional)
-            if (item.isDealMaxDisplayVisible()) {
+            if (item.isDealMaxDisplayVisible) {
                 // This box depends only on isDealMaxDisplayVisible. If both text rows below are
                 // empty, it still draws as a 16dp grey strip (8dp padding top and bottom).
                 Box(

@@ -2,11 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-import jp.co.valvilio.beauty.android.ui.search.tags.Tag;
-
 public interface ItemSelectionListener {
     /**
-     * Gets the final selection keyed by string, in the map's insertion order.
+     * Gets the final menu-category selection, code to text, in the map's insertion order.
      */
-    void onItemsSelectionDone(LinkedHashMap<String, Tag> selectedItems);
+    void onItemsSelectionDone(LinkedHashMap<Integer, String> selectedItems);
 }

@@ -81,7 +81,7 @@ fun MenuCategoryConfirmationScreen(
                     .onSafeClick {
                         // Without this check, a tap with no selection would still reach the view
                         // model.
-                        if (hasAnySelected) viewModel.onOkClicked()
+                        if (hasAnySelected) viewModel.confirmSelection()
                     },
                 color = if (hasAnySelected) AppColors.white else AppColors.gray_DFDFDF
             ) {

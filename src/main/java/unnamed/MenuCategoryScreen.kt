@@ -30,7 +30,7 @@ fun MenuCategoryScreen(categoryList: List<String>) {
         contentAlignment = Alignment.TopStart
     ) {
         // The vertical and horizontal gaps both use the same 4dp dimension.
-        SpacedColumn(verticalSpace = Dimens.margin_4dp, horizontalSpace = Dimens.margin_4dp) {
+        SpacedColumn.flowRow(verticalSpacing = Dimens.margin_4dp, horizontalSpacing = Dimens.margin_4dp) {
             categoryList.forEach {
                 Card(
                     shape = RoundedCornerShape(Dimens.corner_radius_4dp),

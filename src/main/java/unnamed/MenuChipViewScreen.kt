@@ -32,9 +32,9 @@ fun MenuChipViewScreen(
     ) {
         // Chips appear in emission order: the deal chip first, then one per mappedTarget entry,
         // then one per mappedType entry. An empty list adds no chips of that kind.
-        SpacedColumn(
-            mainAxisSpacing = Dimens.margin_4dp,
-            crossAxisSpacing = Dimens.margin_4dp,
+        SpacedColumn.flowRow(
+            horizontalSpacing = Dimens.margin_4dp,
+            verticalSpacing = Dimens.margin_4dp,
         ) {
             if (showDealChip) {
                 showDealMenuChipItem(isSelected = isSelected)

@@ -27,9 +27,9 @@ internal fun MenuFilterCategoryListScreen(
         // code is a key in the filter map.
         items(items = categoryList, key = null, contentType = { null }) { category ->
             MenuCategoryItemScreen(
-                category = category,
-                isSelected = menuSelectedFilterList.containsKey(category.code),
-                onClick = { onCategoryClick(category) }
+                item = category,
+                selected = menuSelectedFilterList.containsKey(category.code),
+                onCategoryClick = { onCategoryClick(category) }
             )
             // Drawn after every row, including the last.
             Divider(color = AppColors.transparent_5)

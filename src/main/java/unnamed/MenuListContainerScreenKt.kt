@@ -29,7 +29,7 @@ fun MenuListContainerScreen(
     // Kept as State and read through value inside each item, so a toggle updates every row's
     // isSelected.
     val selectedMenuList = viewModel.selectedMenuList.collectAsState()
-    val isShowingSelectableMenu by viewModel.getSelectableMenuState().collectAsState()
+    val isShowingSelectableMenu by viewModel.menuSelectable.collectAsState()
 
     // The background turns gray under the same condition that swaps the list for the skeleton or
     // NoMenuLayout, so empty and loading states share one backdrop.
@@ -45,8 +45,8 @@ fun MenuListContainerScreen(
         filter?.also { visitStatusFilter ->
             item {
                 MenuVisitStatusFilterScreen(
-                    menuSelectionViewModel = viewModel,
-                    userTargets = visitStatusFilter.userTargets
+                    viewModel = viewModel,
+                    userTargetList = visitStatusFilter.userTargets
                 )
             }
         }
@@ -55,8 +55,8 @@ fun MenuListContainerScreen(
             // Both totals are computed for the current selectable mode, so they change when that
             // mode is toggled.
             MenuSelectableFilterAndCountScreen(
-                getTotalSpecialMenu(reservationMenu, isShowingSelectableMenu),
-                getTotalNormalMenu(reservationMenu, isShowingSelectableMenu),
+                reservationMenu.getTotalSpecialMenu(isShowingSelectableMenu),
+                reservationMenu.getTotalNormalMenu(isShowingSelectableMenu),
                 isShowingSelectableMenu,
                 viewModel
             )
@@ -87,20 +87,21 @@ fun MenuListContainerScreen(
                         )
                     ) {
                         when {
-                            listItem.isSpecialMenu() -> {
+                            listItem.isSpecialMenu -> {
                                 // DISPLAY SPECIAL MENUS
                                 ItemDealAndSpecialMenu(
                                     item = listItem,
-                                    isSelected = selectedMenuList.value.containsKey(listItem.serviceId),
-                                    onClick = { viewModel.toggleMenu(listItem) },
-                                    onLinkClick = { viewModel.onDealMenuLinkClick() }
+                                    isChecked = selectedMenuList.value.containsKey(listItem.serviceId),
+                                    onItemClick = { viewModel.toggleMenu(listItem) },
+                                    onClickDealMenuLink = { viewModel.onClickDealMenuLink() }
                                 )
                             }
                             else -> {
                                 // DISPLAY NORMAL MENUS
-                                listItem.renderNormalMenuItem(
+                                renderNormalMenuItem(
+                                    item = listItem,
                                     isSelected = selectedMenuList.value.containsKey(listItem.serviceId),
-                                    onClick = { viewModel.toggleMenu(listItem) }
+                                    onItemClick = { viewModel.toggleMenu(listItem) }
                                 )
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import java.time.LocalDate as CurrentDate
 import androidx.lifecycle.viewModelScope
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager
 import jp.co.valvilio.beauty.android.domain.model.ReservationStaff
@@ -41,7 +43,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
     private var selectedSort = MenuSort.NORMAL_DEFAULT
     private var userTarget = OptionType.ALL
     private val builder = MenuSearchFilter.builder()
-    private var selectedMenuCategories = linkedMapOf<String, String>()
+    private var selectedMenuCategoryMap = linkedMapOf<String, String>()
     private var menuCategories = listOf<ReservationMenuCategory>()
     
     /**
@@ -137,7 +139,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
         
     fun onCategoriesSelected(categories: LinkedHashMap<String,String>){
         _selectedCategories.value = categories.isNotEmpty()
-        selectedMenuCategories = categories
+        selectedMenuCategoryMap = categories
         // The flag is true whenever at least one category is chosen.
         val categoryTextList = categoryTextsFor(categories)
         _selectedMenuCategories.value = UiHelper.joinTexts(categoryTextList)
@@ -152,7 +154,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
      */
     private fun rebuildQuery(){
         builder.setUserTargetFilter(userTarget)
-        builder.setMenuCategoryCode(ArrayList(selectedMenuCategories.keys))
+        builder.setMenuCategoryCode(ArrayList(selectedMenuCategoryMap.keys))
         menuFilter = builder.build()
     }
 
@@ -219,7 +221,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
         {
             selectedMenuIds.add(selectedMenu.serviceId)
             _menuTotalArea.value = _menuTotalArea.value.copy(
-                showSelectedMenuError = _selectedMenuList.value.isNotEmpty(),
+                hasAnyMenu = _selectedMenuList.value.isNotEmpty(),
                 totalTime = _menuTotalArea.value.totalTime + selectedMenu.operationTime,
                 totalAmount = _menuTotalArea.value.totalAmount + selectedMenu.price
             )
@@ -228,7 +230,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
         {
             selectedMenuIds.remove(selectedMenu.serviceId)
             _menuTotalArea.value = _menuTotalArea.value.copy(
-                showSelectedMenuError = _selectedMenuList.value.isNotEmpty(),
+                hasAnyMenu = _selectedMenuList.value.isNotEmpty(),
                 totalTime = _menuTotalArea.value.totalTime - selectedMenu.operationTime,
                 totalAmount = _menuTotalArea.value.totalAmount - selectedMenu.price
             )
@@ -250,16 +252,16 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
         }
 
         _menuTotalArea.value = ReservationTotalArea(
-            showSelectedMenuError = _selectedMenuList.value.isNotEmpty(),
+            hasAnyMenu = _selectedMenuList.value.isNotEmpty(),
             totalTime = time,
             totalAmount = price
         )
     }
 
-    private fun getTargetBackgroundColor(
+    fun getTargetBackgroundColor(
         target: ReservationMenuUserTarget,
         isSelected: Boolean
-    ): Long {
+    ): Color {
         return if(target.isSelectable) {
             if (isSelected) {
                 AppColors.gray_blue_30
@@ -272,7 +274,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
         }
         }
 
-    fun getTargetTextColor(target: ReservationMenuUserTarget, isSelected: Boolean): Long{
+    fun getTargetTextColor(target: ReservationMenuUserTarget, isSelected: Boolean): Color{
         return if(target.isSelectable) {
             if (isSelected) {
                 AppColors.blue_45a9bc
@@ -303,24 +305,24 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
         return false
     }
 
-    fun onMenuAction(eventId: MenuAction){
+    fun onMenuAction(eventId: MenuActionType){
         when(eventId){
-            MenuAction.SORT_MENU -> trackEvent("booking:select_menu.sort")
-            MenuAction.FILTER_MENU -> openMenuFilter()
+            MenuActionType.SORT_MENU -> trackEvent("booking:select_menu.sort")
+            MenuActionType.FILTER_MENU -> openMenuFilter()
             // Until the filter options have synced, retry repeats the filter request instead of
             // the menu request.
-            MenuAction.RETRY -> if(isSalonMenuFilterOptionsSynced) loadReservationMenu() else loadMenuFilter()
-            MenuAction.SELECT_MENU -> onSelectMenuDone()
+            MenuActionType.RETRY -> if(isSalonMenuFilterOptionsSynced) loadReservationMenu() else loadMenuFilter()
+            MenuActionType.SELECT_MENU -> onSelectMenuDone()
             else -> {}
         }
     }
 
-    private fun isEitherFalse(isReservable: Boolean, isResourceReset: Boolean): Boolean{
+    fun isEitherFalse(isReservable: Boolean, isResourceReset: Boolean): Boolean{
         return !isReservable || !isResourceReset
     }
 
     private fun openMenuFilter(){
-        (getNavigator() as ReservationMenuNavigator).openMenuFilterPage(selectedMenuCategories)
+        (getNavigator() as ReservationMenuNavigator).openMenuFilterPage(selectedMenuCategoryMap)
         trackEvent("booking:select_menu.filter")
     }
 
@@ -341,7 +343,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
             menuName,
             pointBackRate,
             pointRate,
-            isDealMenu(),
+            isDealMenu,
             price,
             operationTime,
             lastModifyDate,
@@ -404,13 +406,13 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
         loadJob =
            getReservationMenuUseCase
             .getReservationMenuFlow(
-                salonId = salonId,
-                isMenSalon = isMenSalon,
+                shopId = salonId,
+                isMenMode = isMenSalon,
                 sort = selectedSort,
-                menuFilter = menuFilter,
-                resource = getResource(),
-                staff = staff,
-                selectedMenus = _selectedMenuList.value.values.toList()
+                filter = menuFilter,
+                resourceUserInput = getResource(),
+                selectedStaff = staff,
+                selectedMenuList = _selectedMenuList.value.values.toList()
             ).cancellable()
             .mapLatest { event ->
                 when (event) {
@@ -479,8 +481,8 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
         toDate = currentDate.plusDays(topDateRange).toString()
                 _menuSelectable.value = true
                 isSalonMenuFilterOptionsSynced = false
-        resourceInput.visitDate?.let { visitDate = it.valueOrDefault(null) as? String }
-        resourceInput.visitTime?.let { visitTime = it.valueOrDefault(null) as? String }
+        resourceInput.visitDate?.let { visitDate = it.getOrNull() as? String }
+        resourceInput.visitTime?.let { visitTime = it.getOrNull() as? String }
 
         // Derives the sort from the current index, which is still 0 on a fresh instance, so the
         // default sort is used.

@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationTotalArea
-import jp.co.valvilio.beauty.android.domain.model.reservation.totalAmount
-import jp.co.valvilio.beauty.android.domain.model.reservation.totalTime
+import jp.co.valvilio.beauty.android.domain.model.reservation.getTotalAmount
+import jp.co.valvilio.beauty.android.domain.model.reservation.getTotalTime
 
 /**
  * The BoxScope receiver lets the panel align itself to the bottom centre of the enclosing Box. The
@@ -54,7 +54,7 @@ fun BoxScope.MenuTotalScreen(
             )
             // Time and amount are shown as supplied, with no formatting here.
             Text(
-                text = menuTotalArea.totalTime,
+                text = menuTotalArea.getTotalTime(),
                 style = AppTextStyles2.textStyleBold()
             )
             Text(
@@ -63,7 +63,7 @@ fun BoxScope.MenuTotalScreen(
             )
             // The amount uses the same pink as the enabled button.
             Text(
-                text = menuTotalArea.totalAmount,
+                text = menuTotalArea.getTotalAmount(),
                 style = AppTextStyles2.textStyleBold()
                     .copy(
                         color = AppColors.pink_cc577

@@ -31,7 +31,7 @@ internal fun ReservationCompleteBody(
     onConfirmReservationClick: () -> Unit
 ) {
     // Read once and used for both the emptiness check and the ad content.
-    val roktAttributes = reservationCompleteViewModel.roktAttributes
+    val roktAttributes = reservationCompleteViewModel.getRoktAttributes()
     // Only the width is filled, so the height wraps its content. The bottom padding (24dp) is
     // larger than the other sides (16dp).
     Column(
@@ -77,7 +77,7 @@ internal fun ReservationCompleteBody(
             // contentDescription is null, so accessibility services treat the image as decorative
             // and skip it.
             Image(
-                painter = painterResource(id = reservationCompleteViewModel.completeImage),
+                painter = painterResource(id = reservationCompleteViewModel.getCompleteImage()),
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Fit
@@ -98,7 +98,7 @@ internal fun ReservationCompleteBody(
 
         // With no attributes the whole ad slot is left out, together with its 24dp top padding.
         if (roktAttributes.isNotEmpty()) {
-            RoktAdScreen.Content(
+            RoktAdScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Dimens.padding_24dp),
@@ -106,35 +106,35 @@ internal fun ReservationCompleteBody(
             )
         }
         // The move-top button takes padding_24dp, while the two buttons below take padding_16dp.
-        ReservationCompleteButton(
-            text = stringResource(id = R.string.text_reservation_complete_move_top),
+        ReservationCompleteButtonScreen(
+            buttonText = stringResource(id = R.string.text_reservation_complete_move_top),
             textColor = AppColors.black_333333,
             backgroundColor = AppColors.white,
             borderColor = AppColors.gray_D1D1D1,
             borderWidth = Dimens.width_1dp,
-            padding = Dimens.padding_24dp,
-            onClick = onGotoTopClick
+            topPadding = Dimens.padding_24dp,
+            onButtonClick = onGotoTopClick
         )
         // Outlined like the button above: white fill with a 1dp gray border.
-        ReservationCompleteButton(
-            text = stringResource(id = R.string.text_reservation_complete_btn2),
+        ReservationCompleteButtonScreen(
+            buttonText = stringResource(id = R.string.text_reservation_complete_btn2),
             textColor = AppColors.black_333333,
             backgroundColor = AppColors.white,
             borderColor = AppColors.gray_D1D1D1,
             borderWidth = Dimens.width_1dp,
-            padding = Dimens.padding_16dp,
-            onClick = onRegisterCalendarClick
+            topPadding = Dimens.padding_16dp,
+            onButtonClick = onRegisterCalendarClick
         )
         // The only filled button: pink background with a transparent 0dp border, unlike the two
         // outlined buttons above.
-        ReservationCompleteButton(
-            text = stringResource(R.string.text_reservation_complete_btn),
+        ReservationCompleteButtonScreen(
+            buttonText = stringResource(R.string.text_reservation_complete_btn),
             textColor = AppColors.white,
             backgroundColor = AppColors.pink_cc577,
             borderColor = AppColors.transparent,
             borderWidth = Dimens.width_0dp,
-            padding = Dimens.padding_16dp,
-            onClick = onConfirmReservationClick
+            topPadding = Dimens.padding_16dp,
+            onButtonClick = onConfirmReservationClick
         )
     }
 }

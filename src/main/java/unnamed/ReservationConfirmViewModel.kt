@@ -31,10 +31,10 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.SelectedCoupon
 import jp.co.valvilio.beauty.android.domain.model.reservation.VisitorInfo
 import jp.co.valvilio.beauty.android.domain.model.reservation.getDiscountValue
 import jp.co.valvilio.beauty.android.domain.model.reservation.getRemainingCouponCount
-import jp.co.valvilio.beauty.android.domain.model.reservation.getPrice
 import jp.co.valvilio.beauty.android.domain.model.reservation.getTelephoneNumber
 import jp.co.valvilio.beauty.android.domain.model.reservation.getVisitorName
 import jp.co.valvilio.beauty.android.domain.model.reservation.getVisitorNameKana
+import jp.co.valvilio.beauty.android.domain.model.reservation.price
 import jp.co.valvilio.beauty.android.io.dto.Errors
 import jp.co.valvilio.beauty.android.io.dto.getCompletionCode
 import jp.co.valvilio.beauty.android.io.dto.getReservationId
@@ -187,7 +187,7 @@ class ReservationConfirmViewModel(
     }
 
     private fun getUsablePointForReservation() {
-        val couponPrice = selectedCoupon.value.getPrice()
+        val couponPrice = selectedCoupon.value.price
         val remainingPriceAfterCoupon = totalResourcePrice - couponPrice
         // For example, a 5000 total with a 6000 coupon leaves 0, not -1000.
         totalPriceForPointSelection = remainingPriceAfterCoupon.coerceAtLeast(0)

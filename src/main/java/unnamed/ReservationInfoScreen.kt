@@ -79,7 +79,7 @@ fun ReservationInfoScreen(
                 fontWeight = FontWeight.W600
             )
             Text(
-                text = getSelectedTime(viewModel.reservationSelectedDate),
+                text = viewModel.reservationSelectedDate.getSelectedTime(),
                 modifier = Modifier.weight(0.7f),
                 fontSize = Dimens.text_size_14sp,
                 lineHeight = Dimens.text_size_20sp,
@@ -146,7 +146,7 @@ fun ReservationInfoScreen(
             )
             // The menu total is formatted with the same formatNominationFee used for the staff
             // fee, so both prices share one format.
-            SelectedMenuList(
+            SelectedMenuListScreen(
                 Modifier.weight(0.7f),
                 viewModel.formatNominationFee(viewModel.totalMenuPrice),
                 viewModel.selectMenuList
@@ -237,7 +237,7 @@ fun ReservationInfoScreen(
         // The coupon row and the divider above it appear only when getName returns a non-empty
         // name, and getName also receives a null coupon. Keeping the divider inside this check
         // means no divider is left dangling after the staff row when no coupon is shown.
-        if (getName(selectedCoupon.value).isNotEmpty()) {
+        if (selectedCoupon.value.getName().isNotEmpty()) {
             Divider(
                 modifier = Modifier.padding(
                     horizontal = 0.dp,
@@ -262,7 +262,7 @@ fun ReservationInfoScreen(
                     fontWeight = FontWeight.W600
                 )
                 Text(
-                    text = getName(selectedCoupon.value),
+                    text = selectedCoupon.value.getName(),
                     modifier = Modifier.weight(0.7f),
                     fontSize = Dimens.text_size_14sp,
                     lineHeight = Dimens.text_size_20sp,

@@ -25,14 +25,14 @@ fun ReservationMenuBaseContainerScreen(viewModel: MenuSelectionViewModel) {
                     .background(AppColors.gray_f7f7f7),
                 contentAlignment = Alignment.Center
             ) {
-                CircularProgressIndicator(size = Dimens.circular_loading_indicator_size)
+                LoadingIndicator(size = Dimens.circular_loading_indicator_size)
             }
         }
 
         // A blank error string means no error.
         uiState.value.error.isNotBlank() -> {
             ErrorWithRetryButtonScreen {
-                viewModel.onMenuAction(menuAction = MenuActionType.RETRY)
+                viewModel.onMenuAction(eventId = MenuActionType.RETRY)
             }
         }
 
@@ -45,10 +45,10 @@ fun ReservationMenuBaseContainerScreen(viewModel: MenuSelectionViewModel) {
 
                 ReservationMenuDataContainerScreen(
                     viewModel = viewModel,
-                    reservationMenu = uiState.value.reservationMenu,
-                    reservationMenuFilter = uiState.value.reservationMenuFilter,
-                    isMenuFilterListLoading = uiState.value.isMenuFilterListLoading,
-                    lazyListState = lazyListState
+                    menu = uiState.value.reservationMenu,
+                    menuFilter = uiState.value.reservationMenuFilter,
+                    isFull = uiState.value.isMenuFilterListLoading,
+                    listState = lazyListState
                 )
 
                 // Drawn after the data container so this overlay sits on top of the menu.

@@ -46,9 +46,9 @@ fun ReservationMenuDataContainerScreen(
             // The list is omitted while menu is null, leaving only header and filters.
             menu?.let { data ->
                 MenuListContainerScreen(
-                    menu = data,
-                    menuFilter = menuFilter,
-                    isFull = isFull,
+                    reservationMenu = data,
+                    filter = menuFilter,
+                    isLoading = isFull,
                     viewModel = viewModel,
                     listState = listState
                 )
@@ -59,7 +59,7 @@ fun ReservationMenuDataContainerScreen(
             // A click always sends SELECT_MENU to the view model.
             MenuTotalScreen(
                 menuTotalArea = menuTotalArea.value,
-                onClicked = {
+                onSelectMenuButtonClick = {
                     viewModel.onMenuAction(MenuActionType.SELECT_MENU)
                 }
             )

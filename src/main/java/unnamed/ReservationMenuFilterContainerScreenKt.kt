@@ -26,10 +26,10 @@ fun ReservationMenuFilterContainerScreen(
     ) {
         // weight(1f) gives the list all height left over, so the confirmation screen below keeps
         // its own size and stays in view.
-        MenuFilterCategoryListScreen(modifier = Modifier.weight(1f), menuCategoryList = state.value,
+        MenuFilterCategoryListScreen(modifier = Modifier.weight(1f), categoryList = state.value,
             viewModel = viewModel,
-            onChipSelected = { category: ReservationMenuCategory ->
-                viewModel.selectCategory(category)
+            onCategoryClick = { category: ReservationMenuCategory? ->
+                category?.let { viewModel.toggleMenuCategory(it) }
             }
         )
         // Comes after the weighted list, so it always sits at the bottom of the column.

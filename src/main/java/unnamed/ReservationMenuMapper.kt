@@ -32,7 +32,7 @@ class ReservationMenuMapper(
         resourceUserInput: LocationFilter,
         selectedStaff: ReservationStaff?,
         selectedMenuList: List<ReservationSelectedMenu>
-    ): Flow<Outcome<Any?>> =
+    ): Flow<Outcome<ReservationMenu?>> =
         flow {
             // DataOutcome is emitted before the fetch, so collectors always receive it first. Any
             // exception from the fetch or the mapping becomes a MessageOutcome, with a fixed
@@ -58,7 +58,7 @@ class ReservationMenuMapper(
         endDate: String,
         shopResourceId: String?,
         shopResourceStaffId: String?
-    ): Flow<Outcome<Any?>> =
+    ): Flow<Outcome<ReservationMenuFilter?>> =
         flow {
             // This has the same emission order and error mapping as getReservationMenuFlow.
             emit(Outcome.DataOutcome())

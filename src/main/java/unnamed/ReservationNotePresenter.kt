@@ -45,13 +45,13 @@ class ReservationNotePresenter(private val trackingManager: TrackingManager) : B
     val isSubmittable: Boolean
         get() = when {
             this.reservationNote.isNotEmpty() && this.reservationQuestion.isNotEmpty() ->
-                isCompleteAnswer(this.state.value, this.answerChanged)
+                this.state.value.isCompleteAnswer(this.answerChanged)
 
             this.reservationNote.isNotEmpty() ->
                 this.state.value.isAgreementChecked
 
             this.reservationQuestion.isNotEmpty() ->
-                isNonEmptyAnswer(this.state.value, this.answerChanged)
+                this.state.value.isNonEmptyAnswer(this.answerChanged)
 
             else -> false
         }

@@ -77,7 +77,7 @@ class ReservationRepository(
         )
     }
 
-    private fun parseReservationBody(createReservationResponse: Response<ReservationResponseDto>): ReservationResponseDto {
+    private fun parseReservationBody(createReservationResponse: Response<DummyNeededDto>): ReservationResponseDto {
         // A null errors field also falls through to an empty list.
         val errors: List<Errors> = createReservationResponse.errorBody()?.string()?.let {
             if (it.isNotEmpty()) Gson().fromJson(

@@ -121,7 +121,7 @@ fun ReservationStaffSection(
             // the others.
             val (staffMediaView, staffInfoView, removeSelectedStaffButton) = createRefs()
             RemoveImageButton(
-                onClick = { onRemoveStaffButtonClick() },
+                onRemoveButtonClick = { onRemoveStaffButtonClick() },
                 modifier = Modifier.constrainAs(removeSelectedStaffButton) {
                     // Linked to both the image top and the parent bottom, so the button is centred
                     // in the span between them instead of pinned to the top.

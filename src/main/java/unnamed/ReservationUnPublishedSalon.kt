@@ -85,7 +85,7 @@ fun ReservationUnPublishedSalon(
                         ),
                     text = stringResource(R.string.main_reservation_to_loading_salon_list),
                     textAlign = Dimens.align_center,
-                    fontSize = TextSizes.text13sp,
+                    fontSize = Dimens.text_size_13sp,
                     color = AppColors.gray_666666
                 )
             }

@@ -54,7 +54,7 @@ fun ReservationUserNameScreen(viewModel: ReservationViewModel2) {
             verticalAlignment = Alignment.CenterVertically,) {
 
             // Rank icon is only shown above the lowest rank
-            val rank = rankToInt(memberInformation.value).takeIf { it > 1 }
+            val rank = memberInformation.value.rankToInt().takeIf { it > 1 }
             rank?.let {
                 Image(
                     painter = painterResource(id = viewModel.mapIconRes(it)),
@@ -66,7 +66,7 @@ fun ReservationUserNameScreen(viewModel: ReservationViewModel2) {
             Box(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(start = if (rankToInt(memberInformation.value) == 1) padding_0dp else padding_4dp)
+                    .padding(start = if (memberInformation.value.rankToInt() == 1) padding_0dp else padding_4dp)
             ) {
                 // The name in W600 and the honorific in W300 share one Text joined by a space, so
                 // they wrap and align together.
@@ -77,7 +77,7 @@ fun ReservationUserNameScreen(viewModel: ReservationViewModel2) {
                                 fontWeight = FontWeight.W600,
                             )
                         ) {
-                            append(getFullName(memberInformation.value))
+                            append(memberInformation.value.getFullName())
                         }
                         append(" ")
 
@@ -101,7 +101,7 @@ fun ReservationUserNameScreen(viewModel: ReservationViewModel2) {
         // The points column appears only on the RESERVATION_TOP step and only when a formatted
         // total exists. The term-limited line below then always shows, even when that amount is
         // zero.
-        if(viewModel.currentStep.get() == ReservationStepState.RESERVATION_TOP && getFormattedTotalPoint(memberInformation.value) != null) {
+        if(viewModel.currentStep.get() == ReservationStepState.RESERVATION_TOP && memberInformation.value.getFormattedTotalPoint() != null) {
             // This gap exists only alongside the points column.
             Spacer(modifier = Modifier.width(width_12dp))
             Column(modifier = Modifier
@@ -119,7 +119,7 @@ fun ReservationUserNameScreen(viewModel: ReservationViewModel2) {
                             ) {
                                 // This repeats the call the branch condition tested, so it is
                                 // non-null for this member value.
-                                append(getFormattedTotalPoint(memberInformation.value).toString())
+                                append(memberInformation.value.getFormattedTotalPoint().toString())
                             }
                             append(" ")
 
@@ -159,8 +159,7 @@ fun ReservationUserNameScreen(viewModel: ReservationViewModel2) {
                             ) {
                                 append(
                                     StringUtils.formatNumberWithComma(
-                                        termLimitedPointToInt(
-                                            memberInformation.value
+                                        memberInformation.value.termLimitedPointToInt(
                                         )
                                     )
                                 )

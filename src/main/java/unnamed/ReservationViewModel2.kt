@@ -31,7 +31,7 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelecte
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelectedMenu
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationStep
 import jp.co.valvilio.beauty.android.domain.model.reservation.SelectedCoupon
-import jp.co.valvilio.beauty.android.domain.model.reservation.getPrice
+import jp.co.valvilio.beauty.android.domain.model.reservation.price
 import jp.co.valvilio.beauty.android.io.dto.Errors
 import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationcomplete.ReservationCompleteFragment
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -1483,7 +1483,7 @@ class ReservationViewModel2(
         if (coupon != null) {
             // The code is prefixed with the shop id, giving "shopExId/couponCd".
             couponCode = listOf("$shopExId/${coupon.couponCd}")
-            couponPrice = listOf(coupon.getPrice().toString())
+            couponPrice = listOf(coupon.price.toString())
         } else {
             couponCode = null
             couponPrice = null

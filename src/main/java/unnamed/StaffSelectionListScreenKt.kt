@@ -42,7 +42,7 @@ internal fun StaffSelectionListScreen(
                 contentAlignment = Alignment.Center
             ) {
                 LoadingIndicator(
-                    loadingIndicatorSizeDp = Dimens.circular_loading_indicator_size
+                    size = Dimens.circular_loading_indicator_size
                 )
             }
         } else if (uiState.error.isNotEmpty()) {

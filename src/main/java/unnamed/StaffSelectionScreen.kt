@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
@@ -129,7 +130,7 @@ fun SelectStaffButton(onSelectStaffButtonClick: () -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(Dimens.height_44dp)
-                .customClickable(onSelectStaffButtonClick)
+                .onSafeClick(onSelectStaffButtonClick)
                 .border(
                     Dimens.width_1dp,
                     AppColors.gray_D1D1D1,
@@ -139,4 +140,18 @@ fun SelectStaffButton(onSelectStaffButtonClick: () -> Unit) {
             content = { SelectStaffButtonContent() }
         )
     }
+}
+
+/** The select-stylist button's label, centred. */
+@Composable
+fun SelectStaffButtonContent() {
+    Text(
+        modifier = Modifier.wrapContentHeight(),
+        text = stringResource(R.string.choose_staff),
+        color = AppColors.black_333333,
+        fontSize = Dimens.text_size_14sp,
+        fontWeight = FontWeight.W300,
+        textAlign = Dimens.align_center,
+        lineHeight = Dimens.text_size_20sp
+    )
 }

@@ -2,6 +2,7 @@
 
 package jp.co.valvilio.beauty.android.domain.model.reservation
 
+import androidx.compose.ui.graphics.Color
 import android.content.Context
 import jp.co.valvilio.beauty.android.R
 import unnamed.AppColors
@@ -27,9 +28,9 @@ fun ReservationMenuUserTarget.getName(context: Context): String {
 }
 
 /**
- * Returns an AppColors Long value; isChecked only matters for selectable categories.
+ * Returns an AppColors colour; isChecked only matters for selectable categories.
  */
-fun ReservationMenuCategory.getTextColor(isChecked: Boolean): Long {
+fun ReservationMenuCategory.getTextColor(isChecked: Boolean): Color {
     return if (this.isSelectable) {
         if (isChecked) {
             AppColors.blue_45a9bc

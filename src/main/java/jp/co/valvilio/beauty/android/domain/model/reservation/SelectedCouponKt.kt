@@ -14,7 +14,7 @@ fun SelectedCoupon.getAppliedDiscount(): String {
  * Commas are not removed here, so "1,000" gives 0, as does any non-numeric text. getDiscountValue
  * gives 1000 for the same string.
  */
-fun SelectedCoupon.getPrice(): Int {
+val SelectedCoupon.price: Int get() {
     var price = 0
     this.discountValue?.let {
         try {

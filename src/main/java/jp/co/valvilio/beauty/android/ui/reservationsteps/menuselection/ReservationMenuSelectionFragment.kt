@@ -13,6 +13,7 @@ import javax.inject.Inject
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationMenuCategory
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelectedMenu
 import unnamed.FragmentInjector2
+import unnamed.ItemSelectionListener
 import unnamed.MenuFilterViewModel
 import unnamed.MenuSelectionViewModel
 import unnamed.ReservationMenuBaseContainerScreen
@@ -25,7 +26,7 @@ import unnamed.navigateIfActionExists
  * Menu selection step for the shop given in the arguments. The chosen menus go to the steps' view
  * model, which returns to the top.
  */
-class ReservationMenuSelectionFragment : Fragment(), ReservationMenuNavigator {
+class ReservationMenuSelectionFragment : Fragment(), ReservationMenuNavigator, ItemSelectionListener {
 
     @Inject
     lateinit var reservationStepsViewModelFactory: ViewModelProvider.Factory
@@ -71,6 +72,11 @@ class ReservationMenuSelectionFragment : Fragment(), ReservationMenuNavigator {
             LinkedHashMap(selectedCategories.mapKeys { it.key.toInt() })
         )
         findNavController().navigateIfActionExists(MenuSelectionDirections.openMenuFilterFragment())
+    }
+
+    override fun onItemsSelectionDone(selectedItems: LinkedHashMap<Int, String>) {
+        // The filter screen's confirmed categories filter the menu list.
+        menuSelectionViewModel.onCategoriesSelected(LinkedHashMap(selectedItems.mapKeys { it.key.toString() }))
     }
 
     override fun onMenuSelectionDone(selectedMenus: List<ReservationSelectedMenu>) {
