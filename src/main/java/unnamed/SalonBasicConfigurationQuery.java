@@ -56,10 +56,10 @@ public class SalonBasicConfigurationQuery implements SearchFilterSource {
 
     @Override
     public void writeVariables(JsonWriter2 jsonWriter2,
-                               CustomScalarAdapters customScalarAdapters,boolean b) {
+                               CustomScalarAdapters customScalarAdapters,boolean b) throws java.io.IOException {
         // The flag b is passed through unchanged.
         ShopQueryVariablesSerializer.INSTANCE.serializeVariables(jsonWriter2,this,
-                customScalarAdapters,b);
+                ApolloBridge.scalars(customScalarAdapters),b);
     }
 
     @Override

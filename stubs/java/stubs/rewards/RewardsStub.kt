@@ -1,13 +1,16 @@
 // Stand-in for the rewards (mission) API that the rewards SDK (com.valvilio.gap.ads) calls, on
 // localhost:18085. Members are known by the bearer token the SDK sends. It keeps per member the
 // session, every logged action, mission progress, achievements waiting to be claimed, points by
-// month and the portal events, and answers each call from what was sent and what it keeps.
+// month and the portal events, and answers each call from what was sent and what it keeps. It also
+// serves the SDK's resource files (the texts by locale, with ETags) and trades the member's exchange
+// token for a rewards token (/RWDSDK/rpg-api/access_token, which the app calls on service.example).
 package stubs.rewards
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -15,6 +18,8 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
+import java.util.UUID
+import stubs.auth.SignInStub
 
 object RewardsStub {
     const val PORT = 18085
@@ -43,6 +48,12 @@ object RewardsStub {
     }
 
     val members = ConcurrentHashMap<String, Member>()
+
+    /** The user each rewards token was issued to. */
+    private val users = ConcurrentHashMap<String, String>()
+
+    @JvmStatic
+    fun userOfToken(token: String): String? = users[token]
     private val gson = Gson()
     private var server: HttpServer? = null
 
@@ -68,7 +79,8 @@ object RewardsStub {
         val body = exchange.requestBody.bufferedReader().use { it.readText() }
         val json = if (body.isBlank()) JsonObject() else gson.fromJson(body, JsonObject::class.java)
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.takeIf { it.isNotBlank() }
-        if (path == "/resources/openurl.json") return send(exchange, 200, mapOf("urls" to emptyMap<String, String>()))
+        if (path.startsWith("/resources/")) return resource(exchange, path.removePrefix("/resources/"))
+        if (path == "/RWDSDK/rpg-api/access_token") return accessToken(exchange)
         if (token == null) return send(exchange, 401, mapOf("error" to "no token"))
         val member = members.getOrPut(token) { Member(token) }
         if (path == "/member") {
@@ -100,6 +112,17 @@ object RewardsStub {
             }
             else -> send(exchange, 404, mapOf("error" to "unknown path $path"))
         }
+    }
+
+    /**
+     * Trades the member's exchange token (from the sign-in stand-in) for a rewards token.
+     */
+    private fun accessToken(exchange: HttpExchange) {
+        val user = exchange.requestHeaders.getFirst("Authorization")?.let { SignInStub.userOfExchangeToken(it) }
+            ?: return send(exchange, 401, mapOf("error" to "invalid exchange token"))
+        val token = "rwd-" + UUID.randomUUID()
+        users[token] = user
+        send(exchange, 200, mapOf("access_token" to token, "issued_at" to System.currentTimeMillis() / 1000))
     }
 
     /**
@@ -151,6 +174,38 @@ object RewardsStub {
         val day = 24 * 60 * 60 * 1000L
         return (System.currentTimeMillis() / day + 1) * day
     }
+
+    /**
+     * The SDK's resource files: where the texts of each locale are, the texts (the app's own text
+     * file, served for every locale) and the app-link URLs. A text file the SDK already has (same
+     * ETag) is answered 304.
+     */
+    private fun resource(exchange: HttpExchange, name: String) {
+        val base = "http://" + exchange.requestHeaders.getFirst("Host") + "/resources/"
+        when (name) {
+            "strings.json" -> send(exchange, 200, textLocales.associateWith { "$base$it.json" })
+            "openurl.json" -> send(exchange, 200, mapOf("urls" to emptyMap<String, String>()))
+            in textLocales.map { "$it.json" } -> {
+                val file = File("src/main/assets/ja-JP.json").takeIf { it.isFile }
+                    ?: return send(exchange, 404, mapOf("error" to "no texts"))
+                val text = file.readText()
+                val etag = "\"" + Integer.toHexString(text.hashCode()) + "\""
+                exchange.responseHeaders.add("ETag", etag)
+                if (exchange.requestHeaders.getFirst("If-None-Match") == etag) {
+                    exchange.sendResponseHeaders(304, -1)
+                    exchange.close()
+                    return
+                }
+                val bytes = text.toByteArray(Charsets.UTF_8)
+                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            else -> send(exchange, 404, mapOf("error" to "no resource $name"))
+        }
+    }
+
+    private val textLocales = listOf("en", "ja-JP")
 
     private fun send(exchange: HttpExchange, code: Int, answer: Any) {
         val bytes = gson.toJson(answer).toByteArray(Charsets.UTF_8)
