@@ -1,6 +1,11 @@
 package unnamed
 
 import io.reactivex.Observable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import org.threeten.bp.LocalDate
 import jp.co.valvilio.beauty.android.domain.model.ReservationStaff
 import jp.co.valvilio.beauty.android.domain.model.SalonBusinessConfig
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelectedMenu
@@ -23,12 +28,12 @@ class ReservationSlotLoader(
         shopId: Int,
         startDate: String,
         endDate: String,
-        resourceUserInput: OStreamWriter,
+        resourceUserInput: LocationFilter,
         hasCurrentDateStockData: Boolean,
         staffData: ReservationStaff?,
         selectedMenuList: List<ReservationSelectedMenu>
-    ): DataCollector<Outcome<Any?>> {
-        return flowOn(flowFrom {
+    ): Flow<Outcome> {
+        return flow {
             // The flow always emits DataOutcome first, then exactly one ValueOutcome or
             // MessageOutcome.
             emit(Outcome.DataOutcome())
@@ -42,7 +47,7 @@ class ReservationSlotLoader(
                     hasCurrentDateStockData
                 )
                 val model = buildTimeSlotDataResult(
-                    apiResponse,
+                    apiResponse as ApiResponse<ReservationStepTimeSlotQuery.Data>,
                     staffData,
                     selectedMenuList,
                     resourceUserInput
@@ -54,14 +59,14 @@ class ReservationSlotLoader(
                 emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
                 AppLog.recordException2(e)
             }
-        }, AppDispatchers.IO)
+        }.flowOn(Dispatchers.IO)
     }
 
     fun fetchTimeSlots(
         shopId: Int,
         hasCurrentDateStockData: Boolean,
-    ): DataCollector<Outcome<Any?>> {
-        return flowOn(flowFrom {
+    ): Flow<Outcome> {
+        return flow {
             emit(Outcome.DataOutcome())
 
             try {
@@ -69,13 +74,13 @@ class ReservationSlotLoader(
                     shopId,
                     hasCurrentDateStockData,
                 )
-                val model = parseMenuDuration(apiResponse)
+                val model = parseMenuDuration(apiResponse as ApiResponse<SalonBasicConfigurationQuery.Data>)
                 emit(Outcome.ValueOutcome(model))
             } catch (e: Exception) {
                 emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
                 AppLog.recordException2(e)
             }
-        }, dispatcherProvider.dispatcher())
+        }.flowOn(dispatcherProvider.io())
     }
 
     fun observeAvailableDates(
@@ -83,20 +88,20 @@ class ReservationSlotLoader(
         startDate: String,
         endDate: String,
         hasCurrentDateStockData: Boolean,
-    ): Observable<*> {
+    ): Observable<ApiResponse<*>> {
         return repository.observeShops(
             shopId,
             startDate,
             endDate,
             hasCurrentDateStockData,
-        )
+        ).map { it as ApiResponse<*> }
     }
 
-    fun formatDate(currentDate: Instants): String {
+    fun formatDate(currentDate: LocalDate): String {
         return currentDate.toString()
     }
 
-    fun formatDateAfterDays(currentDate: Instants, days: Int): String {
+    fun formatDateAfterDays(currentDate: LocalDate, days: Int): String {
         return currentDate.plusDays(days.toLong()).toString()
     }
 
@@ -106,18 +111,18 @@ class ReservationSlotLoader(
         startDate: String,
         endDate: String,
         hasCurrentDateStockData: Boolean
-    ): Observable<*> {
+    ): Observable<ApiResponse<*>> {
         return repository.observeItems(
             shopId, startDate, endDate, hasCurrentDateStockData
-        )
+        ).map { it as ApiResponse<*> }
     }
 
     fun fetchSalonBusinessConfigs(
         shopId: Int,
         startDate: String,
         endDate: String
-    ): DataCollector<Outcome<Any?>> {
-        return flowOn(flowFrom {
+    ): Flow<Outcome> {
+        return flow {
             emit(Outcome.DataOutcome())
 
             try {
@@ -126,37 +131,37 @@ class ReservationSlotLoader(
                 )
                 // A successful call with an empty body reports the HTTP status message instead of
                 // a value.
-                response.body()?.let {
+                (response as retrofit2.Response<SalonBusinessConfigDto>).body()?.let {
                     val resultModel = toSalonBusinessConfigList(it)
                     emit(Outcome.ValueOutcome(resultModel))
-                } ?: emit(Outcome.MessageOutcome(response.message()))
+                } ?: emit(Outcome.MessageOutcome((response as retrofit2.Response<*>).message()))
             } catch (e: Exception) {
                 emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
                 AppLog.recordException2(e)
             }
-        }, dispatcherProvider.dispatcher())
+        }.flowOn(dispatcherProvider.io())
     }
 
     private fun buildTimeSlotDataResult(
         apiResult: ApiResponse<ReservationStepTimeSlotQuery.Data>,
         staffData: ReservationStaff?,
         selectedMenus: List<ReservationSelectedMenu>,
-        condition: OStreamWriter,
+        condition: LocationFilter,
     ): ReservationStepTimeSlotData {
         // Without shop data the time slots count as a fetch error.
         val shopData = apiResult.data?.shop ?: return ReservationStepTimeSlotData(
-            isAvailableTimeSlot = false,
-            isFetchTimeSlotError = true
+            isShopReservable = false,
+            isUnpublishedSalon = true
         )
         val availabilities = mutableListOf<SlotAvailability.Availability>()
         // Null entries are dropped, and the kept entries stay in response order.
-        shopData.reservation?.resource?.availabilities?.forEach { availability ->
+        (shopData.reservation?.resource?.availabilities as List<ReservationStepTimeSlotQuery.Availability?>?)?.forEach { availability ->
             availability?.let {
                 val fragment = it.timeSlotAvailabilityFragment
                 val result = JsonValue(
-                    it.typename,
+                    it.__typename,
                     fragment.date,
-                    fragment.name,
+                    fragment.status,
                     fragment.timeSlots,
                 )
                 availabilities.add(SlotAvailability.Availability("", result))
@@ -167,7 +172,7 @@ class ReservationSlotLoader(
         // yet. A missing staff selection counts as unchanged.
         val hasChange = getReservationErrorUseCase.hasUnavailableStatus(resource?.resourceCheckResult)
             || staffData?.let {
-            isStaffAvailable(it, resource?.staffInfo?.staffs)
+            isStaffAvailable(it, resource?.staffInfo?.staffs as List<ReservationStepTimeSlotQuery.Staff2>?)
         } ?: false
             || hasMenuChanged(resource?.menuInfo, selectedMenus)
 
@@ -176,7 +181,7 @@ class ReservationSlotLoader(
         val lastHasChange = hasChange || condition.date?.let {
             val currentDate = it.toString()
             val time = condition.time.toString()
-            hasUnavailableTimeSlot(resource?.availabilities, currentDate, time)
+            hasUnavailableTimeSlot(resource?.availabilities as List<ReservationStepTimeSlotQuery.Availability?>?, currentDate, time)
         } ?: false
         // A missing basic config counts as a free reservation.
         val isFreeReservation = shopData.reservation?.basicConfig?.isFreeReservation ?: true
@@ -189,12 +194,12 @@ class ReservationSlotLoader(
         // Falls back to 30 days when the config or its value is absent.
         val reservationMaxPeriodDay = shopData.reservation?.basicConfig?.reservationAdvanceDays ?: 30
         return ReservationStepTimeSlotData(
-            isAvailableTimeSlot = resource?.isReservable ?: false,
-            isFetchTimeSlotError = false,
-            hasChangedTimeSlot = lastHasChange,
-            isCanReserveWithStaffChanges = isStaffChanged,
-            daysReservedInAdvance = reservationMaxPeriodDay,
-            availabilities
+            isShopReservable = resource?.isReservable ?: false,
+            isUnpublishedSalon = false,
+            isResourceReset = lastHasChange,
+            isFreeReservation = isStaffChanged,
+            reservationPeriod = reservationMaxPeriodDay,
+            data = availabilities
         )
     }
 
@@ -220,12 +225,12 @@ class ReservationSlotLoader(
     ): Boolean {
         // associateBy keeps the last entry for a repeated id. Each menu type gets its own map
         // because the item id sits on a different field.
-        val dealMenuList = menuInfoData?.dealMenuList?.associateBy { it.salonDealMenuItem.itemId }
+        val dealMenuList = (menuInfoData?.dealMenuList as List<ReservationStepTimeSlotQuery.DealMenuList>?)?.associateBy { it.salonDealMenuItem.itemId }
         val specialMenuList =
-            menuInfoData?.specialMenuList?.associateBy { it.salonSpecialMenuItem.id }
-        val setMenuList = menuInfoData?.setMenuList?.associateBy { it?.salonNormalMenuItem?.id }
+            (menuInfoData?.specialMenuList as List<ReservationStepTimeSlotQuery.SpecialMenuList>?)?.associateBy { it.salonSpecialMenuItem.id }
+        val setMenuList = (menuInfoData?.setMenuList as List<ReservationStepTimeSlotQuery.SetMenuList?>?)?.associateBy { it?.salonNormalMenuItem?.id }
         val menuList =
-            menuInfoData?.normalMenuList?.flatMap { it?.menus ?: emptyList() }
+            (menuInfoData?.normalMenuList as List<ReservationStepTimeSlotQuery.NormalMenuList?>?)?.flatMap { it?.menus as List<ReservationStepTimeSlotQuery.NormalMenu?>? ?: emptyList() }
                 ?.associateBy { it?.salonNormalMenuItem?.id }
         var menuChanged = false
         // Each menu is looked up in the deal, special, set and normal maps in that order. The loop

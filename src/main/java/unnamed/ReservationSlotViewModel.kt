@@ -20,13 +20,14 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationStepTim
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
 import kotlinx.coroutines.flow.launchIn
+import org.threeten.bp.LocalDate
 import kotlinx.coroutines.flow.onEach
 
 class ReservationSlotViewModel(
     private val getReservationSlotUseCase: ReservationSlotLoader,
     private val homeManager: BrowsingRepository,
     private val trackingManager: TrackingManager
-) : BaseViewModel3<ReservationSlotNavigator>() {
+) : BaseViewModel3() {
     private val logTag2 = "ReservationSlot"
 
     private val displayDaysCount = 7L
@@ -49,9 +50,9 @@ class ReservationSlotViewModel(
      * todayDate and currentDate are fixed at construction, so the date range does not move past
      * midnight while this view model lives.
      */
-    private val todayDate: Instants = Instants.now()
-    private val currentDate = Instants.now()
-    private var maxRsvDate = Instants.now()
+    private val todayDate: LocalDate = LocalDate.now()
+    private val currentDate = LocalDate.now()
+    private var maxRsvDate = LocalDate.now()
     private var isForward = true
 
     // Reservation
@@ -86,7 +87,7 @@ class ReservationSlotViewModel(
     val shopExId = ObservableField("")
 
     // LiveData
-    var reservationSlotLiveData = MutableLiveData<ApiResponse>()
+    var reservationSlotLiveData = MutableLiveData<ApiResponse<*>>()
     var reservationStepTimeSlotLiveData = MutableLiveData<ReservationStepTimeSlotData>()
     private val _salonBusinessConfigLiveData = MutableLiveData<ArrayList<SalonBusinessConfig>>()
     val salonBusinessConfigLiveData: LiveData<ArrayList<SalonBusinessConfig>>
@@ -140,16 +141,16 @@ class ReservationSlotViewModel(
      * reservation period, or 30 without one, before maxRsvDate is computed.
      */
     fun loadBasicConfig() {
-        getReservationSlotUseCase.fetchShopDetail(shopId.get(), isLoggedIn)
+        getReservationSlotUseCase.fetchTimeSlots(shopId.get(), isLoggedIn)
             .onEach {
                 when (it) {
-                    is Resource.Success -> {
-                        rsvDaysLimit.set(it.data?.reservationPeriod ?: 30)
+                    is Outcome.ValueOutcome -> {
+                        rsvDaysLimit.set((it.data as ReservationConfig?)?.reservationPeriod ?: 30)
                         isBasicConfigDataFetched = true
                         initializeSlots()
                     }
-                    is Resource.Error -> slotLoadingLiveData.postValue(false)
-                    is Resource.Loading -> slotLoadingLiveData.postValue(true)
+                    is Outcome.MessageOutcome -> slotLoadingLiveData.postValue(false)
+                    is Outcome.DataOutcome -> slotLoadingLiveData.postValue(true)
                 }
             }.launchIn(viewModelScope)
     }
@@ -177,9 +178,9 @@ class ReservationSlotViewModel(
             )
             .onEach {
                 when (it) {
-                    is Resource.Success -> _salonBusinessConfigLiveData.value = it.data
-                    is Resource.Error -> _salonBusinessConfigLiveData.value = null
-                    is Resource.Loading -> Unit
+                    is Outcome.ValueOutcome -> _salonBusinessConfigLiveData.value = it.data as ArrayList<SalonBusinessConfig>?
+                    is Outcome.MessageOutcome -> _salonBusinessConfigLiveData.value = null
+                    is Outcome.DataOutcome -> Unit
                 }
             }.launchIn(viewModelScope)
     }
@@ -232,7 +233,7 @@ class ReservationSlotViewModel(
 
     fun loadReservationSlots() {
         disposables.add(
-            getReservationSlotUseCase.fetchTimeSlots(
+            getReservationSlotUseCase.observeBusinessDates(
                 shopId.get(),
                 rsvStartDate,
                 rsvEndDate,
@@ -267,15 +268,15 @@ class ReservationSlotViewModel(
             reservationMenu
         ).onEach {
             when (it) {
-                is Resource.Success -> {
-                    reservationStepTimeSlotLiveData.postValue(it.data)
+                is Outcome.ValueOutcome -> {
+                    reservationStepTimeSlotLiveData.postValue(it.data as ReservationStepTimeSlotData?)
                     isLoading.set(false)
                 }
-                is Resource.Error -> {
+                is Outcome.MessageOutcome -> {
                     reservationStepTimeSlotLiveData.postValue(null)
                     isLoading.set(false)
                 }
-                is Resource.Loading -> isLoading.set(true)
+                is Outcome.DataOutcome -> isLoading.set(true)
             }
         }.launchIn(viewModelScope)
     }
@@ -331,7 +332,7 @@ class ReservationSlotViewModel(
                     }
                     // Headers are built before the slot request, so they exist when the response
                     // is posted.
-                    getReservationSlotUseCase.fetchTimeSlots(
+                    getReservationSlotUseCase.observeBusinessDates(
                         shopId.get(),
                         rsvStartDate,
                         rsvEndDate,
@@ -361,8 +362,8 @@ class ReservationSlotViewModel(
     fun changeRsvDaysLimit(days: Int): Pair<Boolean, Boolean> {
         // If the limit is unchanged, nothing is altered.
         if (days == rsvDaysLimit.get()) return Pair(false, false)
-        val now = Instants.parse(rsvStartDate)
-        val then = Instants.parse(rsvEndDate)
+        val now = LocalDate.parse(rsvStartDate)
+        val then = LocalDate.parse(rsvEndDate)
         val currentDiff = now.toEpochDay() - currentDate.toEpochDay()
         val newDiff = then.toEpochDay() - currentDate.toEpochDay()
         val size = days.toLong()
@@ -382,7 +383,7 @@ class ReservationSlotViewModel(
     }
 
     // Marks each shown date as selectable according to the day restriction of the chosen menu
-    fun buildAvailableDates(availabilities: List<Availability>) {
+    fun buildAvailableDates(availabilities: List<SlotAvailability.Availability>) {
         val menuTitle = getReservationSlotUseCase.buildMenuTitle(reservationMenu)
         availableDates.clear()
         availabilities.forEach {
@@ -441,14 +442,14 @@ class ReservationSlotViewModel(
                 shopExId.get()?.let {
                     if (isFromReservation) {
                         trackingManager.trackRatClick("booking:select_datetime.select_datetime")
-                        navigator.onUserDateSelection(
+                        (navigator as ReservationNavigator).onUserDateSelection(
                             ReservationSelectedDate(
                                 date, time, timeLabel
                             )
                         )
                     } else {
                         trackingManager.trackRatClick("salon:available_slot.open.reservation_step.with_datetime")
-                        navigator.openReservationSteps(
+                        (navigator as ReservationNavigator).openReservationSteps(
                             ReservationInformation(
                                 shopExId = it,
                                 shopGenreId = shopGenreId,
@@ -468,7 +469,7 @@ class ReservationSlotViewModel(
         if (isFromReservation) {
             trackEvent("booking:select_datetime.open.month_calendar")
         }
-        navigator.openDateSelectionPopup()
+        (navigator as ReservationNavigator).openDateSelectionPopup()
     }
 
     /**
@@ -479,7 +480,7 @@ class ReservationSlotViewModel(
             it.takeIf {
                 it.isNotEmpty()
             }?.let {
-                navigator.openPhoneDialer(it)
+                (navigator as ReservationNavigator).openPhoneDialer(it)
             }
         }
     }
@@ -506,7 +507,7 @@ class ReservationSlotViewModel(
     fun setSelectedDate(dateStr: String) {
         isForward = true
         this.selectedDate = dateStr
-        val startDate = Instants.parse(dateStr)
+        val startDate = LocalDate.parse(dateStr)
         rsvStartDate = startDate.toString()
 
         val remain = maxRsvDate.toEpochDay() - startDate.toEpochDay()
@@ -517,7 +518,7 @@ class ReservationSlotViewModel(
             startDate.plusDays(remain).toString()
         }
 
-        if (maxRsvDate.toEpochDay() - Instants.parse(rsvEndDate).toEpochDay() == 0L) {
+        if (maxRsvDate.toEpochDay() - LocalDate.parse(rsvEndDate).toEpochDay() == 0L) {
             canShowNext = false
         }
         // A window starting today always enables next, whatever canShowNext says.
@@ -536,10 +537,10 @@ class ReservationSlotViewModel(
      * and the next step gives today+28..today+30, which turns next off.
      */
     fun shiftDateWindow(isForward: Boolean) {
-        val current = Instants.parse(
+        val current = LocalDate.parse(
             rsvStartDate
         )
-        val previous = Instants.parse(
+        val previous = LocalDate.parse(
             rsvEndDate
         )
         var next = true
@@ -590,7 +591,7 @@ class ReservationSlotViewModel(
      * Without observers, null is stored instead of the response, so a later observer does not
      * receive this result.
      */
-    fun postSlotsResult(response: ApiResponse?) {
+    fun postSlotsResult(response: ApiResponse<*>?) {
         if (reservationSlotLiveData.hasActiveObservers()) {
             reservationSlotLiveData.postValue(response)
         } else {
@@ -607,7 +608,7 @@ class ReservationSlotViewModel(
             return
         }
         trackingManager.trackScreenViewWithGenre(
-            activity, pageName, ReservationUtils.SalonGenreNamer.salonTopApiGenreIdToGAGenre(shopGenreId)
+            activity, pageName, GenreUtils.salonTopApiGenreIdToGAGenre(shopGenreId)
         )
     }
 
@@ -619,7 +620,7 @@ class ReservationSlotViewModel(
 
     fun trackScreen(siteSection: String, pageName: String) {
         val params = CustomParams.salonRelatedInfoCp(shopExId.get(), shopGenreId)
-        trackingManager.trackRatPageViewWithParams(siteSection, pageName, shopGenreId, params)
+        trackingManager.trackRatPageView(siteSection, pageName, shopGenreId, params)
     }
 
     /**
@@ -678,7 +679,7 @@ class ReservationSlotViewModel(
     }
 
     // Pads the list with unavailable days so that a full window of days is shown
-    fun fillAvailabilityGaps(availabilities: List<Availability>): List<Availability> {
+    fun fillAvailabilityGaps(availabilities: List<SlotAvailability.Availability>): List<SlotAvailability.Availability> {
         // With an empty list the availability map is not rebuilt, so it keeps the previous
         // window's dates.
         if (availabilities.isEmpty()) return availabilities
@@ -693,7 +694,7 @@ class ReservationSlotViewModel(
         buildAvailableDates(result)
 
         if (diff > 0) {
-            val startDate = Instants.parse(
+            val startDate = LocalDate.parse(
                 if (isForward) {
                     availabilities.last().timeSlotAvailabilityFragment.date.toString()
                 } else {

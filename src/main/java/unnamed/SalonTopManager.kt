@@ -14,42 +14,42 @@ class SalonTopManager(
 ) {
     private val isFavoritesSkip: Boolean get() = authManager.isBrowserIdAndAccessTokenEmpty()
 
-    private fun Observable<Any>.asResponse(): Observable<ApiResponse> = map { it as ApiResponse }
+    private fun Observable<Any>.asResponse(): Observable<ApiResponse<*>> = map { it as ApiResponse<*> }
 
     fun getSalonTop(
         shopId: Int, startDate: String, endDate: String, startTime: String, endTime: String,
         genres: List<String>, isMensMode: Boolean, menuSort: MenuSort
-    ): Observable<ApiResponse> =
+    ): Observable<ApiResponse<*>> =
         shopSearchApi.salonTop(shopId, startDate, endDate, startTime, endTime, genres, isMensMode, menuSort, isFavoritesSkip).asResponse()
 
-    fun getCouponCount(shopExId: String): Observable<ApiResponse> = shopSearchApi.couponCount(shopExId).asResponse()
+    fun getCouponCount(shopExId: String): Observable<ApiResponse<*>> = shopSearchApi.couponCount(shopExId).asResponse()
 
-    fun getSalonMenuList(shopId: Int, isMensMode: Boolean, menuSort: MenuSort, filter: MenuSearchFilter?): Observable<ApiResponse> =
+    fun getSalonMenuList(shopId: Int, isMensMode: Boolean, menuSort: MenuSort, filter: MenuSearchFilter?): Observable<ApiResponse<*>> =
         shopSearchApi.salonMenuList(shopId, isMensMode, menuSort, filter).asResponse()
 
     fun getSalonCatalogList(
         shopId: Int, isMensMode: Boolean, page: Int, isFavoritesSkip: Boolean, isHairStyleSkip: Boolean, isNailStyleSkip: Boolean
-    ): Observable<ApiResponse> =
+    ): Observable<ApiResponse<*>> =
         shopSearchApi.salonCatalogList(shopId, isMensMode, page, isFavoritesSkip, isHairStyleSkip, isNailStyleSkip).asResponse()
 
     fun getSalonMenuFilterOptions(
         shopId: Int, isMensMode: Boolean, startDate: String, endDate: String, startTime: String?, endTime: String?
-    ): Observable<ApiResponse> =
+    ): Observable<ApiResponse<*>> =
         shopSearchApi.salonMenuFilterList(shopId, isMensMode, startDate, endDate, startTime, endTime).asResponse()
 
     /**
      * The filter options of the menu list with no date or time narrowing it.
      */
-    fun getSalonMenuFilterCategories(shopId: Int, genres: List<String>): Observable<ApiResponse> =
+    fun getSalonMenuFilterCategories(shopId: Int, genres: List<String>): Observable<ApiResponse<*>> =
         shopSearchApi.salonMenuFilterList(shopId, false, "", "", null, null).asResponse()
 
-    fun getSalonStaff(shopId: Int, isMensMode: Boolean, genres: List<String>): Observable<ApiResponse> =
+    fun getSalonStaff(shopId: Int, isMensMode: Boolean, genres: List<String>): Observable<ApiResponse<*>> =
         shopSearchApi.salonStaffList(shopId, isMensMode, genres, isFavoritesSkip).asResponse()
 
-    fun getSalonTokushu(shopId: Int, isMensMode: Boolean): Observable<ApiResponse> =
+    fun getSalonTokushu(shopId: Int, isMensMode: Boolean): Observable<ApiResponse<*>> =
         shopSearchApi.salonTokushuList(shopId, isMensMode).asResponse()
 
-    fun fetchShopLocation(shopId: Int, isMensMode: Boolean): Observable<ApiResponse> =
+    fun fetchShopLocation(shopId: Int, isMensMode: Boolean): Observable<ApiResponse<*>> =
         shopSearchApi.salonAddress(shopId, isMensMode).asResponse()
 
     /**

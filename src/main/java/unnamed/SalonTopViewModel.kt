@@ -146,7 +146,7 @@ class SalonTopViewModel constructor(
     val isFavoriteVisible = ObservableBoolean(false)
     val isFavoriteStateVisible = ObservableBoolean(false)
 
-    val salonTopLiveData = MutableLiveData<ApiResponse?>()
+    val salonTopLiveData = MutableLiveData<ApiResponse<*>?>()
     val salonTopLoading = MutableLiveData<Boolean>()
     val salonStaffLoading = MutableLiveData<Boolean>()
     val salonTokushuLoading = MutableLiveData<Boolean>()
@@ -154,27 +154,27 @@ class SalonTopViewModel constructor(
     val salonMenuFilterLoading = MutableLiveData<Boolean>()
     val salonMenuListLoading = MutableLiveData<Boolean>()
 
-    private val _couponCount = MutableLiveData<ApiResponse?>()
-    val couponCountLiveData: LiveData<ApiResponse?> get() = _couponCount
+    private val _couponCount = MutableLiveData<ApiResponse<*>?>()
+    val couponCountLiveData: LiveData<ApiResponse<*>?> get() = _couponCount
 
-    private val _salonStaff = MutableLiveData<ApiResponse?>()
-    val salonStaff: LiveData<ApiResponse?> get() = _salonStaff
+    private val _salonStaff = MutableLiveData<ApiResponse<*>?>()
+    val salonStaff: LiveData<ApiResponse<*>?> get() = _salonStaff
 
-    private val _salonTokushu = MutableLiveData<ApiResponse?>()
-    val salonTokushu: LiveData<ApiResponse?> get() = _salonTokushu
+    private val _salonTokushu = MutableLiveData<ApiResponse<*>?>()
+    val salonTokushu: LiveData<ApiResponse<*>?> get() = _salonTokushu
 
-    private val _salonCatalog = MutableLiveData<ApiResponse?>()
-    val salonCatalog: LiveData<ApiResponse?> get() = _salonCatalog
+    private val _salonCatalog = MutableLiveData<ApiResponse<*>?>()
+    val salonCatalog: LiveData<ApiResponse<*>?> get() = _salonCatalog
 
-    private val _salonMenuList = MutableLiveData<ApiResponse?>()
-    val salonMenuList: LiveData<ApiResponse?> get() = _salonMenuList
+    private val _salonMenuList = MutableLiveData<ApiResponse<*>?>()
+    val salonMenuList: LiveData<ApiResponse<*>?> get() = _salonMenuList
 
     val salonMenuFilteredList = MutableLiveData<LinkedHashMap<Int, String>>()
 
     var salonMenuFilterCategoryList: List<SalonMenuFilterQuery.MenuCategory> = ArrayList()
 
-    private val _salonMenuFilterOptions = MutableLiveData<ApiResponse?>()
-    val salonMenuFilterOptions: LiveData<ApiResponse?> get() = _salonMenuFilterOptions
+    private val _salonMenuFilterOptions = MutableLiveData<ApiResponse<*>?>()
+    val salonMenuFilterOptions: LiveData<ApiResponse<*>?> get() = _salonMenuFilterOptions
 
     private val _userFavoriteSalonInfoLiveData = MutableLiveData<UserFavoriteSalonInfoFromLogin>()
     val userFavoriteSalonInfoLiveData: LiveData<UserFavoriteSalonInfoFromLogin>
@@ -316,7 +316,7 @@ class SalonTopViewModel constructor(
         }
     }
 
-    private fun setSalonCatalogListData(ec1: ApiResponse) {
+    private fun setSalonCatalogListData(ec1: ApiResponse<*>) {
         (ec1.data as SalonCatalogListQuery.Data?)?.shop?.salonCatalog?.catalog?.let {
             salonCatalogList = it.toMutableList()
         }
@@ -326,7 +326,7 @@ class SalonTopViewModel constructor(
         if (z1) salonFavoritesCount++ else salonFavoritesCount--
     }
 
-    private fun setSalonStaffData(ec1: ApiResponse) {
+    private fun setSalonStaffData(ec1: ApiResponse<*>) {
         (ec1.data as SalonStaffListQuery.Data?)?.shop?.staffInfo?.staffs?.let {
             // An empty staff result leaves the previous list in place.
             if (it.isNotEmpty()) salonStaffList = (it as List<SalonStaffListQuery.Staff2>).toMutableList()
@@ -1578,7 +1578,7 @@ class SalonTopViewModel constructor(
         )
     }
 
-    fun setupCouponCount(couponStatus: ApiResponse) {
+    fun setupCouponCount(couponStatus: ApiResponse<*>) {
         (couponStatus.data as CouponCountQuery.Data?)?.userCoupons?.availableCouponCount?.let {
             couponCount = it.toInt()
         }
@@ -1780,8 +1780,8 @@ class SalonTopViewModel constructor(
     private class FavoriteSalonInfoPoster(
         private val favoriteCount: Int,
         private val viewModel: SalonTopViewModel,
-    ) : ((ApiResponse) -> Unit) {
-        override fun invoke(remoteResponse: ApiResponse) {
+    ) : ((ApiResponse<*>) -> Unit) {
+        override fun invoke(remoteResponse: ApiResponse<*>) {
             // data must be null or a FavoriteSalonData, because any other type throws
             // ClassCastException. If data or favoriteSalonInfo is null, isFavSalon stays null and
             // both counts become 0. currentFavoriteSalon is the size of favoriteSalons.

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A salon's reservation settings: how many days ahead it takes reservations.
+ */
+data class ReservationConfig(val reservationPeriod: Int)
