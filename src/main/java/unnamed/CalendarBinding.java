@@ -65,9 +65,9 @@ public abstract class CalendarBinding extends ViewDataBinding {
 
    public static CalendarBinding inflateWithComponent(LayoutInflater inflater, ViewGroup container,
                                                       boolean attachToRoot, Object component) {
-      // The cast fails if R.layout.calendar is not bound to this class.
+      // The cast fails if layout_reservation_slot_header_item is not bound to this class.
       return (CalendarBinding)ViewDataBinding.<CalendarBinding>inflateInternal(
-          inflater, R.layout.calendar, container, attachToRoot, component);
+          inflater, R.layout.layout_reservation_slot_header_item, container, attachToRoot, component);
    }
 
    public abstract void setCalendar(@Nullable Calendar calendar);

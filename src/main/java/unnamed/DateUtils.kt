@@ -200,6 +200,3 @@ object DateUtils {
         fun isPointTokenExpired(issuedAt: Int?): Boolean? = isAccessTokenExpired(issuedAt)
     }
 }
-
-/** The coupon and salon screens' name for the date helpers. */
-typealias CouponDateFormat = DateUtils

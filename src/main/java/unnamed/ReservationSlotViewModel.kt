@@ -452,8 +452,8 @@ class ReservationSlotViewModel(
                         (navigator as ReservationNavigator).openReservationSteps(
                             ReservationInformation(
                                 shopExId = it,
-                                shopGenreId = shopGenreId,
-                                selectedDate = ReservationSelectedDate(
+                                genreId = shopGenreId,
+                                slot = ReservationSelectedDate(
                                     date, time, timeLabel
                                 )
                             )

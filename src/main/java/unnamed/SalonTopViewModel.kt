@@ -618,7 +618,7 @@ class SalonTopViewModel constructor(
 
     fun trackScreenView(activity: FragmentActivity?, pageName: String) {
         activity?.let {
-            trackingManager.trackGaScreen(
+            trackingManager.trackScreenViewWithGenre(
                 it,
                 pageName,
                 GenreUtils.salonTopApiGenreIdToGAGenre(shopGenreId)
@@ -891,7 +891,7 @@ class SalonTopViewModel constructor(
     }
 
     fun isTemporaryLoggedIn(): Boolean {
-        return getLoginUseCase.isTemporaryLoggedIn()
+        return getLoginUseCase.hasUserFvId()
     }
 
     fun onMenuFilterClick() {
@@ -935,7 +935,7 @@ class SalonTopViewModel constructor(
                 startReservation(
                     ReservationInformation(
                         shopExId.get() ?: "",
-                        selectedDate = ReservationSelectedDate(
+                        slot = ReservationSelectedDate(
                             date, time, timeLabel
                         )
                     )
@@ -967,7 +967,7 @@ class SalonTopViewModel constructor(
                     ReservationInformation(
                         shopExId.get().toString(),
                         shopGenreId,
-                        selectedMenu = pair.second
+                        menu = pair.second
                     )
                 )
             }
@@ -1018,7 +1018,7 @@ class SalonTopViewModel constructor(
         // cancelPreviousRequest and keeps the id it returns, and the update coroutine then sends
         // that id.
         this.sFavoriteRequestId =
-            favoriteManager.cancelPreviousRequest(shopId, this.sFavoriteRequestId, sFavoriteViewStubRef)
+            favoriteManager.cancelIfSameId(shopId, this.sFavoriteRequestId, sFavoriteViewStubRef)
         sFavoriteViewStubRef = viewModelScope.launch {
             updateCatalog(z1, b1, shopId, catalogId, catalogFavoriteScreenType, reflectNewFavoriteStatus, screenTag)
         }
@@ -1034,7 +1034,7 @@ class SalonTopViewModel constructor(
 
     fun toggleSalonFavorite(z1: Boolean, z2: Boolean, s1: String) {
         this.sFavoriteRequestId =
-            favoriteManager.cancelPreviousRequest(s1, this.sFavoriteRequestId, sFavoriteViewStubRef)
+            favoriteManager.cancelIfSameId(s1, this.sFavoriteRequestId, sFavoriteViewStubRef)
         sFavoriteViewStubRef = viewModelScope.launch {
             updateSalonFavorite(z1, z2, s1)
         }
@@ -1050,7 +1050,7 @@ class SalonTopViewModel constructor(
         reflectNewFavoriteStatus: (Any?) -> Unit
     ) {
         this.sFavoriteRequestId =
-            favoriteManager.cancelPreviousRequest(shopId, this.sFavoriteRequestId, sFavoriteViewStubRef)
+            favoriteManager.cancelIfSameId(shopId, this.sFavoriteRequestId, sFavoriteViewStubRef)
         sFavoriteViewStubRef = viewModelScope.launch {
             updateStaff(z1, b1, shopId, staffId, reflectNewFavoriteStatus, screenTag)
         }
@@ -1139,7 +1139,7 @@ class SalonTopViewModel constructor(
 
     fun isFavoriteButtonVisible(b1: Boolean?): Boolean {
         // A null state always hides the button.
-        return b1 != null && (getLoginUseCase.isLoginPending() || getLoginUseCase.isTemporaryLoggedIn())
+        return b1 != null && (getLoginUseCase.hasBackendAccessToken() || getLoginUseCase.hasUserFvId())
     }
 
     fun onMenuListClick(z1: Boolean) {
@@ -1487,11 +1487,11 @@ class SalonTopViewModel constructor(
         // when there are at least two entries in total.
         val dealMenus = r1?.menus?.dealMenuList
         if (!dealMenus.isNullOrEmpty()) {
-            topMenuList.addAll(dealMenus)
+            topMenuList.addAll(dealMenus as List<Any>)
         }
         val menus = r1?.menus?.specialMenuList
         if (!menus.isNullOrEmpty()) {
-            topMenuList.addAll(menus)
+            topMenuList.addAll(menus as List<Any>)
         }
         if (topMenuList.isNotEmpty()) {
             topViewList.add(1)
@@ -1573,7 +1573,7 @@ class SalonTopViewModel constructor(
         startReservation(
             ReservationInformation(
                 shopExId.get() ?: "",
-                selectedDate = ReservationSelectedDate(date, time, "")
+                slot = ReservationSelectedDate(date, time, "")
             )
         )
     }

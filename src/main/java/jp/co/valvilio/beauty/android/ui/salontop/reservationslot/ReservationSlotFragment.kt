@@ -34,10 +34,11 @@ import unnamed.ReservationSlotViewModel
 import unnamed.ReservationStepViewModel
 import unnamed.SalonTopViewModel
 import unnamed.SlotAvailability
-import unnamed.SlotGridAdapter
+import unnamed.CalendarColumnAdapter
 import unnamed.TimeHeaderAdapter
 import unnamed.UiHelper
-import unnamed.ga
+import unnamed.FragmentInjector
+import unnamed.TouchInterceptor
 import unnamed.navigateIfActionExists
 
 /**
@@ -47,7 +48,7 @@ import unnamed.navigateIfActionExists
 class ReservationSlotFragment : Fragment(), ReservationNavigator {
     private val restoredKey = "isRestored"
 
-    private val touchListener: RecyclerView.OnItemTouchListener = SlotTouchInterceptor()
+    private val touchListener: RecyclerView.OnItemTouchListener = TouchInterceptor()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -64,7 +65,7 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
     // RecyclerView components
     private var dateHeaderAdapter: DateHeaderAdapter? = null
     private var timeHeaderAdapter: TimeHeaderAdapter? = null
-    private var slotAdapter: SlotGridAdapter? = null
+    private var slotAdapter: CalendarColumnAdapter? = null
     private var dateHeaderRecycler: RecyclerView? = null
     private var timeHeaderRecycler: RecyclerView? = null
     private var slotRecycler: RecyclerView? = null
@@ -101,8 +102,8 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
                 val avaList = ra.shopAvailabilities?.slotAvailabilityFragment?.availabilities?.toList()
                 avaList?.let { setDataToUI(it) }
                 // Ga page view
-                if (!viewModel.pageViewEventAdded) {
-                    viewModel.pageViewEventAdded = true
+                if (!viewModel.isPageViewEventAdded) {
+                    viewModel.isPageViewEventAdded = true
                     viewModel.trackPageView(activity, "app_shop_rsv_available_slot")
                     viewModel.trackScreen("shopdetail", "shop_rsv_available_slot")
                 }
@@ -247,9 +248,9 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
     }
 
     override fun openDateSelectionPopup() {
-        val dateTag = viewModel.visitDateToDateTag
+        val dateTag = viewModel.getVisitDateToDateTag()
         if (!viewModel.isFromReservation) {
-            navigationViewModel?.openDateTag(viewModel.rsvDaysLimit.get(), dateTag)
+            navigationViewModel?.openDateSearch(viewModel.rsvDaysLimit.get(), dateTag)
         } else {
             val action =
                 ReservationSlotDirections.openCalendarFragment()
@@ -266,7 +267,7 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
     }
 
     override fun openReservationSteps(reservationData: ReservationInformation) {
-        navigationViewModel?.openReservationWithInfo(reservationData)
+        navigationViewModel?.startReservation(reservationData)
     }
 
     override fun openPhoneDialer(phoneNumber: String) {
@@ -278,11 +279,10 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
             // the dialog.
             override fun onReset() {
                 super.onReset()
-                UiHelper.dialPhoneNumber(requireActivity(), phoneNumber)
+                UiHelper.dial(requireActivity(), phoneNumber)
             }
         }
-        UiHelper.showConfirmDialog(
-            null,
+        UiHelper.showMessageDialog(
             title,
             message,
             yesYesText,
@@ -347,7 +347,7 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
      * Runs from onCreateView, before onViewCreated reads viewModel.
      */
     private fun setupViewModel() {
-        ga.b(this)
+        FragmentInjector.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[ReservationSlotViewModel::class.java]
         calendarDataShareViewModel = ViewModelProvider(requireActivity())[CalendarDataShareViewModel::class.java]
     }
@@ -373,7 +373,7 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
     @SuppressLint("ClickableViewAccessibility")
     private fun setupSlots() {
         slotFlipper = dataBinding.viewFlipper
-        slotAdapter = SlotGridAdapter(viewModel)
+        slotAdapter = CalendarColumnAdapter(viewModel)
         slotAdapter?.setHasStableIds(true)
         dataBinding.firstList.apply {
             adapter = slotAdapter
@@ -468,7 +468,7 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
         // isShowLoading defaults to false.
         viewModel.reservationSlotLiveData.observe(viewLifecycleOwner) {
             val shopData: ReservationSlotQuery.Shop? =
-                (it?.c as ReservationSlotQuery.Data?)?.shop
+                (it?.data as ReservationSlotQuery.Data?)?.shop
             showSlotData(shopData)
         }
 
@@ -531,8 +531,8 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
             }
         }
         // Selection is cleared once per view model, on the first slot data received.
-        if (!viewModel.pageViewEventAdded) {
-            viewModel.pageViewEventAdded = true
+        if (!viewModel.isPageViewEventAdded) {
+            viewModel.isPageViewEventAdded = true
             dateSelectionViewModel.clearSelection()
         }
     }
