@@ -200,3 +200,4 @@ object DateUtils {
         fun isPointTokenExpired(issuedAt: Int?): Boolean? = isAccessTokenExpired(issuedAt)
     }
 }
+
