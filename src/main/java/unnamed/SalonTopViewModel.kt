@@ -146,7 +146,7 @@ class SalonTopViewModel constructor(
     val isFavoriteVisible = ObservableBoolean(false)
     val isFavoriteStateVisible = ObservableBoolean(false)
 
-    val salonTopLiveData = MutableLiveData<ApiResponse?>()
+    val salonTopLiveData = MutableLiveData<ApiResponse<*>?>()
     val salonTopLoading = MutableLiveData<Boolean>()
     val salonStaffLoading = MutableLiveData<Boolean>()
     val salonTokushuLoading = MutableLiveData<Boolean>()
@@ -154,27 +154,27 @@ class SalonTopViewModel constructor(
     val salonMenuFilterLoading = MutableLiveData<Boolean>()
     val salonMenuListLoading = MutableLiveData<Boolean>()
 
-    private val _couponCount = MutableLiveData<ApiResponse?>()
-    val couponCountLiveData: LiveData<ApiResponse?> get() = _couponCount
+    private val _couponCount = MutableLiveData<ApiResponse<*>?>()
+    val couponCountLiveData: LiveData<ApiResponse<*>?> get() = _couponCount
 
-    private val _salonStaff = MutableLiveData<ApiResponse?>()
-    val salonStaff: LiveData<ApiResponse?> get() = _salonStaff
+    private val _salonStaff = MutableLiveData<ApiResponse<*>?>()
+    val salonStaff: LiveData<ApiResponse<*>?> get() = _salonStaff
 
-    private val _salonTokushu = MutableLiveData<ApiResponse?>()
-    val salonTokushu: LiveData<ApiResponse?> get() = _salonTokushu
+    private val _salonTokushu = MutableLiveData<ApiResponse<*>?>()
+    val salonTokushu: LiveData<ApiResponse<*>?> get() = _salonTokushu
 
-    private val _salonCatalog = MutableLiveData<ApiResponse?>()
-    val salonCatalog: LiveData<ApiResponse?> get() = _salonCatalog
+    private val _salonCatalog = MutableLiveData<ApiResponse<*>?>()
+    val salonCatalog: LiveData<ApiResponse<*>?> get() = _salonCatalog
 
-    private val _salonMenuList = MutableLiveData<ApiResponse?>()
-    val salonMenuList: LiveData<ApiResponse?> get() = _salonMenuList
+    private val _salonMenuList = MutableLiveData<ApiResponse<*>?>()
+    val salonMenuList: LiveData<ApiResponse<*>?> get() = _salonMenuList
 
     val salonMenuFilteredList = MutableLiveData<LinkedHashMap<Int, String>>()
 
     var salonMenuFilterCategoryList: List<SalonMenuFilterQuery.MenuCategory> = ArrayList()
 
-    private val _salonMenuFilterOptions = MutableLiveData<ApiResponse?>()
-    val salonMenuFilterOptions: LiveData<ApiResponse?> get() = _salonMenuFilterOptions
+    private val _salonMenuFilterOptions = MutableLiveData<ApiResponse<*>?>()
+    val salonMenuFilterOptions: LiveData<ApiResponse<*>?> get() = _salonMenuFilterOptions
 
     private val _userFavoriteSalonInfoLiveData = MutableLiveData<UserFavoriteSalonInfoFromLogin>()
     val userFavoriteSalonInfoLiveData: LiveData<UserFavoriteSalonInfoFromLogin>
@@ -316,7 +316,7 @@ class SalonTopViewModel constructor(
         }
     }
 
-    private fun setSalonCatalogListData(ec1: ApiResponse) {
+    private fun setSalonCatalogListData(ec1: ApiResponse<*>) {
         (ec1.data as SalonCatalogListQuery.Data?)?.shop?.salonCatalog?.catalog?.let {
             salonCatalogList = it.toMutableList()
         }
@@ -326,7 +326,7 @@ class SalonTopViewModel constructor(
         if (z1) salonFavoritesCount++ else salonFavoritesCount--
     }
 
-    private fun setSalonStaffData(ec1: ApiResponse) {
+    private fun setSalonStaffData(ec1: ApiResponse<*>) {
         (ec1.data as SalonStaffListQuery.Data?)?.shop?.staffInfo?.staffs?.let {
             // An empty staff result leaves the previous list in place.
             if (it.isNotEmpty()) salonStaffList = (it as List<SalonStaffListQuery.Staff2>).toMutableList()
@@ -618,7 +618,7 @@ class SalonTopViewModel constructor(
 
     fun trackScreenView(activity: FragmentActivity?, pageName: String) {
         activity?.let {
-            trackingManager.trackGaScreen(
+            trackingManager.trackScreenViewWithGenre(
                 it,
                 pageName,
                 GenreUtils.salonTopApiGenreIdToGAGenre(shopGenreId)
@@ -891,7 +891,7 @@ class SalonTopViewModel constructor(
     }
 
     fun isTemporaryLoggedIn(): Boolean {
-        return getLoginUseCase.isTemporaryLoggedIn()
+        return getLoginUseCase.hasUserFvId()
     }
 
     fun onMenuFilterClick() {
@@ -935,7 +935,7 @@ class SalonTopViewModel constructor(
                 startReservation(
                     ReservationInformation(
                         shopExId.get() ?: "",
-                        selectedDate = ReservationSelectedDate(
+                        slot = ReservationSelectedDate(
                             date, time, timeLabel
                         )
                     )
@@ -967,7 +967,7 @@ class SalonTopViewModel constructor(
                     ReservationInformation(
                         shopExId.get().toString(),
                         shopGenreId,
-                        selectedMenu = pair.second
+                        menu = pair.second
                     )
                 )
             }
@@ -1018,7 +1018,7 @@ class SalonTopViewModel constructor(
         // cancelPreviousRequest and keeps the id it returns, and the update coroutine then sends
         // that id.
         this.sFavoriteRequestId =
-            favoriteManager.cancelPreviousRequest(shopId, this.sFavoriteRequestId, sFavoriteViewStubRef)
+            favoriteManager.cancelIfSameId(shopId, this.sFavoriteRequestId, sFavoriteViewStubRef)
         sFavoriteViewStubRef = viewModelScope.launch {
             updateCatalog(z1, b1, shopId, catalogId, catalogFavoriteScreenType, reflectNewFavoriteStatus, screenTag)
         }
@@ -1034,7 +1034,7 @@ class SalonTopViewModel constructor(
 
     fun toggleSalonFavorite(z1: Boolean, z2: Boolean, s1: String) {
         this.sFavoriteRequestId =
-            favoriteManager.cancelPreviousRequest(s1, this.sFavoriteRequestId, sFavoriteViewStubRef)
+            favoriteManager.cancelIfSameId(s1, this.sFavoriteRequestId, sFavoriteViewStubRef)
         sFavoriteViewStubRef = viewModelScope.launch {
             updateSalonFavorite(z1, z2, s1)
         }
@@ -1050,7 +1050,7 @@ class SalonTopViewModel constructor(
         reflectNewFavoriteStatus: (Any?) -> Unit
     ) {
         this.sFavoriteRequestId =
-            favoriteManager.cancelPreviousRequest(shopId, this.sFavoriteRequestId, sFavoriteViewStubRef)
+            favoriteManager.cancelIfSameId(shopId, this.sFavoriteRequestId, sFavoriteViewStubRef)
         sFavoriteViewStubRef = viewModelScope.launch {
             updateStaff(z1, b1, shopId, staffId, reflectNewFavoriteStatus, screenTag)
         }
@@ -1139,7 +1139,7 @@ class SalonTopViewModel constructor(
 
     fun isFavoriteButtonVisible(b1: Boolean?): Boolean {
         // A null state always hides the button.
-        return b1 != null && (getLoginUseCase.isLoginPending() || getLoginUseCase.isTemporaryLoggedIn())
+        return b1 != null && (getLoginUseCase.hasBackendAccessToken() || getLoginUseCase.hasUserFvId())
     }
 
     fun onMenuListClick(z1: Boolean) {
@@ -1487,11 +1487,11 @@ class SalonTopViewModel constructor(
         // when there are at least two entries in total.
         val dealMenus = r1?.menus?.dealMenuList
         if (!dealMenus.isNullOrEmpty()) {
-            topMenuList.addAll(dealMenus)
+            topMenuList.addAll(dealMenus as List<Any>)
         }
         val menus = r1?.menus?.specialMenuList
         if (!menus.isNullOrEmpty()) {
-            topMenuList.addAll(menus)
+            topMenuList.addAll(menus as List<Any>)
         }
         if (topMenuList.isNotEmpty()) {
             topViewList.add(1)
@@ -1573,12 +1573,12 @@ class SalonTopViewModel constructor(
         startReservation(
             ReservationInformation(
                 shopExId.get() ?: "",
-                selectedDate = ReservationSelectedDate(date, time, "")
+                slot = ReservationSelectedDate(date, time, "")
             )
         )
     }
 
-    fun setupCouponCount(couponStatus: ApiResponse) {
+    fun setupCouponCount(couponStatus: ApiResponse<*>) {
         (couponStatus.data as CouponCountQuery.Data?)?.userCoupons?.availableCouponCount?.let {
             couponCount = it.toInt()
         }
@@ -1780,8 +1780,8 @@ class SalonTopViewModel constructor(
     private class FavoriteSalonInfoPoster(
         private val favoriteCount: Int,
         private val viewModel: SalonTopViewModel,
-    ) : ((ApiResponse) -> Unit) {
-        override fun invoke(remoteResponse: ApiResponse) {
+    ) : ((ApiResponse<*>) -> Unit) {
+        override fun invoke(remoteResponse: ApiResponse<*>) {
             // data must be null or a FavoriteSalonData, because any other type throws
             // ClassCastException. If data or favoriteSalonInfo is null, isFavSalon stays null and
             // both counts become 0. currentFavoriteSalon is the size of favoriteSalons.
