@@ -20,7 +20,8 @@ class RoktComponent(application: Application) : ComponentContainer(
                 provideModuleScoped<CoroutineDispatcher>("MAIN") { Dispatchers.Main }
                 provideModuleScoped<CoroutineScope>("DIAGNOSTIC") { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
                 provideModuleScoped<ResultListener2> { SdkLifecycle() }
-                provideModuleScoped<ApplicationStateRepository> { ApplicationStateRepository(application) }
+                // Built with the component, so it sees every activity the app starts after.
+                provideModuleScoped(ApplicationStateRepository::class.java, null, true) { ApplicationStateRepository(application) }
                 provideModuleScoped<DeviceConfigurationProvider> { DeviceConfigurationProvider(application) }
             }
         },

@@ -24,9 +24,13 @@ object OffersStub {
     const val PAGE = "RoktEmbeddedExperience"
     const val LOCATION = "placeholder_embedded"
 
+    /** A page whose offers show in a bottom sheet over the app. */
+    const val SHEET_PAGE = "RoktBottomSheetExperience"
+
     /** An experience the stub answered: its session, the request's attributes and consent, and its offers. */
     class Experience(
         val sessionId: String,
+        val page: String,
         val attributes: Map<String, String>,
         val privacyControl: Map<String, Boolean>,
         val offers: List<Offer>,
@@ -117,7 +121,9 @@ object OffersStub {
 
     private fun experience(exchange: HttpExchange, request: JsonObject) {
         val page = request.get("pageIdentifier")?.asString
-        if (page != PAGE) return send(exchange, 404, JsonObject().apply { addProperty("error", "unknown page $page") })
+        if (page != PAGE && page != SHEET_PAGE) {
+            return send(exchange, 404, JsonObject().apply { addProperty("error", "unknown page $page") })
+        }
         val attributes = request.getAsJsonObject("attributes")?.entrySet()?.associate { it.key to it.value.asString }.orEmpty()
         if (attributes["emailsha256"].isNullOrBlank()) {
             return send(exchange, 400, JsonObject().apply { addProperty("error", "emailsha256 is required") })
@@ -126,7 +132,7 @@ object OffersStub {
             ?: UUID.randomUUID().toString().also { sessions += it }
         val privacy = request.get("privacyControl")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()
             ?.filter { !it.value.isJsonNull }?.associate { it.key to it.value.asBoolean }.orEmpty()
-        val experience = Experience(sessionId, attributes, privacy, offersFor(attributes))
+        val experience = Experience(sessionId, page, attributes, privacy, offersFor(attributes))
         experiences += experience
         exchange.responseHeaders.add("rokt-experience-type", "layouts")
         send(exchange, 200, response(experience))
@@ -182,13 +188,13 @@ object OffersStub {
         add("plugins", JsonArray().apply {
             add(JsonObject().apply {
                 add("plugin", JsonObject().apply {
-                    addProperty("id", "plugin-$PAGE")
+                    addProperty("id", "plugin-${experience.page}")
                     addProperty("name", "Embedded offers")
                     addProperty("targetElementSelector", LOCATION)
                     add("config", JsonObject().apply {
                         addProperty("instanceGuid", "plugin-instance-${experience.sessionId}")
                         addProperty("token", "plugin-token")
-                        addProperty("outerLayoutSchema", gson.toJson(outerLayout()))
+                        addProperty("outerLayoutSchema", gson.toJson(outerLayout(experience.page == SHEET_PAGE)))
                         add("slots", JsonArray().apply { experience.offers.forEach { add(slot(it)) } })
                     })
                 })
@@ -266,39 +272,46 @@ object OffersStub {
 
     private fun children(vararg nodes: JsonObject) = JsonArray().apply { nodes.forEach { add(it) } }
 
-    private fun outerLayout() = JsonObject().apply {
+    /** The plugin's layout: the offers in a column, in a bottom sheet for [inSheet]. */
+    private fun outerLayout(inSheet: Boolean) = JsonObject().apply {
         add("breakpoints", JsonObject())
-        add("layout", node("Column", JsonObject().apply {
-            add("styles", own(
-                "spacing" to JsonObject().apply { addProperty("padding", "16") },
-                "container" to JsonObject().apply { addProperty("gap", 8) },
-                "background" to JsonObject().apply { add("backgroundColor", JsonObject().apply { addProperty("light", "#FFFFFF") }) },
-            ))
-            add("children", children(
-                node("Row", JsonObject().apply {
-                    add("children", children(
-                        text("Offers for you", 16, "700"),
-                        node("CloseButton", JsonObject().apply { add("children", children(text("Close", 14))) }),
-                    ))
-                }),
-                node("ProgressIndicator", JsonObject().apply {
-                    addProperty("indicator", "%^STATE.IndicatorPosition^%")
-                    add("styles", JsonObject().apply {
-                        add("elements", JsonObject().apply {
-                            add("own", JsonArray().apply { add(JsonObject().apply { add("default", JsonObject()) }) })
-                            add("indicator", JsonArray().apply { add(JsonObject().apply { add("default", JsonObject()) }) })
-                        })
-                    })
-                }),
-                node("OneByOneDistribution", JsonObject().apply {
-                    add("transition", JsonObject().apply {
-                        addProperty("type", "FadeInOut")
-                        add("settings", JsonObject().apply { addProperty("duration", 0) })
-                    })
-                }),
-            ))
+        val column = offersColumn()
+        add("layout", if (!inSheet) column else node("BottomSheet", JsonObject().apply {
+            addProperty("allowBackdropToClose", true)
+            add("children", children(column))
         }))
     }
+
+    private fun offersColumn() = node("Column", JsonObject().apply {
+        add("styles", own(
+            "spacing" to JsonObject().apply { addProperty("padding", "16") },
+            "container" to JsonObject().apply { addProperty("gap", 8) },
+            "background" to JsonObject().apply { add("backgroundColor", JsonObject().apply { addProperty("light", "#FFFFFF") }) },
+        ))
+        add("children", children(
+            node("Row", JsonObject().apply {
+                add("children", children(
+                    text("Offers for you", 16, "700"),
+                    node("CloseButton", JsonObject().apply { add("children", children(text("Close", 14))) }),
+                ))
+            }),
+            node("ProgressIndicator", JsonObject().apply {
+                addProperty("indicator", "%^STATE.IndicatorPosition^%")
+                add("styles", JsonObject().apply {
+                    add("elements", JsonObject().apply {
+                        add("own", JsonArray().apply { add(JsonObject().apply { add("default", JsonObject()) }) })
+                        add("indicator", JsonArray().apply { add(JsonObject().apply { add("default", JsonObject()) }) })
+                    })
+                })
+            }),
+            node("OneByOneDistribution", JsonObject().apply {
+                add("transition", JsonObject().apply {
+                    addProperty("type", "FadeInOut")
+                    add("settings", JsonObject().apply { addProperty("duration", 0) })
+                })
+            }),
+        ))
+    })
 
     private fun offerLayout() = node("Column", JsonObject().apply {
         add("styles", own("container" to JsonObject().apply { addProperty("gap", 8) }))

@@ -1,0 +1,66 @@
+package com.raltetia.roktsdk
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.raltetia.roktsdk.ui.overlay.RoktModalActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.Stubs
+import stubs.offers.OffersStub
+
+/**
+ * A bottom-sheet placement opens the modal activity over the app, which shows the experience its
+ * request saved and closes with the layout.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class BottomSheetPlacementTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Stubs.startAll()
+        OffersStub.reset()
+        var started: Boolean? = null
+        Rokt.init("YOUR_ROKT_TAG_ID", "5.3.0", app, object : Rokt.RoktInitCallback {
+            override fun onInitComplete(success: Boolean) {
+                started = success
+            }
+        })
+        ComposeScreen(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+            .waitUntil("the SDK start") { started == true }
+    }
+
+    @Test
+    fun theSheetOpensInTheModalActivityAndClosesWithTheLayout() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent {
+            RoktLayout(
+                viewName = OffersStub.SHEET_PAGE,
+                attributes = mapOf("emailsha256" to "f1e2", "amount" to "5000"),
+                identifier = OffersStub.LOCATION,
+            )
+        }
+        var modal: android.content.Intent? = null
+        ComposeScreen(host).waitUntil("the modal") { shadowOf(host).nextStartedActivity?.also { modal = it } != null }
+        assertEquals(RoktModalActivity::class.java.name, modal!!.component!!.className)
+
+        val activity = Robolectric.buildActivity(RoktModalActivity::class.java, modal).setup().get()
+        val screen = ComposeScreen(activity)
+        screen.waitForText("Get 500 JPY back")
+        screen.click("Close")
+        screen.waitUntil("the modal to close") { activity.isFinishing }
+        val pluginGuid = "plugin-instance-${OffersStub.experiences.single().sessionId}"
+        screen.waitUntil("the dismissal") { "SignalDismissal" in OffersStub.eventTypes(pluginGuid) }
+        assertTrue("SignalImpression" in OffersStub.eventTypes(pluginGuid))
+    }
+}
