@@ -93,7 +93,7 @@ class ProgressIndicatorComponent(
                         // clearAndSetSemantics replaces the children's semantics, so the row is
                         // announced with one description or hidden entirely.
                         if (model.accessibilityHidden) invisibleToUser() else contentDescription =
-                            offerFormat.format(offerState.currentOfferIndex, offerState.lastOfferIndex)
+                            offerFormat.format(offerState.currentOfferIndex + 1, offerState.lastOfferIndex + 1)
                     }, horizontalArrangement = containerProperties.horizontalArrangement, verticalAlignment = BiasAlignment.Vertical(containerProperties.alignmentBias)) {
                     // Pages before startIndex get no item, so item `it` stands for page startIndex
                     // + it.

@@ -37,6 +37,11 @@ class ComposeScreen(private val activity: Activity) {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
+    /** Every content description the screen announces. */
+    fun descriptions(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
     /** Taps the clickable element that shows [text]. */
     fun click(text: String) {
         val node = nodes().firstOrNull { node ->

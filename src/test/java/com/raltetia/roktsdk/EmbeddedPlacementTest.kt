@@ -56,11 +56,15 @@ class EmbeddedPlacementTest {
         screen.waitForText("Get 800 JPY back")
         assertTrue(screen.texts().containsAll(listOf("Offers for you", "No thanks", "Yes please", "Terms")))
         val offers = OffersStub.experiences.single().offers
+        // The offer's image and the progress indicator's position.
+        screen.waitUntil("the offer image") { "Get 800 JPY back" in screen.descriptions() }
+        assertTrue("Offer 1 of 3" in screen.descriptions())
 
         screen.click("No thanks")
         screen.waitForText("Care kit for your Cut")
         screen.waitUntil("the negative response") { "SignalResponse" in OffersStub.eventTypes(offers[0].negativeGuid) }
 
+        assertTrue("Offer 2 of 3" in screen.descriptions())
         screen.click("No thanks")
         screen.waitForText("Three months of Style Monthly")
 
