@@ -20,7 +20,7 @@ import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 class AppLinkHandler(
     private val app: App,
     private val pnpManager: PnpManager,
-    private val filterSearchManager: AreaRepository
+    private val filterSearchManager: SearchRepository
 ) {
 
     private val schemeRBeauty = app.getString(R.string.scheme_r_beauty)

@@ -53,7 +53,7 @@ class BrowsingRepository constructor(
 
     fun fetchShopDetail(shopExId: String) = mApiDataSource.getExecutor().getShopDetail(shopExId)
 
-    fun fetchGenreList(genreId: List<String>) = mApiDataSource.getPreferences().getGenres(genreId)
+    fun fetchGenreList(genreId: List<String>) = mApiDataSource.getPreferences().getRecommendations(genreId)
 
     fun setDevicePreferenceFlag(isEnabled: Boolean) {
         mPreferenceDataSource.getDevicePreference().setEnabled(isEnabled)

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class MenuCategoriesFragment implements ModelContract.Model {
   public String typename;
-  public List menuCategories;
+  public List<MenuCategory> menuCategories;
 
   /**
    * These caches are filled once and never cleared, so typename and menuCategories must not change

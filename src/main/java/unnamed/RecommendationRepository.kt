@@ -10,7 +10,7 @@ class RecommendationRepository constructor(
     private val schedulerProvider: SchedulerProvider
     ) {
 
-    fun getRecommendations(genreId: List<Int>): Single<RecommendationResponse> {
+    fun getRecommendations(genreId: List<String>): Single<RecommendationResponse> {
         // Logged when the Single is built, not when it is subscribed.
         AppLog.logMessage("APIService", "recommendation")
         // Runs on the IO scheduler; the response and the error message are both logged.

@@ -375,10 +375,10 @@ public class ReservationHistoryQuery implements SearchFilterSource {
       public transient volatile boolean hashCodeComputed;
       public transient volatile String toStringCache;
       public String typename;
-      public List dealMenuList;
-      public List specialMenuList;
-      public List setMenuList;
-      public List normalMenuList;
+      public List<DealMenuList> dealMenuList;
+      public List<SpecialMenuList> specialMenuList;
+      public List<SetMenuList> setMenuList;
+      public List<NormalMenuList> normalMenuList;
 
       public Menus2(String str, List list, List list2, List list3, List list4) {
          this.typename = str;
@@ -518,8 +518,8 @@ public class ReservationHistoryQuery implements SearchFilterSource {
       public String shopId;
       public String shopExId;
       public String name;
-      public List access;
-      public List imageList;
+      public List<String> access;
+      public List<String> imageList;
       public String shopPhoneNumber;
       public Boolean reservationAvailability;
 
@@ -747,7 +747,7 @@ public class ReservationHistoryQuery implements SearchFilterSource {
       public transient volatile String toStringCache;
       public String typename;
       public Integer totalCount;
-      public List reservations;
+      public List<Reservation> reservations;
 
       public ReservationHistory2(String str, Integer integer, List list) {
          this.typename = str;

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 
 /**
  * Both cancelled states and any unlisted status share the gray background, so only confirmed and
  * visit states get their own color.
  */
-fun ReservationStatus.getBackgroundColor(): Long =
+fun ReservationStatus.getBackgroundColor(): Color =
     when (this) {
         ReservationStatus.RESERVATION_CONFIRMED -> AppColors.red_FFF0F0
         ReservationStatus.SALON_CANCELLED -> AppColors.gray_f7f7f7
@@ -16,7 +17,7 @@ fun ReservationStatus.getBackgroundColor(): Long =
         else -> AppColors.gray_f7f7f7
     }
 
-fun ReservationStatus.getTextColor(): Long {
+fun ReservationStatus.getTextColor(): Color {
     return when (this) {
         ReservationStatus.RESERVATION_CONFIRMED -> AppColors.pink_cc577
         ReservationStatus.SALON_CANCELLED -> AppColors.black_333333

@@ -243,6 +243,16 @@ object UiHelper {
     showMessageDialogWithButtons(title, msg, pos, null, listener, manager)
   }
 
+  /**
+   * A notice with one button; the listener hears it closed. The first argument is not used.
+   */
+  @JvmStatic
+  fun showInfoDialog(
+    context: Context?, msg: String, pos: String?, listener: LifecycleCallbacks, manager: FragmentManager
+  ) {
+    showMessageDialog(null, msg, pos, listener, manager)
+  }
+
   @JvmStatic
   fun hideKeyboard(view: View?) {
     view ?: return

@@ -97,7 +97,7 @@ public class UpcomingReservationQuery implements ApolloQuery {
     }
 
     public static class FutureReservations {
-        public List reservations;
+        public List<Reservation> reservations;
         public String typename;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
@@ -247,14 +247,14 @@ public class UpcomingReservationQuery implements ApolloQuery {
      * GraphQL field name, not shopName.
      */
     public static class Shop {
-        public List access;
-        public List imageList;
+        public List<String> access;
+        public List<String> imageList;
         public String latitude;
         public String longitude;
         public String shopExId;
         public String shopName;
         public String shopPhoneNumber;
-        public List stationName;
+        public List<String> stationName;
         public String typename;
         public transient volatile String $toString;
         public transient volatile int $hashCode;

@@ -189,8 +189,8 @@ public class UserBrowsingHistoryQuery implements SearchFilterSource {
       public String id;
       public String shopExId;
       public String name;
-      public List access;
-      public List imageList;
+      public List<String> access;
+      public List<String> imageList;
       public String type;
       public transient volatile String toStringCache;
       public transient volatile boolean hashCodeMemoized;
@@ -319,7 +319,7 @@ public class UserBrowsingHistoryQuery implements SearchFilterSource {
    public static class ShopSearch {
       public String typename;
       public Integer totalCount;
-      public List shopList;
+      public List<ShopList> shopList;
       public transient volatile int hashCode;
       public transient volatile String toStringCache;
       public transient volatile boolean hashCodeMemoized;

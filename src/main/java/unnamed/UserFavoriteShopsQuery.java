@@ -218,8 +218,8 @@ implements SearchFilterSource {
         public String id;
         public String shopExId;
         public String name;
-        public List access;
-        public List imageList;
+        public List<String> access;
+        public List<String> imageList;
         public String imageUrl;
         public String type;
         public String shopPhoneNumber;
@@ -309,7 +309,7 @@ implements SearchFilterSource {
         public String __typename;
         public Integer totalCount;
         public List unpublishedShopIds;
-        public List shopList;
+        public List<ShopList> shopList;
 
         public UserFavoriteShops(String __typename, Integer totalCount, List unpublishedShopIds, List shopList) {
             this.__typename = __typename;

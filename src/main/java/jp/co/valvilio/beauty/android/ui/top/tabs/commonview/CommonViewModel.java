@@ -6,6 +6,8 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import jp.co.valvilio.beauty.android.domain.model.pitari.MainTabImageModel;
@@ -18,6 +20,7 @@ import unnamed.BrowsingRepository;
 import unnamed.SchedulerProvider;
 import unnamed.SearchRepository;
 import unnamed.ShopCardClickListener;
+import unnamed.ShopGenre;
 
 /**
  * State of one genre tab's home content: the day toggles and the chosen area and date of the
@@ -137,18 +140,34 @@ public class CommonViewModel extends BaseViewModel3 {
         return authSessionHelper.hasUserFvId();
     }
 
+    /**
+     * The member's favorite salons of the tab's genre.
+     */
     public void loadFavorites(int tab) {
-        disposables.add(browsingRepository.favoriteShops(searchRepository.getGenresForSubtype(tab))
+        disposables.add(browsingRepository.favoritesForGenres(Collections.singletonList(tab))
                 .subscribe(favoritesList::setValue, throwable -> favoritesList.setValue(null)));
     }
 
+    /**
+     * The salons last browsed in the tab's genre. No stored history ends in an error, which
+     * clears the list.
+     */
     public void loadBrowsingHistory(int tab) {
-        disposables.add(browsingRepository.browsingHistoryShops(tab)
+        disposables.add(browsingRepository.browsingHistory(tab)
+                .map(response -> (List) response.data.shopSearch.shopList)
                 .subscribe(browsingList::setValue, throwable -> browsingList.setValue(null)));
     }
 
+    /**
+     * The salons recommended for the tab's genres.
+     */
     public void loadRecommendation(int tab) {
-        disposables.add(browsingRepository.recommendations(searchRepository.getGenresForSubtype(tab))
+        List<String> genreIds = new ArrayList<>();
+        for (ShopGenre genre : searchRepository.getGenresForSubtype(tab)) {
+            genreIds.add(genre.rawValue);
+        }
+        disposables.add(browsingRepository.fetchGenreList(genreIds)
+                .map(response -> (List) response.getReco())
                 .subscribe(recommendationList::setValue, throwable -> recommendationList.setValue(null)));
     }
 

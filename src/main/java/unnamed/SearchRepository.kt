@@ -18,7 +18,7 @@ import jp.co.valvilio.beauty.android.ui.search.tags.SalonTag
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 
-class AreaRepository(
+class SearchRepository(
     val mDbDataSource: DatabaseProvider,
     val mApiDataSource: ApiDataSource,
     val mMasterManager: AppMasterRepository,
