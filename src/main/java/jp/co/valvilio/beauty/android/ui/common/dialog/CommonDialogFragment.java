@@ -40,10 +40,6 @@ public class CommonDialogFragment extends DialogFragment {
 
     public LifecycleCallbacks dialogListener = new LifecycleCallbacks();
 
-    public void setDialogListener(LifecycleCallbacks dialogListener) {
-        this.dialogListener = dialogListener;
-    }
-
     /**
      * emptyText is null, so omitted texts are never stored. The single label here becomes the
      * neutral button, not the positive one.
