@@ -209,7 +209,7 @@ object SignInStub {
         val value = random(if (service == null) "" else "${service}_")
         return buildJsonObject {
             put("value", value)
-            put("full_value", "$name=$value; Domain=.portal.example; Path=/; Max-Age=3600; Secure; SameSite=None")
+            put("full_value", "$name=$value; Path=/; Max-Age=3600; Secure; SameSite=None")
         }
     }
 
