@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum AvailabilityWindowJsonAdapter implements JsonAdapter<AvailabilityWindowData> {
+public enum AvailabilityWindowJsonAdapter implements JsonAdapter<ShopBusinessHoursFragment> {
     INSTANCE;
 
     /**
@@ -15,9 +15,9 @@ public enum AvailabilityWindowJsonAdapter implements JsonAdapter<AvailabilityWin
             "availabilityWindow");
 
     @Override
-    public AvailabilityWindowData fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ShopBusinessHoursFragment fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
-        AvailabilityWindowData.TimeRangeResponse availabilityWindow = null;
+        ShopBusinessHoursFragment.AvailabilityWindow availabilityWindow = null;
 
         // Any other selectName result ends the loop. __typename is required, while
         // availabilityWindow may be absent or null and then stays null.
@@ -29,26 +29,26 @@ public enum AvailabilityWindowJsonAdapter implements JsonAdapter<AvailabilityWin
 
                 case 1:
                     // The nullable wrappers let a JSON null come through as a null field.
-                    availabilityWindow = (AvailabilityWindowData.TimeRangeResponse) new NullableAdapter2(
-                            new NullableAdapter(SalonDetailQuery_ResponseAdapter.INSTANCE, false)
+                    availabilityWindow = (ShopBusinessHoursFragment.AvailabilityWindow) new NullableAdapter2(
+                            new NullableAdapter(TimeRangeResponseAdapter.INSTANCE, false)
                     ).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
                     Preconditions2.requireNonNullWithMessage(typename, "__typename");
-                    return new AvailabilityWindowData(typename, availabilityWindow);
+                    return new ShopBusinessHoursFragment(typename, availabilityWindow);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, AvailabilityWindowData value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ShopBusinessHoursFragment value) throws IOException {
         // Writes both fields in RESPONSE_NAMES order. A null window is written through the
         // nullable adapter.
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
         writer.name("availabilityWindow");
-        new NullableAdapter2(new NullableAdapter(SalonDetailQuery_ResponseAdapter.INSTANCE, false))
+        new NullableAdapter2(new NullableAdapter(TimeRangeResponseAdapter.INSTANCE, false))
                 .toJson(writer, customScalarAdapters, value.availabilityWindow);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public enum HairOptionAdapter implements JsonAdapter<HairOptionsQuery.MenuCategory> {
+public enum HairOptionAdapter implements JsonAdapter<SalonMenuFilterQuery.MenuCategory> {
   INSTANCE;
   /**
    * Each position in this list is the case number in fromJson, so the order must match the switch
@@ -12,7 +12,7 @@ public enum HairOptionAdapter implements JsonAdapter<HairOptionsQuery.MenuCatego
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "code", "text", "isSelectable");
 
   @Override
-  public HairOptionsQuery.MenuCategory fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+  public SalonMenuFilterQuery.MenuCategory fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String __typename = null;
     // Boxed types keep an absent code or isSelectable as null, so the checks below can catch it.
     Integer code = null;
@@ -31,7 +31,7 @@ public enum HairOptionAdapter implements JsonAdapter<HairOptionsQuery.MenuCatego
           Preconditions2.requireNonNullWithMessage(code, "code");
           Preconditions2.requireNonNullWithMessage(text, "text");
           Preconditions2.requireNonNullWithMessage(isSelectable, "isSelectable");
-          return new HairOptionsQuery.MenuCategory(
+          return new SalonMenuFilterQuery.MenuCategory(
               __typename,
               code,
               text,
@@ -42,12 +42,12 @@ public enum HairOptionAdapter implements JsonAdapter<HairOptionsQuery.MenuCatego
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, HairOptionsQuery.MenuCategory value)
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, SalonMenuFilterQuery.MenuCategory value)
       throws java.io.IOException {
     // Fields are written in list order with no begin or end object call, so the caller owns the
     // enclosing object.
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
     writer.name("code");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.code);
     writer.name("text");

@@ -40,7 +40,7 @@ public enum MenuReservationAdapter implements ResponseAdapter<SalonMenuFilterQue
         }
         case 4: {
           // Wrapped twice and never checked, so reservation is the only field that may stay null.
-          reservation = new NullableAdapter2<>(new NullableAdapter<>(ShopAvailabilityResponseAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          reservation = (SalonMenuFilterQuery.Reservation) new NullableAdapter2<>(new NullableAdapter<>(ShopAvailabilityResponseAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         // Any index outside 0 to 4 ends reading, and the required fields are checked before

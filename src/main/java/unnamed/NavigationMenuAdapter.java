@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum NavigationMenuAdapter implements JsonAdapter<MenuFilterQuery.MenuFilterOptions> {
+public enum NavigationMenuAdapter implements JsonAdapter<SalonMenuFilterQuery.MenuFilterOptions> {
 
 	INSTANCE;
 
@@ -20,7 +20,7 @@ public enum NavigationMenuAdapter implements JsonAdapter<MenuFilterQuery.MenuFil
 	 * built.
 	 */
 	@Override
-	public MenuFilterQuery.MenuFilterOptions fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+	public SalonMenuFilterQuery.MenuFilterOptions fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
 		String typename = null;
 		List menuCategories = null;
@@ -42,7 +42,7 @@ public enum NavigationMenuAdapter implements JsonAdapter<MenuFilterQuery.MenuFil
 					Preconditions.requireNonNullWithMessage(typename, "__typename");
 					Preconditions.requireNonNullWithMessage(menuCategories, "menuCategories");
 					Preconditions.requireNonNullWithMessage(menuUserTargets, "menuUserTargets");
-					return new MenuFilterQuery.MenuFilterOptions(typename, menuCategories, menuUserTargets);
+					return new SalonMenuFilterQuery.MenuFilterOptions(typename, menuCategories, menuUserTargets);
 			}
 		}
 	}
@@ -51,7 +51,7 @@ public enum NavigationMenuAdapter implements JsonAdapter<MenuFilterQuery.MenuFil
 	 * Writes the fields in the same order as RESPONSE_NAMES.
 	 */
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MenuFilterQuery.MenuFilterOptions value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonMenuFilterQuery.MenuFilterOptions value) throws IOException {
 
 		writer.name("__typename");
 		CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ReservationAdapter2 implements JsonAdapter<ShopReservationQuery.Shop> {
+public enum ReservationAdapter2 implements JsonAdapter<SalonTopBusinessHoursQuery.Shop> {
     INSTANCE;
 
     /**
@@ -17,9 +17,9 @@ public enum ReservationAdapter2 implements JsonAdapter<ShopReservationQuery.Shop
      * null. A repeated key keeps the last value.
      */
     @Override
-    public ShopReservationQuery.Shop fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SalonTopBusinessHoursQuery.Shop fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
-        ShopReservationQuery.Reservation reservation = null;
+        SalonTopBusinessHoursQuery.Reservation reservation = null;
 
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -27,12 +27,12 @@ public enum ReservationAdapter2 implements JsonAdapter<ShopReservationQuery.Shop
                     __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    reservation = (ShopReservationQuery.Reservation)
+                    reservation = (SalonTopBusinessHoursQuery.Reservation)
                             new NullableAdapter(new ObjectAdapter(ReservationItemAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Preconditions.requireNonNullWithMessage(__typename, "__typename");
-                    return new ShopReservationQuery.Shop(__typename, reservation);
+                    return new SalonTopBusinessHoursQuery.Shop(__typename, reservation);
             }
         }
     }
@@ -41,9 +41,9 @@ public enum ReservationAdapter2 implements JsonAdapter<ShopReservationQuery.Shop
      * Writes both fields in list order, and reservation goes through a nullable adapter.
      */
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShopReservationQuery.Shop value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonTopBusinessHoursQuery.Shop value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("reservation");
         new NullableAdapter(new ObjectAdapter(ReservationItemAdapter.INSTANCE, false))
                 .toJson(writer, customScalarAdapters, value.reservation);

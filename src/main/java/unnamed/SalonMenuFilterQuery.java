@@ -73,7 +73,7 @@ public class SalonMenuFilterQuery implements ApolloQuery {
     }
 
     @Override public void serializeVariables(JsonWriter2 writer,
-            CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+            CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws java.io.IOException {
         // Variable writing is delegated; withDefaultValues is passed through untouched.
         SearchVariablesSerializer6.INSTANCE.serializeVariables(
                 writer, this, customScalarAdapters, withDefaultValues);

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Reads and writes ShopExIdQuery.Shop as a JSON object with __typename and shopExId.
+ * Reads and writes UserFavoriteHairsQuery.Shop as a JSON object with __typename and shopExId.
  */
 public enum ShopExIdAdapter implements JsonAdapter {
   INSTANCE;
@@ -18,19 +18,19 @@ public enum ShopExIdAdapter implements JsonAdapter {
   @Override
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value)
       throws IOException {
-    toJson(writer, customScalarAdapters, (ShopExIdQuery.Shop) value);
+    toJson(writer, customScalarAdapters, (UserFavoriteHairsQuery.Shop) value);
   }
 
-  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ShopExIdQuery.Shop value)
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, UserFavoriteHairsQuery.Shop value)
       throws IOException {
     writer.name("__typename");
-    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("shopExId");
     CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.shopExId);
   }
 
   @Override
-  public ShopExIdQuery.Shop fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws
+  public UserFavoriteHairsQuery.Shop fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws
       IOException {
     String typename = null;
     String shopExId = null;
@@ -43,7 +43,7 @@ public enum ShopExIdAdapter implements JsonAdapter {
         default:
           Assertions.requireNonNullWithMessage(typename, "__typename");
           Assertions.requireNonNullWithMessage(shopExId, "shopExId");
-          return new ShopExIdQuery.Shop(typename, shopExId);
+          return new UserFavoriteHairsQuery.Shop(typename, shopExId);
       }
     }
   }

@@ -8,7 +8,7 @@ import java.util.List;
  * Stateless singleton that reads and writes StaffShopInfo. The field names, their order and the
  * constructor argument order must stay aligned with RESPONSE_NAMES.
  */
-public enum ShopInfoJsonAdapter2 implements JsonAdapter<StaffFavoriteModels.StaffShopInfo> {
+public enum ShopInfoJsonAdapter2 implements JsonAdapter<UserFavoriteStaffsQuery.Shop> {
     INSTANCE;
 
     /**
@@ -18,7 +18,7 @@ public enum ShopInfoJsonAdapter2 implements JsonAdapter<StaffFavoriteModels.Staf
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "id", "shopExId", "name");
 
     @Override
-    public StaffFavoriteModels.StaffShopInfo fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UserFavoriteStaffsQuery.Shop fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String id = null;
         String shopExId = null;
@@ -44,13 +44,13 @@ public enum ShopInfoJsonAdapter2 implements JsonAdapter<StaffFavoriteModels.Staf
                     Preconditions2.requireNonNullWithMessage(id, "id");
                     Preconditions2.requireNonNullWithMessage(shopExId, "shopExId");
                     Preconditions2.requireNonNullWithMessage(name, "name");
-                    return new StaffFavoriteModels.StaffShopInfo(__typename, id, shopExId, name);
+                    return new UserFavoriteStaffsQuery.Shop(__typename, id, shopExId, name);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, StaffFavoriteModels.StaffShopInfo value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, UserFavoriteStaffsQuery.Shop value) throws IOException {
         writer.name("__typename");
         JsonAdapter<String> stringAdapter = CommonAdapters.STRING_ADAPTER;
         stringAdapter.toJson(writer, customScalarAdapters, value.typename);

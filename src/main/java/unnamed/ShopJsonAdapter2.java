@@ -40,7 +40,7 @@ public enum ShopJsonAdapter2 implements JsonAdapter<UserFavoriteHairsQuery.HairL
         case 2: imageUrl = STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 3: shopId = STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // shop may be JSON null and then stays null.
-        case 4: shop = new NullableAdapter2<>(new NullableAdapter<>(ShopExIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 4: shop = (UserFavoriteHairsQuery.Shop) new NullableAdapter2<>(new NullableAdapter<>(ShopExIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: {
           // typename, id, imageUrl and shopId must have been read. shop is optional.
           Preconditions2.requireNonNullWithMessage(typename, "__typename");
@@ -60,7 +60,7 @@ public enum ShopJsonAdapter2 implements JsonAdapter<UserFavoriteHairsQuery.HairL
     writer.name("__typename");
     STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("id");
-    INT_ADAPTER.toJson(writer, customScalarAdapters, value.hairId);
+    INT_ADAPTER.toJson(writer, customScalarAdapters, value.id);
     writer.name("imageUrl");
     STRING_ADAPTER.toJson(writer, customScalarAdapters, value.imageUrl);
     writer.name("shopId");

@@ -14,28 +14,28 @@ public enum ShopSearchResponseAdapter implements JsonAdapter {
 
   @Override
   public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
-    toJson(writer, customScalarAdapters, (ShopSearchGenreQuery.ShopSearch) value);
+    toJson(writer, customScalarAdapters, (ShopSearchGenreQuery.Data) value);
   }
 
-  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ShopSearchGenreQuery.ShopSearch value) throws IOException {
+  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ShopSearchGenreQuery.Data value) throws IOException {
     writer.name("shopSearch");
     // The nullable wrapper lets a null shopSearch be written without reaching
     // ShopSearchJsonAdapter.
-    new NullableAdapter2(new ObjectJsonAdapter(ShopSearchJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shopSearch);
+    new NullableAdapter2(new ObjectJsonAdapter(ShopListJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shopSearch);
   }
 
   @Override
-  public ShopSearchGenreQuery.ShopSearch fromJson(JsonReader2 reader,
+  public ShopSearchGenreQuery.Data fromJson(JsonReader2 reader,
       ScalarAdapterSet customScalarAdapters) throws IOException {
     // Stays null when the shopSearch name is never selected.
-    ShopSearchGenreQuery.ShopSearchResult shopSearch = null;
+    ShopSearchGenreQuery.ShopSearch shopSearch = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: shopSearch = (ShopSearchGenreQuery.ShopSearchResult) new NullableAdapter2(new ObjectJsonAdapter(ShopSearchJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: shopSearch = (ShopSearchGenreQuery.ShopSearch) new NullableAdapter2(new ObjectJsonAdapter(ShopListJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: {
           // Any result other than 0 returns at once. There is no rewind and no required-field
           // check, so a missing shopSearch gives a wrapper holding null.
-          return new ShopSearchGenreQuery.ShopSearch(
+          return new ShopSearchGenreQuery.Data(
             shopSearch);
         }
       }
