@@ -17,6 +17,6 @@ class AnalyticsRatLogger :
     init {
         // Copies the shared flag only at construction; changing isDebug later leaves existing
         // loggers as they were.
-        this.setDebug(debug)
+        this.debug = debug
     }
 }

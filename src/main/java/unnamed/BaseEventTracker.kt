@@ -30,6 +30,8 @@ abstract class BaseEventTracker(protected var eventDelivery: MessageChannel2) : 
         /**
          * An event ready to track.
          */
-        fun event(name: String, parameters: Map<String, Any?>?): Event = Event(name, parameters)
+        @Suppress("UNCHECKED_CAST")
+        fun event(name: String, parameters: Map<out String?, Any?>?): Event =
+            Event(name, parameters?.filterKeys { it != null } as Map<String, Any?>?)
     }
 }

@@ -28,7 +28,7 @@ object EventTrackerHelper {
             // Tracks only when the tracker class is on the classpath, and otherwise returns false.
             if (ClassChecker.isClassPresent("com.valvilio.tech.mobile.analytics.RatTracker")) {
                 try {
-                    AnalyticsEventTracker.event(eventName, analyticsParams).track()
+                    BaseEventTracker.event(eventName, analyticsParams).track()
                     return true
                 } catch (e: Exception) {
                     InAppMessagingLogger("EventTrackerHelper").warn("sendEvent - analytics.track() failed")

@@ -6,7 +6,7 @@ class InAppMessagingLogger(tag: String) : TaggedLogger2(tag) {
      * Each logger copies the shared flag once, so later changes don't reach it.
      */
     init {
-        this.isDebug = debugFlag
+        this.setDebug(debugFlag)
     }
 
     companion object {
