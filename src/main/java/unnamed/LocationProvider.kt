@@ -86,8 +86,8 @@ class LocationProvider(
      * Each collection runs the network check, token init and fetch again on the io dispatcher;
      * Loading is emitted only once both checks pass.
      */
-    val historyMessageList: Flow<Outcome>
-        get() = flow<Outcome> {
+    val historyMessageList: Flow<Outcome<List<MessageInfo>>>
+        get() = flow<Outcome<List<MessageInfo>>> {
             if (!DeviceUtils.helper.isNetworkExists(app)) {
                 emit(Outcome.MessageOutcome("Authentication error/not logged in"))
                 return@flow

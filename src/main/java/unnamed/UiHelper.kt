@@ -252,4 +252,18 @@ object UiHelper {
    * Throws when the URL has no path segment.
    */
   fun firstPathSegment(url: String): String = Uri.parse(url).pathSegments[0]
+
+  /**
+   * The app's user agent: the given (web view) user agent followed by the app's name and version,
+   * e.g. "Mozilla/5.0 (...) RBeautyApp/5.3.0". An empty user agent gives the app part alone.
+   */
+  @JvmStatic
+  fun buildUserAgent(context: Context, userAgent: String?): String {
+    val version = try {
+      context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    } catch (e: PackageManager.NameNotFoundException) {
+      null
+    }
+    return listOfNotNull(userAgent?.takeIf { it.isNotBlank() }, "RBeautyApp/${version ?: ""}").joinToString(" ")
+  }
 }
