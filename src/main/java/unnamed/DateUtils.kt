@@ -128,19 +128,19 @@ object DateUtils {
     fun getReservationHistoryTime(): String =
         SimpleDateFormat(SERVER_DATE_TIME_FORMAT, Locale.US).format(Date(getCurrentDateInMillis()))
 
-    /** "start - end" of a coupon's validity; a part that does not parse is left out. */
-    @JvmStatic
-    fun formatDisplayCouponDate(startDate: String?, endDate: String?): String = listOfNotNull(
-        convertDateTimeToDeviceTimezone(startDate, SERVER_DATE_TIME_FORMAT, DISPLAY_DATE_FORMAT),
-        convertDateTimeToDeviceTimezone(endDate, SERVER_DATE_TIME_FORMAT, DISPLAY_DATE_FORMAT)
-    ).joinToString(" - ")
-
-    /** "start - end" of a coupon's visit period, as formatDisplayCouponDate. */
-    @JvmStatic
-    fun formatDisplayCouponVisitDate(startDate: String?, endDate: String?): String =
-        formatDisplayCouponDate(startDate, endDate)
-
     object Checker {
+        /** "start - end" of a coupon's validity; a part that does not parse is left out. */
+        @JvmStatic
+        fun formatDisplayCouponDate(startDate: String?, endDate: String?): String = listOfNotNull(
+            convertDateTimeToDeviceTimezone(startDate, SERVER_DATE_TIME_FORMAT, DISPLAY_DATE_FORMAT),
+            convertDateTimeToDeviceTimezone(endDate, SERVER_DATE_TIME_FORMAT, DISPLAY_DATE_FORMAT)
+        ).joinToString(" - ")
+
+        /** "start - end" of a coupon's visit period, as formatDisplayCouponDate. */
+        @JvmStatic
+        fun formatDisplayCouponVisitDate(startDate: String?, endDate: String?): String =
+            formatDisplayCouponDate(startDate, endDate)
+
         fun isSunday(calendar: Calendar): Boolean = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
 
         fun isSaturday(calendar: Calendar): Boolean = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY
@@ -200,6 +200,3 @@ object DateUtils {
         fun isPointTokenExpired(issuedAt: Int?): Boolean? = isAccessTokenExpired(issuedAt)
     }
 }
-
-/** The coupon and salon screens' name for the date helpers. */
-typealias CouponDateFormat = DateUtils

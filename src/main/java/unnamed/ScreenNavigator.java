@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface ScreenNavigator {
     void openWebFragment(String url);
+
+    void switchFragment(android.os.Bundle args);
 }

@@ -3,16 +3,18 @@ package unnamed
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.Job
+import retrofit2.Response
 
 class ShopDataRepository (
     private val mApiDataSource: ServiceLocator,
     private val authManager: SessionManager2
 ) {
     /**
-     * Login state is read when this is called, not when the Single is subscribed to.
+     * Adds a favorite (the salon, or its staff/style/nail genericId, by the screen tag). Login
+     * state is read when this is called, not when the Single is subscribed to.
      */
-    fun fetchWebUrl(shopId: String, genericId: String = "", isReserved: String?): Single<InAppWebUrlMenuUiModels.WebUrl> {
-        return mApiDataSource.getLogger().fetchWebUrl(shopId, genericId, isReserved, authManager.isAuthenticated())
+    fun fetchShop(shopId: String, genericId: String = "", tag: String?): Single<Response<Void>> {
+        return mApiDataSource.getLogger().addFavorites(shopId, genericId, tag, authManager.isAuthenticated())
     }
 
     // Cancels the job when the flag names the same id
@@ -25,35 +27,39 @@ class ShopDataRepository (
     }
 
     /**
-     * isAuthenticated() is read once, at call time. A Single subscribed later still carries that
-     * earlier state.
+     * Removes favorites of the screen tag's kind. isAuthenticated() is read once, at call time. A
+     * Single subscribed later still carries that earlier state.
      */
-    fun fetchShops(id: List<String>, shopListTransition: String?): Single<ShopUiModels.Shops> {
-        return mApiDataSource.getLogger().fetchShops(id, shopListTransition, authManager.isAuthenticated())
+    fun fetchByIds(id: List<String>, shopListTransition: String?): Single<Response<Void>> {
+        return mApiDataSource.getLogger().deleteFavorites(id, shopListTransition, authManager.isAuthenticated())
     }
 
     /**
-     * Executor calls pass whether both the browser id and the access token are empty, not
-     * isAuthenticated(). The genre-based fetches below do the same.
+     * The member's favorite hair styles. Executor calls pass whether both the browser id and the
+     * access token are empty, not isAuthenticated(). The genre-based fetches below do the same.
      */
-    fun fetchStockData(): Observable<ShopUiModels.StockRecipeKeyData> {
-        return mApiDataSource.getExecutor().fetchStockData(authManager.isBrowserIdAndAccessTokenEmpty())
+    fun observeGenres(): Observable<ApiResponse<*>> {
+        return mApiDataSource.getExecutor().favoriteHair(authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<*> }
     }
 
-    fun fetchRecipeKeyData(): Observable<ShopUiModels.StockRecipeKeyData> {
-        return mApiDataSource.getExecutor().fetchRecipeKeyData(authManager.isBrowserIdAndAccessTokenEmpty())
+    /** The member's favorite nail designs. */
+    fun observeGenreOptions(): Observable<ApiResponse<*>> {
+        return mApiDataSource.getExecutor().favoriteNail(authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<*> }
     }
 
-    fun fetchShopDataByGenre(listGenre: List<String>): Observable<ShopList4ListModels.ShopFeePlanData> {
-        return mApiDataSource.getExecutor().fetchShopDataByGenre(listGenre, authManager.isBrowserIdAndAccessTokenEmpty())
+    /** The first favorite salons of the genres, for the home screen. */
+    fun observeGenreSearch(listGenre: List<Any>): Observable<ApiResponse<*>> {
+        return mApiDataSource.getExecutor().favorites(listGenre.map { it.toString() }, authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<*> }
     }
 
-    fun fetchFeeDataByGenre(listGenre: List<String>): Observable<ShopList4ListModels.ShopFeePlanData> {
-        return mApiDataSource.getExecutor().fetchFeeDataByGenre(listGenre, authManager.isBrowserIdAndAccessTokenEmpty())
+    /** The member's favorite salons of the genres. */
+    fun observeGenreSelection(listGenre: List<String>): Observable<ApiResponse<*>> {
+        return mApiDataSource.getExecutor().favoriteSalon(listGenre, authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<*> }
     }
 
-    fun fetchPlanDataByGenre(listGenre: List<String>): Observable<ShopList4ListModels.ShopFeePlanData> {
-        return mApiDataSource.getExecutor().fetchPlanDataByGenre(listGenre, authManager.isBrowserIdAndAccessTokenEmpty())
+    /** The member's favorite staff of the genres. */
+    fun observeGenreFilter(listGenre: List<String>): Observable<ApiResponse<*>> {
+        return mApiDataSource.getExecutor().favoriteStaff(listGenre, authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<*> }
     }
 
 }

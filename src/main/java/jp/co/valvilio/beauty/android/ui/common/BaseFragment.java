@@ -54,6 +54,11 @@ public abstract class BaseFragment<T extends ViewDataBinding,
 
     public abstract V getViewModel();
 
+    /** The subclasses' name for binding. */
+    public T getDataBinding() {
+        return binding;
+    }
+
     public void finishWithResult() {
         if (getActivity() == null) return;
 
