@@ -32,7 +32,7 @@ class FavoritesActivity : BaseActivity<FavoritesFragmentBinding, ShopViewModel>(
 
     private fun setupView() {
         dataBinding.run {
-            mTabLayout = this.tabs
+            mTabLayout = this.tabLayout
             mFavoriteSectionsPagerAdapter = FavoriteSectionsPagerAdapter(this@FavoritesActivity)
             mViewPager = this.viewPager
             // Pages within four positions of the current one stay created instead of being rebuilt
@@ -76,7 +76,7 @@ class FavoritesActivity : BaseActivity<FavoritesFragmentBinding, ShopViewModel>(
     override fun getLayoutId(): Int = R.layout.activity_favorites
 
     override fun createViewModel(): ShopViewModel =
-        ViewModelProvider(this, mViewModelProviderFactory).get(ShopViewModel::class.java)
+        ViewModelProvider(this, viewModelProviderFactory).get(ShopViewModel::class.java)
 
     override fun onBackPressedInternal() = dispatchBackPressedBypass()
     override fun onComplete() = onBackPressedInternal()
@@ -154,7 +154,7 @@ class FavoritesActivity : BaseActivity<FavoritesFragmentBinding, ShopViewModel>(
         liveData.observe(this, Observer {
             // While login is required, an empty backend token closes the screen on any auth status
             // change.
-            if (viewModel.requiresLogin()) {
+            if (viewModel.isLoggedIn()) {
                 val resp = authManager.authData.getBackendApiAccessTokenStr()
                 if (resp.isEmpty()) {
                     finish()

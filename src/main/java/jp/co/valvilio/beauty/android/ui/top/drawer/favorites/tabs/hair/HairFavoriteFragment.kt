@@ -88,13 +88,13 @@ class HairFavoriteFragment : BaseFragment<FavoriteHairTabBinding, HairFavoriteVi
     }
 
     private fun setupView() {
-        mAppBarCountView = dataBinding.appBarCount
-        mToolBarCount = dataBinding.tbFavCount
-        mToolBarUnpublishedCount = dataBinding.tbUnpublishedFavCount
-        mFavViewFlipper = dataBinding.vfFavoriteList
+        mAppBarCountView = dataBinding.appBarLayout
+        mToolBarCount = dataBinding.toolbar
+        mToolBarUnpublishedCount = dataBinding.toolbarMain
+        mFavViewFlipper = dataBinding.viewFlipper
 
         // Hair recyclerview
-        mRecyclerView = dataBinding.rvFavHairList
+        mRecyclerView = dataBinding.rvHistory
         mListAdapter = HairFavoritesAdapter(viewModel)
         mRecyclerView.adapter = mListAdapter
         mRecyclerView.layoutManager = GridLayoutManager(
