@@ -5,16 +5,16 @@ internal constructor(val apiDataSource: ServiceLocator) :
     ApiRepositoryInterface {
 
     override suspend fun fetch(
-        fromIndex: Int,
+        shopId: Int,
         size: Int,
-        sourceId: Int,
+        page: Int,
         genderFilter: ReviewGenderFilter,
         sortOrder: ReviewSortOrder
     ): Any? {
         // The executor takes sortOrder before genderFilter, the reverse of this method's
         // parameters.
-        return apiDataSource.executor.fetchReviews(
-            fromIndex, size, sourceId, sortOrder, genderFilter
+        return apiDataSource.executor.salonReviewList(
+            shopId, size, page, sortOrder, genderFilter
         )
     }
 

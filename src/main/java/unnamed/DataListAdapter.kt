@@ -3,25 +3,25 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.SalonTopQuery.SisterShop
+import unnamed.SalonTopQuery.Shop1
 
 /**
- * [ObservableListAdapter]extended class for [SalonTopQuery.SisterShop]
+ * [ObservableListAdapter]extended class for [SalonTopQuery.Shop1] (a sister salon)
  *
  */
 class DataListAdapter(
     private val viewModel: SalonTopViewModel
-) : ObservableListAdapter<SisterShop>() {
+) : ObservableListAdapter<Shop1>() {
 
     inner class DataViewHolder(
         val binding: ItemImageBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(data: SisterShop, viewModel: SalonTopViewModel) {
+        fun bind(data: Shop1, viewModel: SalonTopViewModel) {
             val sisterShopFragment = data.sisterShopFragment
-            val accessList = sisterShopFragment.access
+            val accessList = sisterShopFragment.access as List<String?>?
             // Only the first access entry is shown, and an empty list shows an empty string.
-            val access = if (accessList.isNotEmpty()) accessList.first() else ""
+            val access = accessList?.firstOrNull() ?: ""
             // A null image URL becomes an empty string.
             val url = (sisterShopFragment.imageUrl ?: "")
             binding.data = data
@@ -62,7 +62,7 @@ class DataListAdapter(
         bindItem(holder as DataViewHolder, position)
     }
 
-    override fun setList(data: List<SisterShop>) {
+    override fun setList(data: List<Shop1>) {
         // Replaces the list without notifying the adapter of the change.
         this.listData = data
     }

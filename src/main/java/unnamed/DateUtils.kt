@@ -108,6 +108,10 @@ object DateUtils {
     @JvmStatic
     fun getCurrentDateInMillis(): Long = System.currentTimeMillis()
 
+    /** A search filter's date as the queries take it, e.g. "2024-05-31"; null gives null. */
+    @JvmStatic
+    fun formatDate(date: Date?): String? = date?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it) }
+
     /**
      * Re-formats a date-time read with inputFormat (its own offset, if any) in the device's time
      * zone. Null when the text does not parse.
@@ -198,6 +202,64 @@ object DateUtils {
         fun isBackendTokenExpired(issuedAt: Int?): Boolean? = isAccessTokenExpired(issuedAt)
 
         fun isPointTokenExpired(issuedAt: Int?): Boolean? = isAccessTokenExpired(issuedAt)
+
+        // The salon pages' date texts (CouponDateFormat is this object).
+
+        /** A coupon's expiry as the API sends it, e.g. "2024-05-31T23:59:59+09:00". */
+        const val API_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ssXXX"
+
+        /** The expiry as shown, e.g. "2024/05/31". */
+        const val DISPLAY_DATE_FORMAT = "yyyy/MM/dd"
+
+        /** The search date handed to the salon page: java.util.Date's own text, e.g. "Fri May 31 00:00:00 JST 2024". */
+        const val SEARCH_DATE_FORMAT = "EEE MMM dd HH:mm:ss zzz yyyy"
+
+        /** The date the salon queries take, e.g. "2024-05-31". */
+        const val REQUEST_DATE_FORMAT = "yyyy-MM-dd"
+
+        /**
+         * value read with inputFormat and written with outputFormat (both in US/Japan conventions:
+         * Locale.US names, the device's zone). A text that doesn't parse comes back unchanged.
+         */
+        @JvmStatic
+        fun convertDateTimeToRequiredFormat(value: String, inputFormat: String, outputFormat: String): String =
+            try {
+                val date = SimpleDateFormat(inputFormat, Locale.US).parse(value)
+                if (date == null) value else SimpleDateFormat(outputFormat, Locale.US).format(date)
+            } catch (e: java.text.ParseException) {
+                value
+            }
+
+        /** A "yyyy-MM-dd" date as a Calendar at midnight; a text that doesn't parse gives today. */
+        @JvmStatic
+        fun getCalendarFromStringDate(date: String?): Calendar {
+            val calendar = Calendar.getInstance()
+            try {
+                date?.let { SimpleDateFormat(REQUEST_DATE_FORMAT, Locale.US).parse(it) }?.let { calendar.time = it }
+            } catch (e: java.text.ParseException) {
+                // today
+            }
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            return calendar
+        }
+
+        /** The slot grid's name for getCalendarFromStringDate. */
+        @JvmStatic
+        fun convertStringDateToCalendar(date: String?): Calendar = getCalendarFromStringDate(date)
+
+        /**
+         * The web pages' from/to check-in parameters: "yyyy-MM-ddTHH:mm" each. A missing check-out
+         * date is the check-in date; a blank end time is the start time.
+         */
+        @JvmStatic
+        fun createCheckInTimeUrl(checkInDate: String?, startTime: String, checkOutDate: String?, endTime: String?): Pair<String, String> {
+            val from = "${checkInDate.orEmpty()}T$startTime"
+            val to = "${(checkOutDate ?: checkInDate).orEmpty()}T${if (endTime.isNullOrBlank()) startTime else endTime}"
+            return Pair(from, to)
+        }
     }
 }
 

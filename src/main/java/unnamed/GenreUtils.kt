@@ -40,9 +40,11 @@ object GenreUtils {
 
     /**
      * The favorites screen type of a salon's catalog: hair styles for hair salons, nail designs for
-     * every other genre.
+     * every other genre. The values are the favorites tabs' tags (HairFavoriteFragment.TAG_HAIR_FAVORITE,
+     * NailFavoriteFragment.TAG_NAIL_FAVORITE: their class names), which pick the favorites endpoint.
      */
-    fun getCatalogFavoriteScreenType(shopGenre: ShopGenre): String = if (shopGenre == ShopGenre.HAIR) "hair" else "nail"
+    fun getCatalogFavoriteScreenType(shopGenre: ShopGenre): String =
+        if (shopGenre == ShopGenre.HAIR) "HairFavoriteFragment" else "NailFavoriteFragment"
 
     /**
      * Every genre, for queries that return the favorites of all of them.

@@ -92,7 +92,7 @@ public class ItemDetailBinding extends include_salon_detail_linear_itemBinding  
       setViewModel((SalonTopViewModel) variable);
     }
     else if (13 == variableId) {
-      setData((SalonTopQuery.SisterShop) variable);
+      setData((SalonTopQuery.Shop1) variable);
     }
     else {
       variableSet = false;
@@ -128,7 +128,7 @@ public class ItemDetailBinding extends include_salon_detail_linear_itemBinding  
     super.requestRebind();
   }
   @Override
-  public void setData(@Nullable SalonTopQuery.SisterShop data) {
+  public void setData(@Nullable SalonTopQuery.Shop1 data) {
     this.data = data;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
@@ -147,7 +147,7 @@ public class ItemDetailBinding extends include_salon_detail_linear_itemBinding  
     String access = this.access;
     String imageUrl = this.imageUrl;
     SalonTopViewModel viewModel = this.viewModel;
-    SalonTopQuery.SisterShop data = this.data;
+    SalonTopQuery.Shop1 data = this.data;
     int viewModelNoImageIntGet = 0;
     String dataSisterShopFragmentNameImageUrlSisterBaseImageUrlGetImageUrl = null;
     String dataSisterShopFragmentName = null;
@@ -222,7 +222,7 @@ public class ItemDetailBinding extends include_salon_detail_linear_itemBinding  
     // viewModel
     SalonTopViewModel viewModel = this.viewModel;
     // data
-    SalonTopQuery.SisterShop data = this.data;
+    SalonTopQuery.Shop1 data = this.data;
 
 
     // A click does nothing if viewModel, data or the sister shop fragment is null; id and shopExId

@@ -29,7 +29,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
    */
   public String mAccess;
 
-  public SalonTopQuery.SisterShop mData;
+  public SalonTopQuery.Shop1 mData;
 
   public String mImageUrl;
 
@@ -51,10 +51,10 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     return mAccess;
   }
 
-  public abstract void setData(@Nullable SalonTopQuery.SisterShop data);
+  public abstract void setData(@Nullable SalonTopQuery.Shop1 data);
 
   @Nullable
-  public SalonTopQuery.SisterShop getData() {
+  public SalonTopQuery.Shop1 getData() {
     return mData;
   }
 

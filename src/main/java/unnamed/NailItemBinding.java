@@ -238,7 +238,7 @@ public class NailItemBinding extends TokushuBinding implements OnClickListener.L
         // The click is ignored unless both viewModel and tokushu are set.
         if (ViewModelJavaLangObjectNull && TokushuJavaLangObjectNull) {
 
-            ViewModel.openTokushuMenu(Tokushu.id);
+            ViewModel.onTokushuClick(Tokushu.specialityId);
         }
     }
     // dirty flag

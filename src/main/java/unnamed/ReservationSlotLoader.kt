@@ -20,7 +20,7 @@ class ReservationSlotLoader(
 
     fun buildMenuTitle(reservationMenu: List<ReservationSelectedMenu>): String {
         return getReservationErrorUseCase.run {
-            collectUserTargets(reservationMenu).let { resolveUserTargetLabel(it) }
+            collectUserTargets(reservationMenu).let { resolveUserTargetLabel(it) } ?: ""
         }
     }
 
@@ -32,7 +32,7 @@ class ReservationSlotLoader(
         hasCurrentDateStockData: Boolean,
         staffData: ReservationStaff?,
         selectedMenuList: List<ReservationSelectedMenu>
-    ): Flow<Outcome> {
+    ): Flow<Outcome<*>> {
         return flow {
             // The flow always emits DataOutcome first, then exactly one ValueOutcome or
             // MessageOutcome.
@@ -65,7 +65,7 @@ class ReservationSlotLoader(
     fun fetchTimeSlots(
         shopId: Int,
         hasCurrentDateStockData: Boolean,
-    ): Flow<Outcome> {
+    ): Flow<Outcome<*>> {
         return flow {
             emit(Outcome.DataOutcome())
 
@@ -74,7 +74,7 @@ class ReservationSlotLoader(
                     shopId,
                     hasCurrentDateStockData,
                 )
-                val model = parseMenuDuration(apiResponse as ApiResponse<SalonBasicConfigurationQuery.Data>)
+                val model = parseMenuDuration(apiResponse as ApiResponse<SalonBasicConfigurationQuery.Basic>)
                 emit(Outcome.ValueOutcome(model))
             } catch (e: Exception) {
                 emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
@@ -89,12 +89,12 @@ class ReservationSlotLoader(
         endDate: String,
         hasCurrentDateStockData: Boolean,
     ): Observable<ApiResponse<*>> {
-        return repository.observeShops(
+        return (repository.observeShops(
             shopId,
             startDate,
             endDate,
             hasCurrentDateStockData,
-        ).map { it as ApiResponse<*> }
+        ) as Observable<Any>).map { it as ApiResponse<*> }
     }
 
     fun formatDate(currentDate: LocalDate): String {
@@ -112,16 +112,16 @@ class ReservationSlotLoader(
         endDate: String,
         hasCurrentDateStockData: Boolean
     ): Observable<ApiResponse<*>> {
-        return repository.observeItems(
+        return (repository.observeItems(
             shopId, startDate, endDate, hasCurrentDateStockData
-        ).map { it as ApiResponse<*> }
+        ) as Observable<Any>).map { it as ApiResponse<*> }
     }
 
     fun fetchSalonBusinessConfigs(
         shopId: Int,
         startDate: String,
         endDate: String
-    ): Flow<Outcome> {
+    ): Flow<Outcome<*>> {
         return flow {
             emit(Outcome.DataOutcome())
 
@@ -170,7 +170,7 @@ class ReservationSlotLoader(
         val resource = shopData.reservation?.resource
         // Flags combine with short-circuit OR, so later checks run only while nothing has changed
         // yet. A missing staff selection counts as unchanged.
-        val hasChange = getReservationErrorUseCase.hasUnavailableStatus(resource?.resourceCheckResult)
+        val hasChange = getReservationErrorUseCase.hasUnavailableStatus(resource?.resourceCheckResult as List<ResourceCheckResult?>?)
             || staffData?.let {
             isStaffAvailable(it, resource?.staffInfo?.staffs as List<ReservationStepTimeSlotQuery.Staff2>?)
         } ?: false
@@ -178,9 +178,9 @@ class ReservationSlotLoader(
 
         // The slot check runs only when the condition carries a date. Without one, only the
         // resource, staff and menu checks decide the result.
-        val lastHasChange = hasChange || condition.date?.let {
+        val lastHasChange = hasChange || condition.visitDate.getOrNull()?.let {
             val currentDate = it.toString()
-            val time = condition.time.toString()
+            val time = condition.visitTime.getOrNull().toString()
             hasUnavailableTimeSlot(resource?.availabilities as List<ReservationStepTimeSlotQuery.Availability?>?, currentDate, time)
         } ?: false
         // A missing basic config counts as a free reservation.
@@ -188,7 +188,7 @@ class ReservationSlotLoader(
         val isStaffChanged = getReservationErrorUseCase.canReserveWithStaff(
             lastHasChange,
             isFreeReservation,
-            resource?.resourceCheckResult
+            resource?.resourceCheckResult as List<ResourceCheckResult?>?
         )
 
         // Falls back to 30 days when the config or its value is absent.
@@ -271,7 +271,7 @@ class ReservationSlotLoader(
         itemList.forEach {
             // Null entries are not skipped. They become configs with null dayOff and targetDate,
             // so the result has one entry per DTO item and is never null.
-            result.add(SalonBusinessConfig(it?.dayOff, it?.targetDate))
+            result.add(SalonBusinessConfig(it?.isDayOff, it?.targetDate))
         }
         return result
     }
@@ -289,7 +289,7 @@ class ReservationSlotLoader(
                     // A date entry without the requested time counts as unavailable, since
                     // firstOrNull gives null. A date not present at all gives false. With several
                     // entries for the same date, any failing one returns true.
-                    val times = availability.timeSlots.filter { it.time == time }
+                    val times = (availability.timeSlots ?: emptyList()).filter { it.time == time }
                     if (times.firstOrNull()?.status != AvailabilityStatus.AVAILABLE) {
                         return true
                     }
@@ -299,7 +299,7 @@ class ReservationSlotLoader(
         return false
     }
 
-    private fun parseMenuDuration(data: ApiResponse<SalonBasicConfigurationQuery.Data>): ReservationConfig {
+    private fun parseMenuDuration(data: ApiResponse<SalonBasicConfigurationQuery.Basic>): ReservationConfig {
         val response = data.data
         if (response != null) {
             response.shop?.reservation?.basicConfig?.let {

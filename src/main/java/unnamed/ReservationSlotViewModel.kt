@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelectedMenu
+
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.databinding.ObservableBoolean
@@ -144,13 +146,13 @@ class ReservationSlotViewModel(
         getReservationSlotUseCase.fetchTimeSlots(shopId.get(), isLoggedIn)
             .onEach {
                 when (it) {
-                    is Outcome.ValueOutcome -> {
+                    is Outcome.ValueOutcome<*> -> {
                         rsvDaysLimit.set((it.data as ReservationConfig?)?.reservationPeriod ?: 30)
                         isBasicConfigDataFetched = true
                         initializeSlots()
                     }
-                    is Outcome.MessageOutcome -> slotLoadingLiveData.postValue(false)
-                    is Outcome.DataOutcome -> slotLoadingLiveData.postValue(true)
+                    is Outcome.MessageOutcome<*> -> slotLoadingLiveData.postValue(false)
+                    is Outcome.DataOutcome<*> -> slotLoadingLiveData.postValue(true)
                 }
             }.launchIn(viewModelScope)
     }
@@ -178,9 +180,9 @@ class ReservationSlotViewModel(
             )
             .onEach {
                 when (it) {
-                    is Outcome.ValueOutcome -> _salonBusinessConfigLiveData.value = it.data as ArrayList<SalonBusinessConfig>?
-                    is Outcome.MessageOutcome -> _salonBusinessConfigLiveData.value = null
-                    is Outcome.DataOutcome -> Unit
+                    is Outcome.ValueOutcome<*> -> _salonBusinessConfigLiveData.value = it.data as ArrayList<SalonBusinessConfig>?
+                    is Outcome.MessageOutcome<*> -> _salonBusinessConfigLiveData.value = null
+                    is Outcome.DataOutcome<*> -> Unit
                 }
             }.launchIn(viewModelScope)
     }
@@ -253,10 +255,10 @@ class ReservationSlotViewModel(
 
     fun loadReservationStepTimeSlots() {
         val params = LocationFilter.builder()
-            .serviceIds(serviceIds)
-            .staffId(staffId)
-            .visitedDate(visitedDate)
-            .visitedTime(visitedTime)
+            .setMenuIds(serviceIds)
+            .setStaffId(staffId)
+            .setVisitDate(visitedDate)
+            .setVisitTime(visitedTime)
             .build()
         getReservationSlotUseCase.fetchTimeSlotData(
             shopId.get(),
@@ -265,18 +267,18 @@ class ReservationSlotViewModel(
             params,
             isLoggedIn,
             staff,
-            reservationMenu
+            reservationMenu.filterIsInstance<ReservationSelectedMenu>()
         ).onEach {
             when (it) {
-                is Outcome.ValueOutcome -> {
+                is Outcome.ValueOutcome<*> -> {
                     reservationStepTimeSlotLiveData.postValue(it.data as ReservationStepTimeSlotData?)
                     isLoading.set(false)
                 }
-                is Outcome.MessageOutcome -> {
+                is Outcome.MessageOutcome<*> -> {
                     reservationStepTimeSlotLiveData.postValue(null)
                     isLoading.set(false)
                 }
-                is Outcome.DataOutcome -> isLoading.set(true)
+                is Outcome.DataOutcome<*> -> isLoading.set(true)
             }
         }.launchIn(viewModelScope)
     }
@@ -620,7 +622,7 @@ class ReservationSlotViewModel(
 
     fun trackScreen(siteSection: String, pageName: String) {
         val params = CustomParams.salonRelatedInfoCp(shopExId.get(), shopGenreId)
-        trackingManager.trackRatPageView(siteSection, pageName, shopGenreId, params)
+        trackingManager.trackRatPageView(siteSection, pageName, shopGenreId, HashMap<String, Any?>(params))
     }
 
     /**
@@ -684,7 +686,7 @@ class ReservationSlotViewModel(
         // window's dates.
         if (availabilities.isEmpty()) return availabilities
 
-        val result = ArrayList<Availability>()
+        val result = ArrayList<SlotAvailability.Availability>()
         val diff = displayDaysCount - availabilities.size
 
         result.addAll(availabilities)
@@ -707,7 +709,7 @@ class ReservationSlotViewModel(
                     if (isForward) startDate.plusDays((singleDay + i))
                     else startDate.minusDays((singleDay + i))
 
-                val fixedAvailability = Availability(
+                val fixedAvailability = SlotAvailability.Availability(
                     "",
                     JsonValue(
                         "",

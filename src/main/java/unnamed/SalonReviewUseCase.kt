@@ -55,9 +55,9 @@ class SalonReviewUseCase(private val app: App, private val repository: ApiReposi
     /**
      * A null list gives an empty string.
      */
-    private fun join(items: List<ReviewData.Item>?): String {
+    private fun join(items: List<SalonReviewContent.MenuCategory>?): String {
         // Joins the text of every item into one string
-        return items?.map { it.text }?.let { joinToString(it)} ?: ""
+        return items?.mapNotNull { it.text }?.joinToString("、") ?: ""
     }
 
     /**
@@ -68,75 +68,77 @@ class SalonReviewUseCase(private val app: App, private val repository: ApiReposi
         val shop = data?.shop ?: return null
 
         // Map reviews
-        val reviews = shop.reviews.map { reviewNode ->
-            val score = reviewNode.salonReviewScore.score
-            val salonReviewUser = reviewNode.salonReviewUser.data
-            val salonReviewContent = reviewNode.salonReviewContent.data
-            val dateTimeChecked = DateUtils.convertDateTimeToRequiredFormat(
-                dateTime = salonReviewContent.date,
-                sourceFormats = DateUtils.sourceFormat,
-                targetFormats = DateUtils.targetFormat
-            )
+        val reviews = (shop.reviews ?: emptyList()).filterNotNull().map { reviewNode ->
+            val score = reviewNode.salonReviewScore?.score
+            val salonReviewUser = reviewNode.salonReviewUser?.user
+            val salonReviewContent = reviewNode.salonReviewContent?.content
+            val dateTimeChecked = salonReviewContent?.date?.let {
+                DateUtils.Checker.convertDateTimeToRequiredFormat(
+                    it,
+                    DateUtils.Checker.API_DATE_TIME_FORMAT,
+                    DateUtils.Checker.DISPLAY_DATE_FORMAT
+                )
+            } ?: ""
 
-            val photo = salonReviewContent.photo
-            // This is false for both a null photo and an empty one.
-            val hasPhoto = !photo.isNullOrEmpty()
+            val reply = salonReviewContent?.reply
+            // This is false for both a null reply and an empty one.
+            val hasReply = !reply.isNullOrEmpty()
 
             val reviewerLabel = buildReviewerLabel(
-                salonReviewUser.nickName,
-                salonReviewUser.value,
-                salonReviewUser.extra
+                salonReviewUser?.nickName ?: "",
+                salonReviewUser?.age?.toIntOrNull(),
+                salonReviewUser?.gender
             )
 
-            val tagsText = join(salonReviewContent.tags)
+            val tagsText = join(salonReviewContent?.menuCategory)
             SalonReviewItem(
-                evaluation = score.evaluation,
-                skillScore = score.skillScore,
-                serviceScore = score.serviceScore,
-                atmosphereScore = score.atmosphereScore,
-                stars = score.stars,
-                title = salonReviewContent.title,
-                comment = salonReviewContent.comment,
-                postedAt = dateTimeChecked,
-                image = photo,
-                hasImage = hasPhoto,
-                reviewerLabel = reviewerLabel,
-                tags = tagsText
+                evaluation = score?.evaluation ?: 0.0,
+                skillScore = score?.skillScore ?: 0.0,
+                serviceScore = score?.serviceScore ?: 0.0,
+                atmosphereScore = score?.atmosphereScore ?: 0.0,
+                stars = score?.stars ?: 0.0,
+                reviewTitle = salonReviewContent?.title ?: "",
+                reviewContent = salonReviewContent?.comment ?: "",
+                reviewDate = dateTimeChecked,
+                reviewReply = reply,
+                hasReviewReply = hasReply,
+                reviewInfo = reviewerLabel,
+                menuList = tagsText
             )
         }
 
-        val hasMore = pageSize > reviews.size
+        // A page shorter than the page size is the last one.
+        val isLastPage = pageSize > reviews.size
 
         val agg = shop.reviewAggregation?.let { aggregation ->
-            val reviewCount = aggregation.reviewCount
+            val reviewCount = aggregation.totalCount ?: 0
             // Counts of 10000 or more show the capped text "9,999+". Smaller counts are formatted
             // with commas.
             val totalCountText = if (reviewCount >= 10000) "9,999+" else StringUtils.formatStringNumberWithComma(reviewCount.toString())
-            // Both counts are converted to Int. Each has*Review flag is true only when its count
-            // is above zero.
-            val manBool = aggregation.manReviewCount.toInt()
-            val womenBool = aggregation.womanReviewCount.toInt()
+            // Each gender option is enabled only when its count is above zero.
+            val manCount = aggregation.manReviewCount ?: 0
+            val womanCount = aggregation.womanReviewCount ?: 0
             SalonReviewAggregation(
-                totalCount = totalCountText,
-                totalCountRaw = reviewCount,
-                manReviewCount = manBool,
-                womanReviewCount = womenBool,
-                totalSkill = aggregation.totalSkill.toDouble(),
-                totalService = aggregation.totalService.toDouble(),
-                totalStar = aggregation.totalStar.toDouble(),
-                totalAtmosphere = aggregation.totalAtmosphere.toDouble(),
-                totalEvaluation = aggregation.totalEvaluation.toDouble(),
-                hasManReview = manBool > 0,
-                hasWomanReview = womenBool > 0
+                totalReviewCount = totalCountText,
+                totalCount = reviewCount,
+                manReviewCount = manCount,
+                womanReviewCount = womanCount,
+                totalSkill = aggregation.totalSkill ?: 0.0,
+                totalService = aggregation.totalService ?: 0.0,
+                totalStar = aggregation.totalStar ?: 0.0,
+                totalAtmosphere = aggregation.totalAtmosphere ?: 0.0,
+                totalEvaluation = aggregation.totalEvaluation ?: 0.0,
+                isMenOptionEnable = manCount > 0,
+                isWomenOptionEnable = womanCount > 0
             )
         }
 
         return SalonReviewScreenInformation(
-            shop = shop.name,
-            shopKana = shop.nameKana,
-            reviews = reviews,
-            hasLoadMore = hasMore,
-            reviewAggregation = agg,
+            salonName = shop.name ?: "",
+            salonNameKana = shop.nameKana ?: "",
+            salonReviewAggregation = agg,
+            salonReviews = reviews,
+            isLastPage = isLastPage,
         )
     }
 
@@ -153,15 +155,15 @@ class SalonReviewUseCase(private val app: App, private val repository: ApiReposi
         // MessageOutcome.
         emit(Outcome.DataOutcome())
         try {
-            val response = repository.fetchSalonReviews(
+            val response = repository.fetch(
                 shopId = shopId,
-                pageSize = pageSize,
-                pageNumber = pageNumber,
+                size = pageSize,
+                page = pageNumber,
                 genderFilter = filter,
                 sortOrder = sort
             )
 
-            val data = response.data
+            val data = (response as ApiResponse<*>?)?.data as SalonReviewListQuery.Data?
             val information = toScreenInformation(data)
 
             emit(Outcome.ValueOutcome(information))

@@ -15,7 +15,7 @@ import java.util.Calendar
  * Each entry in listData is a row's view-type code rather than a data item, so the row order on
  * screen follows the order of codes in the list.
  */
-class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) : ObservableListAdapter<Any>() {
+class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) : ObservableListAdapter<Int>() {
 
     companion object {
         const val VIEW_TYPE_COUNT = 8
@@ -37,10 +37,10 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
         fun bindMenu(viewModel: SalonTopViewModel) {
             val menuAdapter = MenuAdapter(viewModel, MenuType3.SALON_TOP_MENU)
             val context = binding.root.context
-            val indicators = arrayOfNulls<ImageView>(viewModel.getTopMenuList().size)
+            val indicators = arrayOfNulls<ImageView>(viewModel.topMenuList.size)
             val selectedDot = ContextCompat.getDrawable(context, R.drawable.selected_circle)
             val unselectedDot = ContextCompat.getDrawable(context, R.drawable.unselected_circle)
-            val size = viewModel.getTopMenuList().size
+            val size = viewModel.topMenuList.size
             val syncer = ViewPagerHeightSyncer()
             syncer.viewPager2 = binding.pager
             syncer.viewPager2?.apply {
@@ -68,7 +68,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
             }
             // The first check is implied by size == 1. A single page hides the dots but keeps
             // their space. An empty list takes the VISIBLE branch and adds no dots.
-            if (viewModel.getTopMenuList().isNotEmpty() && size == 1) {
+            if (viewModel.topMenuList.isNotEmpty() && size == 1) {
                 binding.container.visibility = View.INVISIBLE
             } else {
                 binding.container.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
             }
             // The list is handed over last, after the pager, callback and dots are in place.
             // setCurrentItem(0) above therefore runs against an adapter that is still empty.
-            menuAdapter.setList(viewModel.getTopMenuList())
+            menuAdapter.setList(viewModel.topMenuList)
         }
     }
 
@@ -103,7 +103,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
     class StaffHolder(val binding: RecyclerTextBinding) : SalonTopHolder(binding.root) {
 
         fun bind(viewModel: SalonTopViewModel) {
-            val staffList = viewModel.getTopStaffList()
+            val staffList = viewModel.topStaffList
             // An empty list leaves the recyclerView's adapter as it was, while the viewModel is
             // still bound below.
             if (staffList.isNotEmpty()) {
@@ -121,7 +121,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
     class SisterSalonHolder(val binding: ListBinding) : SalonTopHolder(binding.root) {
 
         fun bind(viewModel: SalonTopViewModel) {
-            val sisterSalonList = viewModel.getUiState().getTopSisterSalonList()
+            val sisterSalonList = viewModel.uiState.topSisterSalonList
             if (sisterSalonList.isNotEmpty()) {
                 val sisterSalonAdapter = DataListAdapter(viewModel)
                 sisterSalonAdapter.setList(sisterSalonList)
@@ -137,7 +137,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
     class CatalogHolder(val binding: ItemListBinding) : SalonTopHolder(binding.root) {
 
         fun bind(viewModel: SalonTopViewModel) {
-            val catalogList = viewModel.getTopCatalogList()
+            val catalogList = viewModel.topCatalogList
             if (catalogList.isNotEmpty()) {
                 val catalogAdapter = CatalogAdapter2(viewModel)
                 catalogAdapter.setList(catalogList)
@@ -162,7 +162,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
 
         fun bindTokushu(viewModel: SalonTopViewModel) {
             val tokushuAdapter = TokushuAdapter(viewModel)
-            val size = viewModel.getTopTokushuList().size
+            val size = viewModel.topTokushuList.size
             val indicators = arrayOfNulls<ImageView>(size)
             val selectedDot = ContextCompat.getDrawable(binding.root.context, R.drawable.selected_circle)
             val unselectedDot = ContextCompat.getDrawable(binding.root.context, R.drawable.unselected_circle)
@@ -188,7 +188,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
             }
             // Same rule as the menu pager: one page hides the dots, and an empty list shows an
             // empty container.
-            if (viewModel.getTopTokushuList().isNotEmpty() && size == 1) {
+            if (viewModel.topTokushuList.isNotEmpty() && size == 1) {
                 binding.container.visibility = View.INVISIBLE
             } else {
                 binding.container.visibility = View.VISIBLE
@@ -202,7 +202,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
                     binding.container.addView(indicators[index], layoutParams)
                 }
             }
-            tokushuAdapter.setList(viewModel.getTopTokushuList())
+            tokushuAdapter.setList(viewModel.topTokushuList)
         }
     }
 
@@ -218,16 +218,16 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
 
         init {
             // The same width from getTopTabsWidth is applied to all five tabs.
-            binding.leftInfo.tab.layoutParams.width = viewModel.getTopTabsWidth()
-            binding.topInfo.tab.layoutParams.width = viewModel.getTopTabsWidth()
-            binding.rightInfo.tab.layoutParams.width = viewModel.getTopTabsWidth()
-            binding.bottomInfo.tab.layoutParams.width = viewModel.getTopTabsWidth()
-            binding.extraInfo.tab.layoutParams.width = viewModel.getTopTabsWidth()
+            binding.leftInfo.root.layoutParams.width = viewModel.topTabsWidth
+            binding.topInfo.root.layoutParams.width = viewModel.topTabsWidth
+            binding.rightInfo.root.layoutParams.width = viewModel.topTabsWidth
+            binding.bottomInfo.root.layoutParams.width = viewModel.topTabsWidth
+            binding.extraInfo.root.layoutParams.width = viewModel.topTabsWidth
             val slotParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             slotParams.setMargins(TagLayoutHelper.dpToPx(12, context), 0, 0, 0)
             // The 12 dp left margin and 12 dp right padding apply only when the inset flag is
             // true. Otherwise itemList keeps the params from its layout.
-            if (viewModel.getTopSlotListInset().get()) {
+            if (viewModel.topSlotListInset.get()) {
                 binding.itemList.apply {
                     layoutParams = slotParams
                     setPadding(0, 0, TagLayoutHelper.dpToPx(12, this@SlotHolder.context), 0)
@@ -246,10 +246,10 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
         }
 
         fun bindSlots(viewModel: SalonTopViewModel, calendar: Calendar) {
-            val startTime = viewModel.getTopStartTime()
+            val startTime = viewModel.topStartTime
             // A null or empty start time selects the availability list. Any other value selects
             // the time-slot list.
-            if (startTime == null || startTime.isEmpty()) {
+            if (startTime.isEmpty()) {
                 val availabilityAdapter = AvailabilityAdapter(viewModel, calendar)
                 binding.itemList.apply {
                     adapter = availabilityAdapter
@@ -266,7 +266,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
                         animator.supportsChangeAnimations = false
                     }
                 }
-                val availabilityList = viewModel.getTopAvailabilitySlotList()
+                val availabilityList = viewModel.topAvailabilitySlotList
                 availabilityAdapter.setList(availabilityList)
             } else {
                 val timeSlotAdapter = TimeSlotAdapter2(viewModel)
@@ -278,7 +278,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
                         animator.supportsChangeAnimations = false
                     }
                 }
-                val timeSlotList = viewModel.getTopTimeSlotList()
+                val timeSlotList = viewModel.topTimeSlotList
                 // A null slot list leaves the time-slot adapter with no items.
                 if (timeSlotList != null) {
                     timeSlotAdapter.setList(timeSlotList)
@@ -287,7 +287,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
         }
 
         fun bindImages(viewModel: SalonTopViewModel) {
-            val imageList = viewModel.getTopImageList()
+            val imageList = viewModel.topImageList
             // With no images the pager and actionContainer are left untouched.
             if (imageList.isNotEmpty()) {
                 val size = imageList.size
@@ -332,14 +332,14 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
          * gives false.
          */
         fun isDividerVisible(viewModel: SalonTopViewModel): Boolean {
-            val sequence1 = viewModel.getSalonCopy().get()
+            val sequence1 = viewModel.salonCopy.get()
             if (sequence1 == null || sequence1.isEmpty()) {
-                val comment = viewModel.getSalonPRComment().get()
+                val comment = viewModel.salonPRComment.get()
                 if (comment == null || comment.isEmpty()) {
                     return false
                 }
             }
-            return viewModel.getZipLoadingJob().get() && viewModel.getSalonFavoritesCount().get()
+            return viewModel.isRealTimeVisible.get() && viewModel.isAvailableMonthly.get()
         }
     }
 

@@ -1021,7 +1021,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
 
                     // Source ids 2 to 6 all make the same call and pass the clicked view. The view
                     // model can tell the five info buttons apart only by that view.
-                    viewModel.onTabClicked(callbackArg_0);
+                    viewModel.onTabClick(callbackArg_0);
                 }
                 break;
             }
@@ -1038,7 +1038,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTabClicked(callbackArg_0);
+                    viewModel.onTabClick(callbackArg_0);
                 }
                 break;
             }
@@ -1055,7 +1055,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTabClicked(callbackArg_0);
+                    viewModel.onTabClick(callbackArg_0);
                 }
                 break;
             }
@@ -1072,7 +1072,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTabClicked(callbackArg_0);
+                    viewModel.onTabClick(callbackArg_0);
                 }
                 break;
             }
@@ -1089,7 +1089,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTabClicked(callbackArg_0);
+                    viewModel.onTabClick(callbackArg_0);
                 }
                 break;
             }
@@ -1106,7 +1106,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openAvailableSlot();
+                    viewModel.onAvailableSlotClick();
                 }
                 break;
             }

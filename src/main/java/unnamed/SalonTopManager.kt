@@ -22,6 +22,10 @@ class SalonTopManager(
     ): Observable<ApiResponse<*>> =
         shopSearchApi.salonTop(shopId, startDate, endDate, startTime, endTime, genres, isMensMode, menuSort, isFavoritesSkip).asResponse()
 
+    /** The member's favorite salons of the genres: their count and whether this salon is one. */
+    fun getSalonFavoriteStatus(shopId: Int, genres: List<String>): Observable<ApiResponse<*>> =
+        shopSearchApi.salonTopFavoriteStatus(shopId, genres).asResponse()
+
     fun getCouponCount(shopExId: String): Observable<ApiResponse<*>> = shopSearchApi.couponCount(shopExId).asResponse()
 
     fun getSalonMenuList(shopId: Int, isMensMode: Boolean, menuSort: MenuSort, filter: MenuSearchFilter?): Observable<ApiResponse<*>> =

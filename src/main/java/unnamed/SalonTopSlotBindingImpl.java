@@ -192,7 +192,7 @@ public class SalonTopSlotBindingImpl extends LinearSlotBinding implements OnClic
         // together with the salon phone number.
         if (isSalonTopScreenSlot == true) {
             if (viewModel != null) {
-                viewModel.openAvailableSlot();
+                viewModel.onAvailableSlotClick();
             }
         } else {
             if (viewModel != null) {

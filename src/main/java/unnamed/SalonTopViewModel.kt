@@ -34,6 +34,8 @@ import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.staff.StaffFav
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.rx2.await
 import org.threeten.bp.LocalDate
 import retrofit2.Response
 
@@ -121,6 +123,9 @@ class SalonTopViewModel constructor(
     val catalogListImageRows = ObservableInt()
     val isRealTimeVisible = ObservableBoolean(false)
     val isAvailableMonthly = ObservableBoolean(false)
+
+    /** Whether the salon top's slot row gets a 12 dp start margin and end padding. */
+    val topSlotListInset = ObservableBoolean(false)
     val isAvailableToday = ObservableBoolean(false)
     val isToolbarCollapsed = ObservableBoolean(false)
     val favoriteIconVisible = ObservableBoolean(false)
@@ -176,7 +181,7 @@ class SalonTopViewModel constructor(
     private val _salonMenuFilterOptions = MutableLiveData<ApiResponse<*>?>()
     val salonMenuFilterOptions: LiveData<ApiResponse<*>?> get() = _salonMenuFilterOptions
 
-    private val _userFavoriteSalonInfoLiveData = MutableLiveData<UserFavoriteSalonInfoFromLogin>()
+    internal val _userFavoriteSalonInfoLiveData = MutableLiveData<UserFavoriteSalonInfoFromLogin>()
     val userFavoriteSalonInfoLiveData: LiveData<UserFavoriteSalonInfoFromLogin>
         get() = _userFavoriteSalonInfoLiveData
 
@@ -214,28 +219,28 @@ class SalonTopViewModel constructor(
 
     private fun registerStaffFavorites(list: List<*>) {
         compositeDisposable.add(
-            favoriteManager.registerFavorites(list, StaffFavoriteFragment.TAG_STAFF_FAVORITE)
+            favoriteManager.fetchByIds(list.map { it.toString() }, StaffFavoriteFragment.TAG_STAFF_FAVORITE)
                 .subscribe({ }, { AppLog.logException(it) })
         )
     }
 
     private fun registerSalonFavorite(s1: String) {
         compositeDisposable.add(
-            favoriteManager.registerFavorite(s1, screenTag = SalonTopFragment.TAG_SALON_TOP)
+            favoriteManager.fetchShop(s1, tag = SalonTopFragment.TAG_SALON_TOP)
                 .subscribe({ }, { AppLog.logException(it) })
         )
     }
 
     private fun registerStaffFavorite(s1: String, s2: String) {
         compositeDisposable.add(
-            favoriteManager.registerFavorite(s1, s2, StaffFavoriteFragment.TAG_STAFF_FAVORITE)
+            favoriteManager.fetchShop(s1, s2, StaffFavoriteFragment.TAG_STAFF_FAVORITE)
                 .subscribe({ }, { AppLog.logException(it) })
         )
     }
 
     private fun registerSalonFavorites(list: List<*>) {
         compositeDisposable.add(
-            favoriteManager.registerFavorites(list, SalonTopFragment.TAG_SALON_TOP)
+            favoriteManager.fetchByIds(list.map { it.toString() }, SalonTopFragment.TAG_SALON_TOP)
                 .subscribe({ }, { AppLog.logException(it) })
         )
     }
@@ -478,9 +483,9 @@ class SalonTopViewModel constructor(
         // The builder is reused across calls. When salonMenuFilteredList has no value, the
         // category ids from the previous build stay in the filter. Keys keep the order in which
         // they were put in the LinkedHashMap.
-        menuSearchFilterBuilder.userTarget(menuSelectedUserTarget)
+        menuSearchFilterBuilder.setUserTargetFilter(menuSelectedUserTarget)
         salonMenuFilteredList.value?.let {
-            menuSearchFilterBuilder.categoryIds(ArrayList(it.keys))
+            menuSearchFilterBuilder.setMenuCategoryCode(ArrayList(it.keys))
         }
         menuSearchFilter = menuSearchFilterBuilder.build()
     }
@@ -672,7 +677,7 @@ class SalonTopViewModel constructor(
         compositeDisposable.add(
             salonTopManager.getSalonTop(
                 shopId.get(), topStartDate, topEndDate, topStartTime, topEndTime,
-                emptyList(), sIsRealTime, defaultSortType
+                GenreUtils.allGenreListFavorites(), sIsRealTime, defaultSortType
             ).subscribe({ ec1 ->
                 salonTopLiveData.postValue(ec1)
                 AppLog.debug(SalonTopActivity.TAG_SALON_TOP_ACTIVITY, TAG_DATA + ec1.data)
@@ -738,7 +743,7 @@ class SalonTopViewModel constructor(
             shopExId.get(),
             shopGenreId
         )
-        trackingManager.trackRatPageView(siteSection, pageName, shopGenreId, map)
+        trackingManager.trackRatPageView(siteSection, pageName, shopGenreId, HashMap<String, Any?>(map))
     }
 
     fun loadSalonMenuFilterCategories(i1: Int) {
@@ -766,7 +771,7 @@ class SalonTopViewModel constructor(
             shopExId.get(), shopGenreId,
             areaId.get()
         )
-        trackingManager.trackRatPageView("shopdetail", "shop_top", shopGenreId, map)
+        trackingManager.trackRatPageView("shopdetail", "shop_top", shopGenreId, HashMap<String, Any?>(map))
     }
 
     fun onChainSalonClick(chainSalonName: String) {
@@ -790,7 +795,7 @@ class SalonTopViewModel constructor(
 
     fun registerFavorite(s1: String, s2: String, s3: String) {
         compositeDisposable.add(
-            favoriteManager.registerFavorite(s1, s2, s3)
+            favoriteManager.fetchShop(s1, s2, s3)
                 .subscribe({ result -> AppLog.debug(s3, TAG_DATA + result) },
                     { e1 -> AppLog.logException(e1) })
         )
@@ -1626,7 +1631,7 @@ class SalonTopViewModel constructor(
 
     fun registerFavorites(list: List<*>, s1: String) {
         compositeDisposable.add(
-            favoriteManager.registerFavorites(list, s1)
+            favoriteManager.fetchByIds(list.map { it.toString() }, s1)
                 .subscribe({ result -> AppLog.debug(s1, TAG_DATA + result) },
                     { e1 -> AppLog.logException(e1) })
         )
@@ -1663,23 +1668,41 @@ class SalonTopViewModel constructor(
         if (z1) staffFavoritesCount++ else staffFavoritesCount--
     }
 
+    /**
+     * Adds (isAdd) or removes one favorite through the favorites REST API: the salon itself
+     * (itemId empty), or its staff member / style / nail design, by the screen tag. True when the
+     * call succeeded.
+     */
+    private suspend fun sendFavorite(isAdd: Boolean, shopId: String, itemId: String, tag: String?): Boolean {
+        val response = if (isAdd) {
+            favoriteManager.fetchShop(shopId, itemId, tag).await()
+        } else {
+            favoriteManager.fetchByIds(listOf(itemId.ifEmpty { shopId }), tag).await()
+        }
+        AppLog.debug(tag ?: TAG_DATA, TAG_STATUS_CODE + response.code())
+        return response.isSuccessful
+    }
+
+    /**
+     * The toggles wait a second first: a further tap on the same item within it cancels this job
+     * (cancelIfSameId), and a state equal to the last one the server has sends nothing.
+     */
     private suspend fun updateSalonFavorite(z1: Boolean, prevState: Boolean, shopId: String) {
+        delay(FAVORITE_DEBOUNCE_MILLIS)
+        if (z1 == prevState) return
         try {
-            val ec1 = favoriteManager.updateSalonFavorite(z1, sFavoriteRequestId, prevState, shopId)
-            val result = ec1.data
-            if (result is Boolean) {
-                // On success the toggle takes the value returned by the call, not z1.
-                sFavoriteOn.set(result)
-                isSalonFavoritesChecked = result
+            if (sendFavorite(z1, shopId, "", SalonTopFragment.TAG_SALON_TOP)) {
+                sFavoriteOn.set(z1)
+                isSalonFavoritesChecked = z1
                 trackSalonFavorite(z1)
             } else {
-                // On a non-Boolean result or a thrown error, the toggle and the count are both
-                // rolled back. Passing !z1 to setSalonFavoritesCount reverses the step that
-                // onSalonFavoriteClick took.
+                // A failed call rolls the toggle and the count back. Passing !z1 to
+                // setSalonFavoritesCount reverses the step that onSalonFavoriteClick took.
                 sFavoriteOn.set(!z1)
                 setSalonFavoritesCount(!z1)
             }
         } catch (t: Throwable) {
+            if (t is kotlinx.coroutines.CancellationException) throw t
             AppLog.logException(t)
             sFavoriteOn.set(!z1)
             setSalonFavoritesCount(!z1)
@@ -1694,10 +1717,12 @@ class SalonTopViewModel constructor(
         reflectNewFavoriteStatus: (Any?) -> Unit,
         screenTag: String
     ) {
+        delay(FAVORITE_DEBOUNCE_MILLIS)
+        // A null previous state never equals a Boolean, so with no prior state the update is sent.
+        if (z1 == b1) return
         try {
-            val ec1 = favoriteManager.updateStaffFavorite(z1, sFavoriteRequestId, b1, shopId, staffId)
-            if (ec1.data is Boolean) {
-                // Unlike the salon toggle, the staff count moves only after a Boolean result. A
+            if (sendFavorite(z1, shopId, staffId, StaffFavoriteFragment.TAG_STAFF_FAVORITE)) {
+                // Unlike the salon toggle, the staff count moves only after a successful call. A
                 // failure only hands the previous state back to the caller's callback.
                 reflectNewFavoriteStatus(z1)
                 setStaffFavoritesCount(z1)
@@ -1706,6 +1731,7 @@ class SalonTopViewModel constructor(
                 reflectNewFavoriteStatus(!z1)
             }
         } catch (t: Throwable) {
+            if (t is kotlinx.coroutines.CancellationException) throw t
             AppLog.logException(t)
             reflectNewFavoriteStatus(!z1)
         }
@@ -1720,12 +1746,11 @@ class SalonTopViewModel constructor(
         reflectNewFavoriteStatus: (Any?) -> Unit,
         screenTag: String
     ) {
+        delay(FAVORITE_DEBOUNCE_MILLIS)
+        if (z1 == b1) return
         try {
-            val ec1 = favoriteManager.updateCatalogFavorite(
-                z1, sFavoriteRequestId, b1, shopId, catalogId, catalogFavoriteScreenType
-            )
-            if (ec1.data is Boolean) {
-                // The catalog count likewise changes only on a Boolean result. On failure the
+            if (sendFavorite(z1, shopId, catalogId, catalogFavoriteScreenType)) {
+                // The catalog count likewise changes only after a successful call. On failure the
                 // callback receives !z1 so the view can show its previous state again.
                 reflectNewFavoriteStatus(z1)
                 setCatalogFavoriteCount(z1, shopGenre)
@@ -1734,9 +1759,22 @@ class SalonTopViewModel constructor(
                 reflectNewFavoriteStatus(!z1)
             }
         } catch (t: Throwable) {
+            if (t is kotlinx.coroutines.CancellationException) throw t
             AppLog.logException(t)
             reflectNewFavoriteStatus(!z1)
         }
+    }
+
+    /**
+     * After a login from this screen: the salon's favorite status for the member, posted as
+     * userFavoriteSalonInfoLiveData with loginType (1 = the login was asked for by the favorite
+     * button, which then replays the tap).
+     */
+    fun fetchTopSlots(loginType: Int) {
+        compositeDisposable.add(
+            salonTopManager.getSalonFavoriteStatus(shopId.get(), GenreUtils.allGenreListFavorites())
+                .subscribe(FavoriteSalonInfoPoster(loginType, this), ErrorHandler)
+        )
     }
 
     companion object {
@@ -1744,6 +1782,7 @@ class SalonTopViewModel constructor(
         private const val TAG_DATA = "Data: "
         private const val TAG_ERRORS = "Errors: "
         private const val TOP_DATE_RANGE = 6L
+        private const val FAVORITE_DEBOUNCE_MILLIS = 1000L
         private const val BASE_URL = "https://beauty.example/"
 
         @JvmStatic
@@ -1778,108 +1817,24 @@ class SalonTopViewModel constructor(
     }
 
     private class FavoriteSalonInfoPoster(
-        private val favoriteCount: Int,
+        private val loginType: Int,
         private val viewModel: SalonTopViewModel,
     ) : ((ApiResponse<*>) -> Unit) {
         override fun invoke(remoteResponse: ApiResponse<*>) {
-            // data must be null or a FavoriteSalonData, because any other type throws
-            // ClassCastException. If data or favoriteSalonInfo is null, isFavSalon stays null and
-            // both counts become 0. currentFavoriteSalon is the size of favoriteSalons.
+            // A missing userFavoriteShops leaves isFavorite null and both counts 0.
+            val favorites = (remoteResponse.data as FavoriteSalonResponse.Data?)?.userFavoriteShops
             val userFavoriteSalonInfoFromLogin = UserFavoriteSalonInfoFromLogin(
-                isFavSalon = (remoteResponse.data as FavoriteSalonResponse.FavoriteSalonData?)?.favoriteSalonInfo?.isFavSalon,
-                maxAmountFavoriteSalon = (remoteResponse.data as FavoriteSalonResponse.FavoriteSalonData?)?.favoriteSalonInfo?.maxAmountFavoriteSalon
-                    ?: 0,
-                currentFavoriteSalon = (remoteResponse.data as FavoriteSalonResponse.FavoriteSalonData?)?.favoriteSalonInfo?.favoriteSalons?.size
-                    ?: 0,
-                favoriteCount = favoriteCount,
+                isFavorite = favorites?.isUserFavoriteShop,
+                totalCount = favorites?.totalCount ?: 0,
+                unpublishedIdsCount = favorites?.unpublishedShopIds?.size ?: 0,
+                loginType = loginType,
             )
-            viewModel.userFavoriteSalonInfo.postValue(userFavoriteSalonInfoFromLogin)
+            viewModel._userFavoriteSalonInfoLiveData.postValue(userFavoriteSalonInfoFromLogin)
             AppLog.logMessage(
                 SalonTopActivity.TAG_SALON_TOP_ACTIVITY,
                 "Status Code: ${remoteResponse.data}"
             )
         }
-    }
-
-    private suspend fun delayedFavoriteToggle(
-        currentChecked: Boolean,
-        previousChecked: Boolean,
-        viewModel: SalonTopViewModel,
-        salonId: String,
-    ) {
-        // Waits a second and only syncs when the state has actually changed
-        kotlinx.coroutines.delay(1000L)
-        if (currentChecked == previousChecked) return
-        if (currentChecked) {
-            viewModel.addSalonFavorite(salonId)
-        } else {
-            viewModel.removeSalonFavorites(listOf(salonId))
-        }
-
-        // salonFavoritesChecked changes only after the add or remove call. The navigator refresh
-        // and the change callback then run in that order.
-        viewModel.salonFavoritesChecked = currentChecked
-        // navigator must be a SalonTopNavigator or this cast throws.
-        val navigator = viewModel.navigator as SalonTopNavigator
-        navigator.onFavoritesChanged()
-
-        viewModel.onSalonFavoriteChanged(currentChecked)
-    }
-
-    /**
-     * previousChecked may be null. A null never equals a Boolean, so with no prior state the
-     * update is always sent.
-     */
-    private suspend fun delayedSalonFavoriteUpdate(
-        currentChecked: Boolean,
-        previousChecked: Boolean?,
-        viewModel: SalonTopViewModel,
-        salonId: String,
-        staffId: String,
-        analyticsLabel: String,
-        onToggleStateUpdated: (Boolean) -> Unit,
-        eventName: String,
-    ) {
-        kotlinx.coroutines.delay(1000L)
-        if (currentChecked == previousChecked) return
-
-        if (currentChecked) {
-            viewModel.addStaffFavorite(salonId, staffId, analyticsLabel)
-        } else {
-            // Removal is keyed by staffId alone. salonId is only used when adding.
-            viewModel.removeStaffFavorites(listOf(staffId), analyticsLabel)
-        }
-
-        // The toggle callback runs only when a change was sent, and always before
-        // onStaffFavoriteChanged.
-        onToggleStateUpdated(currentChecked)
-        viewModel.onStaffFavoriteChanged(currentChecked, eventName)
-    }
-
-    /**
-     * This follows the same delay-and-compare rule as delayedSalonFavoriteUpdate, with no
-     * analytics label.
-     */
-    private suspend fun delayedSalonTagUpdate(
-        currentChecked: Boolean,
-        previousChecked: Boolean?,
-        viewModel: SalonTopViewModel,
-        salonId: String,
-        staffId: String,
-        onToggleStateUpdated: (Boolean) -> Unit,
-        eventName: String,
-    ) {
-        kotlinx.coroutines.delay(1000L)
-        if (currentChecked == previousChecked) return
-
-        if (currentChecked) {
-            viewModel.addTagFavorite(salonId, staffId)
-        } else {
-            viewModel.removeTagFavorites(listOf(staffId))
-        }
-
-        onToggleStateUpdated(currentChecked)
-        viewModel.onTagFavoriteChanged(currentChecked, eventName)
     }
 
     private class StatusCodeTagLogger(private val tag: String) : (Response<*>) -> Unit {

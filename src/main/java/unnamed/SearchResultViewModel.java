@@ -102,7 +102,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
         DateTag dateTag = (DateTag) tagMap.get(4);
         if (dateTag != null
                 && dateTag.getDate() != null) {
-            filter.setAvailableDate(DateUtils.format(dateTag.getDate()));
+            filter.setAvailableDate(DateUtils.formatDate(dateTag.getDate()));
             date.set(dateTag.tagValue());
             labels.add(dateTag.tagValue());
             String startTime = dateTag.getStartTime();

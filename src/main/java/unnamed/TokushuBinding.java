@@ -19,10 +19,10 @@ public abstract class TokushuBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView subtitleView;
     public final TextView titleView;
-    public TokushuData.Speciality mTokushu;
+    public SpecialityWrapper.Speciality mTokushu;
     public SalonTopViewModel mViewModel;
 
-    public abstract void setTokushu(@Nullable TokushuData.Speciality speciality);
+    public abstract void setTokushu(@Nullable SpecialityWrapper.Speciality speciality);
 
     public abstract void setViewModel(@Nullable SalonTopViewModel salonTopViewModel);
 
@@ -43,7 +43,7 @@ public abstract class TokushuBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public TokushuData.Speciality getTokushu() {
+    public SpecialityWrapper.Speciality getTokushu() {
         return this.mTokushu;
     }
 

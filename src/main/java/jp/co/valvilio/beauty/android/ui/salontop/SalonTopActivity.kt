@@ -739,7 +739,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
     private fun setupPostLoginTask(type: Int) {
         /* Update login status */
         viewModel.loginStatus = viewModel.isLoggedIn()
-        viewModel.loadSalonTop()
+        viewModel.fetchTopSlots(type)
         viewModel.loadCouponCount()
     }
 
