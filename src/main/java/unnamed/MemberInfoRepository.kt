@@ -28,19 +28,19 @@ class MemberInfoRepository(private val apiDataSource: ApiDataSource) {
             // only from points, super point fields only from session.
             MemberInformation(
                 id = profile.id,
-                firstNameKanji = profile.firstName,
-                firstNameHiragana = profile.firstNameKana,
-                lastNameKanji = profile.lastName,
-                lastNameHiragana = profile.lastNameKana,
+                firstName = profile.firstName,
+                firstNameKana = profile.firstNameKana,
+                lastName = profile.lastName,
+                lastNameKana = profile.lastNameKana,
                 email = profile.email,
-                phone = profile.phoneNumber,
+                phoneNumber = profile.phoneNumber,
                 gender = profile.gender,
-                dateOfBirth = profile.birthday,
-                fixedPoints = sessionInfo?.data?.fixedPoint ?: pointMap?.fixedPoint,
-                limitedPoints = sessionInfo?.data?.limitedPoint ?: pointMap?.limitedPoint,
+                birthday = profile.birthday,
+                fixedPoint = sessionInfo?.data?.fixedPoint ?: pointMap?.fixedPoint,
+                termLimitedPoint = sessionInfo?.data?.limitedPoint ?: pointMap?.limitedPoint,
                 cash = sessionInfo?.data?.cash ?: pointMap?.cash,
-                secableSuperPoint = sessionInfo?.data?.secAbleSuperPoint,
-                maxSuperPercent = sessionInfo?.data?.maxSuperPointOrder,
+                secAbleSuperPoint = sessionInfo?.data?.secAbleSuperPoint,
+                maxSuperPointOrder = sessionInfo?.data?.maxSuperPointOrder,
                 rank = pointMap?.rank
             )
 
