@@ -47,7 +47,7 @@ public enum BasicConfigResourceJsonAdapter implements j5<ReservationStaffQuery.R
    */
   @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationStaffQuery.Reservation value) throws IOException {
     writer.G("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
 
     writer.G("basicConfig");
     new NullableAdapter2<ReservationStaffQuery.BasicConfig>(new bg3(IsFreeReservationAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.basicConfig);

@@ -17,7 +17,7 @@ public enum DealListAdapter implements JsonAdapter<ReservationStaffQuery.MenuInf
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReservationStaffQuery.MenuInfo value) throws IOException {
         jsonWriter.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.__typename);
         jsonWriter.name("dealMenuList");
         // dealMenuList and specialMenuList get no outer NullableAdapter2, unlike the two lists
         // below. This matches the not-null checks in fromJson.
@@ -27,7 +27,7 @@ public enum DealListAdapter implements JsonAdapter<ReservationStaffQuery.MenuInf
         new ListAdapter2(new NullableAdapter(ItemAdapter.INSTANCE, true))
                 .writeList(jsonWriter, customScalarAdapters, value.specialMenuList);
         jsonWriter.name("setMenuList");
-        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new NullableAdapter(SetMenuAdapter.INSTANCE, true))))
+        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new NullableAdapter(SetMenuWrapperAdapter.INSTANCE, true))))
                 .toJson(jsonWriter, customScalarAdapters, value.setMenuList);
         jsonWriter.name("normalMenuList");
         // normalMenuList passes false to NullableAdapter where the other lists pass true. The
@@ -62,7 +62,7 @@ public enum DealListAdapter implements JsonAdapter<ReservationStaffQuery.MenuInf
                 case 3:
                     // This adapter chain mirrors toJson exactly. A mismatch would make written
                     // JSON read back differently.
-                    setMenuList = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new NullableAdapter(SetMenuAdapter.INSTANCE, true))))
+                    setMenuList = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new NullableAdapter(SetMenuWrapperAdapter.INSTANCE, true))))
                             .fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Reads and writes FreeReservationQuery.BasicConfig field by field; the single INSTANCE holds no
+ * Reads and writes ReservationStaffQuery.BasicConfig field by field; the single INSTANCE holds no
  * state.
  */
 public enum IsFreeReservationAdapter implements JsonAdapter {
@@ -18,11 +18,11 @@ public enum IsFreeReservationAdapter implements JsonAdapter {
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       Object value) throws IOException {
     // A value of any other type fails here with ClassCastException.
-    toJson(writer, customScalarAdapters, (FreeReservationQuery.BasicConfig) value);
+    toJson(writer, customScalarAdapters, (ReservationStaffQuery.BasicConfig) value);
   }
 
   @Override
-  public FreeReservationQuery.BasicConfig fromJson(JsonReader2 reader,
+  public ReservationStaffQuery.BasicConfig fromJson(JsonReader2 reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     Boolean isFreeReservation = null;
@@ -41,7 +41,7 @@ public enum IsFreeReservationAdapter implements JsonAdapter {
     }
     // Only __typename must be present; isFreeReservation stays null when absent or sent as null.
     FieldAssertions.requireNonNullWithMessage(typename, "__typename");
-    return new FreeReservationQuery.BasicConfig(
+    return new ReservationStaffQuery.BasicConfig(
         typename,
         isFreeReservation
     );
@@ -51,9 +51,9 @@ public enum IsFreeReservationAdapter implements JsonAdapter {
    * Writes names and values only; the caller opens and closes the enclosing object.
    */
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
-      FreeReservationQuery.BasicConfig value) throws IOException {
+      ReservationStaffQuery.BasicConfig value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("isFreeReservation");
     CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isFreeReservation);
   }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Reads __typename, then parses the same object as the FavoriteItem fragment.
+ * Reads __typename, then parses the same object as the SalonSpecialMenuItem fragment.
  */
 public enum ItemAdapter implements JsonAdapter {
   INSTANCE;
@@ -14,19 +14,19 @@ public enum ItemAdapter implements JsonAdapter {
 
   @Override
   public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
-    // Unchecked cast. Passing a value that is not a FavoriteWrapper throws ClassCastException.
-    toJson(writer, customScalarAdapters, (ReservationStaffQuery.FavoriteWrapper) value);
+    // Unchecked cast. Passing a value that is not a SpecialMenuList throws ClassCastException.
+    toJson(writer, customScalarAdapters, (ReservationStaffQuery.SpecialMenuList) value);
   }
 
-  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ReservationStaffQuery.FavoriteWrapper value) throws IOException {
+  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ReservationStaffQuery.SpecialMenuList value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     // The fragment's fields are written into the same object, after __typename.
-    FavoriteItemFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.favoriteItem);
+    ShopAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.salonSpecialMenuItem);
   }
 
   @Override
-  public ReservationStaffQuery.FavoriteWrapper fromJson(JsonReader2 reader,
+  public ReservationStaffQuery.SpecialMenuList fromJson(JsonReader2 reader,
       ScalarAdapterSet customScalarAdapters) throws IOException {
     String typename = null;
     while (true) {
@@ -36,11 +36,11 @@ public enum ItemAdapter implements JsonAdapter {
           // Any other name ends the loop. The reader is rewound so the fragment adapter reads this
           // object.
           reader.rewind();
-          FavoriteItem favoriteItem = FavoriteItemFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          SalonSpecialMenuItem favoriteItem = (SalonSpecialMenuItem) ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
           // The __typename check comes after the fragment parse, so a missing __typename fails
           // only at this point.
           FieldAssertions.requireNonNullWithMessage(typename, "__typename");
-          return new ReservationStaffQuery.FavoriteWrapper(
+          return new ReservationStaffQuery.SpecialMenuList(
             typename,
             favoriteItem);
         }

@@ -27,7 +27,7 @@ public enum MenuCategoryResponseAdapter implements j5 {
     String typename = null;
     String category = null;
     String categoryName = null;
-    List<ReservationMenuListQuery.Menu> menus = null;
+    List<ReservationMenuListQuery.Menus> menus = null;
     while (true) {
       // Case numbers follow RESPONSE_NAMES order, so reordering the list means renumbering the
       // cases. Keys missing from the input leave their locals null.
@@ -35,7 +35,7 @@ public enum MenuCategoryResponseAdapter implements j5 {
         case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
         case 1: category = (String) k5.i.fromJson(reader, customScalarAdapters); break;
         case 2: categoryName = (String) k5.i.fromJson(reader, customScalarAdapters); break;
-        case 3: menus = (List<ReservationMenuListQuery.Menu>) new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+        case 3: menus = (List<ReservationMenuListQuery.Menus>) new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
         default:
           // Runs on typename after the loop and before the object is built.
           ik.a(typename, "__typename");

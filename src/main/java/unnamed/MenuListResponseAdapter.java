@@ -25,10 +25,10 @@ public enum MenuListResponseAdapter implements JsonAdapter<ReservationMenuListQu
     Integer minCutMenuPrice = null;
     Integer totalSpecialMenuCount = null;
     Integer totalNormalMenuCount = null;
-    List<ReservationMenuListQuery.TypenameResult> dealMenuList = null;
-    List<ReservationMenuListQuery.TypenameObject> specialMenuList = null;
-    List<ReservationMenuListQuery.TypenameHolder> setMenuList = null;
-    List<ReservationMenuListQuery.MenuCategory> normalMenuList = null;
+    List<ReservationMenuListQuery.DealMenuList> dealMenuList = null;
+    List<ReservationMenuListQuery.SpecialMenuList> specialMenuList = null;
+    List<ReservationMenuListQuery.SetMenuList> setMenuList = null;
+    List<ReservationMenuListQuery.NormalMenuList> normalMenuList = null;
     while (true) {
       // Cases 0 to 8 store one field and keep looping. Any other result drops to default, which
       // validates the fields and returns.
@@ -51,22 +51,22 @@ public enum MenuListResponseAdapter implements JsonAdapter<ReservationMenuListQu
         case 5:
           // dealMenuList has no outer NullableAdapter2, unlike setMenuList and normalMenuList. It
           // is read as a plain list.
-          dealMenuList = new ListAdapter2<ReservationMenuListQuery.TypenameResult>(new NullableAdapter<>(TypenameResultAdapter.INSTANCE, true)).
+          dealMenuList = new ListAdapter2<ReservationMenuListQuery.DealMenuList>(new NullableAdapter<>(TypenameResultAdapter.INSTANCE, true)).
               fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          specialMenuList = new ListAdapter2<ReservationMenuListQuery.TypenameObject>(new NullableAdapter<>(TypenameObjectAdapter.INSTANCE, true)).
+          specialMenuList = new ListAdapter2<ReservationMenuListQuery.SpecialMenuList>(new NullableAdapter<>(TypenameObjectAdapter.INSTANCE, true)).
               fromJson(reader, customScalarAdapters);
           break;
         case 7:
           // setMenuList and normalMenuList are wrapped in NullableAdapter2 both around the list
           // and around each element. This allows both the whole list and single entries to be
           // null.
-          setMenuList = new NullableAdapter2<>(new ListAdapter2<ReservationMenuListQuery.TypenameHolder>(new NullableAdapter2<>(new NullableAdapter<>(TypenameHolderJsonAdapter.INSTANCE, true)))).
+          setMenuList = new NullableAdapter2<>(new ListAdapter2<ReservationMenuListQuery.SetMenuList>(new NullableAdapter2<>(new NullableAdapter<>(TypenameHolderJsonAdapter.INSTANCE, true)))).
               fromJson(reader, customScalarAdapters);
           break;
         case 8:
-          normalMenuList = new NullableAdapter2<>(new ListAdapter2<ReservationMenuListQuery.MenuCategory>(new NullableAdapter2<>(new NullableAdapter<>(MenuCategoryResponseAdapter.INSTANCE, false)))).
+          normalMenuList = new NullableAdapter2<>(new ListAdapter2<ReservationMenuListQuery.NormalMenuList>(new NullableAdapter2<>(new NullableAdapter<>(MenuCategoryResponseAdapter.INSTANCE, false)))).
               fromJson(reader, customScalarAdapters);
           break;
         default:
@@ -105,16 +105,16 @@ public enum MenuListResponseAdapter implements JsonAdapter<ReservationMenuListQu
     writer.name("dealMenuList");
     // The non-null lists go through writeList. The nullable lists go through
     // NullableAdapter2.toJson.
-    new ListAdapter2<ReservationMenuListQuery.TypenameResult>(new NullableAdapter<>(TypenameResultAdapter.INSTANCE, true)).
+    new ListAdapter2<ReservationMenuListQuery.DealMenuList>(new NullableAdapter<>(TypenameResultAdapter.INSTANCE, true)).
         writeList(writer, customScalarAdapters, value.dealMenuList);
     writer.name("specialMenuList");
-    new ListAdapter2<ReservationMenuListQuery.TypenameObject>(new NullableAdapter<>(TypenameObjectAdapter.INSTANCE, true)).
+    new ListAdapter2<ReservationMenuListQuery.SpecialMenuList>(new NullableAdapter<>(TypenameObjectAdapter.INSTANCE, true)).
         writeList(writer, customScalarAdapters, value.specialMenuList);
     writer.name("setMenuList");
-    new NullableAdapter2<>(new ListAdapter2<ReservationMenuListQuery.TypenameHolder>(new NullableAdapter2<>(new NullableAdapter<>(TypenameHolderJsonAdapter.INSTANCE, true)))).
+    new NullableAdapter2<>(new ListAdapter2<ReservationMenuListQuery.SetMenuList>(new NullableAdapter2<>(new NullableAdapter<>(TypenameHolderJsonAdapter.INSTANCE, true)))).
         toJson(writer, customScalarAdapters, value.setMenuList);
     writer.name("normalMenuList");
-    new NullableAdapter2<>(new ListAdapter2<ReservationMenuListQuery.MenuCategory>(new NullableAdapter2<>(new NullableAdapter<>(MenuCategoryResponseAdapter.INSTANCE, false)))).
+    new NullableAdapter2<>(new ListAdapter2<ReservationMenuListQuery.NormalMenuList>(new NullableAdapter2<>(new NullableAdapter<>(MenuCategoryResponseAdapter.INSTANCE, false)))).
         toJson(writer, customScalarAdapters, value.normalMenuList);
   }
 }

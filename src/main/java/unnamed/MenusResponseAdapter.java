@@ -47,7 +47,7 @@ public enum MenusResponseAdapter implements JsonAdapter<ReservationStaffQuery.No
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
                        ReservationStaffQuery.NormalMenuList value) throws IOException {
         writer.name("__typename");
-        ScalarAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        ScalarAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
         // Uses the same adapter chain as fromJson; keep the two in step.
         writer.name("menus");
         new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(NodeJsonAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.menus);

@@ -19,11 +19,11 @@ public enum NodeJsonAdapter implements JsonAdapter {
   public void toJson(JsonWriter jsonWriter,
       CustomScalarAdapters customScalarAdapters, Object value) throws
       IOException {
-    toJson(jsonWriter, customScalarAdapters, (ReservationStaffQuery.NormalMenu) value);
+    toJson(jsonWriter, customScalarAdapters, (ReservationStaffQuery.Menu) value);
   }
 
   @Override
-  public ReservationStaffQuery.NormalMenu fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public ReservationStaffQuery.Menu fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     // The loop runs only while the next name is __typename, and the first other name stops the
     // scan.
@@ -33,9 +33,9 @@ public enum NodeJsonAdapter implements JsonAdapter {
     // Rewinding restarts the same object, so the fragment adapter also sees the fields skipped
     // above.
     reader.rewind();
-    SalonNormalMenuItem fragmentSalonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    SalonNormalMenuItem fragmentSalonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     Preconditions.requireNonNullWithMessage(typename, "__typename");
-    return new ReservationStaffQuery.NormalMenu(
+    return new ReservationStaffQuery.Menu(
       typename,
       fragmentSalonNormalMenuItem
     );
@@ -43,9 +43,9 @@ public enum NodeJsonAdapter implements JsonAdapter {
 
   public void toJson(JsonWriter jsonWriter,
       CustomScalarAdapters customScalarAdapters,
-      ReservationStaffQuery.NormalMenu normalMenu) throws IOException {
+      ReservationStaffQuery.Menu normalMenu) throws IOException {
     jsonWriter.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, normalMenu.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, normalMenu.__typename);
     // Fragment fields are written into the same object right after __typename, not under a name of
     // their own.
     ProductAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, normalMenu.salonNormalMenuItem);

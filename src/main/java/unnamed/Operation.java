@@ -18,7 +18,7 @@ public interface Operation extends ModelContract, com.apollographql.apollo.api.Q
      */
     @Override
     default String document() {
-        return (String) ApolloBridge.call(this, "queryDocument|queryString|operationString|query|b");
+        return (String) ApolloBridge.call(this, "queryDocument|queryString|operationString|operationText|query|b");
     }
 
     default String queryString() {
@@ -30,6 +30,10 @@ public interface Operation extends ModelContract, com.apollographql.apollo.api.Q
     }
 
     default String query() {
+        return document();
+    }
+
+    default String operationText() {
         return document();
     }
 

@@ -17,9 +17,9 @@ public enum ReservableInfoAdapter implements JsonAdapter<ReservationStaffQuery.R
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     Boolean isReservable = null;
-    ReservationStaffQuery.StaffInfo2 staffInfo = null;
+    ReservationStaffQuery.StaffInfo staffInfo = null;
     ReservationStaffQuery.MenuInfo menuInfo = null;
-    List<ReservationStaffQuery.ResourceCheckResult> resourceCheckResult = null;
+    List<ResourceCheckResult> resourceCheckResult = null;
 
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -66,7 +66,7 @@ public enum ReservableInfoAdapter implements JsonAdapter<ReservationStaffQuery.R
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       ReservationStaffQuery.Resource value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("isReservable");
     CommonAdapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isReservable);
     writer.name("staffInfo");

@@ -14,7 +14,7 @@ public enum ReservableInfoAdapter2 implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        toJson(jsonWriter2, customScalarAdapters, (ReservableResourceQuery.Resource) obj);
+        toJson(jsonWriter2, customScalarAdapters, (ReservationMenuListQuery.Resource) obj);
     }
 
     /**
@@ -22,11 +22,11 @@ public enum ReservableInfoAdapter2 implements JsonAdapter {
      * stay null when they are missing or null in the input.
      */
     @Override
-    public ReservableResourceQuery.Resource fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ReservationMenuListQuery.Resource fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Boolean bool = null;
-        ReservableResourceQuery.MenuInfo menuInfo = null;
-        ReservableResourceQuery.StaffInfo2 staffInfo2 = null;
+        ReservationMenuListQuery.MenuInfo menuInfo = null;
+        ReservationMenuListQuery.StaffInfo2 staffInfo2 = null;
         List list = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
@@ -35,13 +35,13 @@ public enum ReservableInfoAdapter2 implements JsonAdapter {
             } else if (index == 1) {
                 bool = (Boolean) Adapters.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 2) {
-                menuInfo = (ReservableResourceQuery.MenuInfo) new NullableAdapter2(new ObjectAdapter(MenuListResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                menuInfo = (ReservationMenuListQuery.MenuInfo) new NullableAdapter2(new ObjectAdapter(MenuListResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (index == 3) {
-                staffInfo2 = (ReservableResourceQuery.StaffInfo2) new NullableAdapter2(new ObjectAdapter(StaffListJsonAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                staffInfo2 = (ReservationMenuListQuery.StaffInfo2) new NullableAdapter2(new ObjectAdapter(StaffListJsonAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (index != 4) {
                 Assertions.requireNonNullWithMessage(str, "__typename");
                 Assertions.requireNonNullWithMessage(bool, "isReservable");
-                return new ReservableResourceQuery.Resource(str, bool, menuInfo, staffInfo2, list);
+                return new ReservationMenuListQuery.Resource(str, bool, menuInfo, staffInfo2, list);
             } else {
                 // Both the outer list and each element may be null, so [null, x] is valid input.
                 list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(ResourceCheckAdapter.INSTANCE))).fromJson(jsonReader, customScalarAdapters);
@@ -53,7 +53,7 @@ public enum ReservableInfoAdapter2 implements JsonAdapter {
      * The writer uses the same nullable wrappers as the reader, so null fields are written rather
      * than skipped.
      */
-    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ReservableResourceQuery.Resource resource) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ReservationMenuListQuery.Resource resource) throws IOException {
         jsonWriter2.name("__typename");
         Adapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, resource.typename);
         jsonWriter2.name("isReservable");

@@ -41,7 +41,7 @@ public enum ReservationDataAdapter implements JsonAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationStaffQuery.Shop shop) throws IOException {
         // Both names are always written, including reservation when it is null.
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, shop.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, shop.__typename);
         writer.name("reservation");
         new OptionalAdapter(new NullableAdapter(BasicConfigResourceJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, shop.reservation);
     }

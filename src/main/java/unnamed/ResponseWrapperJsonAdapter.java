@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Reads __typename, then rereads the same object as a menu item.
  */
-public enum ResponseWrapperJsonAdapter implements j5<ReservationMenuListQuery.NormalMenu> {
+public enum ResponseWrapperJsonAdapter implements j5<ReservationMenuListQuery.Menus> {
   INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
       "__typename"
   );
 
-  @Override public ReservationMenuListQuery.NormalMenu fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationMenuListQuery.Menus fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
     String typename = null;
 
     loop:
@@ -26,17 +26,17 @@ public enum ResponseWrapperJsonAdapter implements j5<ReservationMenuListQuery.No
     }
     // Rewinds to the start of the object so ProductAdapter reads it from the beginning.
     reader.rewind();
-    SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    SalonNormalMenuItem salonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
     // A response without __typename fails here.
     Preconditions2.requireNonNullWithMessage(typename,"__typename");
 
-    return new ReservationMenuListQuery.NormalMenu(
+    return new ReservationMenuListQuery.Menus(
       typename, salonNormalMenuItem
     );
   }
 
-  @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationMenuListQuery.NormalMenu value) throws IOException {
+  @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationMenuListQuery.Menus value) throws IOException {
     writer.G("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
 

@@ -12,7 +12,7 @@ public enum SearchVariablesAdapter2 {
      * shopId and resource go through non-null adapters. The other four fields go through nullable
      * adapters, so they may be written as null.
      */
-    public void serializeVariables(JsonWriter2 jsonWriter2, MenuListQuery menuListQuery,
+    public void serializeVariables(JsonWriter2 jsonWriter2, ReservationMenuListQuery menuListQuery,
                                    CustomScalarAdapters customScalarAdapters, boolean includeDefaultValues) throws IOException {
         jsonWriter2.name("shopId");
         CommonAdapters.INT_ADAPTER.toJson(jsonWriter2, customScalarAdapters, menuListQuery.shopId);

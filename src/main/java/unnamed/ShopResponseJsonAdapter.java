@@ -22,7 +22,7 @@ public enum ShopResponseJsonAdapter implements JsonAdapter<ReservationStaffQuery
       // Index 0 reads shop. Any other result returns, and shop stays null if it was missing or
       // JSON null.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: shop = new NullableAdapter2<>(new NullableAdapter<>(ReservationDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: shop = (ReservationStaffQuery.Shop) new NullableAdapter2<>(new NullableAdapter<>(ReservationDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: return new ReservationStaffQuery.Data(shop);
       }
     }

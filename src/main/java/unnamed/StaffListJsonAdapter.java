@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Reads a StaffInfo2. All three fields are required.
  */
-public enum StaffListJsonAdapter implements GraphqlAdapter<ReservationStaffQuery.StaffInfo2> {
+public enum StaffListJsonAdapter implements GraphqlAdapter<ReservationStaffQuery.StaffInfo> {
     INSTANCE;
 
     private final static List<String> RESPONSE_NAMES = Arrays.asList(
@@ -16,7 +16,7 @@ public enum StaffListJsonAdapter implements GraphqlAdapter<ReservationStaffQuery
             "staffs"
     );
 
-    @Override public ReservationStaffQuery.StaffInfo2 fromJson(JsonReader2 reader,
+    @Override public ReservationStaffQuery.StaffInfo fromJson(JsonReader2 reader,
             AdapterContext customScalarAdapters) throws IOException {
         String typename = null;
         Integer totalCount = null;
@@ -46,7 +46,7 @@ public enum StaffListJsonAdapter implements GraphqlAdapter<ReservationStaffQuery
                     Preconditions2.requireNonNullWithMessage(totalCount, "totalCount");
                     Preconditions2.requireNonNullWithMessage(staffs, "staffs");
 
-                    return new ReservationStaffQuery.StaffInfo2(typename,
+                    return new ReservationStaffQuery.StaffInfo(typename,
                             totalCount,
                             staffs);
             }
@@ -55,9 +55,9 @@ public enum StaffListJsonAdapter implements GraphqlAdapter<ReservationStaffQuery
 
     @Override public void toJson(JsonWriter2 writer,
             AdapterContext customScalarAdapters,
-            ReservationStaffQuery.StaffInfo2 value) throws IOException {
+            ReservationStaffQuery.StaffInfo value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
 
         writer.name("totalCount");
         CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalCount);

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Reads and writes ReservationStaffQuery.Staff2. The enum has a single instance and holds no state
+ * Reads and writes ReservationStaffQuery.Staff. The enum has a single instance and holds no state
  * between calls.
  */
 public enum StaffProfileJsonAdapter implements JsonAdapter {
@@ -20,11 +20,11 @@ public enum StaffProfileJsonAdapter implements JsonAdapter {
    @Override
    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // The value is cast to Staff2, so any other type throws ClassCastException.
-      toJson(writer, customScalarAdapters, (ReservationStaffQuery.Staff2) value);
+      toJson(writer, customScalarAdapters, (ReservationStaffQuery.Staff) value);
    }
 
    @Override
-   public ReservationStaffQuery.Staff2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public ReservationStaffQuery.Staff fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Every field starts as null so that a key absent from the input can be detected after
       // reading.
       String lastModifyDate = null;
@@ -99,7 +99,7 @@ public enum StaffProfileJsonAdapter implements JsonAdapter {
             FieldAssertions.checkFieldNotMissing(lastModifyDate, "lastModifyDate");
             // The constructor arguments follow RESPONSE_NAMES order, not the order the locals are
             // declared in.
-            return new ReservationStaffQuery.Staff2(typename, id, name, nameKana, position, gender, yearsOfExperience, catchCopy, image, isSelectable, selectionFee, isReservable, lastModifyDate);
+            return new ReservationStaffQuery.Staff(typename, id, name, nameKana, position, gender, yearsOfExperience, catchCopy, image, isSelectable, selectionFee, isReservable, lastModifyDate);
          }
       }
    }
@@ -108,11 +108,11 @@ public enum StaffProfileJsonAdapter implements JsonAdapter {
     * Every key is always written, in RESPONSE_NAMES order. Nullable fields still get their key and
     * go through nullable adapters.
     */
-   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationStaffQuery.Staff2 value) throws IOException {
+   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationStaffQuery.Staff value) throws IOException {
       writer.name("__typename");
       // Adapters are held in locals and reused for fields of the same type.
       JsonAdapter stringAdapter = CommonAdapters.STRING_ADAPTER;
-      stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      stringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       writer.name("id");
       JsonAdapter intAdapter = CommonAdapters.INT_ADAPTER;
       intAdapter.toJson(writer, customScalarAdapters, value.id);

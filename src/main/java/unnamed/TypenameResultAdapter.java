@@ -25,7 +25,7 @@ public enum TypenameResultAdapter implements JsonAdapter {
         // the fragment adapter reads the same object again from the start
         jsonReader2.rewind();
         // Parses the rest of the same object into the fragment.
-        SalonDealMenuItem salonDealMenuItem = ServiceItemAdapter.INSTANCE.fromJson(jsonReader2, scalarAdapters);
+        SalonDealMenuItem salonDealMenuItem = (SalonDealMenuItem) ServiceItemAdapter.INSTANCE.fromJson(jsonReader2, scalarAdapters);
         // __typename stays required even when the fragment parsed.
         Preconditions2.requireNonNullWithMessage(str, "__typename");
         return new ReservationMenuListQuery.DealMenuList(str, salonDealMenuItem);

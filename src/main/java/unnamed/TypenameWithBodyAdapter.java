@@ -16,19 +16,19 @@ public enum TypenameWithBodyAdapter implements JsonAdapter {
   @Override
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       Object value) throws IOException {
-    toJson(writer, customScalarAdapters, (DealMenuListQuery.DealMenuList) value);
+    toJson(writer, customScalarAdapters, (ReservationStaffQuery.DealMenuList) value);
   }
 
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
-      DealMenuListQuery.DealMenuList value) throws IOException {
+      ReservationStaffQuery.DealMenuList value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     // The fragment fields are written into the same object, with no name of their own.
     ServiceItemAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonDealMenuItem);
   }
 
   @Override
-  public DealMenuListQuery.DealMenuList fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws
+  public ReservationStaffQuery.DealMenuList fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws
       IOException {
     String typename = null;
     // Reads __typename while it is the next matched name; any other result stops the loop.
@@ -37,10 +37,10 @@ public enum TypenameWithBodyAdapter implements JsonAdapter {
     }
     // Rewinds so that the fragment adapter reads the object again from its first field.
     reader.rewind();
-    SalonDealMenuItem salonDealMenuItem = ServiceItemAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    SalonDealMenuItem salonDealMenuItem = (SalonDealMenuItem) ServiceItemAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
     // This check runs after the fragment read, so a missing __typename fails only at this point.
     Assertions.requireNonNullWithMessage(typename, "__typename");
-    return new DealMenuListQuery.DealMenuList(typename, salonDealMenuItem);
+    return new ReservationStaffQuery.DealMenuList(typename, salonDealMenuItem);
   }
 }

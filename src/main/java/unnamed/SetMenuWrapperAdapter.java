@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Handles SetMenuWrapper: __typename plus the SalonNormalMenuItem fields, all in the same JSON
+ * Handles ReservationStaffQuery.SetMenuList: __typename plus the SalonNormalMenuItem fields, all in the same JSON
  * object.
  */
-public enum NodeJsonAdapter implements JsonAdapter {
+public enum SetMenuWrapperAdapter implements JsonAdapter {
 
     INSTANCE;
 
@@ -18,20 +18,20 @@ public enum NodeJsonAdapter implements JsonAdapter {
     public void toJson(final JsonWriter2 writer, final CustomScalarAdapters customScalarAdapters,
                        final Object value) throws IOException {
         // The untyped entry point. A value of any other type throws ClassCastException.
-        toJson(writer, customScalarAdapters, (SetMenuQuery.SetMenuWrapper) value);
+        toJson(writer, customScalarAdapters, (ReservationStaffQuery.SetMenuList) value);
     }
 
     public void toJson(final JsonWriter2 writer, final CustomScalarAdapters customScalarAdapters,
-                       final SetMenuQuery.SetMenuWrapper value) throws IOException {
+                       final ReservationStaffQuery.SetMenuList value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
         // The item's fields are written into the same object after __typename, not nested under a
         // name.
         ProductAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonNormalMenuItem);
     }
 
     @Override
-    public SetMenuQuery.SetMenuWrapper fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters)
+    public ReservationStaffQuery.SetMenuList fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters)
         throws IOException {
         String typename = null;
         // Picks out only __typename. Any other name, or the end of the object, ends the loop.
@@ -47,10 +47,10 @@ public enum NodeJsonAdapter implements JsonAdapter {
         // The object is read twice: rewind goes back so ProductAdapter parses the same fields,
         // including those skipped above.
         reader.rewind();
-        SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        SalonNormalMenuItem salonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked only after both reads. A missing __typename fails with that field name.
         Assertions.requireNonNullWithMessage(typename, "__typename");
-        return new SetMenuQuery.SetMenuWrapper(
+        return new ReservationStaffQuery.SetMenuList(
             typename,
             salonNormalMenuItem
         );
