@@ -20,7 +20,7 @@ public enum AvailabilityAdapter2 implements j5<ReservationStepTimeSlotQuery.Reso
     List<ReservationStepTimeSlotQuery.Availability> availabilities = null;
     ReservationStepTimeSlotQuery.StaffInfo2 staffInfo = null;
     ReservationStepTimeSlotQuery.MenuInfo menuInfo = null;
-    List<ReservationStepTimeSlotQuery.ResourceCheckResult> resourceCheckResult = null;
+    List<ResourceCheckResult> resourceCheckResult = null;
     // Ends when reader.i0 returns anything outside 0..5. Fields that are never read keep null.
     while (true) {
       switch (reader.i0(RESPONSE_NAMES)) {
@@ -48,7 +48,7 @@ public enum AvailabilityAdapter2 implements j5<ReservationStepTimeSlotQuery.Reso
           break;
 
         case 5:
-          resourceCheckResult = new wf3<List<ReservationStepTimeSlotQuery.ResourceCheckResult>>(new cl2<ReservationStepTimeSlotQuery.ResourceCheckResult>(new wf3<ReservationStepTimeSlotQuery.ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+          resourceCheckResult = new wf3<List<ResourceCheckResult>>(new cl2<ResourceCheckResult>(new wf3<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
           break;
 
         default:
@@ -67,7 +67,7 @@ public enum AvailabilityAdapter2 implements j5<ReservationStepTimeSlotQuery.Reso
     // All six keys are written in list order, null values included, using the same adapter chains
     // as fromJson.
     writer.G("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    k5.a.toJson(writer, customScalarAdapters, value.__typename);
     writer.G("isReservable");
     k5.f.toJson(writer, customScalarAdapters, value.isReservable);
     writer.G("availabilities");
@@ -77,6 +77,6 @@ public enum AvailabilityAdapter2 implements j5<ReservationStepTimeSlotQuery.Reso
     writer.G("menuInfo");
     new wf3<ReservationStepTimeSlotQuery.MenuInfo>(new bg3<ReservationStepTimeSlotQuery.MenuInfo>(MenuListJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menuInfo);
     writer.G("resourceCheckResult");
-    new wf3<List<ReservationStepTimeSlotQuery.ResourceCheckResult>>(new cl2<ReservationStepTimeSlotQuery.ResourceCheckResult>(new wf3<ReservationStepTimeSlotQuery.ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
+    new wf3<List<ResourceCheckResult>>(new cl2<ResourceCheckResult>(new wf3<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
   }
 }

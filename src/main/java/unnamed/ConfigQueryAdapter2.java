@@ -30,7 +30,7 @@ public enum ConfigQueryAdapter2 implements JsonAdapter<ReservationStepTimeSlotQu
             int index__ = reader.selectName(RESPONSE_NAMES);
             switch (index__) {
                 case 0: __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-                case 1: basicConfig = new NullableAdapter2<>(new NullableAdapter<>(ReservationStatusJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 1: basicConfig = (ReservationStepTimeSlotQuery.BasicConfig) new NullableAdapter2<>(new NullableAdapter<>(ReservationStatusJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 case 2: resource = new NullableAdapter2<>(new NullableAdapter<>(AvailabilityAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default: {
                     // Only __typename is required here. basicConfig and resource stay null when

@@ -11,11 +11,11 @@ public enum ItemResponseAdapter implements JsonAdapter {
 
    @Override
    public void toJson(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) throws IOException {
-      toJson(writer, adapters, (DealMenuQuery.DealMenuList)value);
+      toJson(writer, adapters, (ReservationErrorQuery.DealMenuList)value);
    }
 
    @Override
-   public DealMenuQuery.DealMenuList fromJson(JsonReader2 reader, CustomScalarAdapters adapters) throws IOException {
+   public ReservationErrorQuery.DealMenuList fromJson(JsonReader2 reader, CustomScalarAdapters adapters) throws IOException {
       String typename = null;
 
       // Reads __typename only while it is the next name, leaving the other fields to the deal item
@@ -27,12 +27,12 @@ public enum ItemResponseAdapter implements JsonAdapter {
       // Rewinds before the item adapter parses the same object. The __typename check runs after
       // that parse.
       reader.rewind();
-      SalonDealMenuItem dealMenuItem = ServiceItemAdapter.INSTANCE.fromJson(reader, adapters);
+      SalonDealMenuItem dealMenuItem = (SalonDealMenuItem) ServiceItemAdapter.INSTANCE.fromJson(reader, adapters);
       Preconditions2.checkFieldPresent(typename, "__typename");
-      return new DealMenuQuery.DealMenuList(typename, dealMenuItem);
+      return new ReservationErrorQuery.DealMenuList(typename, dealMenuItem);
    }
 
-   public void toJson(JsonWriter2 writer, CustomScalarAdapters adapters, DealMenuQuery.DealMenuList value) throws IOException {
+   public void toJson(JsonWriter2 writer, CustomScalarAdapters adapters, ReservationErrorQuery.DealMenuList value) throws IOException {
       writer.name("__typename");
       CommonAdapters.STRING_ADAPTER.toJson(writer, adapters, value.typename);
       ServiceItemAdapter.INSTANCE.toJson(writer, adapters, value.dealMenuItem);

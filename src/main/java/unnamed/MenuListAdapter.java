@@ -34,13 +34,13 @@ public enum MenuListAdapter implements JsonAdapter {
       (new ListAdapter(new ObjectAdapter(ItemResponseAdapter.INSTANCE, true)))
               .writeList(writer2, customScalarAdapters, value.dealMenuList);
       writer2.name("specialMenuList");
-      (new ListAdapter(new ObjectAdapter(TypenameWrapperAdapter.INSTANCE, true)))
+      (new ListAdapter(new ObjectAdapter(TypenameWrapperAdapter2.INSTANCE, true)))
               .writeList(writer2, customScalarAdapters, value.specialMenuList);
       writer2.name("setMenuList");
       (new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(SetMenuResponseAdapter.INSTANCE, true)))))
               .toJson(writer2, customScalarAdapters, value.setMenuList);
       writer2.name("normalMenuList");
-      (new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(MenusResponseAdapter.INSTANCE, false)))))
+      (new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(MenusResponseAdapter2.INSTANCE, false)))))
               .toJson(writer2, customScalarAdapters, value.normalMenuList);
    }
 
@@ -63,14 +63,14 @@ public enum MenuListAdapter implements JsonAdapter {
                dealMenuList = (List) (new ListAdapter(new ObjectAdapter(ItemResponseAdapter.INSTANCE, true))).fromJson(reader2, customScalarAdapters);
                break;
             case 2:
-               specialMenuList = (List)(new ListAdapter(new ObjectAdapter(TypenameWrapperAdapter.INSTANCE, true))).fromJson(reader2, customScalarAdapters);
+               specialMenuList = (List)(new ListAdapter(new ObjectAdapter(TypenameWrapperAdapter2.INSTANCE, true))).fromJson(reader2, customScalarAdapters);
                break;
             case 3:
                setMenuList = (List)(new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(SetMenuResponseAdapter.INSTANCE, true)))))
                        .fromJson(reader2, customScalarAdapters);
                break;
              case 4:
-               normalMenuList = (List) (new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(MenusResponseAdapter.INSTANCE, false)))))
+               normalMenuList = (List) (new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(MenusResponseAdapter2.INSTANCE, false)))))
                       .fromJson(reader2, customScalarAdapters);
                break;
             default:

@@ -33,7 +33,7 @@ public enum MenusResponseAdapter2 implements JsonAdapter {
                 Preconditions2.requireNonNullWithMessage(typename, "__typename");
                 return new ReservationErrorQuery.NormalMenuList(typename, list);
             } else {
-                list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(NormalMenuAdapter.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
+                list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(SalonWrapperAdapter.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -42,6 +42,6 @@ public enum MenusResponseAdapter2 implements JsonAdapter {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("menus");
-        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(NormalMenuAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, (List) value.menus);
+        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(SalonWrapperAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, (List) value.menus);
     }
 }

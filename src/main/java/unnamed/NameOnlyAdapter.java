@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Reads and writes SpecialMenuResponse.NameOnly. Only __typename is read here; all other fields
+ * Reads and writes ReservationStepTimeSlotQuery.SpecialMenuList. Only __typename is read here; all other fields
  * are handled by ShopAdapter4.
  */
 public enum NameOnlyAdapter implements j5 {
@@ -15,11 +15,11 @@ public enum NameOnlyAdapter implements j5 {
 
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (SpecialMenuResponse.NameOnly) value);
+        toJson(writer, customScalarAdapters, (ReservationStepTimeSlotQuery.SpecialMenuList) value);
     }
 
     @Override
-    public SpecialMenuResponse.NameOnly fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public ReservationStepTimeSlotQuery.SpecialMenuList fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
         String typename = null;
         // Any result other than 0 ends the loop. Each further 0 overwrites typename.
         while (reader.i0(RESPONSE_NAMES) == 0) {
@@ -29,12 +29,12 @@ public enum NameOnlyAdapter implements j5 {
         reader.rewind();
         SalonSpecialMenuItem salonSpecialMenuItem = ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         ik.a(typename, "__typename");
-        return new SpecialMenuResponse.NameOnly(typename, salonSpecialMenuItem);
+        return new ReservationStepTimeSlotQuery.SpecialMenuList(typename, salonSpecialMenuItem);
     }
 
-    public void toJson(b92 writer, wn0 customScalarAdapters, SpecialMenuResponse.NameOnly value) throws IOException {
+    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationStepTimeSlotQuery.SpecialMenuList value) throws IOException {
         writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        k5.a.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment's fields go into the same JSON object, after __typename.
         ShopAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.salonSpecialMenuItem);
     }

@@ -11,17 +11,17 @@ public enum ProductAdapter2 implements JsonAdapter {
 
   @Override
   public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
-    toJson(writer, customScalarAdapters, (ReservationMenuResponse.ItemWrapper) value);
+    toJson(writer, customScalarAdapters, (ReservationStepTimeSlotQuery.Availability) value);
   }
 
-  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ReservationMenuResponse.ItemWrapper value) throws IOException {
+  public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, ReservationStepTimeSlotQuery.Availability value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
-    ProductItemAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.timeSlotAvailabilityFragment);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
+    TimeSlotDayAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.timeSlotAvailabilityFragment);
   }
 
   @Override
-  public ReservationMenuResponse.ItemWrapper fromJson(JsonReader2 reader,
+  public ReservationStepTimeSlotQuery.Availability fromJson(JsonReader2 reader,
       ScalarAdapterSet customScalarAdapters) throws IOException {
     String typename = null;
     while (true) {
@@ -29,9 +29,9 @@ public enum ProductAdapter2 implements JsonAdapter {
         case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         default: {
           reader.rewind();
-          AvailabilityItem timeSlotAvailabilityFragment = ProductItemAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          JsonValue timeSlotAvailabilityFragment = TimeSlotDayAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           FieldAssertions.requireNonNullWithMessage(typename, "__typename");
-          return new ReservationMenuResponse.ItemWrapper(
+          return new ReservationStepTimeSlotQuery.Availability(
             typename,
             timeSlotAvailabilityFragment);
         }

@@ -66,7 +66,7 @@ public class ReservationErrorQuery implements bz3 {
             // Any Throwable from serializing the variables, checked or not, leaves through
             // rethrowUnchecked unchanged. Callers may therefore receive checked exceptions that c
             // does not declare.
-            SalonSearchVariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues);
+            SalonSearchVariablesAdapter.INSTANCE.serializeVariables(ApolloBridge.writer(writer), this, customScalarAdapters, withDefaultValues);
         } catch (Throwable thrown) {
             // rethrowUnchecked never returns. The throw keyword is here only so the compiler
             // treats this path as ending.

@@ -15,11 +15,11 @@ public enum ReservationItemAdapter2 implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        toJson(jsonWriter2, customScalarAdapters, (ReservationItem.StaffDetail) obj);
+        toJson(jsonWriter2, customScalarAdapters, (ReservationErrorQuery.Staff1) obj);
     }
 
     @Override
-    public ReservationItem.StaffDetail fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ReservationErrorQuery.Staff1 fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Integer num = null;
         String str2 = null;
@@ -44,7 +44,7 @@ public enum ReservationItemAdapter2 implements JsonAdapter {
                     Preconditions2.requireNonNullWithMessage(num, "id");
                     Preconditions2.requireNonNullWithMessage(str2, "lastModifyDate");
                     Preconditions2.requireNonNullWithMessage(isReservable, "isReservable");
-                    return new ReservationItem.StaffDetail(str, num, str2, isReservable, isSelectable, num2);
+                    return new ReservationErrorQuery.Staff1(str, num, str2, isReservable, isSelectable, num2);
                 } else {
                     num2 = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                 }
@@ -58,7 +58,7 @@ public enum ReservationItemAdapter2 implements JsonAdapter {
      * All six names are always written, nullable ones included, in list order; the caller owns the
      * enclosing object.
      */
-    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ReservationItem.StaffDetail staffDetail) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ReservationErrorQuery.Staff1 staffDetail) throws IOException {
         jsonWriter2.name("__typename");
         JsonAdapter adapter = CommonAdapters.STRING_ADAPTER;
         adapter.toJson(jsonWriter2, customScalarAdapters, staffDetail.typename);

@@ -51,7 +51,7 @@ public enum ReservationJsonAdapter implements JsonAdapter<ReservationStepTimeSlo
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationStepTimeSlotQuery.Staff2 value) throws IOException {
         writer.name("__typename");
         JsonAdapter<String> stringAdapter = CommonAdapters.STRING_ADAPTER;
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("id");
         CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.id);
         writer.name("lastModifyDate");

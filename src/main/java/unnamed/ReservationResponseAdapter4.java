@@ -47,7 +47,7 @@ public enum ReservationResponseAdapter4 implements JsonAdapter {
     */
    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationStepTimeSlotQuery.Shop value) throws IOException {
       writer.name("__typename");
-      CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+      CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
       writer.name("reservation");
       new WrapperAdapter(new NullableAdapter(ConfigQueryAdapter2.INSTANCE, false))
          .toJson(writer, customScalarAdapters, value.reservation);

@@ -56,7 +56,7 @@ public enum ReservationStatusJsonAdapter implements JsonAdapter {
 
    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationStepTimeSlotQuery.BasicConfig value) throws IOException {
       writer.name("__typename");
-      CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+      CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
       writer.name("isFreeReservation");
       CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isFreeReservation);
       writer.name("reservationAdvanceDays");

@@ -306,7 +306,7 @@ public class ReservationStepTimeSlotQuery implements Query {
     public static class Availability {
         public String __typename;
 
-        public TimeSlotAvailabilityFragment timeSlotAvailabilityFragment;
+        public JsonValue timeSlotAvailabilityFragment;
 
         public transient volatile String $toString;
 
@@ -314,7 +314,7 @@ public class ReservationStepTimeSlotQuery implements Query {
 
         public transient volatile boolean $hashCodeMemoized;
 
-        public Availability(String __typename, TimeSlotAvailabilityFragment timeSlotAvailabilityFragment) {
+        public Availability(String __typename, JsonValue timeSlotAvailabilityFragment) {
             this.__typename = __typename;
             this.timeSlotAvailabilityFragment = timeSlotAvailabilityFragment;
         }

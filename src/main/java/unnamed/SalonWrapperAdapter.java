@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum SalonWrapperAdapter implements JsonAdapter<SalonMenuQuery.Menu2> {
+public enum SalonWrapperAdapter implements JsonAdapter<ReservationErrorQuery.Menu2> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -12,7 +12,7 @@ public enum SalonWrapperAdapter implements JsonAdapter<SalonMenuQuery.Menu2> {
     );
 
 
-    @Override public SalonMenuQuery.Menu2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    @Override public ReservationErrorQuery.Menu2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
 
         loop:
@@ -29,23 +29,23 @@ public enum SalonWrapperAdapter implements JsonAdapter<SalonMenuQuery.Menu2> {
         // __typename included.
         reader.rewind();
 
-        SalonNormalMenuItem menu = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        SalonNormalMenuItem menu = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
         // Checked after the menu is read, so a missing __typename still fails the whole parse.
         FieldAssertions.requireNonNullWithMessage(typeName, "__typename");
 
-        return new SalonMenuQuery.Menu2(
+        return new ReservationErrorQuery.Menu2(
                 typeName,
                 menu
         );
     }
 
-    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonMenuQuery.Menu2 value) throws
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationErrorQuery.Menu2 value) throws
             IOException {
         writer.name("__typename");
-        ScalarAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typeName);
+        ScalarAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
         // No name is written first, so the menu's output lands in this same object, not under a
         // key.
-        ProductAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.menu);
+        ProductAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.normalMenuItem);
     }
 }

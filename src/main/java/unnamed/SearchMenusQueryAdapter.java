@@ -16,7 +16,7 @@ public enum SearchMenusQueryAdapter implements JsonAdapter<ReservationStepTimeSl
     @Override public ReservationStepTimeSlotQuery.NormalMenuList fromJson(JsonReader reader,
             CustomScalarAdapters adapters) throws IOException {
         String __typename = null;
-        List<ReservationStepTimeSlotQuery.Menu> menus = null;
+        List<ReservationStepTimeSlotQuery.NormalMenu> menus = null;
         loop:
         while (true) {
             // An index not listed here ends the loop, and the object read stops.
@@ -27,7 +27,7 @@ public enum SearchMenusQueryAdapter implements JsonAdapter<ReservationStepTimeSl
                 case 1:
                     // Both the list and each of its entries may be null. When "menus" is absent,
                     // it stays null.
-                    menus = (List<ReservationStepTimeSlotQuery.Menu>) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(MenuQueryAdapter.INSTANCE, true)))).fromJson(reader, adapters);
+                    menus = (List<ReservationStepTimeSlotQuery.NormalMenu>) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(TypenameJsonAdapter.INSTANCE, true)))).fromJson(reader, adapters);
                 break;
                 default:
                 break loop;
@@ -44,6 +44,6 @@ public enum SearchMenusQueryAdapter implements JsonAdapter<ReservationStepTimeSl
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, value.__typename);
         writer.name("menus");
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(MenuQueryAdapter.INSTANCE, true)))).toJson(writer, adapters, value.menus);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(TypenameJsonAdapter.INSTANCE, true)))).toJson(writer, adapters, value.menus);
     }
 }

@@ -15,7 +15,7 @@ public enum ShopDataAdapter implements JsonAdapter<ReservationStepTimeSlotQuery.
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       ReservationStepTimeSlotQuery.DealMenuList value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     // The fragment's fields go into the same object right after __typename, not under a nested
     // name.
     ServiceItemAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonDealMenuItem);
@@ -34,7 +34,7 @@ public enum ShopDataAdapter implements JsonAdapter<ReservationStepTimeSlotQuery.
         case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         default: {
           reader.rewind();
-          SalonDealMenuItem salonDealMenuItem = ServiceItemAdapter.INSTANCE.fromJson(reader,
+          SalonDealMenuItem salonDealMenuItem = (SalonDealMenuItem) ServiceItemAdapter.INSTANCE.fromJson(reader,
               customScalarAdapters);
           Preconditions2.requireNonNullWithMessage(typename, "__typename");
           return new ReservationStepTimeSlotQuery.DealMenuList(typename, salonDealMenuItem);

@@ -21,7 +21,7 @@ public enum ShopDetailResponseAdapter implements FieldAdapter<ReservationStepTim
           // Rewinds so ProductAdapter reads the same object's fields again, including those
           // already consumed here.
           reader.rewind();
-          SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          SalonNormalMenuItem salonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
           // Checked after the nested read, so a failure in ProductAdapter is reported before a
           // missing __typename.
@@ -40,9 +40,9 @@ public enum ShopDetailResponseAdapter implements FieldAdapter<ReservationStepTim
   public void toJson(JsonWriter2 writer, ScalarAdapters customScalarAdapters,
       ReservationStepTimeSlotQuery.SetMenuList value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
 
     // The nested fields are written into the same object, with no field name of their own.
-    ProductAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonNormalMenuItem);
+    ProductAdapter.INSTANCE.toJson(writer, (CustomScalarAdapters) customScalarAdapters, value.salonNormalMenuItem);
   }
 }

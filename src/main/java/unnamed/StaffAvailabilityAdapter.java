@@ -24,8 +24,8 @@ public enum StaffAvailabilityAdapter implements JsonAdapter<ReservationErrorQuer
     Boolean isReservable = null;
     ReservationErrorQuery.ResourceStaffInfo staffInfo = null;
     ReservationErrorQuery.MenuInfo menuInfo = null;
-    List<ReservationErrorQuery.WeeklyAvailabilityInfo> availabilities = null;
-    List<ReservationErrorQuery.AsResourceCheckResult> resourceCheckResult = null;
+    List<ReservationErrorQuery.Availability> availabilities = null;
+    List<ResourceCheckResult> resourceCheckResult = null;
     // Any index outside 0–5 ends the loop. A repeated name keeps its last value.
     loop1:
     while (true) {
@@ -45,12 +45,12 @@ public enum StaffAvailabilityAdapter implements JsonAdapter<ReservationErrorQuer
         case 4:
           // Both the list and each element may be null. Here ObjectAdapter gets true, while the
           // other fields pass false.
-          availabilities = (List<ReservationErrorQuery.WeeklyAvailabilityInfo>) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(TypedResponseJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+          availabilities = (List<ReservationErrorQuery.Availability>) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(TypedResponseJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
           break;
         case 5:
           // ResourceCheckAdapter is used directly rather than through ObjectAdapter. Both the list
           // and each entry may be null.
-          resourceCheckResult = (List<ReservationErrorQuery.AsResourceCheckResult>) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+          resourceCheckResult = (List<ResourceCheckResult>) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop1;

@@ -21,7 +21,7 @@ public enum StaffInfoResponseAdapter implements j5<ReservationErrorQuery.Shop> {
         // in step.
         new wf3(new bg3(StaffsResponseAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
         writer.G("reservation");
-        new wf3(new bg3(ConfigResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+        new wf3(new bg3(ReservationConfigAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public enum StaffInfoResponseAdapter implements j5<ReservationErrorQuery.Shop> {
             } else if (i0 != 2) {
                 break;
             } else {
-                reservation = (ReservationErrorQuery.Reservation) new wf3(new bg3(ConfigResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                reservation = (ReservationErrorQuery.Reservation) new wf3(new bg3(ReservationConfigAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         ik.a(typename, "__typename");

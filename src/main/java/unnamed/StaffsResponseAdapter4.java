@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Reads and writes StaffInfo2 with the fields "__typename" and "staffs".
  */
-public enum StaffsResponseAdapter4 implements ValueAdapter<StaffsQuery.StaffInfo2> {
+public enum StaffsResponseAdapter4 implements ValueAdapter<ReservationErrorQuery.StaffInfo2> {
     INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
     @Override
-    public StaffsQuery.StaffInfo2 fromJson(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public ReservationErrorQuery.StaffInfo2 fromJson(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         List list = null;
         String typename = null;
         readLoop:
@@ -36,11 +36,11 @@ public enum StaffsResponseAdapter4 implements ValueAdapter<StaffsQuery.StaffInfo
         // the input does not matter.
         Preconditions2.requireNonNullWithMessage(typename, "__typename");
         Preconditions2.requireNonNullWithMessage(list, "staffs");
-        return new StaffsQuery.StaffInfo2(typename, list);
+        return new ReservationErrorQuery.StaffInfo2(typename, list);
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, ScalarAdapterRegistry customScalarAdapters, StaffsQuery.StaffInfo2 staffInfo) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter, ScalarAdapterRegistry customScalarAdapters, ReservationErrorQuery.StaffInfo2 staffInfo) throws IOException {
         // Fields are written in RESPONSE_NAMES order.
         jsonWriter.writeName("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, staffInfo.typename);

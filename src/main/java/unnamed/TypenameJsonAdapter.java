@@ -27,7 +27,7 @@ public enum TypenameJsonAdapter implements JsonAdapter<ReservationStepTimeSlotQu
     // Goes back to the start of the object so ProductAdapter reads the same object's fields,
     // including those skipped above.
     reader.rewind();
-    SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    SalonNormalMenuItem salonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // The check comes after the second read; a missing __typename throws here.
     Preconditions2.requireNonNullWithMessage(__typename, "__typename");
     return new ReservationStepTimeSlotQuery.NormalMenu(
@@ -37,7 +37,7 @@ public enum TypenameJsonAdapter implements JsonAdapter<ReservationStepTimeSlotQu
   @Override
   public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationStepTimeSlotQuery.NormalMenu value) throws IOException {
     writer.writeName("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     // The item's fields are written into the same object right after __typename, with no name of
     // their own.
     ProductAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonNormalMenuItem);

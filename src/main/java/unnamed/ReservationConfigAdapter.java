@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Reads and writes a Reservation with a required __typename and two optional nested objects.
  */
-public enum ConfigResponseAdapter implements JsonAdapter {
+public enum ReservationConfigAdapter implements JsonAdapter {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "resource", "basicConfig");
