@@ -46,7 +46,7 @@ public enum AreaIdsJsonAdapter implements GraphqlAdapter<ReservationTopQuery.Add
             AdapterContext customScalarAdapters,
             ReservationTopQuery.Address value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
 
         writer.name("areaIds");
         // Writes each id with the same int adapter used for reading.

@@ -15,7 +15,7 @@ public enum DealMenuDataAdapter implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        toJson(jsonWriter2, customScalarAdapters, (ReservationMenuListQuery.ReservationMenus) obj);
+        toJson(jsonWriter2, customScalarAdapters, (ReservationSearchWithFilterQuery.ReservationMenus) obj);
     }
 
     /**
@@ -23,7 +23,7 @@ public enum DealMenuDataAdapter implements JsonAdapter {
      * element adapter for each list. All five fields must appear, or the checks below fail.
      */
     @Override
-    public ReservationMenuListQuery.ReservationMenus fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ReservationSearchWithFilterQuery.ReservationMenus fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         List list = null;
         List list2 = null;
@@ -49,7 +49,7 @@ public enum DealMenuDataAdapter implements JsonAdapter {
                 Assertions.requireNonNullWithMessage(list2, "specialMenuList");
                 Assertions.requireNonNullWithMessage(list3, "setMenuList");
                 Assertions.requireNonNullWithMessage(list4, "normalMenuList");
-                return new ReservationMenuListQuery.ReservationMenus(str, list, list2, list3, list4);
+                return new ReservationSearchWithFilterQuery.ReservationMenus(str, list, list2, list3, list4);
             } else {
                 // Index 4, normalMenuList, is handled in the else branch after the != 4 test.
                 list4 = new ListAdapter2(new ObjectAdapter(ShopNodeJsonAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
@@ -61,7 +61,7 @@ public enum DealMenuDataAdapter implements JsonAdapter {
      * Writes fields in RESPONSE_NAMES order and expects all four lists to be non-null, matching
      * what fromJson enforces.
      */
-    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ReservationMenuListQuery.ReservationMenus reservationMenus) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ReservationSearchWithFilterQuery.ReservationMenus reservationMenus) throws IOException {
         jsonWriter2.name("__typename");
         Adapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, reservationMenus.typename);
         jsonWriter2.name("dealMenuList");

@@ -41,7 +41,7 @@ public enum FavoriteResponseAdapter implements JsonAdapter<ReservationDetailQuer
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationDetailQuery.IsShopFavorite value) throws IOException {
         // Fields are written in the same order as RESPONSE_NAMES.
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("isFavorite");
         CommonAdapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isFavorite);
     }

@@ -11,11 +11,11 @@ public enum FragmentResponseAdapter implements JsonAdapter {
 
    @Override
    public void toJson(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) throws IOException {
-      toJson(writer, adapters, (NormalMenuQuery.NormalMenuList)value);
+      toJson(writer, adapters, (ReservationDetailQuery.NormalMenuList)value);
    }
 
    @Override
-   public NormalMenuQuery.NormalMenuList fromJson(JsonReader2 reader, CustomScalarAdapters adapters) throws IOException {
+   public ReservationDetailQuery.NormalMenuList fromJson(JsonReader2 reader, CustomScalarAdapters adapters) throws IOException {
       String typename = null;
 
       // Reads __typename only while it is the next name. Stopping at the first other name leaves
@@ -29,12 +29,12 @@ public enum FragmentResponseAdapter implements JsonAdapter {
       reader.rewind();
       MenuFragment2 menuFragment = ServiceInfoJsonAdapter.INSTANCE.fromJson(reader, adapters);
       Preconditions2.checkFieldPresent(typename, "__typename");
-      return new NormalMenuQuery.NormalMenuList(typename, menuFragment);
+      return new ReservationDetailQuery.NormalMenuList(typename, menuFragment);
    }
 
-   public void toJson(JsonWriter2 writer, CustomScalarAdapters adapters, NormalMenuQuery.NormalMenuList value) throws IOException {
+   public void toJson(JsonWriter2 writer, CustomScalarAdapters adapters, ReservationDetailQuery.NormalMenuList value) throws IOException {
       writer.name("__typename");
-      CommonAdapters.STRING_ADAPTER.toJson(writer, adapters, value.typename);
+      CommonAdapters.STRING_ADAPTER.toJson(writer, adapters, value.__typename);
       ServiceInfoJsonAdapter.INSTANCE.toJson(writer, adapters, value.menuFragment);
    }
 }

@@ -14,11 +14,11 @@ public enum IdResponseAdapter implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters2, Object value2) throws IOException {
-        toJson(writer2, customScalarAdapters2, (ReservationTopQuery.ShopIdentity) value2);
+        toJson(writer2, customScalarAdapters2, (ReservationTopQuery.Shop1) value2);
     }
 
     @Override
-    public ReservationTopQuery.ShopIdentity fromJson(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters2) throws IOException {
+    public ReservationTopQuery.Shop1 fromJson(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters2) throws IOException {
         String __typename = null;
         String shopId = null;
         while (true) {
@@ -30,7 +30,7 @@ public enum IdResponseAdapter implements JsonAdapter {
                 Preconditions2.requireNonNullWithMessage(__typename, "__typename");
                 // The message uses the JSON name "id", not the field name shopId.
                 Preconditions2.requireNonNullWithMessage(shopId, "id");
-                return new ReservationTopQuery.ShopIdentity(__typename, shopId);
+                return new ReservationTopQuery.Shop1(__typename, shopId);
             } else {
                 shopId = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
             }
@@ -40,10 +40,10 @@ public enum IdResponseAdapter implements JsonAdapter {
     /**
      * Writes shopId back under the JSON name "id", without opening or closing the object.
      */
-    public void toJson(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters2, ReservationTopQuery.ShopIdentity value2) throws IOException {
+    public void toJson(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters2, ReservationTopQuery.Shop1 value2) throws IOException {
         writer2.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters2, value2.__typename);
         writer2.name("id");
-        CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters2, value2.shopId);
+        CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters2, value2.id);
     }
 }

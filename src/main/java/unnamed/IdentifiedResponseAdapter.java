@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum IdentifiedResponseAdapter implements JsonAdapter<ReservationTopQuery.ShopReference> {
+public enum IdentifiedResponseAdapter implements JsonAdapter<ReservationTopQuery.Shop2> {
   INSTANCE;
 
   /**
@@ -16,7 +16,7 @@ public enum IdentifiedResponseAdapter implements JsonAdapter<ReservationTopQuery
   );
 
   @Override
-  public ReservationTopQuery.ShopReference fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public ReservationTopQuery.Shop2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     String id = null;
     while (true) {
@@ -33,18 +33,18 @@ public enum IdentifiedResponseAdapter implements JsonAdapter<ReservationTopQuery
           // Both fields are required and checked non-null here.
           Preconditions2.requireNonNullWithMessage(__typename, "__typename");
           Preconditions2.requireNonNullWithMessage(id, "id");
-          return new ReservationTopQuery.ShopReference(__typename, id);
+          return new ReservationTopQuery.Shop2(__typename, id);
       }
     }
   }
 
   @Override
   public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters,
-      ReservationTopQuery.ShopReference jsonResponse) throws IOException {
+      ReservationTopQuery.Shop2 jsonResponse) throws IOException {
     jsonWriter.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, jsonResponse.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, jsonResponse.__typename);
     jsonWriter.name("id");
     // The JSON field "id" is written from shopId.
-    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, jsonResponse.shopId);
+    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, jsonResponse.id);
   }
 }

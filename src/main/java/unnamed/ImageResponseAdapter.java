@@ -51,7 +51,7 @@ public enum ImageResponseAdapter implements JsonAdapter {
      */
     public void toJson(JsonWriter2 jsonWriter2, ScalarAdapterRegistry scalarAdapters, ReservationDetailQuery.Image image) throws IOException {
         jsonWriter2.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, scalarAdapters, image.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, scalarAdapters, image.__typename);
         jsonWriter2.name("imageId");
         CommonAdapters.INT_ADAPTER.toJson(jsonWriter2, scalarAdapters, image.imageId);
         jsonWriter2.name("url");

@@ -47,7 +47,7 @@ public enum  MemberTypeJsonAdapter implements JsonAdapter<ReservationDetailQuery
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       ReservationDetailQuery.MemberInfo value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     // memberType uses the non-nullable INT_ADAPTER, matching the requirement in fromJson.
     writer.name("memberType");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.memberType);

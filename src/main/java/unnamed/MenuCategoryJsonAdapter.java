@@ -30,7 +30,7 @@ public enum MenuCategoryJsonAdapter implements JsonAdapter<ReservationSearchWith
         case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 1: category = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 2: categoryName = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 3: menus = new NullableAdapter2<>(new ListAdapter2<>(new NullableAdapter2<>(new NullableAdapter<>(TypenameResponseAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+        case 3: menus = (List) new NullableAdapter2<>(new ListAdapter2<>(new NullableAdapter2<>(new NullableAdapter<>(TypenameResponseAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
         default: {
           // Only __typename is required. category, categoryName and menus stay null when absent.
           Preconditions2.requireNonNullWithMessage(typename, "__typename");

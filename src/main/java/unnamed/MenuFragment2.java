@@ -18,9 +18,9 @@ public class MenuFragment2 implements QueryFragment.Model {
     public Integer serviceId;
     public String startDate;
     public List targets;
-    public List menuCategories;
+    public List<MenuCategory> menuCategories;
     public String useCondText;
-    public List mappedTargets;
+    public List<MappedTarget> mappedTargets;
     public Integer kind;
     public List types;
     /**

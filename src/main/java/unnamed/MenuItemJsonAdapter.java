@@ -11,7 +11,7 @@ public enum MenuItemJsonAdapter implements JsonAdapter<ReservationDetailQuery.De
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReservationDetailQuery.DealMenuList value) throws IOException {
         jsonWriter.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.__typename);
         // The fragment's fields are written into the same JSON object right after __typename, not
         // under a key of their own.
         ServiceInfoJsonAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.menuFragment);
@@ -29,7 +29,7 @@ public enum MenuItemJsonAdapter implements JsonAdapter<ReservationDetailQuery.De
                     // Any name other than __typename means the fragment's fields have begun. The
                     // reader is rewound before the fragment adapter reads the same object itself.
                     jsonReader.rewind();
-                    MenuFragment menuFragment = ServiceInfoJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    MenuFragment2 menuFragment = ServiceInfoJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     // __typename must appear before the first fragment field, or it is still null
                     // when this check runs.
                     Utils.checkNotNull(__typename, "__typename");

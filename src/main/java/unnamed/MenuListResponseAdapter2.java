@@ -18,10 +18,10 @@ public enum MenuListResponseAdapter2 implements JsonAdapter<ReservationDetailQue
   public ReservationDetailQuery.Menus2 fromJson(JsonReader2 reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
-    List<ReservationDetailQuery.DealMenuList2> dealMenuList = null;
-    List<ReservationDetailQuery.SpecialMenuList3> specialMenuList = null;
-    List<ReservationDetailQuery.SetMenuList1> setMenuList = null;
-    List<ReservationDetailQuery.NormalMenuList1> normalMenuList = null;
+    List<ReservationDetailQuery.DealMenuList> dealMenuList = null;
+    List<ReservationDetailQuery.SpecialMenuList> specialMenuList = null;
+    List<ReservationDetailQuery.SetMenuList> setMenuList = null;
+    List<ReservationDetailQuery.NormalMenuList> normalMenuList = null;
     while (true) {
       // Any result other than 0 to 4 ends the loop and builds the object from the fields read so
       // far.
@@ -29,8 +29,8 @@ public enum MenuListResponseAdapter2 implements JsonAdapter<ReservationDetailQue
         case 0: __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // A new list adapter is built for each field. Null entries inside the list are allowed.
         case 1: dealMenuList = new ListAdapter2<>(new NullableAdapter<>(MenuItemJsonAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-        case 2: specialMenuList = new ListAdapter2<>(new NullableAdapter<>(SpecialMenuAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-        case 3: setMenuList = new ListAdapter2<>(new NullableAdapter<>(SetMenuAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 2: specialMenuList = new ListAdapter2<>(new NullableAdapter<>(DetailSpecialMenuAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 3: setMenuList = new ListAdapter2<>(new NullableAdapter<>(TypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         case 4: normalMenuList = new ListAdapter2<>(new NullableAdapter<>(FragmentResponseAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         default: {
           // All five fields are required, and a missing one throws with its name. Fields may
@@ -63,14 +63,14 @@ public enum MenuListResponseAdapter2 implements JsonAdapter<ReservationDetailQue
     );
 
     writer.name("specialMenuList");
-    new ListAdapter2<>(new NullableAdapter<>(SpecialMenuAdapter.INSTANCE, true)).writeList(
+    new ListAdapter2<>(new NullableAdapter<>(DetailSpecialMenuAdapter.INSTANCE, true)).writeList(
         writer,
         customScalarAdapters,
         value.specialMenuList
     );
 
     writer.name("setMenuList");
-    new ListAdapter2<>(new NullableAdapter<>(SetMenuAdapter2.INSTANCE, true)).writeList(
+    new ListAdapter2<>(new NullableAdapter<>(TypenameAdapter.INSTANCE, true)).writeList(
         writer,
         customScalarAdapters,
         value.setMenuList

@@ -35,5 +35,5 @@ abstract class Optional<out V> : OptionalInput, InputValue<@UnsafeVariance V>, m
     }
 
     object Absent : Optional<Nothing>()
-    data class Present<V>(val value: V) : Optional<V>(), mi3.c
+    data class Present<V>(val value: V) : Optional<V>(), mi3.c, OptionalInput.Present
 }

@@ -16,4 +16,8 @@ public interface OptionalInput {
     static OptionalInput present(Object value) {
         return Optional.present(value);
     }
+
+    /** A present value: Optional.Present. */
+    interface Present {
+    }
 }

@@ -16,7 +16,7 @@ public enum PlanOptionAdapter implements JsonAdapter<ReservationTopQuery.OptionP
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       ReservationTopQuery.OptionPlan value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("optionPlanType");
     // optionPlanType is written as an int. fromJson requires it, so round trips keep it non-null.
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.optionPlanType);

@@ -47,7 +47,7 @@ public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQue
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, ReservationDetailQuery.TermsOfService termsOfService) throws IOException {
         writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, termsOfService.typename);
+        k5.a.toJson(writer, customScalarAdapters, termsOfService.__typename);
         writer.G("reservationNote");
         k5.i.toJson(writer, customScalarAdapters, termsOfService.reservationNote);
         writer.G("reservationQuestion");

@@ -232,7 +232,7 @@ class ReservationDetailMapper(private val repository: ReservationRepository,
      * Creates a single menu item
      */
     private fun createMenuItem(
-        menuFragment: MenuFragment,
+        menuFragment: MenuFragment2,
         menuType: MenuType,
         hasPointBackAmount: Boolean
     ): MenuItem {

@@ -6,7 +6,7 @@ import java.util.List;
  * Value model over five fields. toString and hashCode are cached on first use, so the public
  * fields must not change afterwards or the cached results go stale.
  */
-public class ReservationHistoryMenu2 implements GraphqlModels.Model {
+public class ReservationHistoryMenu2 implements ModelContract.Model {
 
     public String typename;
     public List menuCategories;

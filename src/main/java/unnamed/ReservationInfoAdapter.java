@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Maps ReservationInfoQuery.TermsOfService to and from a JSON object with six fields.
+ * Maps ReservationTopQuery.TermsOfService to and from a JSON object with six fields.
  */
 public enum ReservationInfoAdapter implements JsonAdapter {
   INSTANCE;
@@ -19,13 +19,13 @@ public enum ReservationInfoAdapter implements JsonAdapter {
   @Override
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       Object value) throws IOException {
-    toJson(writer, customScalarAdapters, (ReservationInfoQuery.TermsOfService) value);
+    toJson(writer, customScalarAdapters, (ReservationTopQuery.TermsOfService) value);
   }
 
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
-      ReservationInfoQuery.TermsOfService value) throws IOException {
+      ReservationTopQuery.TermsOfService value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("configChangeNo");
     // configChangeNo uses the non-null INT_ADAPTER; the four fields after it use nullable
     // adapters.
@@ -41,7 +41,7 @@ public enum ReservationInfoAdapter implements JsonAdapter {
   }
 
   @Override
-  public ReservationInfoQuery.TermsOfService fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws
+  public ReservationTopQuery.TermsOfService fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws
       IOException {
     String typename = null;
     Integer configChangeNo = null;
@@ -64,7 +64,7 @@ public enum ReservationInfoAdapter implements JsonAdapter {
           // when absent.
           Assertions.requireNonNullWithMessage(typename, "__typename");
           Assertions.requireNonNullWithMessage(configChangeNo, "configChangeNo");
-          return new ReservationInfoQuery.TermsOfService(typename, configChangeNo, reservationNote, notesUseStatus, reservationQuestion, isQuestionUsed);
+          return new ReservationTopQuery.TermsOfService(typename, configChangeNo, reservationNote, notesUseStatus, reservationQuestion, isQuestionUsed);
       }
     }
   }

@@ -18,20 +18,20 @@ public enum ReservationSlotResponseAdapter implements JsonAdapter {
 
   @Override
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(writer, customScalarAdapters, (ReservationSearchQuery.Data) value);
+    toJson(writer, customScalarAdapters, (ReservationSearchWithFilterQuery.Data) value);
   }
 
   @Override
-  public ReservationSearchQuery.Data fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    ReservationSearchQuery.ReservationSearchResult __reservationSearchWithFilter = null;
-    ReservationSearchQuery.ShopDetail __shop = null;
+  public ReservationSearchWithFilterQuery.Data fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    ReservationSearchWithFilterQuery.ReservationSearchResult __reservationSearchWithFilter = null;
+    ReservationSearchWithFilterQuery.ShopDetail __shop = null;
     while (true) {
       // Any result other than 0 or 1 ends the read. A field that never appeared stays null in the
       // returned Data.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: __reservationSearchWithFilter = (ReservationSearchQuery.ReservationSearchResult) new DelegatingAdapter(new NullableAdapter(ReservationsResponseAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-        case 1: __shop = (ReservationSearchQuery.ShopDetail) new DelegatingAdapter(new NullableAdapter(ReservationResponseAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-        default: return new ReservationSearchQuery.Data(__reservationSearchWithFilter, __shop);
+        case 0: __reservationSearchWithFilter = (ReservationSearchWithFilterQuery.ReservationSearchResult) new DelegatingAdapter(new NullableAdapter(ReservationsResponseAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 1: __shop = (ReservationSearchWithFilterQuery.ShopDetail) new DelegatingAdapter(new NullableAdapter(ReservationResponseAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        default: return new ReservationSearchWithFilterQuery.Data(__reservationSearchWithFilter, __shop);
       }
     }
   }
@@ -39,7 +39,7 @@ public enum ReservationSlotResponseAdapter implements JsonAdapter {
   /**
    * Both names are always written, even when the value is null.
    */
-  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationSearchQuery.Data value) throws IOException {
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationSearchWithFilterQuery.Data value) throws IOException {
     writer.name("reservationSearchWithFilter");
     new DelegatingAdapter(new NullableAdapter(ReservationsResponseAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservationSearchWithFilter);
     writer.name("shop");

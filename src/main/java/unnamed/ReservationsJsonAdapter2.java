@@ -15,7 +15,7 @@ public enum ReservationsJsonAdapter2 implements JsonAdapter<ReservationTopQuery.
     @Override
     public ReservationTopQuery.SalonPastReservation fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
-        List<ReservationTopQuery.Reservation> reservations = null;
+        List<ReservationTopQuery.Reservation2> reservations = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -39,7 +39,7 @@ public enum ReservationsJsonAdapter2 implements JsonAdapter<ReservationTopQuery.
     @Override
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationTopQuery.SalonPastReservation value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("reservations");
         // The list is written element by element with the same chain fromJson uses.
         new ListAdapter2<>(new NullableAdapter2<>(new ObjectAdapterWrapper<>(ShopResponseAdapter4.INSTANCE, false))).writeList(writer, customScalarAdapters, value.reservations);

@@ -19,7 +19,7 @@ public enum ReservationsResponseAdapter2 implements JsonAdapter<ReservationSearc
   @Override public ReservationSearchWithFilterQuery.ReservationSearchResult fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
-    List<ReservationSearchWithFilterQuery.Reservation> reservations = null;
+    List<ReservationSearchWithFilterQuery.ReservationRecord> reservations = null;
     while (true) {
       // Index 0 or 1 reads the matching field; any other result ends the loop and builds the
       // object.

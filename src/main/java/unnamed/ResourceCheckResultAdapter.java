@@ -15,11 +15,11 @@ public enum ResourceCheckResultAdapter implements j5 {
 
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (ReservationCheckResponse.ResourceAvailability) value);
+        toJson(writer, customScalarAdapters, (ReservationTopQuery.Resource) value);
     }
 
     @Override
-    public ReservationCheckResponse.ResourceAvailability fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public ReservationTopQuery.Resource fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
         String typename = null;
         Boolean isReservable = null;
         List resourceCheckResult = null;
@@ -42,14 +42,14 @@ public enum ResourceCheckResultAdapter implements j5 {
                     // even when null.
                     ik.a(typename, "__typename");
                     ik.a(isReservable, "isReservable");
-                    return new ReservationCheckResponse.ResourceAvailability(typename, isReservable, resourceCheckResult);
+                    return new ReservationTopQuery.Resource(typename, isReservable, resourceCheckResult);
             }
         }
     }
 
-    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationCheckResponse.ResourceAvailability value) throws IOException {
+    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationTopQuery.Resource value) throws IOException {
         writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        k5.a.toJson(writer, customScalarAdapters, value.__typename);
         writer.G("isReservable");
         k5.f.toJson(writer, customScalarAdapters, value.isReservable);
         writer.G("resourceCheckResult");

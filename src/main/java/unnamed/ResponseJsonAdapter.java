@@ -8,7 +8,7 @@ import java.util.List;
  * Reads and writes ReservationInfo. The position of each name in RESPONSE_NAMES is the case number
  * used in fromJson.
  */
-public enum ResponseJsonAdapter implements JsonAdapter<ReservationTopQuery.ReservationInfo> {
+public enum ResponseJsonAdapter implements JsonAdapter<ReservationTopQuery.Reservation> {
   INSTANCE;
 
   /**
@@ -19,9 +19,9 @@ public enum ResponseJsonAdapter implements JsonAdapter<ReservationTopQuery.Reser
 
   @Override
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
-      ReservationTopQuery.ReservationInfo value) throws IOException {
+      ReservationTopQuery.Reservation value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
 
     writer.name("basicConfig");
     // basicConfig and resource may be null, so both go through the nullable adapter wrappers;
@@ -33,22 +33,22 @@ public enum ResponseJsonAdapter implements JsonAdapter<ReservationTopQuery.Reser
   }
 
   @Override
-  public ReservationTopQuery.ReservationInfo fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+  public ReservationTopQuery.Reservation fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
       throws IOException {
     String typename = null;
     ReservationTopQuery.BasicConfig basicConfig = null;
-    ReservationTopQuery.ResourceAvailability resource = null;
+    ReservationTopQuery.Resource resource = null;
 
     while(true) {
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 1: basicConfig = (ReservationTopQuery.BasicConfig) new NullableAdapter2(new NullableAdapter(ShopInfoJsonAdapter.INSTANCE,false)).fromJson(reader, customScalarAdapters); break;
-        case 2: resource = (ReservationTopQuery.ResourceAvailability) new NullableAdapter2(new NullableAdapter(ResourceCheckResultAdapter.INSTANCE,false)).fromJson(reader, customScalarAdapters); break;
+        case 2: resource = (ReservationTopQuery.Resource) new NullableAdapter2(new NullableAdapter(ResourceCheckResultAdapter.INSTANCE,false)).fromJson(reader, customScalarAdapters); break;
         // Any index other than 0 to 2 ends the loop. Only __typename must have been read; the
         // other two fields stay null when absent.
         default:
           Preconditions2.requireNonNullWithMessage(typename, "__typename");
-          return new ReservationTopQuery.ReservationInfo(typename, basicConfig, resource);
+          return new ReservationTopQuery.Reservation(typename, basicConfig, resource);
       }
     }
   }

@@ -21,7 +21,7 @@ public enum ResponseTypenameAdapter implements JsonAdapter {
 
    public void toJson(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters, ReservationDetailQuery.ReservationCoupon value) throws IOException {
       writer2.name("__typename");
-      CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters, value.typename);
+      CommonAdapters.STRING_ADAPTER.toJson(writer2, customScalarAdapters, value.__typename);
       ReservationCouponFragmentAdapter.INSTANCE.toJson(writer2, customScalarAdapters, value.reservationCouponFragment);
    }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ServiceInfoJsonAdapter implements JsonAdapter<MenuFragment> {
+public enum ServiceInfoJsonAdapter implements JsonAdapter<MenuFragment2> {
     INSTANCE;
 
     /**
@@ -14,7 +14,7 @@ public enum ServiceInfoJsonAdapter implements JsonAdapter<MenuFragment> {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "startDate", "endDate", "useCondText", "serviceId", "operationTime", "pointRate", "service", "name", "kind", "types", "targets", "pointBackAmount", "sellingPrice", "menuCategories", "mappedTargets");
 
     @Override
-    public MenuFragment fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MenuFragment2 fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
         String startDate = null;
         String endDate = null;
@@ -87,7 +87,7 @@ public enum ServiceInfoJsonAdapter implements JsonAdapter<MenuFragment> {
                     menuCategories = new ListAdapter2(new NullableAdapter(MenuCategoryAdapter.INSTANCE, false)).fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 15:
-                    mappedTargets = new ListAdapter2(new NullableAdapter(MappedTargetAdapter.INSTANCE, false)).fromJson(jsonReader2, customScalarAdapters);
+                    mappedTargets = new ListAdapter2(new NullableAdapter(MenuTargetAdapter.INSTANCE, false)).fromJson(jsonReader2, customScalarAdapters);
                     break;
                 // Any index outside 0 to 15 ends the read.
                 default:
@@ -100,19 +100,19 @@ public enum ServiceInfoJsonAdapter implements JsonAdapter<MenuFragment> {
                     Preconditions2.requireNonNullWithMessage(types, "types");
                     Preconditions2.requireNonNullWithMessage(menuCategories, "menuCategories");
                     Preconditions2.requireNonNullWithMessage(mappedTargets, "mappedTargets");
-                    return new MenuFragment(typeName, startDate, endDate, useCondText, serviceId, operationTime, pointRate, service, name, kind, types, targets, pointBackAmount, sellingPrice, menuCategories, mappedTargets);
+                    return new MenuFragment2(typeName, startDate, endDate, useCondText, serviceId, operationTime, pointRate, service, name, kind, types, targets, pointBackAmount, sellingPrice, menuCategories, mappedTargets);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, MenuFragment menuFragment) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, MenuFragment2 menuFragment) throws IOException {
         // All sixteen keys are always written, in the same order as RESPONSE_NAMES. Null fields go
         // through the nullable adapters.
         jsonWriter2.name("__typename");
         // The shared adapters are kept in locals and reused for every field of the same kind.
         JsonAdapter jsonAdapter = CommonAdapters.STRING_ADAPTER;
-        jsonAdapter.toJson(jsonWriter2, customScalarAdapters, menuFragment.typeName);
+        jsonAdapter.toJson(jsonWriter2, customScalarAdapters, menuFragment.__typename);
         jsonWriter2.name("startDate");
         NullableAdapter2 nullableStringAdapter = CommonAdapters.NULLABLE_STRING_ADAPTER;
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, menuFragment.startDate);
@@ -144,6 +144,6 @@ public enum ServiceInfoJsonAdapter implements JsonAdapter<MenuFragment> {
         jsonWriter2.name("menuCategories");
         new ListAdapter2(new NullableAdapter(MenuCategoryAdapter.INSTANCE, false)).writeList(jsonWriter2, customScalarAdapters, menuFragment.menuCategories);
         jsonWriter2.name("mappedTargets");
-        new ListAdapter2(new NullableAdapter(MappedTargetAdapter.INSTANCE, false)).writeList(jsonWriter2, customScalarAdapters, menuFragment.mappedTargets);
+        new ListAdapter2(new NullableAdapter(MenuTargetAdapter.INSTANCE, false)).writeList(jsonWriter2, customScalarAdapters, menuFragment.mappedTargets);
     }
 }

@@ -23,7 +23,7 @@ public enum ServiceMenuJsonAdapter implements j5<ReservationHistoryMenu2> {
     // Boxed, so a field that never arrives is still null at the checks below.
     Integer serviceId = null;
     Integer sellingPrice = null;
-    List<NameResponse2> menuCategories = null;
+    List<ReservationHistoryMenu2.MenuCategory> menuCategories = null;
     List<String> targets = null;
 
     loop:
@@ -35,7 +35,7 @@ public enum ServiceMenuJsonAdapter implements j5<ReservationHistoryMenu2> {
         case 2: sellingPrice = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // The list itself is required. Each element goes through NameResponseAdapter wrapped in
         // bg3.
-        case 3: menuCategories = new ListAdapter2<NameResponse2>(new bg3(NameResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 3: menuCategories = new ListAdapter2<ReservationHistoryMenu2.MenuCategory>(new bg3(NameResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         // The whole list may be null, and so may each string in it.
         case 4: targets = new NullableAdapter2<List<String>>(new ListAdapter2<String>(CommonAdapters.NULLABLE_STRING_ADAPTER)).fromJson(reader, customScalarAdapters); break;
         default: break loop;
@@ -66,7 +66,7 @@ public enum ServiceMenuJsonAdapter implements j5<ReservationHistoryMenu2> {
     CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.sellingPrice);
 
     writer.G("menuCategories");
-    new ListAdapter2<NameResponse2>(new bg3(NameResponseAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, value.menuCategories);
+    new ListAdapter2<ReservationHistoryMenu2.MenuCategory>(new bg3(NameResponseAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, value.menuCategories);
 
     writer.G("targets");
     new NullableAdapter2<List<String>>(new ListAdapter2<String>(CommonAdapters.NULLABLE_STRING_ADAPTER)).toJson(writer, customScalarAdapters, value.targets);

@@ -116,7 +116,7 @@ public enum ShopDetailAdapter2 implements JsonAdapter<ReservationDetailQuery.Sho
       CustomScalarAdapters customScalarAdapters,
       ReservationDetailQuery.ShopFromDb shopFromDb) throws IOException {
     jsonWriter2.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, shopFromDb.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, shopFromDb.__typename);
     jsonWriter2.name("id");
     CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, shopFromDb.id);
     jsonWriter2.name("code");

@@ -45,7 +45,7 @@ public enum ShopInfoJsonAdapter implements JsonAdapter<ReservationTopQuery.Basic
   public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationTopQuery.BasicConfig value) throws IOException {
     // Always writes all three names in this order, including null values.
     writer.writeName("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.writeName("isFreeReservation");
     CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isFreeReservation);
     writer.writeName("termsOfService");

@@ -58,7 +58,7 @@ public enum ShopLocationJsonAdapter implements JsonAdapter {
    * fromJson uses.
    */
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationDetailQuery.Address value) throws IOException {
-    writer.name("__typename"); CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    writer.name("__typename"); CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("latitude"); CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.latitude);
     writer.name("longitude"); CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.longitude);
     writer.name("fullAddress"); CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.fullAddress);

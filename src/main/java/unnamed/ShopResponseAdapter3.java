@@ -11,21 +11,21 @@ public enum ShopResponseAdapter3 implements j5 {
 
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (ReservationTopQuery.BeautyReservation) value);
+        toJson(writer, customScalarAdapters, (ReservationTopQuery.Reservation1) value);
     }
 
-    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationTopQuery.BeautyReservation beautyReservation) throws IOException {
+    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationTopQuery.Reservation1 beautyReservation) throws IOException {
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, beautyReservation.typename);
+        k5.a.toJson(writer, customScalarAdapters, beautyReservation.__typename);
         writer.G("shop");
         new wf3(new bg3(IdResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, beautyReservation.shop);
     }
 
     @Override
-    public ReservationTopQuery.BeautyReservation fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public ReservationTopQuery.Reservation1 fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
         String typename = null;
-        ReservationTopQuery.ShopIdentity shopIdentity = null;
+        ReservationTopQuery.Shop1 shopIdentity = null;
         while (true) {
             // Each pass reads the next key as an index into RESPONSE_NAMES: 0 is "__typename", 1
             // is "shop", and any other value ends the object. A repeated key keeps its last value.
@@ -36,9 +36,9 @@ public enum ShopResponseAdapter3 implements j5 {
                 // typename is passed to ik.a with its field name before construction. shopIdentity
                 // may still be null if "shop" never appeared.
                 ik.a(typename, "__typename");
-                return new ReservationTopQuery.BeautyReservation(typename, shopIdentity);
+                return new ReservationTopQuery.Reservation1(typename, shopIdentity);
             } else {
-                shopIdentity = (ReservationTopQuery.ShopIdentity) new wf3(new bg3(IdResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                shopIdentity = (ReservationTopQuery.Shop1) new wf3(new bg3(IdResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

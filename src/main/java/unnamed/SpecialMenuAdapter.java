@@ -25,8 +25,8 @@ public enum SpecialMenuAdapter implements JsonAdapter {
 
       // The fragment fields are read from the same object again.
       reader.rewind();
-      // After the rewind, FavoriteItemAdapter parses the same object for its own fields.
-      ReservationSearchWithFilterQuery.SalonSpecialMenuItem salonSpecialMenuItem = FavoriteItemAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      // After the rewind, ShopAdapter4 parses the same object for its own fields.
+      SalonSpecialMenuItem salonSpecialMenuItem = (SalonSpecialMenuItem) ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
       // The check runs after the fragment is parsed, so a missing __typename fails only after that
       // parse.
       Preconditions2.requireNonNullWithMessage(__typename, "__typename");
@@ -37,6 +37,6 @@ public enum SpecialMenuAdapter implements JsonAdapter {
       writer.name("__typename");
       CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
       // The fragment's fields are written flat into the same object, after __typename.
-      FavoriteItemAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonSpecialMenuItem);
+      ShopAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.salonSpecialMenuItem);
    }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Converts StaffListQuery.Staff2 with thirteen fields; case numbers in fromJson index
+ * Converts ReservationTopQuery.Staff with thirteen fields; case numbers in fromJson index
  * RESPONSE_NAMES, so both must change together.
  */
 public enum StaffJsonAdapter implements JsonAdapter {
@@ -18,11 +18,11 @@ public enum StaffJsonAdapter implements JsonAdapter {
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       Object value) throws IOException {
     // A value of any other type fails here with ClassCastException.
-    toJson(writer, customScalarAdapters, (StaffListQuery.Staff2) value);
+    toJson(writer, customScalarAdapters, (ReservationTopQuery.Staff) value);
   }
 
   @Override
-  public StaffListQuery.Staff2 fromJson(JsonReader2 reader,
+  public ReservationTopQuery.Staff fromJson(JsonReader2 reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     Integer id = null;
@@ -97,7 +97,7 @@ public enum StaffJsonAdapter implements JsonAdapter {
     FieldAssertions.requireNonNullWithMessage(yearsOfExperience, "yearsOfExperience");
     FieldAssertions.requireNonNullWithMessage(catchCopy, "catchCopy");
     FieldAssertions.requireNonNullWithMessage(lastModifyDate, "lastModifyDate");
-    return new StaffListQuery.Staff2(
+    return new ReservationTopQuery.Staff(
         typename,
         id,
         name,
@@ -119,9 +119,9 @@ public enum StaffJsonAdapter implements JsonAdapter {
    * adapters; the caller opens and closes the object.
    */
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
-      StaffListQuery.Staff2 value) throws IOException {
+      ReservationTopQuery.Staff value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("id");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.id);
     writer.name("name");

@@ -15,20 +15,20 @@ public enum StaffsResponseAdapter2 implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (ShopResponses.StaffsData) value);
+        toJson(writer, customScalarAdapters, (ReservationTopQuery.StaffInfo) value);
     }
 
-    public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters CustomScalarAdapters, ShopResponses.StaffsData staffsData) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters CustomScalarAdapters, ReservationTopQuery.StaffInfo staffsData) throws IOException {
         jsonWriter.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, ((ShopResponses.StaffsData) staffsData).typename);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, ((ReservationTopQuery.StaffInfo) staffsData).__typename);
         jsonWriter.name("staffs");
         // Each list element is written through NullableAdapter, so null stylists inside the list
         // are allowed.
-        new ListAdapter2(new NullableAdapter(StylistJsonAdapter.INSTANCE, false)).writeList(jsonWriter, CustomScalarAdapters, ((ShopResponses.StaffsData) staffsData).staffs);
+        new ListAdapter2(new NullableAdapter(StaffJsonAdapter.INSTANCE, false)).writeList(jsonWriter, CustomScalarAdapters, ((ReservationTopQuery.StaffInfo) staffsData).staffs);
     }
 
     @Override
-    public ShopResponses.StaffsData fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ReservationTopQuery.StaffInfo fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         List list = null;
         while (true) {
@@ -41,9 +41,9 @@ public enum StaffsResponseAdapter2 implements JsonAdapter {
                 // message.
                 Preconditions2.requireNonNullWithMessage(str, "__typename");
                 Preconditions2.requireNonNullWithMessage(list, "staffs");
-                return new ShopResponses.StaffsData(str, list);
+                return new ReservationTopQuery.StaffInfo(str, list);
             } else {
-                list = new ListAdapter2(new NullableAdapter(StylistJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                list = new ListAdapter2(new NullableAdapter(StaffJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -47,7 +47,7 @@ public enum StationInfoJsonAdapter implements JsonAdapter<ReservationDetailQuery
   @Override
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationDetailQuery.Access value) throws IOException {
     writer.name("__typename");
-    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("stationName");
     CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.stationName);
     writer.name("walkingTime");

@@ -15,18 +15,18 @@ public enum TypenameAdapter implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (ReservationResponse.SetMenuItem) value);
+        toJson(writer, customScalarAdapters, (ReservationDetailQuery.SetMenuList) value);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationResponse.SetMenuItem value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationDetailQuery.SetMenuList value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        CommonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment writes its fields inline, with no name of its own.
         ServiceInfoJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.menuFragment);
     }
 
     @Override
-    public ReservationResponse.SetMenuItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ReservationDetailQuery.SetMenuList fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is matched here, and the loop ends at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,6 +38,6 @@ public enum TypenameAdapter implements JsonAdapter {
         // Checked after the fragment read, so a missing __typename fails only once the whole
         // object has been parsed.
         Assertions.checkFieldNotMissing(str, "__typename");
-        return new ReservationResponse.SetMenuItem(str, menuFragment);
+        return new ReservationDetailQuery.SetMenuList(str, menuFragment);
     }
 }

@@ -31,7 +31,7 @@ public enum TypenameResponseAdapter implements j5 {
           // where the loop stopped.
           reader.rewind();
 
-          SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          SalonNormalMenuItem salonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
 
           // Runs on typename only after ProductAdapter has read its fields.

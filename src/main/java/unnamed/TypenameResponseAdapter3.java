@@ -30,7 +30,7 @@ public enum TypenameResponseAdapter3 implements Adapter
         for (role = null; jsonReader.selectName(TypenameResponseAdapter3.RESPONSE_NAMES) == 0; role = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)) {}
         // Returns to the start of the object so ServiceMenuJsonAdapter sees all of its fields.
         jsonReader.rewind();
-        ServiceMenu serviceMenu = ServiceMenuJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        ReservationHistoryMenu2 serviceMenu = ServiceMenuJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // Runs after the fragment is parsed, so a missing __typename fails only at this point.
         Assertions.checkFieldNotMissing(role, "__typename");
         return new ReservationSearchWithFilterQuery.SetMenuEntry(role, serviceMenu);
@@ -41,7 +41,7 @@ public enum TypenameResponseAdapter3 implements Adapter
      */
     public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final ReservationSearchWithFilterQuery.SetMenuEntry setMenuEntry) throws IOException {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object)setMenuEntry.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setMenuEntry.typename);
         ServiceMenuJsonAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, setMenuEntry.reservationHistoryMenuFragment);
     }
 }

@@ -45,7 +45,7 @@ public enum UnpublishedShopsAdapter implements JsonAdapter<ReservationDetailQuer
    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationDetailQuery.UserFavoriteShops value) throws IOException {
       // Writes the fields in RESPONSE_NAMES order.
       writer.name("__typename");
-      CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+      CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
       writer.name("totalCount");
       CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalCount);
       writer.name("unpublishedShopIds");

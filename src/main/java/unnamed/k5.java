@@ -18,6 +18,8 @@ public final class k5 {
     public static final NullableAdapter2<Integer> k = CommonAdapters.NULLABLE_INT_ADAPTER;
     public static final NullableAdapter2<Boolean> l = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER;
     public static final NullableAdapter2<Object> m = CommonAdapters.NULLABLE_ANY_ADAPTER;
+    /** l under the second name one adapter reads it by. */
+    public static final NullableAdapter2<Boolean> l_2 = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER;
 
     private k5() {
     }
