@@ -540,4 +540,54 @@ class TrackingManager(
         ratAnalytics?.trackWithData("pv", ratPageViewParams)
         logTrack("trackRatPV", ratAnalyticsName, "pv", "pv, $ratPageViewParams")
     }
+
+    // The screens call the trackers under these names.
+
+    fun trackAction(group: String?) = trackRatClick(group)
+
+    fun onSuccess(group: String?) = trackRatClick(group)
+
+    fun trackScreen(activityName: String, activity: Activity?) = trackScreenView(activityName, activity)
+
+    fun trackScreen(activity: Activity?, activityName: String, genre: Int) =
+        trackScreenViewWithGenre(activity, activityName, genre)
+
+    fun trackGaScreen(activity: Activity?, activityName: String, genre: Int) =
+        trackScreenViewWithGenre(activity, activityName, genre)
+
+    fun trackPageView(activity: Activity?, activityName: String, genre: Int) =
+        trackScreenViewWithGenre(activity, activityName, genre)
+
+    fun trackEvent(activityName: String, activity: Activity?) = trackScreenView(activityName, activity)
+
+    fun trackEvent(eventToken: String?) = trackAdjust(eventToken)
+
+    fun trackConversion(eventToken: String?) = trackAdjust(eventToken)
+
+    fun trackEvent(group: String?, name: String?, genre: Int) = trackRatPageView(group, name, genre)
+
+    fun trackPageView(group: String?, name: String?, genre: Int) = trackRatPageView(group, name, genre)
+
+    fun trackState(group: String?, name: String?, genre: Int) = trackRatPageView(group, name, genre)
+
+    fun trackPage(group: String?, name: String?, genre: Int) = trackRatPageView(group, name, genre)
+
+    fun trackSection(group: String?, name: String?, genre: Int) = trackRatPageView(group, name, genre)
+
+    fun trackStateWithParams(group: String?, name: String?, genre: Int, params: Map<String, Any?>?) =
+        trackRatPageView(group, name, genre, params?.let { HashMap(it) })
+
+    fun trackRatPageViewWithParams(group: String?, name: String?, genre: Int, params: Map<String, Any?>?) =
+        trackRatPageView(group, name, genre, params?.let { HashMap(it) })
+
+    fun trackSearchResult(group: String?, name: String?, genre: Int, params: Map<String, Any?>?) =
+        trackRatPageView(group, name, genre, params?.let { HashMap(it) })
+
+    fun trackSalonTop(group: String?, name: String?, genre: Int, params: Map<String, Any?>?) =
+        trackRatPageView(group, name, genre, params?.let { HashMap(it) })
+
+    fun trackReservationComplete() = trackReservation()
+
+    fun trackReservationComplete(group: String?, type: String?, genre: Int, gv: Int, cp: Map<String, Any?>, gp: Map<String, Any?>) =
+        trackRatCheckout(group, type, genre, gv, HashMap(cp), HashMap(gp))
 }
