@@ -265,7 +265,7 @@ class PnpManager(
         }
     }
 
-    private fun handlePushIntent(intent: Intent?) {
+    fun handlePushIntent(intent: Intent?) {
         intent?.let {
             val isNotificationLaunchAppAction = isLaunchAppAction(intent)
             val isNotificationOpenAction = isNotificationOpenAction(intent)
