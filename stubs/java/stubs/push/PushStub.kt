@@ -27,6 +27,9 @@ object PushStub {
     const val CLIENT_ID = "beauty_android"
     const val CLIENT_SECRET = "beauty-pnp-secret"
 
+    /** The notification channel the app registers its pushes under. */
+    const val CHANNEL_ID = "push_channel"
+
     class Message(val requestId: String, val data: String, val pushType: String, val registerDate: Long) {
         @Volatile var read = false
     }
@@ -68,6 +71,7 @@ object PushStub {
         member.history.add(Message(requestId, gson.toJson(data), pushType, System.currentTimeMillis()))
         return data + mapOf(
             "rid" to requestId,
+            "_channelId" to CHANNEL_ID,
             "_pnp_reserved" to gson.toJson(mapOf("request_id" to requestId, "pushtype" to pushType))
         )
     }
