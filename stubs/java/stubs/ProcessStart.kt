@@ -7,10 +7,14 @@ package stubs
 
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.startup.AppInitializer
 
 object ProcessStart {
     @JvmStatic
     fun initProviders(context: Context) {
+        // A new process has a new androidx.startup AppInitializer; Robolectric keeps the one of the
+        // test before, which would skip the initializers.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
         info.providers?.forEach { provider ->
             try {

@@ -6,7 +6,7 @@ import android.os.Looper
 import com.valvilio.gap.ads.mission_core.RakutenAuth
 import com.valvilio.gap.ads.mission_core.RakutenReward
 import com.valvilio.gap.ads.mission_core.RakutenRewardConfig
-import com.valvilio.gap.ads.mission_core.RakutenRewardInitializer
+import stubs.ProcessStart
 import com.valvilio.gap.ads.mission_core.api.status.RakutenRewardAPIError
 import com.valvilio.gap.ads.mission_core.listeners.LogoutResultCallback
 import com.valvilio.gap.ads.mission_core.status.RakutenRewardSDKStatus
@@ -78,7 +78,7 @@ class RewardsManagerTest {
     @Before
     fun setUp() {
         Stubs.startAll()
-        RakutenRewardInitializer().create(RuntimeEnvironment.getApplication())
+        ProcessStart.initProviders(RuntimeEnvironment.getApplication())
         // Each test starts with no SDK session.
         var done = false
         RakutenAuth.logout(object : LogoutResultCallback {

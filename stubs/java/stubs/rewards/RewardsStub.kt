@@ -80,7 +80,7 @@ object RewardsStub {
         val json = if (body.isBlank()) JsonObject() else gson.fromJson(body, JsonObject::class.java)
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.takeIf { it.isNotBlank() }
         if (path.startsWith("/resources/")) return resource(exchange, path.removePrefix("/resources/"))
-        if (path == "/RWDSDK/rpg-api/access_token") return accessToken(exchange)
+        if (handleAccessToken(exchange)) return
         if (token == null) return send(exchange, 401, mapOf("error" to "no token"))
         val member = members.getOrPut(token) { Member(token) }
         if (path == "/member") {
@@ -115,8 +115,18 @@ object RewardsStub {
     }
 
     /**
-     * Trades the member's exchange token (from the sign-in stand-in) for a rewards token.
+     * Trades the member's exchange token (from the sign-in stand-in) for a rewards token. The
+     * backend stub hands this path (on service.example) here; false for any other path.
      */
+    @JvmStatic
+    fun handleAccessToken(exchange: HttpExchange): Boolean {
+        if (exchange.requestURI.path != ACCESS_TOKEN_PATH) return false
+        accessToken(exchange)
+        return true
+    }
+
+    const val ACCESS_TOKEN_PATH = "/RWDSDK/rpg-api/access_token"
+
     private fun accessToken(exchange: HttpExchange) {
         val user = exchange.requestHeaders.getFirst("Authorization")?.let { SignInStub.userOfExchangeToken(it) }
             ?: return send(exchange, 401, mapOf("error" to "invalid exchange token"))

@@ -5,7 +5,7 @@ import android.app.job.JobScheduler
 import android.os.Looper
 import com.valvilio.gap.ads.mission_core.RakutenAuth
 import com.valvilio.gap.ads.mission_core.RakutenReward
-import com.valvilio.gap.ads.mission_core.RakutenRewardInitializer
+import stubs.ProcessStart
 import com.valvilio.gap.ads.mission_core.api.status.RakutenRewardAPIError
 import com.valvilio.gap.ads.mission_core.api.status.RakutenRewardClaimStatus
 import com.valvilio.gap.ads.mission_core.data.MissionAchievementData
@@ -57,7 +57,7 @@ class RewardsSdkTest {
     @Before
     fun setUp() {
         Stubs.startAll()
-        RakutenRewardInitializer().create(RuntimeEnvironment.getApplication())
+        ProcessStart.initProviders(RuntimeEnvironment.getApplication())
         RakutenReward.addRakutenRewardListener(listener)
         RakutenReward.setRIdToken(token)
         RakutenReward.startSession()
