@@ -28,6 +28,26 @@ class AnalyticsTrackerManager private constructor() {
     fun canShow(screenNames: List<String>, deliveryTitle: String): Boolean =
         verifyContext?.invoke(screenNames, deliveryTitle) ?: true
 
+    /** The screen now showing, where a campaign would be drawn; null while none is resumed. */
+    var currentActivity: android.app.Activity? = null
+        private set
+
+    fun onActivityResumed(activity: android.app.Activity) {
+        currentActivity = activity
+    }
+
+    fun onActivityPaused() {
+        currentActivity = null
+    }
+
+    /** The latest events logged (up to 100), which campaign triggers are matched against. */
+    val loggedEvents: MutableList<Any> = ArrayList()
+
+    fun logEvent(event: Any) {
+        if (loggedEvents.size >= 100) loggedEvents.removeAt(0)
+        loggedEvents.add(event)
+    }
+
     companion object {
         private val instance = AnalyticsTrackerManager()
         private var errorCallback: ((Exception) -> Unit)? = null

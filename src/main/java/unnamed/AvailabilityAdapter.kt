@@ -11,7 +11,7 @@ import java.util.Calendar
  * width wide; a tap opens the slot grid.
  */
 class AvailabilityAdapter(
-    private val viewModel: SalonTopViewModel,
+    private val salonTopViewModel: SalonTopViewModel,
     private val calendar: Calendar
 ) : ObservableListAdapter<SlotAvailability.Availability>() {
 
@@ -23,8 +23,8 @@ class AvailabilityAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = CalendarDayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        if (viewModel.topSlotWidth > 0) {
-            binding.root.layoutParams.width = viewModel.topSlotWidth
+        if (salonTopViewModel.topSlotWidth > 0) {
+            binding.root.layoutParams.width = salonTopViewModel.topSlotWidth
         }
         return Holder(binding)
     }
@@ -32,7 +32,7 @@ class AvailabilityAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val day = listData[position].timeSlotAvailabilityFragment
         (holder as Holder).binding.apply {
-            setViewModel(viewModel)
+            setViewModel(salonTopViewModel)
             setCalendar(calendar)
             setDate(day?.date?.toString())
             setStatus(day?.status)

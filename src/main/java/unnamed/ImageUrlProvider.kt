@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ImageUrlProvider(
+class ImageUrlProvider(
     private val staging: Boolean,
     private val homeManager: HomeManager
 ) {

@@ -386,7 +386,7 @@ class ReservationSlotViewModel(
 
     // Marks each shown date as selectable according to the day restriction of the chosen menu
     fun buildAvailableDates(availabilities: List<SlotAvailability.Availability>) {
-        val menuTitle = getReservationSlotUseCase.buildMenuTitle(reservationMenu)
+        val menuTitle = getReservationSlotUseCase.buildMenuTitle(reservationMenu.filterIsInstance<ReservationSelectedMenu>())
         availableDates.clear()
         availabilities.forEach {
             val date = it.timeSlotAvailabilityFragment.date.toString()
@@ -735,7 +735,7 @@ class ReservationSlotViewModel(
     fun getVisitDateToDateTag(): DateTag {
         val dateTag = DateTag()
         dateTag.setDate(
-            DateUtils.Checker.convertStringDateToCalendar(selectedDate)
+            DateUtils.Checker.convertStringDateToCalendar(selectedDate).time
         )
         return dateTag
     }

@@ -1288,7 +1288,7 @@ class SalonTopViewModel constructor(
                         if (eki2 != null) {
                             event.addAttribute("eki2", eki2.toInt())
                         }
-                        InAppMessagingClient.instance().logEvent(event)
+                        AnalyticsTrackerManager.instance().logEvent(event)
                     }
                 }
             }

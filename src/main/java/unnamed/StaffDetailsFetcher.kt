@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class StaffDetailsFetcher(
     private val app: App,
-    private val repository: StaffRepository,
+    private val repository: UserRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val getImagesUseCase: ImageUrlProvider,
     private val getLoginUseCase: AuthSessionHelper,
@@ -34,11 +34,11 @@ class StaffDetailsFetcher(
                 val response = repository.getStaffDetails(
                     shopId = shopId,
                     staffId = staffId,
-                    catalogueSortTypes = emptyList(),
+                    genres = GenreUtils.allGenreListFavorites(),
                     isFemale = isFemale,
                     isLoggedOut = isLoggedOut(),
                 )
-                val staffDetails = response.data?.toStaffDetails(genre)
+                val staffDetails = ((response as ApiResponse<*>?)?.data as SalonStaffDetailsQuery.Data?)?.toStaffDetails(genre)
                 emit(Outcome.ValueOutcome(staffDetails))
             } catch (e: Exception) {
                 // Any exception becomes a message outcome instead of ending the flow. A null
@@ -59,12 +59,12 @@ class StaffDetailsFetcher(
         return !getLoginUseCase.hasUserFvId() && !getLoginUseCase.hasBackendAccessToken()
     }
 
-    private fun List<SalonStaffDetailsQuery.StaffCatalogue2>.toStaffCatalogues(genreImageBaseUrl: String) =
-        map { item: SalonStaffDetailsQuery.StaffCatalogue2 ->
+    private fun List<SalonStaffDetailsQuery.StaffCatalogue2?>.toStaffCatalogues(genreImageBaseUrl: String) =
+        filterNotNull().map { item: SalonStaffDetailsQuery.StaffCatalogue2 ->
             StaffCatalogue(
-                catalogueId = item.id,
-                catalogueName = item.name,
-                catalogueImageUrl = getImagesUseCase.prefixIfNotEmpty(
+                id = item.catalogueId.orEmpty(),
+                name = item.name.orEmpty(),
+                image = getImagesUseCase.prefixIfNotEmpty(
                     genreImageBaseUrl,
                     item.image
                 )
@@ -76,39 +76,40 @@ class StaffDetailsFetcher(
     ): StaffDetails? {
         val shop = this.shop ?: return null
         val staffInfo = shop.staffInfo
-        val staffs = staffInfo?.staffs
+        val staffs = (staffInfo?.staffs as List<SalonStaffDetailsQuery.Staff2?>?)?.filterNotNull()
         // A null shop, null staff info and an empty staff list all give a null result, not an
         // error.
         if (staffs.isNullOrEmpty()) {
             return null
         }
-        val salonDetailsImageBaseUrl = getImagesUseCase.getSalonDetailsImageBaseUrl()
-        val genreImageBaseUrl = getImagesUseCase.getGenreImageBaseUrl(genre)
+        val salonDetailsImageBaseUrl = getImagesUseCase.getSalonDetailsImageBaseUrl().orEmpty()
+        val genreImageBaseUrl = getImagesUseCase.getGenreImageBaseUrl(genre).orEmpty()
         // Only the first staff entry is used. Any others are ignored.
         val staffDetails = staffs.first()
         return StaffDetails(
-            salonGenreId = shop.genreId,
-            staffName = staffDetails.name,
-            staffNameKana = staffDetails.nameKana,
-            staffPosition = staffDetails.position,
-            staffYearsOfExperience = formatYearsOfExperience(staffDetails.yearsOfExperience),
-            staffGender = staffDetails.gender.orEmpty(),
-            staffImageUrl = getImagesUseCase.prefixIfNotEmpty(
+            genreId = shop.genreId ?: 0,
+            staffName = staffDetails.name.orEmpty(),
+            staffNameKana = staffDetails.nameKana.orEmpty(),
+            staffPosition = staffDetails.position.orEmpty(),
+            experience = formatYearsOfExperience(staffDetails.yearsOfExperience ?: 0),
+            gender = staffDetails.gender.orEmpty(),
+            image = getImagesUseCase.prefixIfNotEmpty(
                 salonDetailsImageBaseUrl,
                 staffDetails.image
             ),
-            staffCatchCopy = staffDetails.catchCopy,
-            staffMessage = staffDetails.message,
-            staffAgeSkill = staffDetails.ageSkill,
-            isReservable = staffDetails.isReservable,
-            staffCatalogues = staffDetails.staffCatalogues.toStaffCatalogues(genreImageBaseUrl),
-            userFavoriteInfo = staffDetails.favoriteInfo?.let {
-                UserFavoriteInfo(it.isFavorite)
+            catchCopy = staffDetails.catchCopy.orEmpty(),
+            message = staffDetails.message.orEmpty(),
+            goodAge = staffDetails.ageSkill.orEmpty(),
+            isReservable = staffDetails.isReservable ?: false,
+            catalogList = ((staffDetails.staffCatalogues as List<SalonStaffDetailsQuery.StaffCatalogue2?>?) ?: emptyList())
+                .toStaffCatalogues(genreImageBaseUrl),
+            userFavoriteInfo = staffDetails.favoriteInfo?.isFavorite?.let {
+                UserFavoriteInfo(it)
             },
             userFavoriteCount = userFavoriteStaffs?.let {
                 UserFavoriteCount(
-                    it.totalCount,
-                    it.unpublishedStaffIds.size
+                    it.totalCount ?: 0,
+                    it.unpublishedStaffIds?.size ?: 0
                 )
             }
         )

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * (layout_salon_top_reservation_slot_cell_item). A tap on a free slot starts a reservation at
  * that date and time; a phone-only slot calls the salon.
  */
-class TimeSlotAdapter2(private val viewModel: SalonTopViewModel) : ObservableListAdapter<JsonValue.TimeSlot>() {
+class TimeSlotAdapter2(private val salonTopViewModel: SalonTopViewModel) : ObservableListAdapter<JsonValue.TimeSlot>() {
 
     override fun setList(data: List<JsonValue.TimeSlot>) {
         setListData(data)
@@ -25,8 +25,8 @@ class TimeSlotAdapter2(private val viewModel: SalonTopViewModel) : ObservableLis
             parent,
             false
         )
-        if (viewModel.topSlotWidth > 0) {
-            binding.root.layoutParams.width = viewModel.topSlotWidth
+        if (salonTopViewModel.topSlotWidth > 0) {
+            binding.root.layoutParams.width = salonTopViewModel.topSlotWidth
         }
         return Holder(binding)
     }
@@ -34,9 +34,9 @@ class TimeSlotAdapter2(private val viewModel: SalonTopViewModel) : ObservableLis
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val slot = listData[position]
         (holder as Holder).binding.apply {
-            setViewModel(viewModel)
+            setViewModel(salonTopViewModel)
             setIsSalonTopScreenSlot(false)
-            setDate(viewModel.topStartDate)
+            setDate(salonTopViewModel.topStartDate)
             setTime(slot.time)
             setTimeLabel(slot.time)
             setStatus(slot.status)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * The salon top's special-feature pager: one page per feature (layout_salon_top_tokushu_list_item).
  * A tap opens the feature's details through the view model.
  */
-class TokushuAdapter(private val viewModel: SalonTopViewModel) :
+class TokushuAdapter(private val salonTopViewModel: SalonTopViewModel) :
     ObservableListAdapter<SpecialityWrapper.Speciality>() {
 
     override fun setList(data: List<SpecialityWrapper.Speciality>) {
@@ -24,7 +24,7 @@ class TokushuAdapter(private val viewModel: SalonTopViewModel) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as Holder).binding.apply {
-            setViewModel(viewModel)
+            setViewModel(salonTopViewModel)
             setTokushu(listData[position])
             executePendingBindings()
         }

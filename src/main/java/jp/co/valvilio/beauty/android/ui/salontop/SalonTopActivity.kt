@@ -77,7 +77,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             mFragmentManager.popBackStack()
         }
         val fragment = SalonTopFragment.newInstance()
-        addFragment(FragmentOperation.ADD, fragment, R.id.fragment_container, SalonTopFragment.TAG_SALON_TOP)
+        addFragment(FragmentOperation.ADD, fragment, R.id.frameLayout, SalonTopFragment.TAG_SALON_TOP)
     }
 
     fun getGenreTitleResId(shopGenre: ShopGenre?): Int {
@@ -94,7 +94,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         // Stop system restore fragment
         if (savedInstanceState != null) {
-            val fragment: Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
+            val fragment: Fragment? = supportFragmentManager.findFragmentById(R.id.frameLayout)
             // The removal is committed asynchronously, so it runs after this method returns.
             if (fragment != null) {
                 supportFragmentManager.beginTransaction().remove(fragment).commit()
@@ -375,9 +375,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         /* user wants to open reviews list, thus LastFragmentNavigated set to false */
         viewModel.isLastFragmentNavigated = false
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
             SalonReviewListFragment(),
-            R.id.fragment_container,
+            R.id.frameLayout,
             SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN)
     }
 
@@ -392,9 +392,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             /* user wants to open menu list, thus LastFragmentNavigated set to false */
             viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+                UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
                 menuListFragment,
-                R.id.fragment_container,
+                R.id.frameLayout,
                 SalonMenuListFragment.TAG_SALON_MENU_LIST_SCREEN)
         } else {
             // When opened directly, the genre comes from the "shopType" extra. If the extra is
@@ -402,7 +402,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             val shopType = intent.getStringExtra("shopType") ?: return
             viewModel.shopGenre = GenreUtils.genreStringToShopGenre(shopType)
             viewModel.toolbarTitle.set(R.string.salon_menu_list)
-            addFragment(FragmentOperation.ADD, menuListFragment, R.id.fragment_container, SalonMenuListFragment.TAG_SALON_MENU_LIST_SCREEN)
+            addFragment(FragmentOperation.ADD, menuListFragment, R.id.frameLayout, SalonMenuListFragment.TAG_SALON_MENU_LIST_SCREEN)
         }
     }
 
@@ -411,9 +411,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         viewModel.isLastFragmentNavigated = false
         val staffListFragment: SalonStaffListFragment = SalonStaffListFragment.newInstance()
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
             staffListFragment,
-            R.id.fragment_container,
+            R.id.frameLayout,
             SalonStaffListFragment.TAG_SALON_STAFF_LIST_SCREEN)
     }
 
@@ -422,9 +422,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         viewModel.isLastFragmentNavigated = false
         val tokushuListFragment = SalonTokushuListFragment.newInstance()
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
             tokushuListFragment,
-            R.id.fragment_container,
+            R.id.frameLayout,
             SalonTokushuListFragment.TAG_SALON_TOKUSHU_LIST_SCREEN)
     }
 
@@ -432,9 +432,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         val calendarFragment: CalendarFragment =
             CalendarFragment.newInstance(dateTag, true, true, rsvDaysLimit)
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
             calendarFragment,
-            R.id.fragment_container,
+            R.id.frameLayout,
             CalendarFragment::class.java.name)
     }
 
@@ -442,12 +442,12 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         /* user wants to open reservation slot, thus LastFragmentNavigated set to false */
         viewModel.isLastFragmentNavigated = false
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
             ReservationSlotFragment.newInstance(viewModel.shopId.get(),
                 viewModel.shopGenreId,
                 viewModel.shopExId.get(),
                 viewModel.salonPhoneNumber.get()),
-            R.id.fragment_container,
+            R.id.frameLayout,
             ReservationSlotFragment.TAG_RESERVATION_SLOT)
     }
 
@@ -459,15 +459,15 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             /* user wants to open staff details, thus LastFragmentNavigated set to false */
             viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+                UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
                 staffDetailsFragment,
-                R.id.fragment_container,
+                R.id.frameLayout,
                 StaffDetailsFragment.TAG_STAFF_DETAILS)
         } else {
             val shopType = intent.getStringExtra("shopType") ?: return
             viewModel.shopGenre = GenreUtils.genreStringToShopGenre(shopType)
             viewModel.toolbarTitle.set(R.string.salon_staff_details_title)
-            addFragment(FragmentOperation.ADD, staffDetailsFragment, R.id.fragment_container, StaffDetailsFragment.TAG_STAFF_DETAILS)
+            addFragment(FragmentOperation.ADD, staffDetailsFragment, R.id.frameLayout, StaffDetailsFragment.TAG_STAFF_DETAILS)
             // Clearing screenType makes later navigation from this screen take the hide-parent
             // path.
             viewModel.screenType = ""
@@ -481,9 +481,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             /* user wants to open catalog list, thus LastFragmentNavigated set to false */
             viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+                UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
                 catalogListFragment,
-                R.id.fragment_container,
+                R.id.frameLayout,
                 SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN)
         } else {
             val shopType = intent.getStringExtra("shopType") ?: return
@@ -491,7 +491,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             viewModel.toolbarTitle.set(getGenreTitleResId(viewModel.shopGenre))
             addFragment(FragmentOperation.ADD,
                 catalogListFragment,
-                R.id.fragment_container,
+                R.id.frameLayout,
                 SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN)
             // Clearing screenType makes later navigation from this screen take the hide-parent
             // path.
@@ -504,9 +504,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         viewModel.isLastFragmentNavigated = false
         val tokushuDetailsFragment = TokushuDetailsFragment.newInstance(tokushuId, shopId)
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
             tokushuDetailsFragment,
-            R.id.fragment_container,
+            R.id.frameLayout,
             TokushuDetailsFragment.TAG_TOKUSHU_DETAILS_SCREEN)
     }
 
@@ -520,9 +520,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             /* user wants to open catalog details with null screen type, thus LastFragmentNavigated set to false */
             viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+                UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
                 catalogDetailsFragment,
-                R.id.fragment_container,
+                R.id.frameLayout,
                 CatalogDetailsFragment.TAG_CATALOG_DETAILS)
         } else {
             val shopType = intent.getStringExtra("shopType") ?: return
@@ -532,7 +532,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
             addFragment(FragmentOperation.ADD,
                 catalogDetailsFragment,
-                R.id.fragment_container,
+                R.id.frameLayout,
                 CatalogDetailsFragment.TAG_CATALOG_DETAILS)
 
             // Clearing screenType makes later navigation from this screen take the hide-parent
@@ -572,9 +572,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         viewModel.isLastFragmentNavigated = false
         val sortName: SalonMenuFilterFragment = SalonMenuFilterFragment.newInstance()
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.fragment_container),
+            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
             sortName,
-            R.id.fragment_container,
+            R.id.frameLayout,
             SalonMenuFilterFragment.TAG_SALON_MENU_FILTER_SCREEN)
     }
 
@@ -653,7 +653,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         // This reads the fragment in the container directly. Fragments not listed below get no
         // retry.
-        val visibleFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
+        val visibleFragment = supportFragmentManager.findFragmentById(R.id.frameLayout)
         if (visibleFragment != null) {
             if (visibleFragment is SalonTopFragment) {
                 viewModel.loadSalonTop()
