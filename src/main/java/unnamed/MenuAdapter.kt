@@ -11,8 +11,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 
@@ -145,10 +143,8 @@ class MenuAdapter(
         if (isDealMenu) {
             // Inflating with attachToRoot false gives the view the flexbox's layout params without
             // adding it. The addView below adds it exactly once.
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(
-                LayoutInflater.from(layout.context), R.layout.menu_label_item, layout, false
-            )
-            binding.root.let { tv ->
+            val label = LayoutInflater.from(layout.context).inflate(R.layout.menu_label_item, layout, false)
+            label.let { tv ->
                 (tv as TextView).let {
                     it.gravity = Gravity.CENTER
                     it.text = it.context.getString(R.string.salon_menu_deal_list)
@@ -171,10 +167,8 @@ class MenuAdapter(
         }
 
         targetList?.forEach { item ->
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(
-                    LayoutInflater.from(layout.context), R.layout.menu_label_item, layout, false
-            )
-            binding.root.let { tv ->
+            val label = LayoutInflater.from(layout.context).inflate(R.layout.menu_label_item, layout, false)
+            label.let { tv ->
                 (tv as TextView).let {
                     it.gravity = Gravity.CENTER
                     it.text = item.text
@@ -197,10 +191,8 @@ class MenuAdapter(
         }
 
         typeList?.forEach { item ->
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(
-                    LayoutInflater.from(layout.context), R.layout.menu_label_item, layout, false
-            )
-            binding.root.let { tv ->
+            val label = LayoutInflater.from(layout.context).inflate(R.layout.menu_label_item, layout, false)
+            label.let { tv ->
                 (tv as TextView).let {
                     it.gravity = Gravity.CENTER
                     it.text = item.text
@@ -294,7 +286,7 @@ class MenuAdapter(
             // briefly show the previous item. The labels are rebuilt after that.
             binding.executePendingBindings()
             addMenuLabels(
-                binding.flexMenuLabels,
+                binding.menuFlexLayout,
                 true,
                 data.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>?,
                 data.salonMappedTypes.mappedTypes
@@ -416,6 +408,7 @@ class MenuAdapter(
                         binding.radioButtonThree.isEnabled = data.isSelectable
                         binding.radioButtonThree.isChecked = data.isDefault
                     }
+                    else -> {}
                 }
             }
         }
@@ -503,7 +496,7 @@ class MenuAdapter(
             binding.executePendingBindings()
 
             addMenuLabels(
-                binding.flexMenuLabels,
+                binding.tagsLayout,
                 false,
                 data.salonMappedTargets.mappedTargets as List<SalonMappedTargets.MappedTarget>?,
                 data.salonMappedTypes.mappedTypes

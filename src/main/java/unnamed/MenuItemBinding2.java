@@ -25,7 +25,7 @@ import jp.co.valvilio.beauty.android.generated.callback.OnClickListener;
  * 2, 4, 8 and 16 are the observable slots 0 to 4; 32 to 4096 are the setter variables; 8192 means
  * rebind everything.
  */
-public class MenuItemBinding2 extends SpecialMenuBinding implements OnClickListener.Listener {
+public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListener.Listener {
 
     public static final IncludedLayouts sIncludes = null;
     /**

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**
- * Binding base for the cmn_salontop_staff_menu layout. Subclasses implement the variable setters,
+ * Binding base for the layout_salon_top_special_menu_item layout (MenuItemBinding2: a special menu of a salon). Subclasses implement the variable setters,
  * while the getters only return the stored fields.
  */
 public abstract class StaffMenuBinding extends ViewDataBinding {
@@ -165,6 +165,6 @@ public abstract class StaffMenuBinding extends ViewDataBinding {
    public static StaffMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // The cast holds only when the layout inflates to a StaffMenuBinding. attachToParent has the
       // same meaning as in LayoutInflater.inflate.
-      return (StaffMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cmn_salontop_staff_menu, parent, attachToParent, component);
+      return (StaffMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_salon_top_special_menu_item, parent, attachToParent, component);
    }
 }
