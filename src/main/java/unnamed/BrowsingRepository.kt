@@ -51,7 +51,7 @@ class BrowsingRepository constructor(
      */
     fun getAuthVisibility() = if (authManager.isAuthenticated()) View.VISIBLE else View.GONE
 
-    fun fetchShopDetail(shopExId: String) = mApiDataSource.getExecutor().getShopDetail(shopExId)
+    fun fetchShopDetail(shopExId: String) = mApiDataSource.getExecutor().myCoupons(shopExId).map { it as ApiResponse<CouponListQuery.Data> }
 
     fun fetchGenreList(genreId: List<String>) = mApiDataSource.getPreferences().getGenres(genreId)
 

@@ -36,8 +36,8 @@ class CouponListAdapter(
                 val item = threadSafeList[i]
                 CouponViewModel(
                     item,
-                    viewType = 1,
-                    salonId = viewModel.shopExId,
+                    couponType = 1,
+                    _shopExId = viewModel.shopExId,
                     homeManager = homeManager
                 )
             }
@@ -47,8 +47,8 @@ class CouponListAdapter(
                 val item = viewModel.unavailableCouponList.get()!![i - threadSafeList.size]
                 CouponViewModel(
                     item,
-                    viewType = 2,
-                    salonId = viewModel.shopExId,
+                    couponType = 2,
+                    _shopExId = viewModel.shopExId,
                     homeManager = homeManager
                 )
             }

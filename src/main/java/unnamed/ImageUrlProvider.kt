@@ -1,11 +1,11 @@
 package unnamed
 
-internal class ImageUrlProvider(
+class ImageUrlProvider(
     private val staging: Boolean,
     private val homeManager: BrowsingRepository
 ) {
 
-    fun prefixIfNotEmpty(prefix: String, value: String?): String {
+    fun prefixIfNotEmpty(prefix: String?, value: String?): String {
         // Null and empty values both give "", never the bare prefix. For example, ("img/",
         // "x.png") gives "img/x.png".
         return if (value.isNullOrEmpty()) "" else "$prefix$value"

@@ -34,10 +34,10 @@ fun MessageListBaseScreen(viewModel: MyPageMessageViewModel) {
             }
         }
         else -> {
-            messageListContainerScreen(
+            MessageListContainerScreen(
                 uiState.messageList,
                 viewModel = viewModel,
-                lazyColumnState = lazyColumnState,
+                listState = lazyColumnState,
             )
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
  * My Coupons view model class.
  *
  */
-internal class MyCouponsViewModel(
+class MyCouponsViewModel(
     private val mHomeManager: BrowsingRepository,
     mSchedulerProvider: SchedulerProvider,
     private val getAppLinkUseCase: AppLinkHandler,
@@ -49,7 +49,7 @@ internal class MyCouponsViewModel(
     /**
      * Parse app link data
      */
-    fun parseAppLink(intent: Intent): Uri {
+    fun parseAppLink(intent: Intent): Uri? {
         return getAppLinkUseCase.getDataUri(intent)
     }
 
@@ -95,6 +95,6 @@ internal class MyCouponsViewModel(
      * Throws ClassCastException if navigator is not a MyCouponsView.
      */
     fun reload() {
-        (navigator as MyCouponsView).refresh()
+        (navigator as MyCouponsView).onRetryClicked()
     }
 }

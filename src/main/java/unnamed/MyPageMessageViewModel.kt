@@ -10,12 +10,17 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.Outcome.DataOutcome
+import unnamed.Outcome.MessageOutcome
+import unnamed.Outcome.ValueOutcome
 
 class MyPageMessageViewModel(
     private val trackingManager: TrackingManager,
     private val getMessageInboxUseCase: LocationProvider,
     private val getAppLinkUseCase: AppLinkHandler
 ) : BaseViewModel3() {
+    private val mNavigator get() = navigator
+    private val mCompositeDisposable get() = disposables
 
     private val uiStateFlow = MutableStateFlow(MessageInboxUiState())
     val uiState = uiStateFlow.asStateFlow()
@@ -74,7 +79,7 @@ class MyPageMessageViewModel(
      * collectors update the same state.
      */
     fun getMessageList() {
-        getMessageInboxUseCase.getHistoryMessageList()
+        getMessageInboxUseCase.historyMessageList
             .onEach { outcome ->
                 when (outcome) {
                     is DataOutcome -> uiStateFlow.update { state ->
@@ -149,12 +154,12 @@ class MyPageMessageViewModel(
             try {
                 val messageList = uiState.value.messageList
                 // Marks every message as read in place
-                messageList.map { message -> message.setUnread(false) }
+                messageList.map { message -> message.isUnread = false }
                 // The same list instance is stored again. The entries changed in place, and the
                 // copy differs only through isMarkedAllRead.
                 uiStateFlow.update { it.copy(isMarkedAllRead = true, messageList = messageList) }
             } catch (e: Exception) {
-                ErrorLogger.logException(e)
+                AppLog.logException(e)
             }
         }
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -15,11 +15,11 @@ import okhttp3.Response;
 /**
  * Completes a coroutine continuation from an OkHttp callback; invoke cancels the underlying call.
  */
-public final class OkHttpContinuationCallback implements Callback, Function1 {
+public final class OkHttpContinuationCallback implements Callback, Function1<Throwable, Unit> {
     public final Call call;
-    public final CancellableContinuation continuation;
+    public final CancellableContinuation<Response> continuation;
 
-    public OkHttpContinuationCallback(Call call, CancellableContinuation cancellableContinuation) {
+    public OkHttpContinuationCallback(Call call, CancellableContinuation<Response> cancellableContinuation) {
         this.call = call;
         this.continuation = cancellableContinuation;
     }
@@ -33,8 +33,8 @@ public final class OkHttpContinuationCallback implements Callback, Function1 {
     }
 
     @Override
-    public Object invoke(Object cause) {
-        cancelCall((Throwable) cause);
+    public Unit invoke(Throwable cause) {
+        cancelCall(cause);
         return Unit.INSTANCE;
     }
 
@@ -44,8 +44,7 @@ public final class OkHttpContinuationCallback implements Callback, Function1 {
         // it with the IOException.
         if (!call.isCanceled()) {
             Continuation continuation = this.continuation;
-            Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(e)));
+            continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 
@@ -53,6 +52,6 @@ public final class OkHttpContinuationCallback implements Callback, Function1 {
     public void onResponse(Call call, Response response) {
         Continuation continuation = this.continuation;
         // Any response, whatever its status code, resumes normally.
-        continuation.resumeWith(Result.constructor_impl(response));
+        continuation.resumeWith(response);
     }
 }

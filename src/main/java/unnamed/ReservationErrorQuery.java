@@ -376,12 +376,11 @@ public class ReservationErrorQuery implements bz3 {
         public ResourceStaffInfo staffInfo;
         public MenuInfo menuInfo;
         /**
-         * availabilities, resourceCheckResult and the other raw List fields carry no element type.
          * List equality and hashing compare elements in order. The same items in a different order
          * make two Resources unequal and usually give a different hash.
          */
-        public List availabilities;
-        public List resourceCheckResult;
+        public List<Availability> availabilities;
+        public List<ResourceCheckResult> resourceCheckResult;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
@@ -506,10 +505,10 @@ public class ReservationErrorQuery implements bz3 {
      */
     public static class MenuInfo {
         public String typename;
-        public List dealMenuList;
-        public List specialMenuList;
-        public List setMenuList;
-        public List normalMenuList;
+        public List<DealMenuList> dealMenuList;
+        public List<SpecialMenuList> specialMenuList;
+        public List<SetMenuList> setMenuList;
+        public List<NormalMenuList> normalMenuList;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
@@ -628,7 +627,7 @@ public class ReservationErrorQuery implements bz3 {
      */
     public static class NormalMenuList {
         public String typename;
-        public List menus;
+        public List<Menu2> menus;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
@@ -842,7 +841,7 @@ public class ReservationErrorQuery implements bz3 {
      */
     public static class ResourceStaffInfo {
         public String typename;
-        public List staffs;
+        public List<Staff1> staffs;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
@@ -1026,7 +1025,7 @@ public class ReservationErrorQuery implements bz3 {
      */
     public static class StaffInfo2 {
         public String typename;
-        public List staffs;
+        public List<Staff2> staffs;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;

@@ -6,13 +6,13 @@ import java.util.List;
  * Value model over five fields. toString and hashCode are cached on first use, so the public
  * fields must not change afterwards or the cached results go stale.
  */
-public class ReservationHistoryMenu2 implements GraphqlModels.Model {
+public class ReservationHistoryMenu2 implements ModelContract.Model {
 
     public String typename;
-    public List menuCategories;
+    public List<MenuCategory> menuCategories;
     public Integer serviceId;
     public Integer sellingPrice;
-    public List targets;
+    public List<String> targets;
     /**
      * The cache fields are volatile so other threads see them. transient keeps them out of Java
      * serialization.

@@ -1008,7 +1008,7 @@ public class ReservationTopQuery implements SearchFilterSource {
         /**
          * May be null or empty. Its order takes part in equals and hashCode.
          */
-        public List<String> resourceCheckResult;
+        public List<ResourceCheckResult> resourceCheckResult;
 
         public transient volatile String $toString;
 
@@ -1016,7 +1016,7 @@ public class ReservationTopQuery implements SearchFilterSource {
 
         public transient volatile boolean hashCodeMemoized;
 
-        public Resource(String __typename, Boolean isReservable, List<String> resourceCheckResult) {
+        public Resource(String __typename, Boolean isReservable, List<ResourceCheckResult> resourceCheckResult) {
             this.__typename = __typename;
             this.isReservable = isReservable;
             this.resourceCheckResult = resourceCheckResult;

@@ -11,6 +11,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import unnamed.ReservationHistoryMenu2.MenuCategory
+import unnamed.ReservationSearchWithFilterQuery.Data
+import unnamed.ReservationTopQuery.Data as ReservationData
+import unnamed.ReservationTopQuery.OptionPlan as Staff3
+import unnamed.ReservationTopQuery.Reservation as ReservationInfo
+import unnamed.ReservationTopQuery.Staff as Staff2
 
 class ReservationTopUseCase(
     private val repository: AsyncRepository,
@@ -173,7 +179,7 @@ class ReservationTopUseCase(
             // Both id and name must match the current shop staff, so a renamed staff member yields
             // null. With duplicates, the last one wins.
             staffList?.lastOrNull { it.id == staff.id && it.name == staff.name }?.let {
-                val imageBaseUrl = getImagesUseCase.staffBaseImageUrl
+                val imageBaseUrl = getImagesUseCase.getStaffBaseImageUrl()
                 ReservationStaff(
                     it.id.toInt(),
                     it.name,
@@ -226,7 +232,7 @@ class ReservationTopUseCase(
             ?.reservations
             ?.isNotEmpty() == true
 
-        val imageBaseUrl = getImagesUseCase.reservationSalonImageBaseUrl
+        val imageBaseUrl = getImagesUseCase.getReservationSalonImageBaseUrl()
         val image = data.images?.firstOrNull()
         var selectedStaff: ReservationStaff? = null
         var availableReservation = false
@@ -236,7 +242,7 @@ class ReservationTopUseCase(
         // With a history, carried-over menus and staff are used only when no KO resource result is
         // reported. isUnavailableReservation stays false in that branch.
         if (reservationHistory == null) {
-            selectedStaff = findSelectedStaff(data.staffInfo?.staffs, filter.staffIds.getOrNull())
+            selectedStaff = findSelectedStaff(data.staffInfo?.staffs, filter.staffId.getOrNull() as Int?)
             isUnavailableReservation = hasUnavailableResource(data.reservation)
         } else {
             if (!hasUnavailableResource(data.reservation)) {
@@ -321,7 +327,7 @@ class ReservationTopUseCase(
         // A null, zero or negative id selects no one. Otherwise the first staff with that id who
         // is both reservable and selectable is used. A null isSelectable counts as not selectable.
         if ((staffId ?: 0) <= 0) return null
-        val imageBaseUrl = getImagesUseCase.staffBaseImageUrl
+        val imageBaseUrl = getImagesUseCase.getStaffBaseImageUrl()
         return staffs?.let {
             it.firstOrNull { staff ->
                 staff.id == staffId && staff.isReservable && staff.isSelectable == true
@@ -444,7 +450,7 @@ class ReservationTopUseCase(
                             setMenuData.operationTime,
                             setMenuData.lastModifyDate,
                             StringUtils.parseUserTargets(setMenuData.salonMappedTargets.mappedTargets),
-                            null,
+                            emptyList(),
                             setMenuData.isStaffSelectionFeeRequired ?: false,
                             StringUtils.parseMapTypes(setMenuData.salonMappedTypes.mappedTypes)
                         )
@@ -477,7 +483,7 @@ class ReservationTopUseCase(
                                 normalMenuData.operationTime,
                                 normalMenuData.lastModifyDate,
                                 StringUtils.parseUserTargets(normalMenuData.salonMappedTargets.mappedTargets),
-                                null,
+                                emptyList(),
                                 normalMenuData.isStaffSelectionFeeRequired ?: false,
                                 StringUtils.parseMapTypes(normalMenuData.salonMappedTypes.mappedTypes)
                             )
@@ -508,10 +514,10 @@ class ReservationTopUseCase(
      * "Color"] against mapped values Color and Cut is true. ["Cut", "Color"] against Cut and Cut
      * is also true, since only containment is checked.
      */
-    private fun List<String>.areSameTypes(menuTypes: SalonMappedType): Boolean {
+    private fun List<String>.areSameTypes(menuTypes: MappedTypes): Boolean {
         if (size != menuTypes.mappedTypes.size) return false
         menuTypes.mappedTypes.forEach {
-            if (!contains(it.value)) return false
+            if (!contains(it.text)) return false
         }
         return true
     }

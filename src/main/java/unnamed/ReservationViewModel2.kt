@@ -1161,7 +1161,7 @@ class ReservationViewModel2(
                 isDataLoading = false,
                 isErrorOccurred = false,
                 errorMessage = "",
-                reservationTop = res.reservationTop?.copy(isResourceAvailable = false),
+                reservationTop = res.reservationTop?.copy(isReservable = false),
                 isValidationLoading = false
             )
         }

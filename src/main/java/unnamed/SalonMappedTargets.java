@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class SalonMappedTargets implements ModelContract.Model {
     public String typename;
-    public List mappedTargets;
+    public List<MappedTarget> mappedTargets;
     /**
      * The caches are filled once and never cleared, so the public fields must not change after
      * hashCode or toString is first called.

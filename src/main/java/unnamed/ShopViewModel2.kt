@@ -5,12 +5,14 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import unnamed.AppLinkHandler as GetAppLinkUseCase
+import unnamed.AuthSessionHelper as FeatureToggle
 
 class ShopViewModel2(
     private val webViewManager: ViewModelOwner,
     private val getAppLinkUseCase: GetAppLinkUseCase,
     private val getLoginUseCase: FeatureToggle,
-) : BaseViewModel() {
+) : BaseViewModel3() {
     val progress: ObservableInt = ObservableInt(0)
     val dbTopShopId: MutableLiveData<String?> = MutableLiveData()
     val currentShopId: ObservableField<String?> = ObservableField()
@@ -58,7 +60,7 @@ class ShopViewModel2(
         }
     }
 
-    fun convertGenreToId(genreName: String) = GaGenreMapper.genreStringToDBTopGenreId(genreName)
+    fun convertGenreToId(genreName: String) = GenreUtils.genreStringToDBTopGenreId(genreName)
 
     fun setUserAgentWeb(userAgentWeb: String) {
         launch(viewModelScope, DispatcherProvider.io) {
@@ -74,11 +76,11 @@ class ShopViewModel2(
             launch(viewModelScope = viewModelScope) {
                 // Login cookies are synced before loading, so the page request already carries
                 // them.
-                if (UrlUtils.isUrlCookiesRequired(url) && getLoginUseCase.isLoggedIn()) {
+                if (BeautyUrlUtils.isUrlCookiesRequired(url) && getLoginUseCase.isLoggedIn()) {
                     getLoginUseCase.syncLoginCookies(url)
                 }
 
-                (navigator as ShopNavigator).loadUrl(url)
+                (navigator as WebViewNavigator).loadWebUrl(url)
             }
         }
     }
@@ -86,7 +88,7 @@ class ShopViewModel2(
     /**
      * The carrier host always opens externally, even when it is whitelisted.
      */
-    fun shouldOpenExternally(url: String) = (url.contains("mobile.carrier.example") || !UrlUtils.isWhiteListedUrl(url))
+    fun shouldOpenExternally(url: String) = (url.contains("mobile.carrier.example") || !BeautyUrlUtils.isWhiteListedUrl(url))
 
     /**
      * Checks for empty reservation records.
@@ -150,10 +152,10 @@ class ShopViewModel2(
     fun isOneYearPassed(firstReservationDate: Long, currentDate: Long): Boolean {
         // The boundary counts as passed: with a first date of 1000, a current date of 1000 +
         // ONE_YEAR_VALUE_IN_MILLIS returns true.
-        return currentDate >= (firstReservationDate + AreaIds.ONE_YEAR_VALUE_IN_MILLIS)
+        return currentDate >= (firstReservationDate + UiHelper.ONE_YEAR_VALUE_IN_MILLIS)
     }
 
-    fun isPrivacyUrl(url: String?) = UrlUtils.isPrivacyOrUserTermsUrl(url)
+    fun isPrivacyUrl(url: String?) = BeautyUrlUtils.isPrivacyOrUserTermsUrl(url)
 
     fun shouldRedirectMypage(url: String?): Boolean {
         if (url.isNullOrEmpty()) {

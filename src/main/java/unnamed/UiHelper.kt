@@ -62,6 +62,18 @@ object UiHelper {
     }
   }
 
+  /**
+   * The top tab a salon site URL belongs to: the nail, esthe and relax pages their tabs (1, 2, 3),
+   * any other page the hair tab (0).
+   */
+  @JvmStatic
+  fun tabIndexOf(url: String): Int = when {
+    url.contains("/nail/") -> 1
+    url.contains("/esthe/") -> 2
+    url.contains("/relax/") -> 3
+    else -> 0
+  }
+
   @JvmStatic
   fun joinWithComma(list: MutableList<String>?): String {
     if (!list.isNullOrEmpty()) {

@@ -23,7 +23,6 @@ data class ReservationTop(
     val isVisitDateTimeAvailable: Boolean = false,
     val isAutofill: Boolean = false,
     val isResourceReset: Boolean = false,
-    val isResourceAvailable: Boolean = false,
     val hasBeautyReservation: Boolean = false,
     val hasSalonReservation: Boolean = false,
     val isReservable: Boolean,

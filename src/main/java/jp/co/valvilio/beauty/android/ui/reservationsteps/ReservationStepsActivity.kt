@@ -42,9 +42,9 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
     private lateinit var dateSelectionViewModel: ReservationStepViewModel
 
     private var navController: NavController? = null
-    override fun getBindingVariable(): Int = 108
+    override val bindingVariable: Int = 108
 
-    override fun getLayoutId(): Int = R.layout.activity_reservation_steps
+    override val layoutId: Int = R.layout.activity_reservation_steps
 
     private fun setupView() {
         fun loadGraph() {

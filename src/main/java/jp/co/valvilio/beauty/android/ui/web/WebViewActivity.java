@@ -451,7 +451,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
         } else if (viewModel.shouldRedirectMypage(newUrl)) {
             startLoginWithUrl(newUrl);
         } else {
-            viewModel.loadUrl(newUrl);
+            viewModel.openUrl(newUrl);
         }
     }
 

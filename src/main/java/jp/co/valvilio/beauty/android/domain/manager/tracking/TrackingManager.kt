@@ -540,4 +540,21 @@ class TrackingManager(
         ratAnalytics?.trackWithData("pv", ratPageViewParams)
         logTrack("trackRatPV", ratAnalyticsName, "pv", "pv, $ratPageViewParams")
     }
+
+    // The names the screens call these tracks by: an action is a RAT click, a page view a RAT page
+    // view, a screen (or a screen event) a screen view, a bare event an Adjust event.
+    fun trackAction(group: String?) = trackRatClick(group)
+
+    fun trackPageView(group: String?, name: String?, genre: Int) = trackRatPageView(group, name, genre)
+
+    fun trackEvent(group: String?, name: String?, genre: Int) = trackRatPageView(group, name, genre)
+
+    fun trackEvent(activityName: String, activity: Activity?) = trackScreenView(activityName, activity)
+
+    fun trackEvent(event: String?) = trackAdjust(event)
+
+    fun trackScreen(activityName: String, activity: Activity?) = trackScreenView(activityName, activity)
+
+    fun trackScreen(activity: Activity?, activityName: String, genre: Int) =
+        trackScreenViewWithGenre(activity, activityName, genre)
 }

@@ -15,7 +15,7 @@ import unnamed.MessageView
 import unnamed.MyPageMessageViewModel
 import unnamed.Navigation
 import unnamed.UiHelper
-import unnamed.navigateSafely
+import unnamed.navigateIfActionExists
 
 @StabilityInferred(parameters = 0)
 class MessageInboxActivity :
@@ -31,7 +31,7 @@ class MessageInboxActivity :
         // Runs after super.onCreate so the layout is inflated; the cast throws if no
         // NavHostFragment sits under nav_host_fragment.
         navController =
-            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
     }
 
     /**
@@ -82,10 +82,10 @@ class MessageInboxActivity :
         finish()
     }
 
-    override fun getBindingVariable(): Int = 108
-    override fun getLayoutId(): Int = R.layout.activity_message_inbox
+    override val bindingVariable: Int = 108
+    override val layoutId: Int = R.layout.activity_message_inbox
     override fun createViewModel(): MyPageMessageViewModel {
-        return ViewModelProvider(this, mViewModelProviderFactory).get(MyPageMessageViewModel::class.java)
+        return ViewModelProvider(this, viewModelProviderFactory).get(MyPageMessageViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,6 +116,6 @@ class MessageInboxActivity :
 
     override fun showMessage(messageInfo: MessageInfo) {
         val action = MessageDetailsDirections.openMessageDetailsPage(messageInfo)
-        navController?.navigateSafely(action)
+        navController?.navigateIfActionExists(action)
     }
 }

@@ -71,9 +71,9 @@ class FavoritesActivity : BaseActivity<FavoritesFragmentBinding, ShopViewModel>(
         }
     }
 
-    override fun getBindingVariable(): Int = 36
+    override val bindingVariable: Int = 36
 
-    override fun getLayoutId(): Int = R.layout.activity_favorites
+    override val layoutId: Int = R.layout.activity_favorites
 
     override fun createViewModel(): ShopViewModel =
         ViewModelProvider(this, viewModelProviderFactory).get(ShopViewModel::class.java)

@@ -17,6 +17,7 @@ import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import unnamed.AppLog
 import unnamed.BrowsingRepository
 import unnamed.CouponListAdapter
+import unnamed.CouponListQuery
 import unnamed.DeviceUtils
 import unnamed.LoginResult
 import unnamed.LogoutEvent
@@ -44,11 +45,11 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
     private lateinit var mCouponNoteLayoutParams: AppBarLayout.LayoutParams
     private lateinit var mCouponViewSwitcherLayoutParams: CoordinatorLayout.LayoutParams
 
-    override fun getBindingVariable(): Int = 65
+    override val bindingVariable: Int = 65
 
-    override fun getLayoutId(): Int = 2131558431
+    override val layoutId: Int = 2131558431
 
-    override fun createViewModel(): MyCouponsViewModel = ViewModelProvider(this, mViewModelProviderFactory)[MyCouponsViewModel::class.java]
+    override fun createViewModel(): MyCouponsViewModel = ViewModelProvider(this, viewModelProviderFactory)[MyCouponsViewModel::class.java]
 
     override fun onComplete() {
         if (viewModel.isAppLink(intent) || isTaskRoot) {
@@ -94,7 +95,7 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
             // A hook matches when it contains the coupon URL as a substring. The web view has
             // already been launched at this point, and this screen then closes with the tab index
             // as its result.
-            if (viewModel.getUrlHooks().any { it.contains(selectedCouponData.couponUrl.toString()) }) {
+            if (viewModel.urlHooks.any { it.contains(selectedCouponData.couponUrl.toString()) }) {
                 // A URL hook matched: return the matching tab index and close this screen
                 val tab = UiHelper.tabIndexOf(selectedCouponData.couponUrl.toString())
                 setResult(Activity.RESULT_OK, Intent().putExtra("tabIndex", tab))
@@ -153,13 +154,13 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
     }
 
     private fun setupView() {
-        mCouponRecyclerView = dataBinding.rvCouponList
-        mCouponViewSwitcher = dataBinding.vsCouponsList
-        mCouponNoteText = dataBinding.txtCouponNote
+        mCouponRecyclerView = dataBinding.couponList
+        mCouponViewSwitcher = dataBinding.viewFlipper
+        mCouponNoteText = dataBinding.messageText
         // These casts throw if the layout places the note outside an AppBarLayout or the flipper
         // outside a CoordinatorLayout.
-        mCouponNoteLayoutParams = dataBinding.txtCouponNote.layoutParams as AppBarLayout.LayoutParams
-        mCouponViewSwitcherLayoutParams = dataBinding.vsCouponsList.layoutParams as CoordinatorLayout.LayoutParams
+        mCouponNoteLayoutParams = dataBinding.messageText.layoutParams as AppBarLayout.LayoutParams
+        mCouponViewSwitcherLayoutParams = dataBinding.viewFlipper.layoutParams as CoordinatorLayout.LayoutParams
     }
 
     private fun setupViewModel() {
@@ -181,7 +182,7 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
 
         checkLoginAndLoad()
 
-        UiHelper.setupEdgeToEdge(dataBinding.root)
+        UiHelper.applyWindowInsets(dataBinding.root)
     }
 
     fun checkLoginAndLoad() {
@@ -230,7 +231,7 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
         super.onLogoutEvent(event)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent == null) return
         // Login redirect intents neither replace the current intent nor get parsed as app links.
@@ -261,7 +262,8 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
             trackingManager.trackEvent("app_mypage_coupon_list", this)
 
             mCouponViewSwitcher.displayedChild = 1
-            mCouponsAdapter.setUpdatedData(availableCouponList, null, 0)
+            @Suppress("UNCHECKED_CAST")
+            mCouponsAdapter.setUpdatedData(availableCouponList as List<CouponListQuery.AvailableCoupon>?, null, 0)
         } else {
             // Has no data
             setAppBarScrolling(false)
