@@ -5,7 +5,7 @@ class ImageUrlProvider(
     private val homeManager: BrowsingRepository
 ) {
 
-    fun prefixIfNotEmpty(prefix: String, value: String?): String {
+    fun prefixIfNotEmpty(prefix: String?, value: String?): String {
         // Null and empty values both give "", never the bare prefix. For example, ("img/",
         // "x.png") gives "img/x.png".
         return if (value.isNullOrEmpty()) "" else "$prefix$value"

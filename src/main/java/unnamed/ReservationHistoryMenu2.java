@@ -9,10 +9,10 @@ import java.util.List;
 public class ReservationHistoryMenu2 implements ModelContract.Model {
 
     public String typename;
-    public List menuCategories;
+    public List<MenuCategory> menuCategories;
     public Integer serviceId;
     public Integer sellingPrice;
-    public List targets;
+    public List<String> targets;
     /**
      * The cache fields are volatile so other threads see them. transient keeps them out of Java
      * serialization.
