@@ -14,7 +14,7 @@ import jp.co.valvilio.beauty.android.generated.callback.OnClickListener;
 /**
  * Binds one button whose click calls showRetry on the current navigator.
  */
-public class NavigatorButtonBinding extends ButtonNavigatorBinding implements OnClickListener.Listener {
+public class NavigatorButtonBinding extends NoDataBinding implements OnClickListener.Listener {
     
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
     

@@ -56,7 +56,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
             boolean callbackArg_0 = checkBox.isChecked();
             // localize variables for thread safety
             // viewModel
-            SalonTopViewModel viewModel = mViewModel;
+            SalonTopViewModel viewModel = NotificationSettingsBinding.this.viewModel;
             // viewModel.getCheckBoxChecked() != null
             boolean viewModelCheckBoxCheckedJavaLangObjectNull = false;
             // viewModel != null
@@ -131,7 +131,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x20 falls inside every observable mask, so all five values are read again from the
             // new view model.
@@ -150,7 +150,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SalonTopViewModel viewModel = mViewModel;
+        SalonTopViewModel viewModel = this.viewModel;
         int checkBoxVisibility = 0;
         int secondaryButtonVisibility = 0;
         boolean checkBoxChecked = false;
@@ -386,7 +386,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        SalonTopViewModel viewModel = mViewModel;
+        SalonTopViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The view fields are filled, but executeBindings writes nothing to them.
  */
-public class ItemDataBinding extends ImageSpinnerBinding {
+public class LayoutFavoritesFilterBinding extends ImageSpinnerBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class ItemDataBinding extends ImageSpinnerBinding {
         sparseIntArray.put(R.id.imageView3, 3);
     }
 
-    public ItemDataBinding(DataBindingComponent dataBindingComponent, View view) {
+    public LayoutFavoritesFilterBinding(DataBindingComponent dataBindingComponent, View view) {
         // 4 is the slot count: the root plus the three views with ids.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -84,7 +84,7 @@ public class ItemDataBinding extends ImageSpinnerBinding {
         return true;
     }
 
-    public ItemDataBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public LayoutFavoritesFilterBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots follow sViewsWithIds: 1 and 3 are the images and 2 is the spinner.
         super(dataBindingComponent, view, 0, (ImageView) objArr[1], (ImageView) objArr[3], (Spinner) objArr[2]);
         // All bits set, so bindings count as pending until invalidateAll replaces the value.
