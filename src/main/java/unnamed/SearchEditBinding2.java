@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SearchEditBinding2 extends SearchEditBindingBase  {
+public class SearchEditBinding2 extends SearchEditBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

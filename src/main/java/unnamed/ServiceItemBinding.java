@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.co.valvilio.beauty.android.domain.model.FacilityService;
 
-public class ServiceItemBinding extends ServiceItemBindingBase  {
+public class ServiceItemBinding extends ServiceBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -71,7 +71,7 @@ public class ServiceItemBinding extends ServiceItemBindingBase  {
         boolean variableSet = true;
         // Only variable id 90 is handled. Other ids return false.
         if (90 == variableId) {
-            setServiceVM((ServiceViewModel) variable);
+            setServiceVM((FacilityServiceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ServiceItemBinding extends ServiceItemBindingBase  {
     }
 
     @Override
-    public void setServiceVM(@Nullable ServiceViewModel ServiceVM) {
+    public void setServiceVM(@Nullable FacilityServiceViewModel ServiceVM) {
         this.serviceVM = ServiceVM;
         synchronized(this) {
             // 0x4 is in both masks, so a new view model refreshes selection and name together.
@@ -132,7 +132,7 @@ public class ServiceItemBinding extends ServiceItemBindingBase  {
         boolean serviceVMServiceSelectedGet = false;
         FacilityService serviceVMServiceNameGet = null;
         ObservableField serviceVMServiceName = null;
-        ServiceViewModel serviceVM = this.serviceVM;
+        FacilityServiceViewModel serviceVM = this.serviceVM;
         ObservableBoolean serviceVMServiceSelected = null;
         String serviceVMServiceNameItem = null;
 

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShopDetailSearchBinding extends ViewDataBinding {
 
-    public final ShopDetailBinding3 includeHeader;
-    public final ShopDetailBinding5 includeSearchBar;
-    public final ShopDetailBinding7 includeResultList;
-    public final ShopDetailBinding includeFooter;
-    public final SearchShopBinding includeEmpty;
+    public final ShopDetailBinding3 detailsBinding;
+    public final ShopDetailBinding5 menuBinding;
+    public final ShopDetailBinding7 catalogBinding;
+    public final ShopDetailBinding menuPriceBinding;
+    public final SearchShopBinding timeBinding;
     public SearchResultViewModel searchResultVM;
     public SearchShopViewModel shopDetailVM;
 
@@ -31,11 +31,11 @@ public abstract class ShopDetailSearchBinding extends ViewDataBinding {
                                    ShopDetailBinding7 includeResultList, ShopDetailBinding includeFooter,
                                    SearchShopBinding includeEmpty) {
         super(bindingComponent, root, localFieldCount);
-        this.includeHeader = includeHeader;
-        this.includeSearchBar = includeSearchBar;
-        this.includeResultList = includeResultList;
-        this.includeFooter = includeFooter;
-        this.includeEmpty = includeEmpty;
+        this.detailsBinding = includeHeader;
+        this.menuBinding = includeSearchBar;
+        this.catalogBinding = includeResultList;
+        this.menuPriceBinding = includeFooter;
+        this.timeBinding = includeEmpty;
     }
 
     public static ShopDetailSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -63,7 +63,7 @@ public class ShopSearchResultItemBinding extends ShopDetailSearchBinding {
     public ShopSearchResultItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nine local field ids (0 to 8), one per case in onFieldChange.
         super(bindingComponent, root, 9
-                , (LayoutSearchResultDetailsBinding) bindings[6], (LayoutSearchResultMenuBinding) bindings[8], (LayoutSearchResultMenuCatalogBinding) bindings[10], (LayoutSearchResultMenuPriceBinding) bindings[9], (LayoutSearchResultTimeBinding) bindings[7]
+                , (ShopDetailBinding3) bindings[6], (ShopDetailBinding5) bindings[8], (ShopDetailBinding7) bindings[10], (ShopDetailBinding) bindings[9], (SearchShopBinding) bindings[7]
         );
         // Links each include to this binding so that a change inside an include reaches
         // onFieldChange here.
@@ -190,28 +190,28 @@ public class ShopSearchResultItemBinding extends ShopDetailSearchBinding {
         // false and cause no rebind.
         switch (localFieldId) {
             case 0:
-                return onSearchResultFlagChanged((LayoutSearchResultMenuCatalogBinding) object, fieldId);
+                return onSearchResultFlagChanged((ShopDetailBinding7) object, fieldId);
             case 1:
                 return onMenuVisibleChanged((ObservableBoolean) object, fieldId);
             case 2:
                 return onDetailsVisibleChanged((ObservableBoolean) object, fieldId);
             case 3:
-                return onMenuPriceFlagChanged((LayoutSearchResultMenuPriceBinding) object, fieldId);
+                return onMenuPriceFlagChanged((ShopDetailBinding) object, fieldId);
             case 4:
-                return onMenuFlagChanged((LayoutSearchResultMenuBinding) object, fieldId);
+                return onMenuFlagChanged((ShopDetailBinding5) object, fieldId);
             case 5:
                 return onCatalogVisibleChanged((ObservableBoolean) object, fieldId);
             case 6:
-                return onDetailsFlagChanged((LayoutSearchResultDetailsBinding) object, fieldId);
+                return onDetailsFlagChanged((ShopDetailBinding3) object, fieldId);
             case 7:
                 return onTimeVisibleChanged((ObservableBoolean) object, fieldId);
             case 8:
-                return onTimeFlagChanged((LayoutSearchResultTimeBinding) object, fieldId);
+                return onTimeFlagChanged((SearchShopBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onDetailsFlagChanged(LayoutSearchResultDetailsBinding detailsBinding, int fieldId) {
+    public final boolean onDetailsFlagChanged(ShopDetailBinding3 detailsBinding, int fieldId) {
         // An ObservableBoolean reports every change as BR._all, so only that id marks the bit.
         // Other ids return false.
         if (fieldId == BR._all) {
@@ -223,7 +223,7 @@ public class ShopSearchResultItemBinding extends ShopDetailSearchBinding {
         return false;
     }
 
-    public final boolean onMenuFlagChanged(LayoutSearchResultMenuBinding menuBinding, int fieldId) {
+    public final boolean onMenuFlagChanged(ShopDetailBinding5 menuBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -233,7 +233,7 @@ public class ShopSearchResultItemBinding extends ShopDetailSearchBinding {
         return false;
     }
 
-    public final boolean onSearchResultFlagChanged(LayoutSearchResultMenuCatalogBinding catalogBinding, int fieldId) {
+    public final boolean onSearchResultFlagChanged(ShopDetailBinding7 catalogBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -243,7 +243,7 @@ public class ShopSearchResultItemBinding extends ShopDetailSearchBinding {
         return false;
     }
 
-    public final boolean onMenuPriceFlagChanged(LayoutSearchResultMenuPriceBinding menuPriceBinding, int fieldId) {
+    public final boolean onMenuPriceFlagChanged(ShopDetailBinding menuPriceBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class ShopSearchResultItemBinding extends ShopDetailSearchBinding {
         return false;
     }
 
-    public final boolean onTimeFlagChanged(LayoutSearchResultTimeBinding timeBinding, int fieldId) {
+    public final boolean onTimeFlagChanged(SearchShopBinding timeBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
