@@ -171,7 +171,7 @@ public class ReservationErrorQuery implements bz3 {
             return this;
         }
 
-        public Builder resource2(LocationFilter resource) {
+        public Builder resource(LocationFilter resource) {
             this.resource = resource;
             return this;
         }

@@ -9,4 +9,14 @@ public interface SchedulerProvider {
    Scheduler ioScheduler();
 
    Scheduler mainScheduler();
+
+   /** The io scheduler, under the name the repositories call. */
+   default Scheduler io() {
+      return ioScheduler();
+   }
+
+   /** The main-thread scheduler, under the name the repositories call. */
+   default Scheduler ui() {
+      return mainScheduler();
+   }
 }

@@ -15,11 +15,11 @@ public enum ShopCountResponseAdapter implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        toJson(jsonWriter2, customScalarAdapters, (FavoriteSalonsQuery.FavoriteSalonDetails) obj);
+        toJson(jsonWriter2, customScalarAdapters, (FavoriteSalonResponse.FavoriteSalonDetails) obj);
     }
 
     @Override
-    public FavoriteSalonsQuery.FavoriteSalonDetails fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public FavoriteSalonResponse.FavoriteSalonDetails fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Integer num = null;
         List<String> list = null;
@@ -40,7 +40,7 @@ public enum ShopCountResponseAdapter implements JsonAdapter {
                             Preconditions2.requireNonNullWithMessage(list, "unpublishedShopIds");
                             // The constructor takes isUserFavoriteShop before unpublishedShopIds,
                             // which differs from the key order in RESPONSE_NAMES.
-                            return new FavoriteSalonsQuery.FavoriteSalonDetails(str, num, bool, list);
+                            return new FavoriteSalonResponse.FavoriteSalonDetails(str, num, bool, list);
                         }
                         list = new ListAdapter2(CommonAdapters.STRING_ADAPTER).fromJson(jsonReader2, customScalarAdapters);
                     } else {
@@ -60,7 +60,7 @@ public enum ShopCountResponseAdapter implements JsonAdapter {
     /**
      * Keys are written in RESPONSE_NAMES order, not in constructor argument order.
      */
-    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, FavoriteSalonsQuery.FavoriteSalonDetails favoriteSalonDetails) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, FavoriteSalonResponse.FavoriteSalonDetails favoriteSalonDetails) throws IOException {
         jsonWriter2.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, favoriteSalonDetails.typename);
         jsonWriter2.name("totalCount");

@@ -1,10 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo.api.http.HttpHeader
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.asCoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlowable
+import kotlinx.coroutines.rx2.asFlowable as rxFlowable
+import unnamed.SuspendCalls.awaitResult
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Wraps the Apollo GraphQL queries for shop search, salon pages, reservations, coupons and
@@ -33,9 +39,9 @@ class ShopSearchApi(
         AppLog.logMessage("APIService", "fetchSalonBasicConfig")
 
         val query = SalonBasicConfigurationQuery.builder()
-            .shopId(shopId)
-            .isMensMode(isMensMode)
-            .shopAccessLogName(ShopAccessLog.NONE)
+            .setShopId(shopId)
+            .setIsMensMode(isMensMode)
+            .setShopAccessLogName(ShopAccessLog.NONE)
             .build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
     }
@@ -43,25 +49,25 @@ class ShopSearchApi(
     suspend fun fetchShopGenreType(exid: String): String? {
         AppLog.logMessage("APIService", "fetchShopGenreType")
 
-        val filter = SearchFilter2.builder().exIds(listOf(exid)).genres(emptyList()).build()
-        val query = ShopSearchGenreQuery.builder().filter(filter).build()
+        val filter = SearchFilter2.builder().setExIds(listOf(exid)).setGenres(emptyList()).build()
+        val query = ShopSearchGenreQuery.builder().setFilter(filter).build()
         val response = mApolloClient.query(query).withHeaders(authHeaders("graphQLHmacAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
 
         // Reads only the first listed shop's type. A null at any earlier step in the chain returns
         // null.
-        return response.data?.shopSearch()?.shopList()?.first()?.type
+        return (response.data as ShopSearchGenreQuery.Data?)?.shopSearch()?.shopList()?.first()?.type
     }
 
     suspend fun fetchStaffDetail(shopId: Int, staffId: Int, favoriteGenreList: List<String>, isMensMode: Boolean, isFavoritesSkip: Boolean): Any? {
         AppLog.logMessage("APIService", "fetchStaffDetail")
 
         val query = SalonStaffDetailsQuery.builder()
-            .shopId(shopId)
-            .staffId(staffId)
-            .accessName(ShopAccessLog.STAFF)
-            .genres(favoriteGenreList)
-            .isMenMode(isMensMode)
-            .isFavoritesSkip(isFavoritesSkip)
+            .setShopId(shopId)
+            .setStaffId(staffId)
+            .setAccessName(ShopAccessLog.STAFF)
+            .setGenres(favoriteGenreList)
+            .setIsMenMode(isMensMode)
+            .setIsFavoritesSkip(isFavoritesSkip)
             .build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
     }
@@ -106,7 +112,7 @@ class ShopSearchApi(
     suspend fun checkReservationCouponError(shopExId: String): Any? {
         AppLog.logMessage("APIService", "checkReservationCouponError")
 
-        val query = ReservationCouponErrorQuery.builder().shopExId(shopExId).build()
+        val query = ReservationCouponErrorQuery.builder().setShopExId(shopExId).build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
     }
 
@@ -127,9 +133,9 @@ class ShopSearchApi(
         AppLog.logMessage("APIService", "fetchReservationStaff")
 
         val query = ReservationStaffQuery.builder()
-                .shopId(shopId)
-                .isMenMode(isMensMode)
-                .resource(resource)
+                .setShopId(shopId)
+                .setIsMenMode(isMensMode)
+                .setResource(resource)
                 .build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
     }
@@ -312,10 +318,10 @@ class ShopSearchApi(
         if (reservationSearchFilter.isNotEmpty()) {
             filter.reservationId(reservationSearchFilter)
         }
-        val query = ReservationDetailQuery.builder()
-            .reservationSearchFilter(filter.build())
-            .genres(genres)
-            .isFavoritesSkip(isFavoritesSkip)
+        val query = ReservationDetailQuery.newBuilder()
+            .setReservationSearchFilter(filter.build())
+            .setGenres(genres)
+            .setIsFavoritesSkip(isFavoritesSkip)
             .build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
     }
@@ -350,12 +356,12 @@ class ShopSearchApi(
         AppLog.logMessage("APIService", "reservationMenuList")
 
         val query = ReservationMenuListQuery.builder().apply {
-            shopId(shopId)
-            isMenMode(isMensMode)
-            sort(salonMenuSort)
+            setShopId(shopId)
+            setIsMenMode(isMensMode)
+            setSort(salonMenuSort)
             // A null menuFilterConfig is passed through to the query as is.
-            filter(menuFilterConfig)
-            resource(resource)
+            setFilter(menuFilterConfig)
+            setResource(resource)
         }.build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
     }
@@ -376,19 +382,19 @@ class ShopSearchApi(
         val query = SalonTopQuery.builder().apply {
             // Same rule as salonMenuFilterList: category is the start time and menuType the end
             // time. The filter applies only when category is non-empty.
-            category?.let { if (it.isNotEmpty()) timeFilter(TimeFilter.builder().startTime(category).endTime(menuType).build()) }
-            shopId(shopId)
-            startDate(startDate)
-            endDate(endDate)
-            staffCount(5)
-            genres(genres)
-            specialMenuCount(10)
-            sisterShopCount(10)
-            isMensMode(isMensMode)
-            menuSort(menuSort)
-            isLogoImageIncluded(false)
-            isFavoritesSkip(isFavoritesSkip)
-            shopAccessLogName(ShopAccessLog.SHOP_TOP)
+            category?.let { if (it.isNotEmpty()) setTimeFilter(TimeFilter.builder().startTime(category).endTime(menuType).build()) }
+            setShopId(shopId)
+            setStartDate(startDate)
+            setEndDate(endDate)
+            setStaffCount(5)
+            setGenres(genres)
+            setSpecialMenuCount(10)
+            setSisterShopCount(10)
+            setIsMensMode(isMensMode)
+            setMenuSort(menuSort)
+            setIsLogoImageIncluded(false)
+            setIsFavoritesSkip(isFavoritesSkip)
+            setShopAccessLogName(ShopAccessLog.SHOP_TOP)
         }.build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).toFlow().asFlowable(mSchedulerProvider.io().asCoroutineDispatcher()).firstOrError().toObservable().observeOn(mSchedulerProvider.ui())
     }
@@ -396,7 +402,7 @@ class ShopSearchApi(
     fun salonTopBusinessHours(shopId: Int, startDate: String, endDate: String, isMensMode: Boolean): Observable<Any> {
         AppLog.logMessage("APIService", "salonTopBusinessHours")
 
-        val query = BusinessHoursResponse.builder().apply {
+        val query = SalonTopBusinessHoursQuery.builder().apply {
             shopId(shopId)
             startDate(startDate)
             endDate(endDate)
@@ -429,13 +435,13 @@ class ShopSearchApi(
         AppLog.logMessage("APIService", "salonCatalogDetails")
 
         val query = SalonCatalogDetailsQuery.builder()
-            .shopId(shopId)
-            .catalogId(hairStyleId)
-            .shopAccessLogName(shopAccessLogName)
-            .isHairStyleSkip(isHairStyleSkip)
-            .isFavoritesSkip(isFavoritesSkip)
-            .isNailStyleSkip(isNailStyleSkip)
-            .isMenMode(isForcedAgreedGender)
+            .setShopId(shopId)
+            .setCatalogId(hairStyleId)
+            .setShopAccessLogName(shopAccessLogName)
+            .setIsHairStyleSkip(isHairStyleSkip)
+            .setIsFavoritesSkip(isFavoritesSkip)
+            .setIsNailStyleSkip(isNailStyleSkip)
+            .setIsMenMode(isForcedAgreedGender)
             .build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
     }
@@ -464,7 +470,7 @@ class ShopSearchApi(
         val query = ReservationSearchWithFilterQuery.builder()
             .shopId(shopId)
             .isMenMode(isForcedAgreedGender)
-            .size(100)
+            .staffMaxCount(100)
             .menuSort(MenuSort.NORMAL_DEFAULT)
             .filter(filter.build())
             .build()
@@ -489,11 +495,11 @@ class ShopSearchApi(
         // adds a resource filter.
         return mApolloClient.query(
                 ReservationStepTimeSlotQuery.builder()
-                        .shopId(shopId)
-                        .startDate(from)
-                        .endDate(to)
-                        .resource(resource)
-                        .isMensMode(isMensMode)
+                        .setShopId(shopId)
+                        .setStartDate(from)
+                        .setEndDate(to)
+                        .setResource(resource)
+                        .setIsMensMode(isMensMode)
                         .build()
         ).withHeaders(authHeaders("graphQLHmacAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
     }
@@ -545,7 +551,7 @@ class ShopSearchApi(
     fun favoriteSalon(listGenre: List<String>, isFavoritesSkip: Boolean): Observable<Any> {
         AppLog.logMessage("APIService", "favoriteSalon")
 
-        val query = UserFavoriteShopsQuery.builder().genres(listGenre).isFavoritesSkip(isFavoritesSkip).build()
+        val query = UserFavoriteShopsQuery.builder().setGenres(listGenre).setIsFavoritesSkip(isFavoritesSkip).build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).toFlow().asFlowable(mSchedulerProvider.io().asCoroutineDispatcher()).firstOrError()
             .toObservable().observeOn(mSchedulerProvider.ui())
     }
@@ -554,7 +560,7 @@ class ShopSearchApi(
         AppLog.logMessage("APIService", "favorites")
 
         // Fetches the first page of five favorites. favoriteSalon instead sets no page or size.
-        val query = UserFavoriteShopsQuery.builder().genres(genre).page(0).size(5).isFavoritesSkip(isFavoritesSkip).build()
+        val query = UserFavoriteShopsQuery.builder().setGenres(genre).setPage(0).setSize(5).setIsFavoritesSkip(isFavoritesSkip).build()
         // Runs on Schedulers.io() rather than the injected io scheduler, but still delivers on the
         // injected ui scheduler.
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).toFlow().asFlowable(Schedulers.io().asCoroutineDispatcher())
@@ -574,7 +580,7 @@ class ShopSearchApi(
     fun favoriteStaff(listGenre: List<String>, isFavoritesSkip: Boolean): Observable<Any> {
         AppLog.logMessage("APIService", "favoriteStaff")
 
-        val query = UserFavoriteStaffsQuery.builder().genres(listGenre).isFavoritesSkip(isFavoritesSkip).build()
+        val query = UserFavoriteStaffsQuery.builder().setGenres(listGenre).setIsFavoritesSkip(isFavoritesSkip).build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).toFlow().asFlowable(mSchedulerProvider.io().asCoroutineDispatcher()).firstOrError()
                 .toObservable().observeOn(mSchedulerProvider.ui())
     }
@@ -590,7 +596,7 @@ class ShopSearchApi(
     fun favoriteNail(isFavoritesSkip: Boolean): Observable<Any> {
         AppLog.logMessage("APIService", "favoriteNail")
 
-        val query = UserFavoriteNailsQuery.builder().isFavoritesSkip(isFavoritesSkip).build()
+        val query = UserFavoriteNailsQuery.builder().setIsFavoritesSkip(isFavoritesSkip).build()
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).toFlow().asFlowable(mSchedulerProvider.io().asCoroutineDispatcher()).firstOrError()
                 .toObservable().observeOn(mSchedulerProvider.ui())
     }
@@ -604,6 +610,12 @@ class ShopSearchApi(
         headers.add(HttpHeader("AuthType", authType))
         return headers
     }
+
+    /**
+     * The flow's responses as untyped items, the element type these methods hand out: each
+     * caller reads an item as the ApiResponse of the query it asked for.
+     */
+    private fun Flow<Any>.asFlowable(context: CoroutineContext): Flowable<Any> = rxFlowable(context)
 
     companion object
 }

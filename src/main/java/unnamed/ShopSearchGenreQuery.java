@@ -134,6 +134,10 @@ public  class ShopSearchGenreQuery implements bz3 {
       this.shopSearch = shopSearch;
     }
 
+    public ShopSearch shopSearch() {
+      return shopSearch;
+    }
+
 
     @Override
     public boolean equals(Object o) {
@@ -185,6 +189,10 @@ public  class ShopSearchGenreQuery implements bz3 {
     public ShopSearch(String typename,  List shopList) {
       this.typename = typename;
       this.shopList = shopList;
+    }
+
+    public List<ShopList> shopList() {
+      return shopList;
     }
 
 
