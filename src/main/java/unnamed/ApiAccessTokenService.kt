@@ -2,6 +2,8 @@ package unnamed
 
 import jp.co.valvilio.beauty.android.io.dto.APICAccessTokenDto
 import jp.co.valvilio.beauty.android.io.network.clients.rest.accesstoken.IAPICAccessToken
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 
 /**
@@ -13,7 +15,7 @@ class ApiAccessTokenService(
     private val externalScope: CoroutineScope
 ) : IAPICAccessToken {
 
-    override suspend fun backendAccessToken(req: String): APICAccessTokenDto? {
+    override suspend fun backendAccessToken(req: String?): APICAccessTokenDto? {
         // This runs with externalScope's dispatcher and job instead of the caller's.
         return withContext(externalScope.coroutineContext) {
 
@@ -31,7 +33,7 @@ class ApiAccessTokenService(
         }
     }
 
-    override suspend fun pointAccessToken(req: String): APICAccessTokenDto? {
+    override suspend fun pointAccessToken(req: String?): APICAccessTokenDto? {
         return withContext(externalScope.coroutineContext) {
             runCatching {
                 retrofit.create(IAPICAccessToken::class.java).pointAccessToken(req)

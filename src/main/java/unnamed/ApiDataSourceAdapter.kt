@@ -11,7 +11,7 @@ class ApiDataSourceAdapter constructor(val apiDataSource: ApiDataSource) : Catal
      * Forwards every argument unchanged and in the same order to the service, and returns its
      * Response as is.
      */
-    override suspend fun loadItems(page: Int, pageSize: Int, shopAccessLogName: ShopAccessLog, shouldRefresh: Boolean, includeHidden: Boolean, isCached: Boolean, isPaged: Boolean): Response {
-        return apiDataSource.service.fetchItems(page, pageSize, shopAccessLogName, shouldRefresh, includeHidden, isCached, isPaged)
+    override suspend fun getCatalogDetails(page: Int, pageSize: Int, shopAccessLogName: ShopAccessLog, shouldRefresh: Boolean, includeHidden: Boolean, isCached: Boolean, isPaged: Boolean): ApiResponse<SalonCatalogDetailsQuery.Data> {
+        return apiDataSource.executor.salonCatalogDetails(page, pageSize, shopAccessLogName, shouldRefresh, includeHidden, isCached, isPaged)
     }
 }

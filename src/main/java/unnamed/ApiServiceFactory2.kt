@@ -1,6 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
+import java.util.concurrent.Executors
+import jp.co.valvilio.beauty.android.common.App
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Every getter builds a new service on each call and nothing is cached, so callers should keep the
@@ -14,32 +24,32 @@ class ApiServiceFactory2(
     private val sessionProvider: SessionMediator
 ) : ServiceLocator {
 
-    override fun getApiService(): SalonBusinessConfigService =
+    override fun getHttpClient(): SalonBusinessConfigService =
         SalonBusinessConfigService(mRetrofit, dispatcherProvider)
 
-    override fun getMainApiService(): ReservationApiService {
+    override fun getJsonParser(): ReservationApiService {
         return ReservationApiService(mRetrofit)
     }
 
-    override fun getSalonApiService(): DatabaseService {
+    override fun getDatabase(): DatabaseService {
         return DatabaseService(mRetrofit)
     }
 
-    override fun getMasterApiService(): RecommendationRepository {
+    override fun getPreferences(): RecommendationRepository {
         return RecommendationRepository(
             mRetrofit,
             mSchedulerProvider
         )
     }
 
-    override fun getPreapiService(): MasterApiService {
+    override fun getAnalytics(): MasterApiService {
         return MasterApiService(
             mRetrofit,
             mSchedulerProvider
         )
     }
 
-    override fun getLoginApiService(): SessionApiService {
+    override fun getNavigator(): SessionApiService {
         return SessionApiService(
             retrofit = mRetrofit,
             sessionProvider = sessionProvider,
@@ -47,7 +57,7 @@ class ApiServiceFactory2(
         )
     }
 
-    override fun getSalonTopApiService(): FavoritesService {
+    override fun getLogger(): FavoritesService {
         return FavoritesService(
             mRetrofit,
             mSchedulerProvider
@@ -58,7 +68,7 @@ class ApiServiceFactory2(
      * The caller supplies the scope on each call, so services built with different scopes are
      * separate instances.
      */
-    override fun getSalonTopStatusApiService(externalScope: ll0): ApiAccessTokenService {
+    override fun createRequest(externalScope: CoroutineScope): ApiAccessTokenService {
         return ApiAccessTokenService(
             retrofit = mRetrofit,
             dispatcherProvider = dispatcherProvider,
@@ -69,15 +79,65 @@ class ApiServiceFactory2(
     /**
      * This is the only service built on the Apollo client rather than on Retrofit.
      */
-    override fun getSalonListApiService(): ShopSearchApi {
+    override fun getExecutor(): ShopSearchApi {
         return ShopSearchApi(mApolloClient, mSchedulerProvider)
     }
 
-    override fun getPopupApiService(): CouponApiClient {
+    override fun getClock(): CouponApiClient {
         return CouponApiClient(mRetrofit)
     }
 
-    override fun getCrmRestApiService(): RailwayService {
+    override fun getScheduler(): RailwayService {
         return RailwayService(mRetrofit, mSchedulerProvider)
+    }
+
+    companion object {
+        /** The hosts the REST services name in their absolute URLs: the backend's. */
+        private val BACKEND_HOSTS = setOf("service.example", "catalog-gateway-api.example")
+
+        /**
+         * Builds the registry the app uses: the Retrofit for the REST services (signed by
+         * RestAuthInterceptor) and the Apollo client for GraphQL (signed by GraphQlAuthInterceptor),
+         * both on the backend base URL that the app's settings name; the REST services' absolute
+         * backend URLs are sent to that base URL too.
+         */
+        @JvmStatic
+        fun create(
+            app: App,
+            schedulerProvider: SchedulerProvider,
+            dispatcherProvider: DispatcherProvider,
+            sessionProvider: SessionMediator
+        ): ApiServiceFactory2 {
+            val baseUrl = app.getString(R.string.backend_base_url)
+            RequestSigner.clientId = app.getString(R.string.backend_hmac_client_id)
+            RequestSigner.secret = app.getString(R.string.backend_hmac_secret)
+            val backend = baseUrl.toHttpUrl()
+            val okHttpClient = OkHttpClient.Builder()
+                .addInterceptor(Interceptor { chain ->
+                    val url = chain.request().url
+                    chain.proceed(
+                        if (url.host !in BACKEND_HOSTS) chain.request()
+                        else chain.request().newBuilder()
+                            .url(url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build())
+                            .build()
+                    )
+                })
+                .build()
+            val retrofit = Retrofit.Builder()
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .createRetrofit(
+                    baseUrl,
+                    okHttpClient.newBuilder().addInterceptor(RestAuthInterceptor(app, true)).build(),
+                    GsonConverterFactory.create(),
+                    Executors.newCachedThreadPool()
+                )
+            val apolloClient = ApolloClient.Builder()
+                .serverUrl(baseUrl)
+                .okHttpClient(okHttpClient.newBuilder().addInterceptor(GraphQlAuthInterceptor(app, true)).build())
+                .build()
+            return ApiServiceFactory2(
+                retrofit, ApolloClientHolder(apolloClient), schedulerProvider, dispatcherProvider, sessionProvider
+            )
+        }
     }
 }

@@ -6,9 +6,9 @@ import jp.co.valvilio.beauty.android.domain.model.response.AppMasterResponse;
 
 public class AppMasterRepository {
 
-    public final PreferenceDataSource preferences;
+    public final PreferenceProvider preferences;
 
-    public AppMasterRepository(PreferenceDataSource preferences) {
+    public AppMasterRepository(PreferenceProvider preferences) {
         this.preferences = preferences;
     }
 

@@ -70,7 +70,7 @@ class AreaMasterSyncTask(
         return list
     }
 
-    override fun saveAreas(response: AreaMasterResponse?, timestamp: Long) {
+    fun saveAreas(response: AreaMasterResponse?, timestamp: Long) {
         response ?: return
         // Top-level areas get the parent id "0".
         val list = response.contentList?.let { flattenAreas("0", it) }

@@ -56,6 +56,13 @@ abstract class BaseHmacInterceptor(val app: App, private val useHmac: Boolean) :
         return requestBuilder.build()
     }
 
+    /**
+     * The name the interceptors sign with: Authorization (an access token or an HMAC header), Date,
+     * the client id and the JSON content type of a request with a body.
+     */
+    fun buildAuthorizedRequest(requestBuilder: Request.Builder, authHeader: String?): Request =
+        buildHmacRequest(requestBuilder, authHeader, true)
+
     @SuppressWarnings("LongMethod")
     fun buildFormRequest(
         requestBuilder: Request.Builder,

@@ -17,11 +17,11 @@ import unnamed.Publisher;
 public class DataSyncManager {
     public final PreferenceProvider preference;
     public final ServiceLocator remoteSource;
-    public final MasterDataRepository timestampRepository;
+    public final MasterDataRepository2 timestampRepository;
     public final DatabaseProvider masterRepository;
     public final BrowsingRepository dataStore;
 
-    public DataSyncManager(ServiceLocator remoteSource, MasterDataRepository timestampRepository,
+    public DataSyncManager(ServiceLocator remoteSource, MasterDataRepository2 timestampRepository,
                            DatabaseProvider masterRepository, PreferenceProvider preference, BrowsingRepository dataStore) {
         this.preference = preference;
         this.remoteSource = remoteSource;

@@ -12,6 +12,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Response
 import retrofit2.Retrofit
+import unnamed.AppLog.logLoginFlow
+import unnamed.AppLog.logLoginFlowStep
 
 /**
  * A null or unrecognised screen type is always treated as a salon favorite.

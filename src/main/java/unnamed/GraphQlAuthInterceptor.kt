@@ -19,11 +19,11 @@ class GraphQlAuthInterceptor(app: App, enableHmacAuth: Boolean) :
         try {
             val authRequest = when (authType) {
                 "graphQLAccessTokenBrowserIdAPI" -> {
-                    val currentBrowserId = browserId
-                    val accessToken = backendApiAccessToken
+                    val currentBrowserId = getBrowserId()
+                    val accessToken = getBackendApiAccessToken()
                     buildBrowserIdRequest(
                         chain.request().newBuilder(), chain.request(),
-                        chain.request().url().toString(),
+                        chain.request().url.toString(),
                         accessToken,
                         currentBrowserId
                     )
@@ -32,13 +32,13 @@ class GraphQlAuthInterceptor(app: App, enableHmacAuth: Boolean) :
                 "graphQLAccessTokenAPI" -> buildAccessTokenRequest(
                     chain.request().newBuilder(),
                     chain.request(),
-                    chain.request().url().toString(),
-                    backendApiAccessToken
+                    chain.request().url.toString(),
+                    getBackendApiAccessToken()
                 )
 
                 "graphQLHmacAPI" -> buildHmacRequest(
                     chain.request().newBuilder(), chain.request(),
-                    chain.request().url().toString()
+                    chain.request().url.toString()
                 )
 
                 else -> chain.request()
@@ -76,7 +76,7 @@ class GraphQlAuthInterceptor(app: App, enableHmacAuth: Boolean) :
     ): Request {
         builder.url(baseUrl + "rbeauty/8/search-api/graphql")
         // Method and body are set again after the URL is rewritten, so the new request keeps them.
-        builder.method(originalRequest.method(), originalRequest.body())
+        builder.method(originalRequest.method, originalRequest.body)
         return buildAuthorizedRequest(builder, accessToken)
     }
 
@@ -86,7 +86,7 @@ class GraphQlAuthInterceptor(app: App, enableHmacAuth: Boolean) :
         baseUrl: String
     ): Request {
         builder.url(baseUrl + "rbeauty/0/search-api/graphql")
-        builder.method(originalRequest.method(), originalRequest.body())
+        builder.method(originalRequest.method, originalRequest.body)
         // The request is built before signing, so the HMAC covers the rewritten URL and the body.
         return buildAuthorizedRequest(
             builder, buildHmacAuthHeader(builder.build())

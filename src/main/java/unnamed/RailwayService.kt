@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
+import jp.co.valvilio.beauty.android.domain.model.RailwayLineItem
 import jp.co.valvilio.beauty.android.io.network.clients.rest.railway.IRailway
 import retrofit2.Retrofit
 
@@ -13,7 +14,7 @@ class RailwayService(
     /**
      * The log line is written when the Single is built, even if it is never subscribed.
      */
-    fun fetchRailwayLines(accessToken: String?): Single<List<RailwayLines>> {
+    fun fetchRailwayLines(accessToken: String): Single<List<RailwayLineItem>> {
         AppLog.logMessage(
             "APIService",
             "getRailwayLineMaster"
@@ -30,7 +31,7 @@ class RailwayService(
             )
     }
 
-    fun fetchRailwayStations(accessToken: String?): Single<List<RailwayStations>> {
+    fun fetchRailwayStations(accessToken: String): Single<List<RailwayLineItem>> {
         AppLog.logMessage(
             "APIService",
             "getRailwayStationMaster"

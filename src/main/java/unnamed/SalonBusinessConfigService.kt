@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.co.valvilio.beauty.android.io.dto.SalonBusinessConfigDto
 import jp.co.valvilio.beauty.android.io.network.clients.rest.salondayoff.ISalonBusinessConfig
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -13,7 +14,7 @@ class SalonBusinessConfigService(
         configsKey: String,
         configServiceId: String,
         configCategory: String
-    ): Response<*> {
+    ): Response<SalonBusinessConfigDto> {
         // The request runs on the IO dispatcher, so callers may invoke it from the main thread.
         return withContext(dispatcher.io()) {
             // Failures are recorded and then rethrown by getOrThrow, so callers still receive the

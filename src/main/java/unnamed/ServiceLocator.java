@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Method names do not describe the returned types; rely on the declared return types. For example,
  * getHttpClient returns a SalonBusinessConfigService.
@@ -10,7 +12,7 @@ public interface ServiceLocator {
 
     ReservationApiService getJsonParser();
 
-    OxRepository getDatabase();
+    DatabaseService getDatabase();
 
     RecommendationRepository getPreferences();
 
@@ -22,7 +24,7 @@ public interface ServiceLocator {
 
     FavoritesService getLogger();
 
-    ApiConfigService getNavigator();
+    SessionApiService getNavigator();
 
     ShopSearchApi getExecutor();
 

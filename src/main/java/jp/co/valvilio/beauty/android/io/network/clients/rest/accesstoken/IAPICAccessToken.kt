@@ -12,11 +12,11 @@ import retrofit2.http.POST
 interface IAPICAccessToken {
 
     @POST("https://service.example/rbeauty/8/search-api/access_token")
-    suspend fun backendAccessToken(@Header("Authorization") exchangeToken: String?): APICAccessTokenDto
+    suspend fun backendAccessToken(@Header("Authorization") exchangeToken: String?): APICAccessTokenDto?
 
     @POST("https://service.example/pointapi/v4simpleget/access_token")
-    suspend fun pointAccessToken(@Header("Authorization") exchangeToken: String?): APICAccessTokenDto
+    suspend fun pointAccessToken(@Header("Authorization") exchangeToken: String?): APICAccessTokenDto?
 
     @GET("https://service.example/RWDSDK/rpg-api/access_token")
-    suspend fun rewardsAccessToken(@Header("Authorization") exchangeToken: String): APICAccessTokenDto
+    suspend fun rewardsAccessToken(@Header("Authorization") exchangeToken: String): APICAccessTokenDto?
 }
