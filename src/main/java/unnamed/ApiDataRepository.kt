@@ -11,7 +11,7 @@ class ApiDataRepository(val apiDataSource: ServiceLocator) : ShopSearchService {
         menuSort: MenuSort,
         filter: MenuSearchFilter,
         locationFilter: LocationFilter,
-    ) = apiDataSource.executor.fetchPage(page, random, menuSort, filter, locationFilter)
+    ) = apiDataSource.executor.reservationMenuList(page, random, menuSort, filter, locationFilter)
 
     override suspend fun fetchByLocation(
         page: Int,
@@ -20,5 +20,5 @@ class ApiDataRepository(val apiDataSource: ServiceLocator) : ShopSearchService {
         region: String,
         lat: String,
         lng: String,
-    ) = apiDataSource.executor.fetchByLocation(page, random, area, region, lat, lng)
+    ) = apiDataSource.executor.reservationMenuFilterList(page, random, area, region, lat, lng)
 }

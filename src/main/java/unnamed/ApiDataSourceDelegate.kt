@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Delegates to the RankDataSource.
+ * Delegates to the ServiceLocator's GraphQL service: a page of a salon's special feature.
  */
-internal class ApiDataSourceDelegate(val apiDataSource: RankDataSource) :
+internal class ApiDataSourceDelegate(val apiDataSource: ServiceLocator) :
     PageLoader {
 
-    override suspend fun loadPage(page: Int, loadSize: Int, isRefresh: Boolean): ServiceResult<RankListResponse> {
+    override suspend fun loadPage(page: Int, loadSize: Int, isRefresh: Boolean): Any? {
         // Passes page, load size and refresh flag through unchanged to the executor.
-        return apiDataSource.executor.fetchRankList(page, loadSize, isRefresh)
+        return apiDataSource.executor.fetchTokushuDetail(page, loadSize, isRefresh)
     }
 }
