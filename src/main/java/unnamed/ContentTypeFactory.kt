@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.HeaderValueWithParameters as HeaderValueWithParams
+import io.ktor.utils.io.charsets.name
 import java.nio.charset.Charset
 
 /**

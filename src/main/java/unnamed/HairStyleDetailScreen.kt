@@ -54,7 +54,7 @@ fun HairStyleDetailScreen(catalogDetails: CatalogDetails) {
 
         // Drawn only when getBudget returns non-null. Unlike the sections after it, this row has
         // no top padding, so it sits directly under the service text.
-        getBudget(catalogDetails)?.let { budget ->
+        catalogDetails.getBudget()?.let { budget ->
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.HeadersBuilder;
+
 /**
  * Exposes the HeadersBuilder held by the implementing object.
  */

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+
 fun HasHeaders2.setContentType(contentType: ContentType) {
     headers.append(HttpHeaders.Accept, contentType.toString())
 }

@@ -189,7 +189,7 @@ fun NailDetailsItem(title: String, description: String) {
         Text(
             text = title,
             modifier = Modifier.weight(0.3f),
-            style = LabelTextStyles.textStyleWithOpacity()
+            style = textStyleWithOpacity()
         )
         Text(
             text = description,

@@ -25,9 +25,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.ConstraintLayout
 
 import jp.co.valvilio.beauty.android.domain.model.SalonReviewItem
 
@@ -103,43 +101,15 @@ fun ReviewItemScreen(
                 )
             )
 
-            val density = LocalDensity.current
-            // Each helper is remembered so the measurer, scope and constraint set survive
-            // recomposition; rebuilding them would discard the layout's measured state.
-            val measurer = remember { Measurer2(density) }
-            val scope = remember { ConstraintLayoutScope() }
-            // This flag is shared by the measure policy and the toggle lambda, so both must
-            // receive this same instance.
-            val isDirty = remember { mutableStateOf(false) }
-            val constraintSet = remember {
-                ConstraintSetForInlineDsl(scope)
-            }
-
-            val state = remember {
-                // With neverEqualPolicy, every write of Unit counts as a change. Writing the same
-                // value therefore still invalidates whatever reads this state.
-                mutableStateOf<Unit>(Unit, neverEqualPolicy())
-            }
-            // The policy is rebuilt only when the measurer changes. 257 is both a remember key and
-            // a policy argument, so change them together.
-            val measurePolicy = remember(measurer, 257) {
-                ConstraintMeasurePolicy(state, measurer, constraintSet, 257, isDirty)
-            }
-            val toggleRemeasureLambda =
-                remember { ToggleRemeasureLambda(isDirty, constraintSet) }
-            // The semantics block reads the measurer, so it is keyed on the same measurer.
-            val designInfoLambda = remember(measurer) { SetDesignInfoLambda(measurer) }
-
-            MultiMeasureLayout(
+            // The review's scores and menus sit in a constraint layout between the reviewer line
+            // and the divider.
+            ConstraintLayout(
                 modifier = Modifier
                     .padding(top = Dimens.padding_10dp)
                     .fillMaxWidth()
-                    .semantics(
-                        properties = designInfoLambda
-                    ),
-                measurePolicy = measurePolicy,
-                content = ReviewContentLambda(state, scope, toggleRemeasureLambda, review)
-            )
+            ) {
+                ReviewScoresContent(review)
+            }
 
             Divider(
                 modifier = Modifier.padding(vertical = Dimens.padding_8dp),
@@ -216,7 +186,7 @@ fun ReviewItemScreen(
                         ),
                         color = AppColors.gray_f7f7f7,
                         expanded = reviewModel.reviewReplyExpandState.contains(reviewId),
-                        onToggle = ReplyExpandToggle(reviewModel, reviewId)
+                        onToggle = AddReviewReplyExpandLambda(reviewModel, reviewId)
                     )
                 }
             }

@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
 import coil.size.Size
 import jp.co.valvilio.beauty.android.domain.model.StaffCatalogue
@@ -89,7 +91,7 @@ fun StaffDetailCatalogHairScreen(
                     // Only success and error draw anything, so while the request is loading or in
                     // any other state the box stays empty at its fixed size.
                     when (painter.state) {
-                        is ImagePainterState.ImageResultState.Success -> {
+                        is AsyncImagePainter.State.Success -> {
                             // FillHeight keeps the aspect ratio and matches the box height, so the
                             // drawn width follows the image.
                             Image(
@@ -103,7 +105,7 @@ fun StaffDetailCatalogHairScreen(
                             )
                         }
 
-                        is ImagePainterState.ImageResultState.Error -> {
+                        is AsyncImagePainter.State.Error -> {
                             Image(
                                 painter = painterResource(id = R.drawable.placeholder_error),
                                 contentDescription = null,
@@ -114,6 +116,7 @@ fun StaffDetailCatalogHairScreen(
                                 contentScale = ContentScale.FillHeight,
                             )
                         }
+                        else -> {}
                     }
                 }
             }

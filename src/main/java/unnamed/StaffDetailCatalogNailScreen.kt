@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
+import coil.size.Size
 import jp.co.valvilio.beauty.android.domain.model.StaffCatalogue
 
 /**
@@ -66,9 +67,9 @@ fun StaffDetailCatalogNailScreen(
                             data = catalogue.image
                         ).apply(block = fun ImageRequest.Builder.() {
                             crossfade(true)
-                            size(ImageScaleType.DEFAULT)
+                            size(Size.ORIGINAL)
                         }).build(),
-                        imageLoader = ImageLoaderProvider.getImageLoader(LocalContext.current)
+                        imageLoader = CoilSingleton.getImageLoader(LocalContext.current)
                     )
 
                     // While the painter is empty or loading, nothing is drawn. The Box keeps its

@@ -52,10 +52,10 @@ fun StaffDetailCatalogListContainerScreen(
                         // Only HAIR gets the hair card and click type. Every other genre value
                         // shows the nail card and reports CATALOG_NAIL_CLICK.
                         StaffDetailCatalogHairScreen(
-                            discoveryItemCatalogue = catalogue,
+                            catalogue = catalogue,
                             onClick = {
                                 viewModel.handleAction(
-                                    clickType = ClickType.CATALOG_HAIR_CLICK,
+                                    action = ClickType.CATALOG_HAIR_CLICK,
                                     catalogId = catalogue.id
                                 )
                             }
@@ -64,10 +64,10 @@ fun StaffDetailCatalogListContainerScreen(
 
                     else -> {
                         StaffDetailCatalogNailScreen(
-                            discoveryItemCatalogue = catalogue,
+                            catalogue = catalogue,
                             onClick = {
                                 viewModel.handleAction(
-                                    clickType = ClickType.CATALOG_NAIL_CLICK,
+                                    action = ClickType.CATALOG_NAIL_CLICK,
                                     catalogId = catalogue.id
                                 )
                             }
