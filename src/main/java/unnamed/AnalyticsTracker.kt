@@ -10,5 +10,9 @@ class AnalyticsTracker : TaggedLogger(tag = "Analytics") {
     companion object {
 
         internal var isDebug = false
+
+        /** The in-app messaging entry, as the top screen reaches it. */
+        @JvmStatic
+        fun getInstance(): AnalyticsTrackerManager = AnalyticsTrackerManager.instance()
     }
 }

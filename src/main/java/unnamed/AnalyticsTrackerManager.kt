@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 
+/** The base screen's name for the in-app messaging entry. */
+typealias AnalyticsTracker3 = AnalyticsTrackerManager
+
 /**
  * The in-app messaging SDK's entry point, as far as the app uses it: the app configures it with
  * its context, hands it the logged-in user and decides, screen by screen, whether a campaign may
@@ -40,6 +43,9 @@ class AnalyticsTrackerManager private constructor() {
         currentActivity = null
     }
 
+    /** The top screen's name for [onActivityPaused]: no campaign is drawn until a screen resumes. */
+    fun flush() = onActivityPaused()
+
     /** The latest events logged (up to 100), which campaign triggers are matched against. */
     val loggedEvents: MutableList<Any> = ArrayList()
 
@@ -47,6 +53,9 @@ class AnalyticsTrackerManager private constructor() {
         if (loggedEvents.size >= 100) loggedEvents.removeAt(0)
         loggedEvents.add(event)
     }
+
+    /** The top screen's name for [logEvent]. */
+    fun sendEvent(event: Any) = logEvent(event)
 
     companion object {
         private val instance = AnalyticsTrackerManager()
