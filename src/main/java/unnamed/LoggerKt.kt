@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Thin wrapper giving callers a named jn2 without calling ln2 directly.
+ * Thin wrapper giving callers a named slf4j Logger without calling LoggerFactory directly.
  */
-fun logger(name: String): jn2 = ln2.i(name)
+fun logger(name: String): org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger(name)
