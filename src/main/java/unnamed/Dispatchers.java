@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.JvmStatic;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class Dispatchers {
     public static final Dispatchers INSTANCE = new Dispatchers();
@@ -8,8 +10,8 @@ public final class Dispatchers {
      * Default and unconfined are captured once when the class loads. IO and Main are read on every
      * call.
      */
-    public static final cl0 defaultDispatcher = lw0.g;
-    public static final cl0 unconfinedDispatcher = nb6.a;
+    public static final CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+    public static final CoroutineDispatcher unconfinedDispatcher = kotlinx.coroutines.Dispatchers.getUnconfined();
 
     /**
      * These empty methods only carry annotations for the matching getters.
@@ -30,19 +32,19 @@ public final class Dispatchers {
     public static void getUnconfined$annotations() {
     }
 
-    public static final cl0 getDefault() {
+    public static final CoroutineDispatcher getDefault() {
         return defaultDispatcher;
     }
 
-    public static final cl0 getIO() {
-        return jv0.b;
+    public static final CoroutineDispatcher getIO() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 
-    public static final ao2 getMain() {
-        return co2.b;
+    public static final MainCoroutineDispatcher getMain() {
+        return kotlinx.coroutines.Dispatchers.getMain();
     }
 
-    public static final cl0 getUnconfined() {
+    public static final CoroutineDispatcher getUnconfined() {
         return unconfinedDispatcher;
     }
 }
