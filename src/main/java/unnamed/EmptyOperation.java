@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A final subclass of BaseViewModel that adds no members.
+ * A final subclass of BaseViewModel3 that adds no members.
  */
-public final class EmptyOperation extends BaseViewModel {
+public final class EmptyOperation extends BaseViewModel3 {
 }
