@@ -111,7 +111,7 @@ public class ReservationTopQuery implements SearchFilterSource {
         try {
             // withDefaults is passed through untouched. This class adds no default values of its
             // own.
-            OperationSerializer.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaults);
+            ReservationVariablesSerializer.INSTANCE.serializeVariables(ApolloBridge.writer(writer), this, customScalarAdapters, withDefaults);
         } catch (Throwable thrown) {
             // sneakyThrow always throws and never returns. The throw keyword is only there so the
             // compiler treats this branch as ending. Checked exceptions from the serializer leave
