@@ -196,7 +196,7 @@ public class CatalogBinding extends ViewModelBinding2 {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLoadingFlag = viewModel.getLoadingFlag();
+                    viewModelLoadingFlag = viewModel.getCatalogLoaded();
                 }
                 // This is registered even when null, so field 0 follows the current model's flag
                 // and drops the old one.
@@ -231,7 +231,7 @@ public class CatalogBinding extends ViewModelBinding2 {
 
 
                 if (viewModel != null) {
-                    viewModelEmptyFlag = viewModel.getEmptyFlag();
+                    viewModelEmptyFlag = viewModel.getBottomIndicatorVisible();
                 }
                 updateRegistration(2, viewModelEmptyFlag);
 

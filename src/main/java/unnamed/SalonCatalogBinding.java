@@ -73,7 +73,7 @@ public class SalonCatalogBinding extends ContentFlipperBinding {
 				favoriteListView = (FavoriteListView)viewModel.getNavigator();
 			}
 			if (viewModel != null) {
-				sectionVisibility = viewModel.getSectionVisibility();
+				sectionVisibility = viewModel.getStaffListVisible();
 			}
 			// Registering again on each pass moves the listener to the current view model's flag,
 			// or drops it when there is none.

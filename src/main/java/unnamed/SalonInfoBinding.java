@@ -178,8 +178,8 @@ public class SalonInfoBinding extends ListBinding implements OnClickListener.Lis
             ObservableBoolean uiStateVisibility = null;
 
             if ((dirtyFlags & 0xdL) != 0) {
-                // read viewModel.getLoadingFlag()
-                ObservableBoolean loadingState = (ViewModel != null) ? ViewModel.getLoadingFlag() : null;
+                // read viewModel.isTelVisible() (set once the salon has a chain salon name)
+                ObservableBoolean loadingState = (ViewModel != null) ? ViewModel.isTelVisible() : null;
                 // Registering null when the view model is absent drops the listener on the
                 // previous loading flag.
                 updateRegistration(0, loadingState);
@@ -194,7 +194,7 @@ public class SalonInfoBinding extends ListBinding implements OnClickListener.Lis
                 SalonTopUiState uiState = (ViewModel != null) ? ViewModel.getUiState() : null;
 
                 if (uiState != null) {
-                    uiStateVisibility = uiState.getVisibilityFlag();
+                    uiStateVisibility = uiState.getSisterSalonVisible();
                 }
                 // Registration runs even when uiState is null, so the old visibility observer is
                 // released.

@@ -121,6 +121,16 @@ class SalonTopViewModel constructor(
     val aspectRatio = ObservableFloat()
     val catalogListAspectRatio = ObservableFloat()
     val catalogListImageRows = ObservableInt()
+
+    /** The catalog list: its header shows once a page has arrived; the bottom spinner while the next loads. */
+    val catalogLoaded = ObservableBoolean(false)
+    val bottomIndicatorVisible = ObservableBoolean(false)
+
+    /** Whether the catalog items' favorite toggles work (a logged-in user). */
+    val catalogFavoriteEnabled = ObservableBoolean(false)
+
+    /** Whether the member's catalog favorite counts were taken from a catalog page already. */
+    var isCatalogFavoriteCountSetup = false
     val isRealTimeVisible = ObservableBoolean(false)
     val isAvailableMonthly = ObservableBoolean(false)
 
@@ -137,6 +147,9 @@ class SalonTopViewModel constructor(
     val uiState = SalonTopUiState()
     val isMenuFilterVisible = ObservableBoolean(false)
     val staffFavoriteVisible = ObservableBoolean(false)
+
+    /** The staff list screen: whether its list (rather than loading or an error) shows. */
+    val staffListVisible = ObservableBoolean(false)
     val tokushuMoreVisible = ObservableBoolean(false)
     val isCatalogEmptyVisible = ObservableBoolean(false)
     val isHairCatalogFavoriteLimitVisible = ObservableBoolean(false)
@@ -1253,10 +1266,12 @@ class SalonTopViewModel constructor(
     }
 
     fun setupHairCatalogFavoriteCount(i1: Int, i2: Int) {
+        isCatalogFavoriteCountSetup = true
         catalogHairFavoritesCount = i1 + i2
     }
 
     fun setupNailCatalogFavoriteCount(i1: Int, i2: Int) {
+        isCatalogFavoriteCountSetup = true
         catalogNailFavoritesCount = i1 + i2
     }
 
@@ -1822,7 +1837,7 @@ class SalonTopViewModel constructor(
     ) : ((ApiResponse<*>) -> Unit) {
         override fun invoke(remoteResponse: ApiResponse<*>) {
             // A missing userFavoriteShops leaves isFavorite null and both counts 0.
-            val favorites = (remoteResponse.data as FavoriteSalonResponse.Data?)?.userFavoriteShops
+            val favorites = (remoteResponse.data as FavoriteSalonResponse.FavoriteSalonData?)?.userFavoriteShops
             val userFavoriteSalonInfoFromLogin = UserFavoriteSalonInfoFromLogin(
                 isFavorite = favorites?.isUserFavoriteShop,
                 totalCount = favorites?.totalCount ?: 0,

@@ -321,7 +321,7 @@ public  class StaffInfoBindingImpl extends StaffSectionBinding implements OnClic
 
                         if (viewModel != null) {
                             // read viewModel.usePadding
-                            viewModelUsePadding = viewModel.getUsePadding();
+                            viewModelUsePadding = viewModel.getStaffFavoriteVisible();
                         }
                         updateRegistration(3, viewModelUsePadding);
 
@@ -395,7 +395,7 @@ public  class StaffInfoBindingImpl extends StaffSectionBinding implements OnClic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
 
                 if (staffsJavaLangObjectNull && viewModelJavaLangObjectNull) {
-                    viewModel.openStaffProfile(staffs.staffId);
+                    viewModel.openStaffDetails(staffs.id);
                 }
                 break;
             }
@@ -408,8 +408,7 @@ public  class StaffInfoBindingImpl extends StaffSectionBinding implements OnClic
 
                 if (staffsJavaLangObjectNull && viewModelJavaLangObjectNull) {
                     // read staffs.staffId
-                    StaffsStaffId = staffs.staffId;
-                    viewModel.openStaffReservation(StaffsStaffId);
+                    viewModel.onStaffReservationClick(staffs.id);
                 }
                 break;
             }

@@ -19,9 +19,9 @@ import unnamed.SalonCatalogListQuery
 import unnamed.SalonTopViewModel
 import unnamed.ShopGenre
 import unnamed.StringUtils
-import unnamed.ViewModelBinding
+import unnamed.ViewModelBinding2
 
-class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel>() {
+class SalonCatalogListFragment: BaseFragment<ViewModelBinding2, SalonTopViewModel>() {
 
     private val nailImageRows = 2
 
@@ -48,12 +48,12 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
     }
 
     private fun setupMutableLiveData(){
-        viewModel.salonCatalog.observe(viewLifecycleOwner, {
-            updateCatalog(it?.data, false)
-        })
-        viewModel.loadingStatus().observe(viewLifecycleOwner, {
+        viewModel.salonCatalog.observe(viewLifecycleOwner) {
+            updateCatalog(it?.data as SalonCatalogListQuery.Data?, false)
+        }
+        viewModel.salonCatalogLoading.observe(viewLifecycleOwner) {
             updateCatalog(null, it)
-        })
+        }
     }
 
     private fun setupView() {
@@ -74,9 +74,9 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
                 catalogListImageRows.set(nailImageRows)
                 nailImageRows
             }
-            if (isLoggedInStatus() || isLoggedIn()) {
-                favoriteEnabled().set(true)
-                catalogListFavoriteSkip = false
+            if (isLoggedIn()) {
+                catalogFavoriteEnabled.set(true)
+                isCatalogListFavoriteSkip = false
             }
         }
         recyclerView = dataBinding.recyclerView.also {
@@ -98,8 +98,8 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
 
     private fun loadCatalog() {
         // Loading is posted before the fetch, so the loading screen shows until data arrives.
-        viewModel.loadingStatus().postValue(true)
-        viewModel.fetchCatalogList()
+        viewModel.salonCatalogLoading.postValue(true)
+        viewModel.loadSalonCatalogList()
     }
 
     fun updateCatalog(data: SalonCatalogListQuery.Data?, isShowLoading: Boolean) {
@@ -109,7 +109,7 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
                     setViewState(VIEW_STATE_ERROR)
                 } else {
                     setViewState(VIEW_STATE_CONTENT)
-                    viewModel.catalogLoaded().set(true)
+                    viewModel.catalogLoaded.set(true)
                     // Page 0 sets the list from scratch, and an empty first page also pins the
                     // toolbar. Later pages hand the view model's whole list to the adapter.
                     if (viewModel.currentPage == 0) {
@@ -139,7 +139,7 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
                     } + getString(R.string.label_photo_count))
                     // Favorite counts are set up once. The second value is the number of
                     // unpublished ids.
-                    if (!viewModel.isFavoriteCountSetup()) {
+                    if (!viewModel.isCatalogFavoriteCountSetup) {
                         if (ShopGenre.HAIR == viewModel.shopGenre) {
                             val count = occupation.userFavoriteHairs?.totalCount ?: 0
                             val forbiddenCount = occupation.userFavoriteHairs?.unpublishedHairIds?.size ?: 0
@@ -169,8 +169,8 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
                 screenName = "shop_nail"
             }
         }
-        viewModel.trackScreen(activity, label)
-        viewModel.trackSalonRelatedInfo("shopdetail", screenName)
+        viewModel.trackScreenView(activity, label)
+        viewModel.trackSalonRelatedInfoPage("shopdetail", screenName)
     }
 
     /**
@@ -192,15 +192,15 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
         // The bottom indicator is shown only when asked and the full-screen progress bar is not
         // visible, so the two never appear together.
         if (progressBar?.isShown == false && isBottomIndicatorNeedToShow) {
-            viewModel.bottomIndicatorVisible().set(true)
+            viewModel.bottomIndicatorVisible.set(true)
         } else {
-            viewModel.bottomIndicatorVisible().set(false)
+            viewModel.bottomIndicatorVisible.set(false)
         }
     }
 
     override fun onDestroyView() {
         with(viewModel) {
-            removeCatalogObservers(viewLifecycleOwner)
+            clearSalonCatalogList(viewLifecycleOwner)
         }
         with(adapter) {
             this?.refresh()
@@ -210,7 +210,7 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
             removeAllViews()
         }
         recyclerView = null
-        viewModel.catalogLoaded().set(false)
+        viewModel.catalogLoaded.set(false)
         scrollListener = null
         // Resetting to page 0 makes a recreated view load its list from the start.
         viewModel.currentPage = 0
@@ -279,7 +279,7 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding, SalonTopViewModel
         override fun onLoadMore() {
             if (!isLastPage) {
                 updateBottomIndicator(true)
-                viewModel.incrementCurrentPage()
+                viewModel.loadNextCatalogPage()
             }
         }
     }

@@ -61,12 +61,12 @@ class SalonStaffListFragment : BaseFragment<ContentFlipperBinding, SalonTopViewM
 
     private fun setupMutableLiveData() {
         viewModel.salonStaff.observe(viewLifecycleOwner) { resource ->
-            renderStaffData(resource?.data)
+            renderStaffData(resource?.data as SalonStaffListQuery.Data?)
         }
 
-        // This passes no data, so every sortType value resets the flipper to child 0 or 2 until
+        // This passes no data, so every loading value resets the flipper to child 0 or 2 until
         // the next salonStaff value arrives.
-        viewModel.sortType.observe(viewLifecycleOwner) { response ->
+        viewModel.salonStaffLoading.observe(viewLifecycleOwner) { response ->
             renderStaffData(isShowLoading = response)
         }
     }
@@ -99,8 +99,8 @@ class SalonStaffListFragment : BaseFragment<ContentFlipperBinding, SalonTopViewM
                     salonStaffAdapter?.apply {
                         setList(viewModel.salonStaffList)
                     }
-                    viewModel.trackScreen(activity, "app_shop_staff")
-                    viewModel.trackSalonRelatedInfo("shopdetail", "shop_staff")
+                    viewModel.trackScreenView(activity, "app_shop_staff")
+                    viewModel.trackSalonRelatedInfoPage("shopdetail", "shop_staff")
                     viewModel.setupStaffFavoriteStatus(staffData.userFavoriteStaffs)
 
                 }
@@ -121,8 +121,8 @@ class SalonStaffListFragment : BaseFragment<ContentFlipperBinding, SalonTopViewM
     private fun requestStaffList() {
         // This is posted before the fetch so the observer shows child 0 and hides the list.
         // postValue delivers the value later, on the main thread.
-        viewModel.sortType.postValue(true)
-        viewModel.fetchStaffList()
+        viewModel.salonStaffLoading.postValue(true)
+        viewModel.loadSalonStaff()
     }
 
     /**
@@ -130,8 +130,8 @@ class SalonStaffListFragment : BaseFragment<ContentFlipperBinding, SalonTopViewM
      * view.
      */
     override fun onDestroyView() {
-        viewModel.removeStaffObservers(viewLifecycleOwner)
-        salonStaffAdapter?.releaseResources()
+        viewModel.clearSalonStaffList(viewLifecycleOwner)
+        salonStaffAdapter?.refresh()
         salonStaffAdapter = null
         recyclerView?.removeAllViews()
         recyclerView = null
