@@ -51,9 +51,9 @@ class BrowsingRepository constructor(
      */
     fun getAuthVisibility() = if (authManager.isAuthenticated()) View.VISIBLE else View.GONE
 
-    fun fetchShopDetail(shopExId: String) = mApiDataSource.getExecutor().getShopDetail(shopExId)
+    fun fetchShopDetail(shopExId: String) = mApiDataSource.getExecutor().myCoupons(shopExId).map { it as ApiResponse<CouponListQuery.Data> }
 
-    fun fetchGenreList(genreId: List<String>) = mApiDataSource.getPreferences().getGenres(genreId)
+    fun fetchGenreList(genreId: List<String>) = mApiDataSource.getPreferences().getRecommendations(genreId)
 
     fun setDevicePreferenceFlag(isEnabled: Boolean) {
         mPreferenceDataSource.getDevicePreference().setEnabled(isEnabled)

@@ -14,6 +14,10 @@ object DateUtils {
     @JvmField
     val helper: DateUtils = this
 
+    /** The Checker object, under the name callers reach it by. */
+    @JvmField
+    val checker: Checker = Checker
+
     /**
      * ISO-8601 in UTC, e.g. "2024-05-01T09:30:00Z". SimpleDateFormat is not thread-safe, so
      * callers on several threads share it only for formatting small values.
@@ -132,19 +136,19 @@ object DateUtils {
     fun getReservationHistoryTime(): String =
         SimpleDateFormat(SERVER_DATE_TIME_FORMAT, Locale.US).format(Date(getCurrentDateInMillis()))
 
-    /** "start - end" of a coupon's validity; a part that does not parse is left out. */
-    @JvmStatic
-    fun formatDisplayCouponDate(startDate: String?, endDate: String?): String = listOfNotNull(
-        convertDateTimeToDeviceTimezone(startDate, SERVER_DATE_TIME_FORMAT, DISPLAY_DATE_FORMAT),
-        convertDateTimeToDeviceTimezone(endDate, SERVER_DATE_TIME_FORMAT, DISPLAY_DATE_FORMAT)
-    ).joinToString(" - ")
-
-    /** "start - end" of a coupon's visit period, as formatDisplayCouponDate. */
-    @JvmStatic
-    fun formatDisplayCouponVisitDate(startDate: String?, endDate: String?): String =
-        formatDisplayCouponDate(startDate, endDate)
-
     object Checker {
+        /** "start - end" of a coupon's validity; a part that does not parse is left out. */
+        @JvmStatic
+        fun formatDisplayCouponDate(startDate: String?, endDate: String?): String = listOfNotNull(
+            convertDateTimeToDeviceTimezone(startDate, SERVER_DATE_TIME_FORMAT, DISPLAY_DATE_FORMAT),
+            convertDateTimeToDeviceTimezone(endDate, SERVER_DATE_TIME_FORMAT, DISPLAY_DATE_FORMAT)
+        ).joinToString(" - ")
+
+        /** "start - end" of a coupon's visit period, as formatDisplayCouponDate. */
+        @JvmStatic
+        fun formatDisplayCouponVisitDate(startDate: String?, endDate: String?): String =
+            formatDisplayCouponDate(startDate, endDate)
+
         fun isSunday(calendar: Calendar): Boolean = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
 
         fun isSaturday(calendar: Calendar): Boolean = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY
@@ -262,4 +266,3 @@ object DateUtils {
         }
     }
 }
-

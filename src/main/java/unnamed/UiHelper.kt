@@ -62,6 +62,18 @@ object UiHelper {
     }
   }
 
+  /**
+   * The top tab a salon site URL belongs to: the nail, esthe and relax pages their tabs (1, 2, 3),
+   * any other page the hair tab (0).
+   */
+  @JvmStatic
+  fun tabIndexOf(url: String): Int = when {
+    url.contains("/nail/") -> 1
+    url.contains("/esthe/") -> 2
+    url.contains("/relax/") -> 3
+    else -> 0
+  }
+
   @JvmStatic
   fun joinWithComma(list: MutableList<String>?): String {
     if (!list.isNullOrEmpty()) {
@@ -231,6 +243,34 @@ object UiHelper {
     dialog.show(manager, "commonDialog")
   }
 
+  /**
+   * A confirmation with the caller's button; the listener hears the answer. The first argument is
+   * not used.
+   */
+  @JvmStatic
+  fun showConfirmDialog(
+    context: Context?, title: String?, msg: String, pos: String?, listener: LifecycleCallbacks,
+    manager: FragmentManager
+  ) {
+    showMessageDialogWithButtons(title, msg, pos, null, listener, manager)
+  }
+
+  /**
+   * A notice with one button; the listener hears it closed. The first argument is not used.
+   */
+  @JvmStatic
+  fun showInfoDialog(
+    context: Context?, msg: String, pos: String?, listener: LifecycleCallbacks, manager: FragmentManager
+  ) {
+    showMessageDialog(null, msg, pos, listener, manager)
+  }
+
+  @JvmStatic
+  fun hideKeyboard(view: View?) {
+    view ?: return
+    with(DeviceUtils) { view.context.hideKeyboard(view) }
+  }
+
   @JvmStatic
   fun showDialogIf(cond: Boolean, dialog: BaseDialogFragment<*, *>?, manager: FragmentManager, tag: String?) {
     if (cond && dialog != null) dialog.show(manager, tag)
@@ -252,4 +292,18 @@ object UiHelper {
    * Throws when the URL has no path segment.
    */
   fun firstPathSegment(url: String): String = Uri.parse(url).pathSegments[0]
+
+  /**
+   * The app's user agent: the given (web view) user agent followed by the app's name and version,
+   * e.g. "Mozilla/5.0 (...) RBeautyApp/5.3.0". An empty user agent gives the app part alone.
+   */
+  @JvmStatic
+  fun buildUserAgent(context: Context, userAgent: String?): String {
+    val version = try {
+      context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    } catch (e: PackageManager.NameNotFoundException) {
+      null
+    }
+    return listOfNotNull(userAgent?.takeIf { it.isNotBlank() }, "RBeautyApp/${version ?: ""}").joinToString(" ")
+  }
 }
