@@ -15,10 +15,10 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView reservationPeriodSubtitle;
     @NonNull
-    public final TextView titleText;
-    public ReservationSlotViewModel viewModel;
+    public final TextView reservationPeriodTitle;
+    public ReservationSlotViewModel mViewModel;
 
     /**
      * The views come in the order title, subtitle, container, and subclasses must pass them that
@@ -26,14 +26,26 @@ public abstract class ItemTextBinding extends ViewDataBinding {
      */
     public ItemTextBinding(Object obj, View view, int i, TextView titleTextView, TextView subtitleTextView, RelativeLayout relativeLayout) {
         super(obj, view, i);
-        this.titleText = titleTextView;
-        this.subtitleText = subtitleTextView;
+        this.reservationPeriodTitle = titleTextView;
+        this.reservationPeriodSubtitle = subtitleTextView;
         this.container = relativeLayout;
     }
 
     @Nullable
     public ReservationSlotViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
+    }
+
+    /** The title is the next-week button: shown while a later week has slots. */
+    @NonNull
+    public TextView getNextWeekButton() {
+        return reservationPeriodTitle;
+    }
+
+    /** The subtitle is the previous-week button: shown while an earlier week has slots. */
+    @NonNull
+    public TextView getPreviousWeekButton() {
+        return reservationPeriodSubtitle;
     }
 
     public abstract void setViewModel(@Nullable ReservationSlotViewModel reservationSlotViewModel);

@@ -422,7 +422,7 @@ class MenuAdapter(
         }
     }
 
-    inner class RemarksViewHolder(val binding: RemarksBinding) :
+    inner class RemarksViewHolder(val binding: AbstractRemarksBinding) :
             RecyclerView.ViewHolder(binding.root) {
         fun bind(data: String) {
             binding.remarks = data

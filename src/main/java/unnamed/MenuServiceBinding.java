@@ -17,7 +17,7 @@ public abstract class MenuServiceBinding extends ViewDataBinding {
     
     public final ProgressBarBinding headerView;
     
-    public final RecyclerView menuList;
+    public final RecyclerView recyclerView;
     
     /**
      * menuVM and serviceVM are read only through the getters; subclasses set them in setMenuVM and
@@ -32,10 +32,10 @@ public abstract class MenuServiceBinding extends ViewDataBinding {
     /**
      * Parameter order differs from field order: header, list, footer, flipper.
      */
-    public MenuServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBarBinding headerView, RecyclerView menuList, ActionButtonsBinding footerView, ViewFlipper viewFlipper) {
+    public MenuServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBarBinding headerView, RecyclerView recyclerView, ActionButtonsBinding footerView, ViewFlipper viewFlipper) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerView = headerView;
-        this.menuList = menuList;
+        this.recyclerView = recyclerView;
         this.footerView = footerView;
         this.viewFlipper = viewFlipper;
     }

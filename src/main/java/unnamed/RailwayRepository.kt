@@ -1,17 +1,16 @@
 package unnamed
 
-import io.reactivex.Flowable
-
 class RailwayRepository(private val mApiDataSource: ApiDataSource) {
 
     /**
      * Each call wraps the service response in a Flowable; areaId is passed through unchanged.
      */
-    fun fetchRailwayMasters(areaId: String): Flowable<Response<MasterRailwayResult>> {
-        return mApiDataSource.railwayService.railwayMaster(areaId).toFlowable()
-    }
+    fun fetchRailwayMasters(areaId: String) =
+        mApiDataSource.railwayService.fetchRailwayLines(areaId).toFlowable()
 
-    fun fetchRailwayLines(areaId: String): Flowable<Response<RailWayResult>> {
-        return mApiDataSource.railwayService.railwayLineMaster(areaId).toFlowable()
-    }
+    fun fetchRailwayLines(areaId: String) =
+        mApiDataSource.railwayService.fetchRailwayStations(areaId).toFlowable()
 }
+
+/** The railway service of the data source (the locator hands it out as getScheduler). */
+private val ApiDataSource.railwayService: RailwayService get() = scheduler

@@ -118,7 +118,7 @@ class ShopDetailViewModel constructor(private val homeManager: BrowsingRepositor
             siteSection,
             pageName,
             genre.get(),
-            customParams
+            HashMap<String, Any?>(customParams)
         )
     }
 }

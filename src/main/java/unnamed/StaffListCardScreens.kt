@@ -199,13 +199,13 @@ fun StaffListCard(
                 // when it is composed.
                 if (isEnable) {
                     CheckableButton(
-                        isSelected = isSelected,
+                        checked = isSelected,
                         onCheckedChange = {
                             isSelected = !isSelected
                             selectStaffId(staff)
                         },
-                        color = AppColors.blue_45a9bc,
-                        disabledColor = AppColors.gray_828282,
+                        checkedColor = AppColors.blue_45a9bc,
+                        uncheckedColor = AppColors.gray_828282,
                         modifier = Modifier.constrainAs(selectButton) {
                             // Linked from the image top to the parent bottom, the button is
                             // centred in that span rather than in the whole card.

@@ -301,7 +301,7 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
             dateSelectionViewModel = ViewModelProvider(requireActivity()).get(
                 ReservationStepViewModel::class.java
             )
-            viewModel.setStaffAndMenu(dateSelectionViewModel.selectedStaff, dateSelectionViewModel.selectedMenuList)
+            viewModel.setStaffAndMenu(dateSelectionViewModel.getSelectedStaff(), dateSelectionViewModel.getSelectedMenuList())
         } else {
             navigationViewModel = ViewModelProvider(requireActivity()).get(
                 SalonTopViewModel::class.java

@@ -52,10 +52,8 @@ class MenuFragment : BaseFragment<MenuServiceBinding, MenuViewModel?>(),
         return ViewModelProvider(this, viewModelFactory)[MenuViewModel::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_menu
-    override val bindingVariable: Int
-        get() = 64
+    override fun getLayoutId(): Int = R.layout.fragment_menu
+    override fun getBindingVariable(): Int = 64
 
     @SuppressLint("NotifyDataSetChanged") private fun setup() {
         viewFlipper = binding?.viewFlipper
@@ -112,9 +110,9 @@ class MenuFragment : BaseFragment<MenuServiceBinding, MenuViewModel?>(),
             // mapped.
             showResponseState(it)
             it?.let {
-                val webView = (it.data as MenuCategoryResponse.Category?)
+                val webView = (it.data as MenuCategoryResponse.Data?)
                 val data: MutableList<FacilityService> = mutableListOf()
-                webView?.menus?.forEach {
+                webView?.menuCategory?.filterNotNull()?.forEach {
                     data.add(FacilityService(it.id, it.name))
                 }
                 // If the category or its menus are null, an empty list is passed.
@@ -140,8 +138,8 @@ class MenuFragment : BaseFragment<MenuServiceBinding, MenuViewModel?>(),
 
     override fun onResume() {
         super.onResume()
-        missionAchievementCoroutine.trackPageView(activity, "search_menu", missionModuleHolder.genre)
-        missionAchievementCoroutine.trackEvent("search", "search_menu", missionModuleHolder.genre)
+        trackingManager.trackPageView(activity, "search_menu", app.genre)
+        trackingManager.trackEvent("search", "search_menu", app.genre)
     }
 
     override fun onRetryClicked() {
@@ -175,7 +173,7 @@ class MenuFragment : BaseFragment<MenuServiceBinding, MenuViewModel?>(),
         val filterMap =
             filterViewModel?.searchFilters?.get() as HashMap<String, String>?
         val filters =
-            viewModel?.createMenuFilters(filterMap, missionModuleHolder.genre)
+            viewModel?.createMenuFilters(filterMap, app.genre)
         filterBuilder.setFilters(filters)
         viewModel?.applyFilter(filterBuilder.build())
     }

@@ -65,7 +65,7 @@ public class ServiceFragment
    */
   @SuppressLint("NotifyDataSetChanged")
   private void setup() {
-    viewFlipper = binding.serviceViewFlipper;
+    viewFlipper = binding.viewFlipper;
     recyclerView = binding.recyclerView;
     adapter = new FacilityServiceAdapter(viewModel);
     recyclerView.setAdapter(adapter);
@@ -84,8 +84,8 @@ public class ServiceFragment
     // Recompute after refilling so the clear button matches the restored selection.
     viewModel.updateHasSelectedAnyFacility();
 
-    binding.footerView.confirmButton.setOnClickListener(view -> onConfirmClick(view));
-    binding.footerView.clearButton.setOnClickListener(view -> onClearClick(view));
+    binding.footerView.primaryButton.setOnClickListener(view -> onConfirmClick(view));
+    binding.footerView.secondaryButton.setOnClickListener(view -> onClearClick(view));
   }
 
   /**
@@ -93,8 +93,8 @@ public class ServiceFragment
    * selected.
    */
   private void updateConfirmButton(Boolean hasSelectedAnyFacility) {
-    binding.footerView.clearButton.setEnabled(hasSelectedAnyFacility);
-    binding.footerView.clearButton.setTextColor(
+    binding.footerView.secondaryButton.setEnabled(hasSelectedAnyFacility);
+    binding.footerView.secondaryButton.setTextColor(
         hasSelectedAnyFacility ? ContextCompat
             .getColor(requireContext(), 2131099685)
             : ContextCompat.getColor(requireContext(), 2131099775));
