@@ -47,23 +47,23 @@ public abstract class DividerRatingBinding extends ViewDataBinding {
 
   public final RatingBar ratingBar;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout topImageLayout;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout tabsLayout;
 
   public final RecyclerView itemList;
 
-  public final ViewModelBinding footer;
+  public final ViewModelBinding salonName;
 
-  public final TextView priceText;
+  public final TextView salonPrice;
 
-  public final TextView subtitleText;
+  public final TextView salonPrimeCategory;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView salonTitle;
 
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView salonUpdate;
 
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPagerTopImages;
 
   /**
    * mIsDividerVisible and mViewModel start null. Both setters are abstract, so the concrete
@@ -98,15 +98,15 @@ public abstract class DividerRatingBinding extends ViewDataBinding {
     this.ratingContainer = ratingContainer;
     this.actionContainer = actionContainer;
     this.ratingBar = ratingBar;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.topImageLayout = headerLayout;
+    this.tabsLayout = contentLayout;
     this.itemList = itemList;
-    this.footer = footer;
-    this.priceText = priceText;
-    this.subtitleText = subtitleText;
-    this.nameText = nameText;
-    this.labelText = labelText;
-    this.pager = pager;
+    this.salonName = footer;
+    this.salonPrice = priceText;
+    this.salonPrimeCategory = subtitleText;
+    this.salonTitle = nameText;
+    this.salonUpdate = labelText;
+    this.viewPagerTopImages = pager;
   }
 
   public abstract void setIsDividerVisible(@Nullable Boolean isDividerVisible);

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 public class MenModeDialogViewModel extends BaseViewModel3 {
 	public ObservableBoolean menMode = new ObservableBoolean(false);
 	public ObservableInt iconResId = new ObservableInt(R.drawable.ic_male);
-	public void onExitClick() {
+	public void exitClick() {
 		((MensModeChangeListener) navigator).onExitDialogClick();
 	}
 	/**

@@ -44,9 +44,9 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
 
     // views
     public final CoordinatorLayout coordinatorLayout;
-    public final LoadingViewStub layoutLoadingIndicator;
-    public final RetryViewStub layoutApiFailedRetry;
-    public final ViewStubCloseSalonBinding layoutUnpublishSalon;
+    public final ProgressBarBinding layoutLoadingIndicator;
+    public final ApiFailedRetryBinding layoutApiFailedRetry;
+    public final BaseDataBinding2 layoutUnpublishSalon;
     public final AppBarLayout appBarLayout;
     public final TextView btnPhone;
     public final TextView btnReservation;
@@ -69,13 +69,13 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
         // find views from bindings and view tree
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.layoutLoadingIndicator = (LoadingViewStub) bindings[7];
+        this.layoutLoadingIndicator = (ProgressBarBinding) bindings[7];
         // Registers each included binding as contained in this one, which is why invalidateAll,
         // hasPendingBindings, setLifecycleOwner and executeBindings all pass on to these three.
         this.setContainedBinding(this.layoutLoadingIndicator);
-        this.layoutApiFailedRetry = (RetryViewStub) bindings[8];
+        this.layoutApiFailedRetry = (ApiFailedRetryBinding) bindings[8];
         this.setContainedBinding(this.layoutApiFailedRetry);
-        this.layoutUnpublishSalon = (ViewStubCloseSalonBinding) bindings[9];
+        this.layoutUnpublishSalon = (BaseDataBinding2) bindings[9];
         this.setContainedBinding(this.layoutUnpublishSalon);
         this.appBarLayout = (AppBarLayout) bindings[2];
         this.appBarLayout.setTag(null);

@@ -37,10 +37,10 @@ public class SalonReservationSlotBinding extends AreaListBinding {
     public final RelativeLayout slotContent;
     public final LoadingBinding slotPageLoading;
     public final LinearLayout legendContainer;
-    public final LayoutReservationSlotLegendBinding firstLegend;
-    public final LayoutReservationSlotLegendBinding telLegend;
-    public final LayoutReservationSlotLegendBinding crossLegend;
-    public final LayoutReservationSlotLegendBinding optionalLegend;
+    public final ResultItemBinding firstLegend;
+    public final ResultItemBinding telLegend;
+    public final ResultItemBinding crossLegend;
+    public final ResultItemBinding optionalLegend;
 
     static {
         // Each call gives the slot of the parent view, then the included layouts, their slots in
@@ -82,7 +82,7 @@ public class SalonReservationSlotBinding extends AreaListBinding {
             , (RecyclerView) bindings[18]
             , (RecyclerView) bindings[14]
             , (RecyclerView) bindings[17]
-            , (StateView) bindings[5]
+            , (ItemTextBinding) bindings[5]
             , (ViewFlipper) bindings[2]
             , (View) bindings[13]
             );
@@ -100,13 +100,13 @@ public class SalonReservationSlotBinding extends AreaListBinding {
         setContainedBinding(this.slotPageLoading);
         this.legendContainer = (LinearLayout) bindings[4];
         this.legendContainer.setTag(null);
-        this.firstLegend = (LayoutReservationSlotLegendBinding) bindings[8];
+        this.firstLegend = (ResultItemBinding) bindings[8];
         setContainedBinding(this.firstLegend);
-        this.telLegend = (LayoutReservationSlotLegendBinding) bindings[9];
+        this.telLegend = (ResultItemBinding) bindings[9];
         setContainedBinding(this.telLegend);
-        this.crossLegend = (LayoutReservationSlotLegendBinding) bindings[10];
+        this.crossLegend = (ResultItemBinding) bindings[10];
         setContainedBinding(this.crossLegend);
-        this.optionalLegend = (LayoutReservationSlotLegendBinding) bindings[11];
+        this.optionalLegend = (ResultItemBinding) bindings[11];
         setContainedBinding(this.optionalLegend);
         setContainedBinding(this.stateView);
         this.viewFlipper.setTag(null);
@@ -219,7 +219,7 @@ public class SalonReservationSlotBinding extends AreaListBinding {
     /**
      * Handles slot 2 and marks bit 0x4.
      */
-    public final boolean onDetailsChanged(StateView details, int fieldId) {
+    public final boolean onDetailsChanged(ItemTextBinding details, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -253,7 +253,7 @@ public class SalonReservationSlotBinding extends AreaListBinding {
             case 1 :
                 return onLoadingFlagChanged((ObservableBoolean) object, fieldId);
             case 2 :
-                return onDetailsChanged((StateView) object, fieldId);
+                return onDetailsChanged((ItemTextBinding) object, fieldId);
         }
         return false;
     }

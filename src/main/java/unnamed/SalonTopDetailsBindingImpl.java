@@ -110,7 +110,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
             , (RelativeLayout) bindings[7]
             , (LinearLayout) bindings[6]
             , (RecyclerView) bindings[25]
-            , (LayoutSalonTopDetailsNameBinding) bindings[17]
+            , (ViewModelBinding) bindings[17]
             , (TextView) bindings[15]
             , (TextView) bindings[16]
             , (AppCompatTextView) bindings[2]
@@ -328,7 +328,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
             case 20 :
                 return onSalonFlagTwentyChanged((ObservableBoolean) object, fieldId);
             case 21 :
-                return onSalonNameChanged((LayoutSalonTopDetailsNameBinding) object, fieldId);
+                return onSalonNameChanged((ViewModelBinding) object, fieldId);
             case 22 :
                 return onReviewScoreChanged((ObservableField<String>) object, fieldId);
             case 23 :
@@ -531,7 +531,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
         }
         return false;
     }
-    public final boolean onSalonNameChanged(LayoutSalonTopDetailsNameBinding SalonName, int fieldId) {
+    public final boolean onSalonNameChanged(ViewModelBinding SalonName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;

@@ -19,10 +19,10 @@ public class ShopTokushuBinding extends TokushuBinding3 {
     public long mDirtyFlags;
     public final LinearLayoutCompat detailsLayout;
     public final ConstraintLayout rootLayout;
-    public final LayoutLoadingIndicatorBinding loadingIndicatorLayout;
-    public final LayoutApiFailedRetryBinding apiFailedRetryLayout;
-    public final LayoutUnpublishSalonBinding unpublishSalonLayout;
-    public final LayoutSalonTopDetailsNameBinding salonTopDetailsLayout;
+    public final ProgressBarBinding loadingIndicatorLayout;
+    public final ApiFailedRetryBinding apiFailedRetryLayout;
+    public final BaseDataBinding2 unpublishSalonLayout;
+    public final ViewModelBinding salonTopDetailsLayout;
 
     static {
         // Nine binding slots: 0 root, 1 viewFlipper, 2 detailsLayout, 3 textView, 4 to 7 included
@@ -48,15 +48,15 @@ public class ShopTokushuBinding extends TokushuBinding3 {
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.loadingIndicatorLayout = (LayoutLoadingIndicatorBinding) bindings[4];
+        this.loadingIndicatorLayout = (ProgressBarBinding) bindings[4];
         setContainedBinding(this.loadingIndicatorLayout);
-        this.apiFailedRetryLayout = (LayoutApiFailedRetryBinding) bindings[6];
+        this.apiFailedRetryLayout = (ApiFailedRetryBinding) bindings[6];
         setContainedBinding(this.apiFailedRetryLayout);
-        this.unpublishSalonLayout = (LayoutUnpublishSalonBinding) bindings[7];
+        this.unpublishSalonLayout = (BaseDataBinding2) bindings[7];
         setContainedBinding(this.unpublishSalonLayout);
         this.detailsLayout = (LinearLayoutCompat) bindings[2];
         this.detailsLayout.setTag((Object) null);
-        this.salonTopDetailsLayout = (LayoutSalonTopDetailsNameBinding) bindings[5];
+        this.salonTopDetailsLayout = (ViewModelBinding) bindings[5];
         setContainedBinding(this.salonTopDetailsLayout);
         this.textView.setTag((Object) null);
         this.viewFlipper.setTag((Object) null);

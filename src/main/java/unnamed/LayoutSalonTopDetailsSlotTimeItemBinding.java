@@ -19,7 +19,7 @@ import jp.co.valvilio.beauty.android.generated.callback.OnClickListener;
  * time sets the label; a tap opens a reservation for the slot's date and time.
  */
 @SuppressWarnings("WeakerAccess")
-public class SlotButtonBinding extends StatusItemBinding implements OnClickListener.Listener {
+public class LayoutSalonTopDetailsSlotTimeItemBinding extends StatusItemBinding implements OnClickListener.Listener {
 
     public static final IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -32,11 +32,11 @@ public class SlotButtonBinding extends StatusItemBinding implements OnClickListe
     public final Button button;
     public final View.OnClickListener callback;
 
-    public SlotButtonBinding(DataBindingComponent bindingComponent, View root) {
+    public LayoutSalonTopDetailsSlotTimeItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public SlotButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutSalonTopDetailsSlotTimeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.button = (Button) bindings[0];
         this.button.setTag(null);

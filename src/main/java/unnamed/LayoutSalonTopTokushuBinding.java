@@ -17,7 +17,7 @@ import jp.co.valvilio.beauty.android.generated.callback.OnClickListener;
  * Binds a schedule section. An observable boolean from the view model chooses between container
  * and the empty label, and a title tap calls openTokushuTab.
  */
-public class ScheduleSlotBinding extends CategoryTabsBinding implements OnClickListener.Listener {
+public class LayoutSalonTopTokushuBinding extends CategoryTabsBinding implements OnClickListener.Listener {
 
     public static final IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -37,12 +37,12 @@ public class ScheduleSlotBinding extends CategoryTabsBinding implements OnClickL
      */
     public long dirtyFlags = -1;
 
-    public ScheduleSlotBinding(DataBindingComponent bindingComponent, View root) {
+    public LayoutSalonTopTokushuBinding(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: indices 0 to 3 come from tagged views and 4 from VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public ScheduleSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutSalonTopTokushuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[1], (TextView) bindings[3], (ViewPager2) bindings[4]);
         this.container.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
