@@ -113,6 +113,7 @@ public class AppDatabaseProvider implements DatabaseProvider {
         }
     };
     public final Context appContext;
+    private AppDatabase database;
 
     public AppDatabaseProvider(Context context) {
         // Keeps the application context rather than the caller's, so the provider does not hold an
@@ -127,5 +128,17 @@ public class AppDatabaseProvider implements DatabaseProvider {
         return Room.databaseBuilder(appContext, AppDatabase.class, "beauty-app.db")
                 .addMigrations(migration1To2, migration2To3, migration3To4)
                 .build();
+    }
+
+    /**
+     * The one database the app keeps: opened on first use, then shared, so every repository sees
+     * the same data and change notifications.
+     */
+    @Override
+    public synchronized AppDatabase getDatabase() {
+        if (database == null) {
+            database = createDatabase();
+        }
+        return database;
     }
 }

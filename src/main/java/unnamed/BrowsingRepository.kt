@@ -23,10 +23,10 @@ class BrowsingRepository constructor(
     // Loads the stored shop ex ids and fetches their shops, skipping empty lists and incomplete responses.
     fun browsingHistory(
         subType: Int
-    ): Single<ApiResponse<UserBrowsingHistoryQuery.OperationData?>> {
+    ): Single<ApiResponse<UserBrowsingHistoryQuery.OperationData>> {
         // An empty or null id list makes the filtered stream empty, so the returned Single fails
         // with NoSuchElementException instead of emitting.
-        return mDbDataSource.getDatabase().browsingHistoryDao().getShopExIds(subType)
+        return mDbDataSource.getDatabase().locationDao.recentShopExIds(subType)
             .filter(NotEmptyListPredicate)
             .flatMapSingle { shopExIdList -> mapShopExIds(subType, shopExIdList) }
             .subscribeOn(appSchedulerProvider.io())
@@ -62,12 +62,12 @@ class BrowsingRepository constructor(
     private fun mapShopExIds(
         subType: Int,
         shopExIdList: List<String>
-    ): Single<ApiResponse<UserBrowsingHistoryQuery.OperationData?>> {
+    ): Single<ApiResponse<UserBrowsingHistoryQuery.OperationData>> {
         val filter =
             SearchFilter2.builder().setGenres(mFilterSearchManager.getGenresForSubtype(subType)).setExIds(shopExIdList).build()
         // Any failed check empties the stream, and toSingle then fails with
         // NoSuchElementException.
-        return mApiDataSource.getExecutor().searchShops(filter).filter(HasDataPredicate)
+        return mApiDataSource.getExecutor().browsingHistory(filter).map { it as ApiResponse<UserBrowsingHistoryQuery.OperationData> }.filter(HasDataPredicate)
             .filter(HasShopInfoPredicate)
             .filter(HasShopListPredicate).toSingle()
     }

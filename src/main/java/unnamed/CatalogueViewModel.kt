@@ -6,7 +6,7 @@ import jp.co.valvilio.beauty.android.ui.salontop.catalogdetails.CatalogDetailsFr
 
 class CatalogueViewModel : BaseViewModel3() {
     val shopExId = ObservableField<String>()
-    val shopGenre = ObservableField<Genre>()
+    val shopGenre = ObservableField<ShopGenre>()
     val imageName = ObservableField<String>()
     val catalogueName = ObservableField<String>()
     val catalogueId = ObservableField<String>()
@@ -16,7 +16,7 @@ class CatalogueViewModel : BaseViewModel3() {
     /**
      * Fills every field from one catalogue entry so the binding shows a single item.
      */
-    fun set(catalogueList: ShopSearchQuery.CatalogueList, shopExId: String, shopGenre: Genre, isListVisible: Boolean) {
+    fun set(catalogueList: ShopSearchQuery.CatalogueList, shopExId: String, shopGenre: ShopGenre, isListVisible: Boolean) {
         this.shopExId.set(shopExId)
         this.imageName.set(catalogueList.image)
         this.catalogueName.set(catalogueList.name)
@@ -36,16 +36,16 @@ class CatalogueViewModel : BaseViewModel3() {
                 CatalogDetailsFragment.TAG_CATALOG_DETAILS, shopGenre.get()?.name, catalogueId.get()?.toInt() ?: 0)
     }
 
-    fun buildImageUrl(searchImages: SearchImages?): String {
+    fun buildImageUrl(searchImages: SearchResultImageLoader?): String {
         // With no image settings there is no base URL, so an empty string is returned.
         if (searchImages == null) return ""
         // HAIR and NAIL use their own image base URLs. Any other genre, or no genre set yet, falls
         // back to the shop image URL.
         return when (shopGenre.get()) {
-            Genre.HAIR -> {
+            ShopGenre.HAIR -> {
                 searchImages.searchResultHairstyleImageURL + imageName.get()
             }
-            Genre.NAIL -> {
+            ShopGenre.NAIL -> {
                 searchImages.searchResultNaildesignImageURL + imageName.get()
             }
             else -> {

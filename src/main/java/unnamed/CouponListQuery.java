@@ -199,7 +199,7 @@ public class CouponListQuery implements bz3 {
         public String description;
         public String couponUrl;
         public Boolean isCouponGift;
-        public List otherConditions;
+        public List<OtherCondition> otherConditions;
 
         public AvailableCoupon(String typename, String couponName, String couponCd, String imageUrl, Integer discountValue, Integer remainingValidDays, Integer remainingCouponCount, String couponStartDate, String couponEndDate, String visitStartDate, String visitEndDate, String conditions, String description, String couponUrl, Boolean isCouponGift, List otherConditions) {
             this.typename = typename;

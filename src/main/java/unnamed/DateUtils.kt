@@ -109,6 +109,12 @@ object DateUtils {
     /** Dates as the coupon screens show them. */
     const val DISPLAY_DATE_FORMAT = "yyyy/MM/dd"
 
+    /** A slot's date and time joined as the salon pages hold them, e.g. "2024-05-3114:30". */
+    const val INPUT_DATE_TIME_FORMAT = "yyyy-MM-ddHH:mm"
+
+    /** A booking's start time as the booking page takes it, e.g. "202405311430". */
+    const val OUTPUT_DATE_TIME_FORMAT = "yyyyMMddHHmm"
+
     @JvmStatic
     fun getCurrentDateInMillis(): Long = System.currentTimeMillis()
 

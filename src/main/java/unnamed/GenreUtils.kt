@@ -50,4 +50,35 @@ object GenreUtils {
      * Every genre, for queries that return the favorites of all of them.
      */
     fun allGenreListFavorites(): List<String> = ShopGenre.values().filter { it != ShopGenre.UNKNOWN__ }.map { it.rawValue }
+
+    /**
+     * The genres a search from a top tab asks for: the nail tab's sub type (NAIL or EYELASH) picks
+     * one of its two genres, without one it asks for both; every other tab has its one genre.
+     */
+    fun getGenreListForSubtype(genreTop: Int, subType: String?): List<String> = when (genreTop) {
+        1 -> when (subType?.let { ShopGenre.safeValueOf(it) }) {
+            ShopGenre.NAIL -> listOf(ShopGenre.NAIL.rawValue)
+            ShopGenre.EYELASH -> listOf(ShopGenre.EYELASH.rawValue)
+            else -> listOf(ShopGenre.NAIL.rawValue, ShopGenre.EYELASH.rawValue)
+        }
+        else -> listOf(genreIdTopToShopGenre(genreTop).rawValue)
+    }
+
+    /**
+     * The top tab index of an app link's genre parameter (a genre name such as "nail", in any
+     * case).
+     */
+    fun getAppLinkTopGenreIdDB(genre: String): Int = genreStringToDBTopGenreId(genre.uppercase())
+
+    /**
+     * The top tab index of a web link's path: the site keeps nail, esthe and relax salons under
+     * /nail/, /esthe/ and /relax/, hair salons at its root.
+     */
+    fun getGenreFromUrlPathSegment(path: String): Int =
+        when (path.trim('/').substringBefore('/')) {
+            "nail" -> 1
+            "esthe" -> 2
+            "relax" -> 3
+            else -> 0
+        }
 }

@@ -14,19 +14,19 @@ class ImageUrlProvider(
     /**
      *  Gets the base URL for favorite hair style or nail design images, depending on the genre.
      */
-    fun getGenreImageBaseUrl(genre: Genre): String? {
+    fun getGenreImageBaseUrl(genre: ShopGenre): String? {
         // Returns null whenever homeManager has no appMasterResponse, so callers must handle a
         // missing base URL.
         return homeManager.appMasterResponse?.run {
             // In staging, every URL getter here picks the STG variant.
             if (staging) {
-                if (genre == Genre.HAIR) {
+                if (genre == ShopGenre.HAIR) {
                     favoriteHairStyleImageURLSTG
                 } else {
                     favoriteNailDesignImageURLSTG
                 }
             } else {
-                if (genre == Genre.HAIR) {
+                if (genre == ShopGenre.HAIR) {
                     favoriteHairStyleImageURL
                 } else {
                     favoriteNailDesignImageURL

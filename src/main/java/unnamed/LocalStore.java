@@ -6,16 +6,16 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * find returns a one-shot Single; observe and observeAll return Flowable streams.
+ * getByKey returns a one-shot Single; observeByKey and observeByQuery return Flowable streams.
  */
 public interface LocalStore {
-    Flowable observe(String key);
+    Flowable<String> observeByKey(String key);
 
-    Single find(String key);
+    Single<ItemInfo> getByKey(String key);
 
-    void insertAll(List items);
+    void saveAll(List<ItemInfo> items);
 
     void clear();
 
-    Flowable observeAll(String key);
+    Flowable<List<ItemInfo>> observeByQuery(String key);
 }

@@ -22,7 +22,7 @@ class SearchRepository(
     val mDbDataSource: DatabaseProvider,
     val mApiDataSource: ApiDataSource,
     val mMasterManager: AppMasterRepository,
-    val mPreferenceDataSource: PreferenceDataSource,
+    val mPreferenceDataSource: PreferenceProvider,
     val mAssetDataSource: MasterDataRepository2,
     private val authManager: SessionManager2
 ) {
@@ -75,7 +75,7 @@ class SearchRepository(
         return list
     }
 
-    fun isNoShopsFound(isSearching: Boolean, hasAd: Boolean, response: ApiResponse?): Boolean {
+    fun isNoShopsFound(isSearching: Boolean, hasAd: Boolean, response: ApiResponse<*>?): Boolean {
         return try {
             // A response without shopSearch counts as empty here and gives false. Only a present
             // but empty shop list can give true, and then only when not searching and an ad
@@ -86,7 +86,7 @@ class SearchRepository(
             }
             val data = response?.data as ShopSearchQuery.Data?
             val shopList = data?.shopSearch?.shopList
-            CollectionUtils.isEmpty(shopList) &&
+            shopList.isNullOrEmpty() &&
                     !isSearching && hasAd
         } catch (e: NullPointerException) {
             // A null dereference while reading the response is logged and reported as "shops
@@ -106,18 +106,18 @@ class SearchRepository(
     fun isDevicePreferenceOn() =
         mPreferenceDataSource.devicePreference.isOn()
 
-    fun findSuggestionsSingle(keyword: String): Single<List<HistoryEntity>> {
+    fun findSuggestionsSingle(keyword: String): Single<ItemInfo> {
         // Results are computed on the IO scheduler and delivered on the main thread.
-        return mDbDataSource.appDatabase().freeWordDao()
-            .findSuggestions(keyword)
+        return mDbDataSource.appDatabase().historyDao
+            .getByKey(keyword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun observeSuggestions(keyword: String): Flowable<List<HistoryEntity>> {
+    fun observeSuggestions(keyword: String): Flowable<List<ItemInfo>> {
         // No schedulers are set here, so the subscriber chooses the threads.
-        return mDbDataSource.appDatabase().freeWordDao()
-            .observeSuggestions(keyword)
+        return mDbDataSource.appDatabase().historyDao
+            .observeByQuery(keyword)
     }
 
     fun getMenuTypesForSort(shopSort: ShopSort?): MutableList<ShopMenuPriority> {
@@ -132,9 +132,9 @@ class SearchRepository(
         return menuTypes
     }
 
-    fun observeKeywordHistory(keyword: String): Flowable<List<HistoryEntity>> {
-        return mDbDataSource.appDatabase().freeWordDao()
-            .observeKeywordHistory(keyword)
+    fun observeKeywordHistory(keyword: String): Flowable<String> {
+        return mDbDataSource.appDatabase().historyDao
+            .observeByKey(keyword)
     }
 
     /**
@@ -145,7 +145,7 @@ class SearchRepository(
             ?: mAssetDataSource.getAppMaster().toFlowable()
 
     fun getCurrentDateType(): Single<CurrentDateTypeResponse> =
-        mApiDataSource.dateTypeService().getCurrentDateType()
+        mApiDataSource.analytics.getCurrentDateType()
 
     fun searchShops(
         genre: List<ShopGenre>, searchFilter: SearchFilter2, shopSort: ShopSort,
@@ -153,27 +153,27 @@ class SearchRepository(
         page: Int,
         shopCount: Int?,
         favoriteGenreList: List<ShopGenre>, deviceType: DeviceType
-    ): Observable<ApiResponse> {
+    ): Observable<ApiResponse<*>> {
         val hasKeyword = !keyword.isNullOrBlank()
         // Ad types are sent only for the first page of a non-blank keyword search; otherwise null
         // is passed.
         val shopAdTypes = if (hasKeyword && page == 0) getRandomShopAdTypes() else null
         val favorites = authManager.isBrowserIdAndAccessTokenEmpty()
         return mApiDataSource
-            .apiService()
-            .searchShops(
-                genre,
+            .executor
+            .getSearchResult(
+                genre.map { it.rawValue },
                 searchFilter,
                 shopSort,
                 keyword,
                 page,
                 shopCount,
-                getMenuTypesForSort(shopSort),
-                shopAdTypes,
-                favoriteGenreList,
+                getMenuTypesForSort(shopSort).map { it.rawValue },
+                shopAdTypes?.map { it.rawValue },
+                favoriteGenreList.map { it.rawValue },
                 deviceType,
                 favorites
-            )
+            ).map { it as ApiResponse<*> }
     }
 
     fun searchShopsByGenre(
@@ -182,34 +182,34 @@ class SearchRepository(
         shopSort: ShopSort,
         favoriteGenreList: List<ShopGenre>,
         deviceType: DeviceType
-    ): Observable<ApiResponse> {
+    ): Observable<ApiResponse<*>> {
 
         val favorites = authManager.isBrowserIdAndAccessTokenEmpty()
         return mApiDataSource
-            .apiService()
-            .searchShopsByGenre(
-                genre,
+            .executor
+            .getSearchResultForMaps(
+                genre.map { it.rawValue },
                 searchFilter,
                 shopSort,
-                getMenuTypesForSort(shopSort),
-                favoriteGenreList,
+                getMenuTypesForSort(shopSort).map { it.rawValue },
+                favoriteGenreList.map { it.rawValue },
                 deviceType,
                 favorites
-            )
+            ).map { it as ApiResponse<*> }
     }
 
-    fun suggestKeywords(suggestParam: SearchFilter): ObservableSource<SuggestNamesQuery.Data?> {
+    fun suggestKeywords(suggestParam: SearchFilter): ObservableSource<ApiResponse<*>> {
         return mApiDataSource
-            .apiService()
-            .suggest(
+            .executor
+            .getSearchSuggestions(
                 suggestParam.keyword,
                 GenreUtils.getGenreListForSubtype(
                     suggestParam.genreTop,
                     suggestParam.selectedSubType
                 ),
                 suggestParam.isFavoritesOnly,
-                suggestParam.selectedMenus()
-            )
+                suggestParam.genres as List<String>
+            ).map { it as ApiResponse<*> }
     }
 
     fun getGenresForSubtype(subType: Int): MutableList<ShopGenre> {
@@ -244,13 +244,13 @@ class SearchRepository(
         selectedSunType: Int?,
         genres: MutableList<ShopGenre>
     ): Flowable<List<HistoryEntity>> {
-        return mDbDataSource.appDatabase().searchHistoryDao()
+        return mDbDataSource.appDatabase().freeWordDao
             .findByGenres(selectedSunType, genres)
     }
 
     fun isDevicePreferenceOff() = mPreferenceDataSource.devicePreference.isOff()
 
-    fun isSearchResultEmpty(response: ApiResponse?): Boolean {
+    fun isSearchResultEmpty(response: ApiResponse<*>?): Boolean {
         val data = response?.data as ShopSearchQuery.Data?
         return data?.shopSearch == null
     }
@@ -284,7 +284,7 @@ class SearchRepository(
             areaTag,
             keywordSubType,
             1,
-            mDbDataSource.appDatabase().searchHistoryDao()
+            mDbDataSource.appDatabase().freeWordDao
         ).execute()
     }
 
@@ -354,7 +354,7 @@ class SearchRepository(
             freeWordTag,
             keywordSubType,
             2,
-            mDbDataSource.appDatabase().searchHistoryDao()
+            mDbDataSource.appDatabase().freeWordDao
         ).execute()
     }
 
@@ -364,7 +364,7 @@ class SearchRepository(
             salonTag,
             keywordSubType,
             3,
-            mDbDataSource.appDatabase().searchHistoryDao()
+            mDbDataSource.appDatabase().freeWordDao
         ).execute()
     }
 
@@ -378,7 +378,7 @@ class SearchRepository(
             areaTag,
             keywordSubType,
             1,
-            mDbDataSource.appDatabase().searchHistoryDao()
+            mDbDataSource.appDatabase().freeWordDao
         ).execute()
     }
 }
