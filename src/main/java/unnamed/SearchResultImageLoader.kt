@@ -19,6 +19,13 @@ class SearchResultImageLoader @JvmOverloads constructor(
     val searchResultNaildesignImageURL: String =
         appMaster?.run { if (staging) searchResultNaildesignImageURLSTG else searchResultNaildesignImageURL }.orEmpty()
 
+    val mapSearchResultShopImageURL: String =
+        appMaster?.run { if (staging) mapSearchResultShopImageURLSTG else mapSearchResultShopImageURL }.orEmpty()
+
+    /** The map's shop image base URL followed by its no-image picture's name. */
+    val completeMapsNoImageURL: String =
+        appMaster?.let { mapSearchResultShopImageURL + if (staging) it.mapSearchResultShopNoImageURLSTG else it.mapSearchResultShopNoImageURL }.orEmpty()
+
     /** The shop image base URL followed by the no-image picture's name. */
     val completeNoImageURL: String =
         appMaster?.let { searchResultShopImageUrl + it.noImageURL }.orEmpty()

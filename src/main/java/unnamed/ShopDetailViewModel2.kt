@@ -20,13 +20,13 @@ class ShopDetailViewModel2(
         this.shopGenre.set(shopGenre)
         // Without reservation info the shop counts as not reservable today and no tag is added.
         if (shopDetailItem?.reservationInfo == null)
-            this.shopNewFlag.set(false)
+            this.reservableToday.set(false)
         else {
-            this.shopNewFlag.set(shopDetailItem.reservationInfo.isReservableToday)
+            this.reservableToday.set(shopDetailItem.reservationInfo.isReservableToday)
 
             // The layout is cleared and tagged only when the flag is true; otherwise its existing
             // views are left untouched.
-            if (flexboxLayout != null && this.shopNewFlag.get())
+            if (flexboxLayout != null && this.reservableToday.get())
                 flexboxLayout.apply {
                     removeAllViews()
                     addTag(context.getString(R.string.reservable_today), R.color.bg_dark_green, 1, R.drawable.imgicon01, this)
@@ -37,8 +37,8 @@ class ShopDetailViewModel2(
         this.name.set(if (StringUtils.isEmpty2(shopDetailItem?.name)) "" else shopDetailItem?.name)
         this.catchPhrase.set(if (StringUtils.isEmpty2(shopDetailItem?.catchPhrase)) "" else shopDetailItem?.catchPhrase)
         this.shopImageUrl.set(
-            UiHelper.buildImageUrls(
-                shopDetailItem?.imageList,
+            UiHelper.prefixAll(
+                shopDetailItem?.imageList as MutableList<String>?,
                 mSearchResultImage.mapSearchResultShopImageURL
             ).let {
                 // Only the first image URL is used; with no images the no-image URL stands in.

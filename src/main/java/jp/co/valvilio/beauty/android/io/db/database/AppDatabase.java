@@ -7,7 +7,7 @@ import androidx.room.TypeConverters;
 import jp.co.valvilio.beauty.android.io.db.converters.TagConverter;
 
 import unnamed.LocalStore;
-import unnamed.AreaListItem;
+import unnamed.ItemInfo;
 import unnamed.HistoryEntity;
 import unnamed.LocationDao;
 import unnamed.AreaEntity;
@@ -22,7 +22,7 @@ import unnamed.FreeWordEntity;
  * Raising the version is needed whenever an entity's columns change; otherwise the stored identity
  * hash no longer matches and opening fails.
  */
-@Database(entities = {AreaListItem.class, HistoryEntity.class, AreaEntity.class, FreeWordEntity.class, LocationEntity.class, BrowsingHistoryEntity.class}, version = 4)
+@Database(entities = {ItemInfo.class, HistoryEntity.class, AreaEntity.class, FreeWordEntity.class, LocationEntity.class, BrowsingHistoryEntity.class}, version = 4)
 @TypeConverters({JapanDateFormatter.class, TagConverter.class, CommonTypeConverters.class})
 public abstract class AppDatabase extends RoomDatabase {
 
