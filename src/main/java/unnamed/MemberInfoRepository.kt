@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 
 class MemberInfoRepository(private val apiDataSource: ApiDataSource) {
     suspend fun refreshSession() {
-        apiDataSource.logger.refresh()
+        apiDataSource.navigator.refresh()
     }
 
     // Loads profile and point data in parallel; falls back to an empty MemberInformation on failure.
