@@ -19,3 +19,10 @@ class ApolloClientHolder(val apolloClient: ApolloClient) {
 /** Sends the call with these HTTP headers (ShopSearchApi's AuthType header). */
 fun <D : com.apollographql.apollo.api.Operation.Data> ApolloCall<D>.withHeaders(headers: List<HttpHeader>): ApolloCall<D> =
     httpHeaders(headers)
+
+/**
+ * The call under a cache policy. The app's Apollo client keeps no normalized cache, so there is
+ * nothing to read first or fall back on: every policy the app asks for (NetworkFirst) reads the
+ * network, which is what the call does as it stands.
+ */
+fun <D : com.apollographql.apollo.api.Operation.Data> ApolloCall<D>.fetchWithPolicy(cachePolicy: CachePolicy): ApolloCall<D> = this

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import unnamed.Outcome.DataOutcome
 import unnamed.Outcome.MessageOutcome
 import unnamed.Outcome.ValueOutcome
+import unnamed.ShopGenre as Genre
 
 class CatalogDetailsFetcher(
     private val repository: CatalogRepository,
@@ -65,12 +66,12 @@ class CatalogDetailsFetcher(
         return if (genre == Genre.HAIR) this?.userFavoriteHairs?.let {
             UserFavoriteCount(
                 totalCount = it.totalCount,
-                unpublished = it.unpublishedHairIds.size
+                unpublishedIdsCount = it.unpublishedHairIds.size
             )
         } else this?.userFavoriteNails?.let {
             UserFavoriteCount(
                 totalCount = it.totalCount,
-                unpublished = it.unpublishedNailIds.size
+                unpublishedIdsCount = it.unpublishedNailIds.size
             )
         }
     }
@@ -90,17 +91,17 @@ class CatalogDetailsFetcher(
         // The base URL is read once per call and reused for every catalog image.
         val imageBaseUrl = imagesUseCase.getSalonDetailsImageBaseUrl()
         return CatalogDetails(
-            id = shopCatalog.genreId,
+            genreId = shopCatalog.genreId,
             name = catalog.name,
             menuText = catalog.menuText,
             budget = catalog.budget,
             comment = catalog.comment,
             serviceTime = catalog.nailDesign?.serviceTime,
-            imageUrls = catalog.buildImageUrls(imageBaseUrl),
-            favoriteInfo = catalog.favoriteInfo?.let {
+            images = catalog.buildImageUrls(imageBaseUrl),
+            userFavoriteInfo = catalog.favoriteInfo?.let {
                 UserFavoriteInfo(isFavorite = it.isFavorite)
             },
-            favoriteCount = this.data.buildFavoriteCount(genre),
+            userFavoriteCount = this.data.buildFavoriteCount(genre),
             hairStyle = catalog.hairStyle?.let {
                 HairStyle(
                     styling = it.styling,
@@ -134,7 +135,7 @@ class CatalogDetailsFetcher(
                     gender = it.gender,
                     yearsOfExperience = it.yearsOfExperience,
                     catchCopy = it.catchCopy,
-                    staffImage = imagesUseCase.prefixIfNotEmpty(staffBaseImageUrl, it.image),
+                    image = imagesUseCase.prefixIfNotEmpty(staffBaseImageUrl, it.image),
                     isReservable = it.isReservable,
                 )
             }
@@ -144,6 +145,6 @@ class CatalogDetailsFetcher(
     /**
      * This gives one URL per image entry, in the original order.
      */
-    private fun SalonCatalogDetailsQuery.Catalog.buildImageUrls(imagesBaseUrl: String): List<String> =
+    private fun SalonCatalogDetailsQuery.Catalog.buildImageUrls(imagesBaseUrl: String?): List<String> =
         this.images.map { imagePostfix -> imagesUseCase.prefixIfNotEmpty(imagesBaseUrl, imagePostfix) }
 }

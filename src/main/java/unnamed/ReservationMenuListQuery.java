@@ -386,7 +386,7 @@ public class ReservationMenuListQuery implements SearchFilterSource {
          * List.equals, which is order-sensitive, so the same elements in a different order make
          * two objects unequal.
          */
-        public List resourceCheckResult;
+        public List<ResourceCheckResult> resourceCheckResult;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
@@ -509,10 +509,10 @@ public class ReservationMenuListQuery implements SearchFilterSource {
          * The four lists are raw Lists. equals() uses List.equals, so element order matters. The
          * items are not typed at compile time.
          */
-        public List dealMenuList;
-        public List specialMenuList;
-        public List setMenuList;
-        public List normalMenuList;
+        public List<DealMenuList> dealMenuList;
+        public List<SpecialMenuList> specialMenuList;
+        public List<SetMenuList> setMenuList;
+        public List<NormalMenuList> normalMenuList;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
@@ -745,7 +745,7 @@ public class ReservationMenuListQuery implements SearchFilterSource {
          * A raw List of entries from the document's menus selection. Order-sensitive List.equals
          * decides equality.
          */
-        public List menus;
+        public List<Menus> menus;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;
@@ -855,7 +855,7 @@ public class ReservationMenuListQuery implements SearchFilterSource {
      */
     public static class StaffInfo2 {
         public String typename;
-        public List staffs;
+        public List<Staff2> staffs;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;
         public transient volatile boolean hashCodeComputed;

@@ -44,7 +44,7 @@ class ReservationMenuMapper(
                 )
                 // A response without a shop maps to null and is emitted as a ValueOutcome, not as
                 // an error.
-                val reservationMenu = toReservationMenu(data.data, selectedStaff, selectedMenuList)
+                val reservationMenu = toReservationMenu((data as ApiResponse<*>).data as ReservationMenuListQuery.Data?, selectedStaff, selectedMenuList)
                 emit(Outcome.ValueOutcome(reservationMenu))
             } catch (e: Exception) {
                 emit(Outcome.MessageOutcome(message = e.message ?: "API Error Occurred"))
@@ -67,7 +67,7 @@ class ReservationMenuMapper(
                     shopId, isMenMode, startDate,
                     endDate, shopResourceId, shopResourceStaffId
                 )
-                val menuFilter = toMenuFilter(result.data)
+                val menuFilter = toMenuFilter((result as ApiResponse<*>).data as SalonMenuFilterQuery.Data?)
                 emit(Outcome.ValueOutcome(menuFilter))
             } catch (e: Exception) {
                 emit(Outcome.MessageOutcome(message = e.message ?: "API Error Occurred"))
@@ -82,7 +82,7 @@ class ReservationMenuMapper(
         }
         val categoryList = arrayListOf<ReservationMenuCategory>()
         val filterOption = shopResponse.menuFilterOptions
-        val menuCategoryList = filterOption.categories
+        val menuCategoryList = filterOption.menuCategories
         menuCategoryList.forEach {
             categoryList.add(
                 ReservationMenuCategory(
@@ -94,7 +94,7 @@ class ReservationMenuMapper(
         }
 
         val userTargets = arrayListOf<ReservationMenuUserTarget>()
-        val menuTargetList = filterOption.userTargets
+        val menuTargetList = filterOption.menuUserTargets
         menuTargetList.forEach {
             userTargets.add(
                 ReservationMenuUserTarget(
@@ -147,26 +147,26 @@ class ReservationMenuMapper(
                     }
                     // Only deal items carry pointRate, and their until-date text is always empty.
                     val salonDealMenuItem = ReservationMenuItem(
-                        menuType = MenuType2.DEAL_MENU,
-                        menuId = menu.id,
+                        menuType = MenuType.DEAL_MENU,
+                        menuId = menu.itemId,
                         serviceId = menu.serviceId,
-                        menuTexts = extractMenuTexts(menu.salonMappedTargets.mappedTargets),
-                        targets = StringUtils.parseUserTargets(menu.salonMappedTargets.mappedTargets),
-                        types = StringUtils.parseMapTypes(menu.salonMappedTypes.mappedTypes),
-                        mappedTargets = menu.salonMappedTargets,
+                        mapTargets = extractMenuTexts(menu.salonMappedTargets.mappedTargets),
+                        userTargets = StringUtils.parseUserTargets(menu.salonMappedTargets.mappedTargets),
+                        mapTypes = StringUtils.parseMapTypes(menu.salonMappedTypes.mappedTypes),
+                        salonMappedTargets = menu.salonMappedTargets,
                         menuName = menu.name,
-                        imageUrl = buildImageUrl(menu.image),
-                        description = menu.service,
-                        priceText = formatPrice(menu.sellingPrice ?: 0),
-                        operationTimeText = formatOperationTime(menu.operationTime ?: 0),
-                        sellingPrice = menu.sellingPrice ?: 0,
+                        menuImageUrl = buildImageUrl(menu.image),
+                        menuService = menu.service,
+                        menuPrice = formatPrice(menu.sellingPrice ?: 0),
+                        menuOperationTime = formatOperationTime(menu.operationTime ?: 0),
+                        price = menu.sellingPrice ?: 0,
                         operationTime = menu.operationTime ?: 0,
-                        pointBackAmount = menu.pointBackAmount ?: 0,
+                        pointBackRate = menu.pointBackAmount ?: 0,
                         pointRate = menu.pointRate ?: 0,
                         useCondText = menu.useCondText ?: "",
                         endDate = menu.endDate,
-                        untilDateText = "",
-                        isDisabled = menu.isDisabled ?: false,
+                        menuPostLimit = "",
+                        isDisable = menu.isDisabled ?: false,
                         isReservable = menu.isReservable,
                         lastModifyDate = menu.lastModifyDate,
                         isStaffSelectionFeeRequired = menu.isStaffSelectionFeeRequired ?: false
@@ -180,25 +180,25 @@ class ReservationMenuMapper(
                         availableSpecialMenuCount++
                     }
                     val salonSpecialMenuItem = ReservationMenuItem(
-                        menuType = MenuType2.SPECIAL_MENU,
+                        menuType = MenuType.SPECIAL_MENU,
                         menuId = menu.id,
                         serviceId = menu.serviceId,
-                        menuTexts = extractMenuTexts(menu.salonMappedTargets.mappedTargets),
-                        targets = StringUtils.parseUserTargets(menu.salonMappedTargets.mappedTargets),
-                        types = StringUtils.parseMapTypes(menu.salonMappedTypes.mappedTypes),
-                        mappedTargets = menu.salonMappedTargets,
+                        mapTargets = extractMenuTexts(menu.salonMappedTargets.mappedTargets),
+                        userTargets = StringUtils.parseUserTargets(menu.salonMappedTargets.mappedTargets),
+                        mapTypes = StringUtils.parseMapTypes(menu.salonMappedTypes.mappedTypes),
+                        salonMappedTargets = menu.salonMappedTargets,
                         menuName = menu.name,
-                        imageUrl = buildImageUrl(menu.image),
-                        description = menu.service,
-                        priceText = formatPrice(menu.sellingPrice ?: 0),
-                        operationTimeText = formatOperationTime(menu.operationTime ?: 0),
-                        sellingPrice = menu.sellingPrice ?: 0,
+                        menuImageUrl = buildImageUrl(menu.image),
+                        menuService = menu.service,
+                        menuPrice = formatPrice(menu.sellingPrice ?: 0),
+                        menuOperationTime = formatOperationTime(menu.operationTime ?: 0),
+                        price = menu.sellingPrice ?: 0,
                         operationTime = menu.operationTime ?: 0,
-                        pointBackAmount = menu.pointBackAmount ?: 0,
+                        pointBackRate = menu.pointBackAmount ?: 0,
                         useCondText = menu.useCondText ?: "",
                         endDate = menu.endDate,
-                        untilDateText = formatUntilDate(menu.endDate),
-                        isDisabled = menu.isDisabled ?: false,
+                        menuPostLimit = formatUntilDate(menu.endDate),
+                        isDisable = menu.isDisabled ?: false,
                         isReservable = menu.isReservable,
                         lastModifyDate = menu.lastModifyDate,
                         isStaffSelectionFeeRequired = menu.isStaffSelectionFeeRequired ?: false
@@ -217,7 +217,7 @@ class ReservationMenuMapper(
                         SalonMenuHeader(
                             true,
                             true,
-                            headerTitle = app.getString(R.string.special_menu_header),
+                            title = app.getString(R.string.special_menu_header),
                             isShowingAvailableMenu = availableSpecialMenuCount > 0
                         )
                     )
@@ -236,7 +236,7 @@ class ReservationMenuMapper(
                     normalMenuHeader = SalonMenuHeader(
                         true,
                         isSpecialMenuEmpty,
-                        headerTitle = app.getString(R.string.normal_menu_header)
+                        title = app.getString(R.string.normal_menu_header)
                     )
                     items.add(normalMenuHeader)
                     isShowHeader = true
@@ -258,24 +258,24 @@ class ReservationMenuMapper(
                                 availableNormalMenuCount++
                             }
                             val salonNormalMenuItem = ReservationMenuItem(
-                                menuType = MenuType2.SET_MENU,
+                                menuType = MenuType.SET_MENU,
                                 menuId = menu.id,
                                 serviceId = menu.serviceId,
-                                menuTexts = extractMenuTexts(menu.salonMappedTargets.mappedTargets),
-                                targets = StringUtils.parseUserTargets(menu.salonMappedTargets.mappedTargets),
-                                types = StringUtils.parseMapTypes(menu.salonMappedTypes.mappedTypes),
+                                mapTargets = extractMenuTexts(menu.salonMappedTargets.mappedTargets),
+                                userTargets = StringUtils.parseUserTargets(menu.salonMappedTargets.mappedTargets),
+                                mapTypes = StringUtils.parseMapTypes(menu.salonMappedTypes.mappedTypes),
                                 menuName = menu.name,
-                                imageUrl = buildImageUrl(menu.image),
-                                description = menu.service,
-                                priceText = formatPrice(menu.sellingPrice ?: 0),
-                                operationTimeText = formatOperationTime(menu.operationTime ?: 0),
-                                sellingPrice = menu.sellingPrice ?: 0,
+                                menuImageUrl = buildImageUrl(menu.image),
+                                menuService = menu.service,
+                                menuPrice = formatPrice(menu.sellingPrice ?: 0),
+                                menuOperationTime = formatOperationTime(menu.operationTime ?: 0),
+                                price = menu.sellingPrice ?: 0,
                                 operationTime = menu.operationTime ?: 0,
-                                pointBackAmount = menu.pointBackAmount ?: 0,
+                                pointBackRate = menu.pointBackAmount ?: 0,
                                 useCondText = menu.useCondText ?: "",
                                 endDate = menu.endDate,
-                                untilDateText = formatUntilDate(menu.endDate),
-                                isDisabled = menu.isDisabled ?: false,
+                                menuPostLimit = formatUntilDate(menu.endDate),
+                                isDisable = menu.isDisabled ?: false,
                                 isReservable = menu.isReservable,
                                 lastModifyDate = menu.lastModifyDate,
                                 isStaffSelectionFeeRequired = menu.isStaffSelectionFeeRequired ?: false
@@ -310,24 +310,24 @@ class ReservationMenuMapper(
                                         normalMenuCountTemp++
                                     }
                                     val salonNormalMenuItem = ReservationMenuItem(
-                                        menuType = MenuType2.NORMAL_MENU,
+                                        menuType = MenuType.NORMAL_MENU,
                                         menuId = menu.id,
                                         serviceId = menu.serviceId,
-                                        menuTexts = extractMenuTexts(menu.salonMappedTargets.mappedTargets),
-                                        targets = StringUtils.parseUserTargets(menu.salonMappedTargets.mappedTargets),
-                                        types = StringUtils.parseMapTypes(menu.salonMappedTypes.mappedTypes),
+                                        mapTargets = extractMenuTexts(menu.salonMappedTargets.mappedTargets),
+                                        userTargets = StringUtils.parseUserTargets(menu.salonMappedTargets.mappedTargets),
+                                        mapTypes = StringUtils.parseMapTypes(menu.salonMappedTypes.mappedTypes),
                                         menuName = menu.name,
-                                        imageUrl = buildImageUrl(menu.image),
-                                        description = menu.service,
-                                        priceText = formatPrice(menu.sellingPrice ?: 0),
-                                        operationTimeText = formatOperationTime(menu.operationTime ?: 0),
-                                        sellingPrice = menu.sellingPrice ?: 0,
+                                        menuImageUrl = buildImageUrl(menu.image),
+                                        menuService = menu.service,
+                                        menuPrice = formatPrice(menu.sellingPrice ?: 0),
+                                        menuOperationTime = formatOperationTime(menu.operationTime ?: 0),
+                                        price = menu.sellingPrice ?: 0,
                                         operationTime = menu.operationTime ?: 0,
-                                        pointBackAmount = menu.pointBackAmount ?: 0,
+                                        pointBackRate = menu.pointBackAmount ?: 0,
                                         useCondText = menu.useCondText ?: "",
                                         endDate = menu.endDate,
-                                        untilDateText = formatUntilDate(menu.endDate),
-                                        isDisabled = menu.isDisabled ?: false,
+                                        menuPostLimit = formatUntilDate(menu.endDate),
+                                        isDisable = menu.isDisabled ?: false,
                                         isReservable = menu.isReservable,
                                         lastModifyDate = menu.lastModifyDate,
                                         isStaffSelectionFeeRequired = menu.isStaffSelectionFeeRequired ?: false

@@ -26,7 +26,7 @@ class ReservationRepository2(
             emit(ResourceState.Failure(exception.message ?: "API Error Occurred"))
             AppLog.recordException2(exception)
         }
-    }.flowOn(iDispatcherProvider.io)
+    }.flowOn(iDispatcherProvider.io())
 
 
     /**

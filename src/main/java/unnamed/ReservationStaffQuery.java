@@ -421,7 +421,7 @@ public class ReservationStaffQuery
      * resourceCheckResult is selected without subfields and kept as a raw List. Equality uses
      * List.equals, which compares elements in order.
      */
-    public List resourceCheckResult;
+    public List<ResourceCheckResult> resourceCheckResult;
     public transient volatile String toStringCache;
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;

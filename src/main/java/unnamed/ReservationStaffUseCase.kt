@@ -46,10 +46,10 @@ class ReservationStaffUseCase(
         // Build lookup maps from the current menu list, keyed by menuId
         val dealMenuMap = menuInfo?.dealMenuList?.associateBy { it.salonDealMenuItem.itemId }
         val specialMenuMap = menuInfo?.specialMenuList?.associateBy { it.salonSpecialMenuItem.id }
-        val setMenuMap = menuInfo?.setMenuList?.associateBy { it?.salonNormalMenuItem?.itemId }
+        val setMenuMap = menuInfo?.setMenuList?.associateBy { it?.salonNormalMenuItem?.id }
         val normalMenuMap = menuInfo?.normalMenuList
             ?.flatMap { it?.menus ?: emptyList() }
-            ?.associateBy { it?.salonNormalMenuItem?.itemId }
+            ?.associateBy { it?.salonNormalMenuItem?.id }
 
         for (initial in initialMenus) {
             // A menu absent from a map counts as unchanged for that list; the first differing list
@@ -90,16 +90,16 @@ class ReservationStaffUseCase(
                     staffs.add(
                         ReservationStaff(
                             id = staffItem.id.toInt(),
-                            name = staffItem.name,
-                            kana = staffItem.nameKana,
+                            staffName = staffItem.name,
+                            staffNameKana = staffItem.nameKana,
                             image = getImagesUseCase.prefixIfNotEmpty(
                                 staffImageBaseUrl,
                                 staffItem.image
                             ),
-                            position = staffItem.position,
-                            yearExperience = staffItem.yearsOfExperience.toInt(),
+                            staffPosition = staffItem.position,
+                            yearsOfExperience = staffItem.yearsOfExperience.toInt(),
                             gender = staffItem.gender.orEmpty(),
-                            catchPhrase = staffItem.catchCopy,
+                            catchCopy = staffItem.catchCopy,
                             nominationFee = staffItem.selectionFee,
                             isReservable = staffItem.isReservable,
                             lastModifyDate = staffItem.lastModifyDate,

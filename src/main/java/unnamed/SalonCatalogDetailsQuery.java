@@ -258,7 +258,7 @@ public class SalonCatalogDetailsQuery implements bz3 {
   public static class Shop {
     public @Nullable String __typename;
 
-    public @Nullable Integer genreId;
+    public Integer genreId;
 
     public @Nullable SalonCatalog salonCatalog;
 
@@ -393,9 +393,9 @@ public class SalonCatalogDetailsQuery implements bz3 {
   public static class Catalog {
     public @Nullable String __typename;
 
-    public @Nullable List<String> images;
+    public List<String> images;
 
-    public @Nullable String name;
+    public String name;
 
     public @Nullable String menuText;
 
@@ -513,7 +513,7 @@ public class SalonCatalogDetailsQuery implements bz3 {
   public static class FavoriteInfo {
     public @Nullable String __typename;
 
-    public @Nullable Boolean isFavorite;
+    public Boolean isFavorite;
 
     public transient volatile String $toString;
 
@@ -789,23 +789,23 @@ public class SalonCatalogDetailsQuery implements bz3 {
   public static class StaffInfo2 {
     public @Nullable String __typename;
 
-    public @Nullable Integer id;
+    public Integer id;
 
-    public @Nullable String name;
+    public String name;
 
     public @Nullable String nameKana;
 
-    public @Nullable String position;
+    public String position;
 
     public @Nullable String gender;
 
-    public @Nullable Integer yearsOfExperience;
+    public Integer yearsOfExperience;
 
-    public @Nullable String catchCopy;
+    public String catchCopy;
 
     public @Nullable String image;
 
-    public @Nullable Boolean isReservable;
+    public Boolean isReservable;
 
     public transient volatile String $toString;
 
@@ -908,9 +908,9 @@ public class SalonCatalogDetailsQuery implements bz3 {
   public static class UserFavoriteHairs {
     public @Nullable String __typename;
 
-    public @Nullable Integer totalCount;
+    public Integer totalCount;
 
-    public @Nullable List<Integer> unpublishedHairIds;
+    public List<Integer> unpublishedHairIds;
 
     public transient volatile String $toString;
 
@@ -975,9 +975,9 @@ public class SalonCatalogDetailsQuery implements bz3 {
   public static class UserFavoriteNails {
     public @Nullable String __typename;
 
-    public @Nullable Integer totalCount;
+    public Integer totalCount;
 
-    public @Nullable List<Integer> unpublishedNailIds;
+    public List<Integer> unpublishedNailIds;
 
     public transient volatile String $toString;
 

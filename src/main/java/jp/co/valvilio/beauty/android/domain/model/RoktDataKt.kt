@@ -4,7 +4,8 @@ package jp.co.valvilio.beauty.android.domain.model
 
 import com.google.gson.Gson
 
-import unnamed.GaGenreMapper
+import unnamed.GenreUtils
+import unnamed.GenreUtils as GaGenreMapper
 import unnamed.HashUtils
 
 fun RoktData.getAmount(): Pair<String, String> = Pair("amount", amount.toString())
@@ -20,10 +21,10 @@ fun RoktData.getCartItem(): Pair<String, String> {
     menu.forEach {
       carts.add(
           CartData(
-              name = GaGenreMapper.generateRoktGenreName(genreId),
-              category = genreId.toString(),
-              sKU = it.types,
-              unitPrice = it.sellingPrice.toString()))
+              majorcat = GaGenreMapper.generateRoktGenreName(genreId),
+              majorcatid = genreId.toString(),
+              minorcat = it.types,
+              price = it.sellingPrice.toString()))
     }
     Pair("cartitems", Gson().toJson(carts))
   } else Pair("cartitems", "")
@@ -79,3 +80,7 @@ fun RoktData.getRoktMap(isSandBox: Boolean): Map<String, String> = hashMapOf(
     getCustomerType(),
     getLanguage(),
     isSandBox(isSandBox))
+
+/** The genre name a Rokt cart item carries: the salon genre's own name, in lower case. */
+private fun GenreUtils.generateRoktGenreName(genreId: Int?): String =
+    genreIdTopToShopGenre(genreId).rawValue.lowercase()

@@ -22,7 +22,7 @@ data class Conditions(val startValue: String, val endValue: String?, val otherCo
 
     companion object CREATOR : Parcelable.Creator<Conditions> {
         override fun createFromParcel(parcel: Parcel): Conditions {
-            return Conditions(parcel.readString(), parcel.readString(), parcel.readString())
+            return Conditions(parcel.readString()!!, parcel.readString(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Conditions?> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MenuType2 {
+public enum MenuType {
     /**
      * getValue returns the explicit number, not the ordinal. The two currently match, 0 to 3.
      */
@@ -11,7 +11,7 @@ public enum MenuType2 {
 
     private final int value;
 
-    MenuType2(int value) {
+    MenuType(int value) {
         this.value = value;
     }
 
