@@ -49,7 +49,7 @@ class ShopSearchApi(
     suspend fun fetchShopGenreType(exid: String): String? {
         AppLog.logMessage("APIService", "fetchShopGenreType")
 
-        val filter = SearchFilter2.builder().setExIds(listOf(exid)).setGenres(emptyList()).build()
+        val filter = SearchFilter2.builder().setExIds(listOf(exid)).setGenres(emptyList<String>()).build()
         val query = ShopSearchGenreQuery.builder().setFilter(filter).build()
         val response = mApolloClient.query(query).withHeaders(authHeaders("graphQLHmacAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
 
