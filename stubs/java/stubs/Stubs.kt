@@ -14,6 +14,7 @@ object Stubs {
         stubs.push.PushStub::start,
         stubs.analytics.AnalyticsStub::start,
         stubs.pitari.PitariStub::start,
+        stubs.backend.BackendStub::start,
     )
 
     @JvmStatic

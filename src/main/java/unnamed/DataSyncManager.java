@@ -9,7 +9,7 @@ import java.util.List;
 
 import jp.co.valvilio.beauty.android.domain.model.LastUpdatedTime;
 
-import unnamed.Publisher;
+import org.reactivestreams.Publisher;
 
 /**
  * Compares remote, local and saved update times, then runs one sync task for each master data set.
