@@ -80,7 +80,7 @@ class BeautyWebViewClient(private val urlHandlerFactory: UrlActionResolver, priv
                 return
             }
         }
-        if (BeautyUrlUtils.Companion.isMyReviewPostComplete(url)) {
+        if (BeautyUrlUtils.isMyReviewPostComplete(url)) {
             val res = app.getResString(R.string.review_reward_postComlete)
             rewardManager.logAction("Kuchikomi Posted", res)
         }
@@ -91,7 +91,7 @@ class BeautyWebViewClient(private val urlHandlerFactory: UrlActionResolver, priv
         AppLog.logMessage("beauty_", "onPageFinished: $url")
         // A load error was reported for this page; notify once it has finished.
         if (errorCode != 0) {
-            eventBus.post(PageLoadedAfterErrorEvent())
+            eventBus.post(NetworkErrorEvent())
             errorCode = 0
         }
     }
@@ -104,7 +104,7 @@ class BeautyWebViewClient(private val urlHandlerFactory: UrlActionResolver, priv
         for (ROOT_URL in knownUrls) {
             if (ROOT_URL == url) {
                 view.stopLoading()
-                val genre = UiHelper.genreFromUrl(url)
+                val genre = UiHelper.tabIndexOf(url)
                 eventBus.post(TopGenre(genre))
                 return
             }
@@ -161,8 +161,8 @@ class BeautyWebViewClient(private val urlHandlerFactory: UrlActionResolver, priv
             val errorEvent = SslErrorEvent()
             val url = view.url!!
             errorEvent.url = url
-            errorEvent.webviewVersion = DeviceUtils.helper.getAndroidSystemWebViewVersion()
-            errorEvent.chromeVersion = DeviceUtils.helper.getChromeVersion()
+            errorEvent.webviewVersion = DeviceUtils.helper.androidSystemWebViewVersion
+            errorEvent.chromeVersion = DeviceUtils.helper.chromeVersion
             val playServicesVersion = App.getInstance().baseContext.resources.getInteger(R.integer.google_play_services_version)
             errorEvent.playServicesVersion = playServicesVersion
             eventBus.post(errorEvent)

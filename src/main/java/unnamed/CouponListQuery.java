@@ -117,16 +117,15 @@ public class CouponListQuery implements bz3 {
     }
 
     /**
-     * userCoupons selection. availableCoupons and unavailableCoupons are raw Lists, so element
-     * types are not checked here.
+     * userCoupons selection: the member's available and unavailable coupons.
      */
     public static class UserCoupons {
         public volatile transient String cachedToString;
         public volatile transient boolean hashCodeCalculated;
         public volatile transient int cachedHashCode;
         public String typename;
-        public List availableCoupons;
-        public List unavailableCoupons;
+        public List<AvailableCoupon> availableCoupons;
+        public List<UnavailableCoupon> unavailableCoupons;
 
         public UserCoupons(String typename, List availableCoupons, List unavailableCoupons) {
             this.typename = typename;

@@ -16,7 +16,7 @@ class FavoriteSalonAdapter(private val viewModel: SalonFavoritesViewModel)
      */
     val checkBoxMap : HashMap<String, Boolean> = HashMap<String, Boolean>()
 
-    override fun bindItem(holder: SalonViewHolder, position: Int) {
+    fun bindItem(holder: SalonViewHolder, position: Int) {
         holder.bind(items[position], viewModel)
     }
 

@@ -19,14 +19,14 @@ import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.hair.HairFavor
  */
 public abstract class FavoritesHairItemBinding extends ViewDataBinding {
     public final CheckBox checkBox;
-    public UserFavoriteHairsQuery.HairList2 mItemData;
+    public UserFavoriteHairsQuery.HairList mItemData;
     public HairFavoriteViewModel mItemVM;
     public final ImageView imageView;
 
     /**
      * Null is accepted here. The getters return whatever value was last stored, which may be null.
      */
-    public abstract void setItemData(@Nullable UserFavoriteHairsQuery.HairList2 hairList);
+    public abstract void setItemData(@Nullable UserFavoriteHairsQuery.HairList hairList);
 
     public abstract void setItemVM(@Nullable HairFavoriteViewModel hairFavoriteViewModel);
 
@@ -37,7 +37,7 @@ public abstract class FavoritesHairItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public UserFavoriteHairsQuery.HairList2 getItemData() {
+    public UserFavoriteHairsQuery.HairList getItemData() {
         return this.mItemData;
     }
 

@@ -52,20 +52,20 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // name view: open the staff member's shop
-                final StaffFavoriteModels.StaffInfo2 itemData = this.itemData;
+                final UserFavoriteStaffsQuery.StaffList itemData = this.itemData;
                 final StaffFavoritesViewModel itemVM = this.itemVM;
                 // The click needs both the view model and the item's shop; if either is missing,
                 // nothing happens.
                 if (itemVM != null && itemData != null) {
-                    StaffFavoriteModels.StaffShopInfo itemDataShop = itemData.shop;
+                    UserFavoriteStaffsQuery.Shop itemDataShop = itemData.shop;
                     if (itemDataShop != null) {
-                        itemVM.openShopDetail(itemDataShop.id, itemDataShop.type);
+                        itemVM.openSalonTop(itemDataShop.id, itemDataShop.shopExId);
                     }
                 }
             }
         } else {
             // card: open the staff member
-            final StaffFavoriteModels.StaffInfo2 itemData = this.itemData;
+            final UserFavoriteStaffsQuery.StaffList itemData = this.itemData;
             final StaffFavoritesViewModel itemVM = this.itemVM;
             if (itemVM != null) {
                 // itemData may still be null here and is passed on as it is.
@@ -138,7 +138,7 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
             // 58 and 59 are the ids notified by setItemData and setItemVM. Any other id returns
             // false, so the caller knows this binding does not take it.
             if (58 == variableId) {
-                setItemData((StaffFavoriteModels.StaffInfo2) variable);
+                setItemData((UserFavoriteStaffsQuery.StaffList) variable);
             }
             else if (59 == variableId) {
                 setItemVM((StaffFavoritesViewModel) variable);
@@ -150,7 +150,7 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
     }
 
     @Override
-    public void setItemData(@Nullable StaffFavoriteModels.StaffInfo2 ItemData) {
+    public void setItemData(@Nullable UserFavoriteStaffsQuery.StaffList ItemData) {
         this.itemData = ItemData;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags as one step.
@@ -224,7 +224,7 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StaffFavoriteModels.StaffInfo2 itemData = this.itemData;
+        UserFavoriteStaffsQuery.StaffList itemData = this.itemData;
         StaffFavoritesViewModel itemVM = this.itemVM;
         int noImageVMIntGet = 0;
         String imageUrl = null;
@@ -265,7 +265,7 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
                 // The text fields depend only on itemData (0x8) or a full invalidation (0x20), so
                 // changes to the view-model fields leave them alone.
                 if ((dirtyFlags & 0x28L) != 0) {
-                    StaffFavoriteModels.StaffShopInfo itemDataShop = null;
+                    UserFavoriteStaffsQuery.Shop itemDataShop = null;
                     if (itemData != null) {
                         itemDataShop = itemData.shop;
                         itemDataName = itemData.name;

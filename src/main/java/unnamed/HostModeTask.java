@@ -1,18 +1,20 @@
 package unnamed;
 
-public class HostModeTask implements Executable {
-    public final m71 host;
+import org.greenrobot.eventbus.EventBus;
 
-    public HostModeTask(m71 eventBus) {
+public class HostModeTask implements Executable {
+    public final EventBus host;
+
+    public HostModeTask(EventBus eventBus) {
         this.host = eventBus;
     }
 
     /**
-     * Always hands a new HostNavigationEvent to host.i before reporting HOST.
+     * Always posts a new WebLogoutUrlEvent before reporting HOST.
      */
     @Override
     public BeautyWebViewClient.NavigationTarget execute() {
-        this.host.i(new HostNavigationEvent());
+        this.host.post(new WebLogoutUrlEvent());
         return BeautyWebViewClient.NavigationTarget.HOST;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
+
 class HostRedirectAction(
-    private val listener: ActionEventListener?,
+    private val listener: EventBus?,
     private val url: String
-) : ActionHandler {
+) : Executable {
 
     /**
      * The result is HOST even when listener is null and no event is sent.
      */
-    override fun execute(): ActionResult.Target2 {
-        listener?.onEvent(UrlOpenEvent(url))
-        return ActionResult.Target2.HOST
+    override fun execute(): BeautyWebViewClient.NavigationTarget {
+        listener?.post(UrlOpenEvent(url))
+        return BeautyWebViewClient.NavigationTarget.HOST
     }
 }

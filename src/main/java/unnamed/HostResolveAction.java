@@ -23,7 +23,7 @@ public class HostResolveAction implements Executable {
         if (this.hostChecker.isAuthenticated()) {
             return NavigationTarget.PARENT;
         } else {
-            this.eventBus.post(new HostResolveEvent(this.requestTag));
+            this.eventBus.post(new WebLoginUrlEvent(this.requestTag));
             return NavigationTarget.HOST;
         }
     }

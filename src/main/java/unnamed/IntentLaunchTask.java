@@ -1,17 +1,19 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Intent;
 
 import jp.co.valvilio.beauty.android.common.App;
 
 public class IntentLaunchTask extends DialogActionHandler implements Executable {
 
-    public IntentLaunchTask(App app, String intentUri, NavigationRouter router) {
+    public IntentLaunchTask(App app, String intentUri, EventBus router) {
         super(app, intentUri, router);
     }
 
     @Override
-    public TaskResult.NavigationTarget execute() {
+    public BeautyWebViewClient.NavigationTarget execute() {
         return showHostDialog(app, new LifecycleCallbacks() {
             @Override
             public void onReset() {
@@ -23,7 +25,7 @@ public class IntentLaunchTask extends DialogActionHandler implements Executable 
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
                     intent.setSelector(null);
-                    navigator.navigate(new IntentHolder(intent));
+                    navigator.post(new IntentHolder(intent));
                 } catch (Exception ignore) {
                 }
             }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.UserFavoriteNailsQuery.NailList
 import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.nail.FavoriteNailViewModel
 
 class NailFavoritesAdapter(private val viewModel: FavoriteNailViewModel) :
@@ -48,7 +49,7 @@ class NailFavoritesAdapter(private val viewModel: FavoriteNailViewModel) :
     ) {
         // Every item in a freshly loaded favorites page starts out checked
         list?.forEach { nailItem ->
-            checkBoxMap[nailItem.id] = true
+            checkBoxMap[nailItem.nailId] = true
         }
         updateData(list, accessToken, page)
     }
@@ -62,7 +63,7 @@ class NailFavoritesAdapter(private val viewModel: FavoriteNailViewModel) :
         }
 
         fun bind(data: NailList, viewModel: FavoriteNailViewModel) {
-            val bool = checkBoxMap[data.id]
+            val bool = checkBoxMap[data.nailId]
             // Without an entry for this id, the recycled CheckBox keeps its previous checked
             // state.
             bool?.let { binding.favoriteCheckBox.isChecked = it }
@@ -75,10 +76,10 @@ class NailFavoritesAdapter(private val viewModel: FavoriteNailViewModel) :
         override fun onClick(view: View?) {
             val data = binding.itemData
             val shopId = data?.shopId
-            val nailId = data?.id
+            val nailId = data?.nailId
             // This is the stored state before the click, while isChecked below already reflects
             // the toggle.
-            val bool = checkBoxMap[data?.id]
+            val bool = checkBoxMap[data?.nailId]
             val isChecked = (view as CheckBox).isChecked
             // Clicks on items with no stored state or without ids are ignored.
             if (bool != null && shopId != null && nailId != null) {
@@ -88,7 +89,7 @@ class NailFavoritesAdapter(private val viewModel: FavoriteNailViewModel) :
                     shopId,
                     nailId
                 ) { isFavorite ->
-                    checkBoxMap[data!!.id] = isFavorite
+                    checkBoxMap[data!!.nailId] = isFavorite
                 }
             }
         }

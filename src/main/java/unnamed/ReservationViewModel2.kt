@@ -656,7 +656,7 @@ class ReservationViewModel2(
     )
 
     fun getReservationPitariKpiUr(): String {
-        val reservationPitariKpiUrl = UrlBuilderHelper.createReservationPitariKpiUrl(shopExId)
+        val reservationPitariKpiUrl = BeautyUrlUtils.createReservationPitariKpiUrl(shopExId)
         AppLogger.e(GA_OUT_LINK, "Pitari kpi url $reservationPitariKpiUrl")
         return reservationPitariKpiUrl
     }
@@ -1276,7 +1276,7 @@ class ReservationViewModel2(
                 uiStateFlow.update {
                     // With no payload the resource counts as unavailable.
                     val updatedTop = it.reservationTop?.copy(
-                        isResourceAvailable = errorData?.isResourceAvailable ?: false
+                        isReservable = errorData?.isResourceAvailable ?: false
                     )
                     it.copy(
                         isDataLoading = false,
@@ -1528,7 +1528,7 @@ class ReservationViewModel2(
             trackingManager.trackScreen(
                 activity,
                 pageName,
-                ShopGenreId.salonTopApiGenreIdToGAGenre(shopGenreId)
+                GenreUtils.salonTopApiGenreIdToGAGenre(shopGenreId)
             )
         }
     }

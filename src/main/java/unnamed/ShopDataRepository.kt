@@ -5,6 +5,11 @@ import io.reactivex.Single
 import kotlinx.coroutines.Job
 import retrofit2.Response
 
+/**
+ * The favorite queries take ShopGenre values as their genres (ReservationEnumAdapter writes each
+ * one's raw value); ShopSearchApi declares those lists as List<String>, so they are handed on as such.
+ */
+@Suppress("UNCHECKED_CAST")
 class ShopDataRepository (
     private val mApiDataSource: ServiceLocator,
     private val authManager: SessionManager2
@@ -38,13 +43,13 @@ class ShopDataRepository (
      * The member's favorite hair styles. Executor calls pass whether both the browser id and the
      * access token are empty, not isAuthenticated(). The genre-based fetches below do the same.
      */
-    fun observeGenres(): Observable<ApiResponse<*>> {
-        return mApiDataSource.getExecutor().favoriteHair(authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<*> }
+    fun observeGenres(): Observable<ApiResponse<UserFavoriteHairsQuery.Data>> {
+        return mApiDataSource.getExecutor().favoriteHair(authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<UserFavoriteHairsQuery.Data> }
     }
 
     /** The member's favorite nail designs. */
-    fun observeGenreOptions(): Observable<ApiResponse<*>> {
-        return mApiDataSource.getExecutor().favoriteNail(authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<*> }
+    fun observeGenreOptions(): Observable<ApiResponse<UserFavoriteNailsQuery.Data>> {
+        return mApiDataSource.getExecutor().favoriteNail(authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<UserFavoriteNailsQuery.Data> }
     }
 
     /** The first favorite salons of the genres, for the home screen. */
@@ -53,13 +58,13 @@ class ShopDataRepository (
     }
 
     /** The member's favorite salons of the genres. */
-    fun observeGenreSelection(listGenre: List<String>): Observable<ApiResponse<*>> {
-        return mApiDataSource.getExecutor().favoriteSalon(listGenre, authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<*> }
+    fun observeGenreSelection(listGenre: List<ShopGenre>): Observable<ApiResponse<UserFavoriteShopsQuery.Data>> {
+        return mApiDataSource.getExecutor().favoriteSalon(listGenre as List<String>, authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<UserFavoriteShopsQuery.Data> }
     }
 
     /** The member's favorite staff of the genres. */
-    fun observeGenreFilter(listGenre: List<String>): Observable<ApiResponse<*>> {
-        return mApiDataSource.getExecutor().favoriteStaff(listGenre, authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<*> }
+    fun observeGenreFilter(listGenre: List<ShopGenre>): Observable<ApiResponse<UserFavoriteStaffsQuery.Data>> {
+        return mApiDataSource.getExecutor().favoriteStaff(listGenre as List<String>, authManager.isBrowserIdAndAccessTokenEmpty()).map { it as ApiResponse<UserFavoriteStaffsQuery.Data> }
     }
 
 }

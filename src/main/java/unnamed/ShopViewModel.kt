@@ -30,7 +30,7 @@ class ShopViewModel(private val getLoginUseCase: AuthSessionHelper) : BaseViewMo
      * The cast throws ClassCastException when the navigator does not implement Refreshable.
      */
     fun reloadScreen() {
-        (navigator as Refreshable).reload()
+        (navigator as Refreshable).refresh()
     }
 
     fun updateShopExId(shopExId: String) {

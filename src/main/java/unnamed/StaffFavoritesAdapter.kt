@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.staff.StaffFavoritesViewModel
 
-class StaffFavoritesAdapter(private val viewModel: StaffFavoritesViewModel):RecyclerAdapterBase<StaffFavoriteModels.StaffInfo2>(){
+class StaffFavoritesAdapter(private val viewModel: StaffFavoritesViewModel):RecyclerAdapterBase<UserFavoriteStaffsQuery.StaffList>(){
 
    /**
     * Keyed by staff id. Each value is the state the next toggle is compared against.
@@ -15,7 +15,7 @@ class StaffFavoritesAdapter(private val viewModel: StaffFavoritesViewModel):Recy
    val checkBoxMap: HashMap<Int,Boolean> = hashMapOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StaffViewHolder {
-        val binding: StaffItemBinding = StaffItemBinding.inflate(
+        val binding: StaffItemBinding2 = StaffItemBinding2.inflate(
             LayoutInflater.from(context), parent, false
         )
         return StaffViewHolder(binding)
@@ -26,11 +26,11 @@ class StaffFavoritesAdapter(private val viewModel: StaffFavoritesViewModel):Recy
     }
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder: StaffViewHolder = viewHolder as StaffViewHolder
-        holder.bind(items[position] as StaffFavoriteModels.StaffInfo2, viewModel)
+        holder.bind(items[position] as UserFavoriteStaffsQuery.StaffList, viewModel)
     }
 
     override fun setUpdatedData(
-        updatedItems: List<StaffFavoriteModels.StaffInfo2>?,
+        updatedItems: List<UserFavoriteStaffsQuery.StaffList>?,
         orientationUnitId: String?,
         capacity: Int
     ) {
@@ -44,14 +44,14 @@ class StaffFavoritesAdapter(private val viewModel: StaffFavoritesViewModel):Recy
        applyUpdatedData(updatedItems,orientationUnitId,capacity)
     }
 
-    inner class StaffViewHolder(val binding: StaffItemBinding) : RecyclerView.ViewHolder(
+    inner class StaffViewHolder(val binding: StaffItemBinding2) : RecyclerView.ViewHolder(
         binding.root
     ), View.OnClickListener {
         init {
             binding.favoriteCheckBox.setOnClickListener(this)
         }
         fun bind(
-            data: StaffFavoriteModels.StaffInfo2,
+            data: UserFavoriteStaffsQuery.StaffList,
             viewModel: StaffFavoritesViewModel?,
         ) {
             // The checkbox is only set when the map has an entry for this id.

@@ -27,7 +27,7 @@ public abstract class StaffItemBinding2 extends ViewDataBinding {
     public final TextView nameText;
     public final TextView subtitleText;
     public final TextView detailText;
-    public StaffFavoriteModels.StaffInfo2 itemData;
+    public UserFavoriteStaffsQuery.StaffList itemData;
     public StaffFavoritesViewModel itemVM;
 
     /**
@@ -60,7 +60,7 @@ public abstract class StaffItemBinding2 extends ViewDataBinding {
         return (StaffItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558519, viewGroup, z, obj);
     }
 
-    public abstract void setItemData(@Nullable StaffFavoriteModels.StaffInfo2 staffInfo2);
+    public abstract void setItemData(@Nullable UserFavoriteStaffsQuery.StaffList staffInfo2);
 
     public abstract void setItemVM(@Nullable StaffFavoritesViewModel staffFavoritesViewModel);
 
@@ -68,7 +68,7 @@ public abstract class StaffItemBinding2 extends ViewDataBinding {
      * Null until setItemData is called, and null again if it is set to null.
      */
     @Nullable
-    public StaffFavoriteModels.StaffInfo2 getItemData() {
+    public UserFavoriteStaffsQuery.StaffList getItemData() {
         return this.itemData;
     }
 

@@ -285,9 +285,9 @@ public class UserFavoriteHairsQuery implements ApolloQuery {
 
     public Integer totalCount;
 
-    public List unpublishedHairIds;
+    public List<String> unpublishedHairIds;
 
-    public List hairList;
+    public List<HairList> hairList;
 
     public UserFavoriteHairs(String __typename, Integer totalCount, List unpublishedHairIds,
         List hairList) {

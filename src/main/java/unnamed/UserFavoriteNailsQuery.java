@@ -215,9 +215,9 @@ public class UserFavoriteNailsQuery implements ApolloQuery {
 
     public Integer totalCount;
 
-    public List unpublishedNailIds;
+    public List<String> unpublishedNailIds;
 
-    public List nailList;
+    public List<NailList> nailList;
 
     public transient volatile String toStringCache;
 

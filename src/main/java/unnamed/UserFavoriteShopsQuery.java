@@ -308,7 +308,7 @@ implements SearchFilterSource {
         public transient volatile String cachedToString;
         public String __typename;
         public Integer totalCount;
-        public List unpublishedShopIds;
+        public List<String> unpublishedShopIds;
         public List<ShopList> shopList;
 
         public UserFavoriteShops(String __typename, Integer totalCount, List unpublishedShopIds, List shopList) {

@@ -456,8 +456,8 @@ public class UserFavoriteStaffsQuery implements GraphQlQuery {
    public static class UserFavoriteStaffs {
       public String typename;
       public Integer totalCount;
-      public List unpublishedStaffIds;
-      public List staffList;
+      public List<String> unpublishedStaffIds;
+      public List<StaffList> staffList;
       public transient volatile String cachedString;
       public transient volatile boolean hashCodeComputed;
       public transient volatile int hashCodeValue;

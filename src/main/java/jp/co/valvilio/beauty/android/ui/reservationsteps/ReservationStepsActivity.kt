@@ -129,7 +129,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         // loadGraph, and with it still null the destination listener would silently not be added.
         setupView()
         setupNavController()
-        UiHelper.updateActionBarColor(dataBinding.constraintReservationSteps)
+        UiHelper.applyWindowInsets(dataBinding.constraintReservationSteps)
     }
 
     private fun setupNavController() {
@@ -223,7 +223,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
     }
 
     override fun openPhoneDialer(phoneNumber: String) {
-        UiHelper.dialNumber(this, phoneNumber)
+        UiHelper.dial(this, phoneNumber)
     }
 
     override fun getSelectedMenuList(): List<ReservationSelectedMenu> {
@@ -254,7 +254,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
     }
 
     fun showRatingDialog() {
-        UiHelper.showDialogFragment(
+        UiHelper.showDialogIf(
             true,
             RatingDialogFragment.newInstance(),
             supportFragmentManager,
@@ -308,7 +308,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         if (navController?.navigateUp() == false) {
             finish()
         }
-        DeviceUtils.hideKeyboard(this, dataBinding.fragmentContainer)
+        UiHelper.hideKeyboard(dataBinding.fragmentContainer)
     }
 
     override fun showReservationError(error: ReservationError) {

@@ -54,7 +54,7 @@ import unnamed.ToastUtils;
 import unnamed.TopGenre;
 import unnamed.UiHelper;
 import unnamed.UrlHolder;
-import unnamed.UrlHolder3;
+import unnamed.UrlOpenEvent;
 import unnamed.WebLoginUrlEvent;
 import unnamed.WebLogoutUrlEvent;
 import unnamed.WebViewActivityBinding;
@@ -119,7 +119,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
     }
 
     @Subscribe
-    public void onCustomTabWebviewEvent(UrlHolder3 intent) {
+    public void onCustomTabWebviewEvent(UrlOpenEvent intent) {
         final String url = intent.getUrl();
         openInCustomTab(url);
     }

@@ -70,7 +70,7 @@ class MessageInboxActivity :
         }
     }
 
-    override fun openWebPage(url: String) {
+    override fun showMessage(url: String) {
         Navigation.navigator.openWebViewScreen(this, url)
     }
 
@@ -91,7 +91,7 @@ class MessageInboxActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupView()
-        UiHelper.adjustLayout(dataBinding.messageLayout)
+        UiHelper.applyWindowInsets(dataBinding.constraintLayout)
     }
 
     override fun onDestroy() {

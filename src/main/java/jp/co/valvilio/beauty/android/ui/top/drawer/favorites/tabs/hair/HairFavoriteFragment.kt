@@ -17,6 +17,7 @@ import unnamed.HairFavoritesAdapter
 import unnamed.MainTab
 import unnamed.ShopGenre
 import unnamed.ShopViewModel
+import unnamed.UserFavoriteHairsQuery
 
 @StabilityInferred(parameters = 0)
 class HairFavoriteFragment : BaseFragment<FavoriteHairTabBinding, HairFavoriteViewModel>(),
@@ -128,7 +129,7 @@ class HairFavoriteFragment : BaseFragment<FavoriteHairTabBinding, HairFavoriteVi
      * @param hairList is the list data, or null on error
      * @param isShowLoading is the flag to check is loading
      */
-    fun showHairList(hairList: List<Any>? = emptyList(), isShowLoading: Boolean = false) {
+    fun showHairList(hairList: List<UserFavoriteHairsQuery.HairList>? = emptyList(), isShowLoading: Boolean = false) {
         // A loading call keeps the current scroll position. Every other result scrolls the list
         // back to the top and expands the app bar.
         if (!isShowLoading) {
@@ -188,7 +189,7 @@ class HairFavoriteFragment : BaseFragment<FavoriteHairTabBinding, HairFavoriteVi
     }
 
     override fun onUnpublishedButtonClick() {
-        trackingManager.trackClick("mypage:mypage_favorite_style.favorite_off_multi")
+        trackingManager.trackAction("mypage:mypage_favorite_style.favorite_off_multi")
         viewModel.removeUnpublishedShops()
     }
 
@@ -219,7 +220,7 @@ class HairFavoriteFragment : BaseFragment<FavoriteHairTabBinding, HairFavoriteVi
         // The default empty list plus isShowLoading=true shows the loading child before the view
         // model starts fetching.
         showHairList(isShowLoading = true)
-        viewModel.reload()
+        viewModel.reset()
     }
 
     fun scrollToTop() {

@@ -100,7 +100,7 @@ class HairFavoriteViewModel(
             openSalonTopScreen(hairStyle.shopId,
                     hairStyle.shop?.shopExId ?: "",
                     CatalogDetailsFragment.TAG_CATALOG_DETAILS,
-                    hairStyle.hairId)
+                    hairStyle.id)
         }
     }
 
@@ -141,7 +141,7 @@ class HairFavoriteViewModel(
         super.reset()
         // Offline sets listData to null, as the error handler does. An unavailable feature sets an
         // empty list instead.
-        if (!isNetworkAvailable) {
+        if (!isNetworkAvailable()) {
             listData.value = null
             return
         }

@@ -109,7 +109,7 @@ class FavoriteNailViewModel(
     }
 
     fun syncUnpublishedShops() {
-        disposables.add(favoritesManager.fetchByIds(getUnpublishedShopList(), NailFavoriteFragment.TAG_NAIL_FAVORITE)
+        disposables.add(favoritesManager.fetchByIds(unpublishedShopList, NailFavoriteFragment.TAG_NAIL_FAVORITE)
             .subscribe({
                 // The unpublished count is hidden after both success and failure.
                 unpublishedCountVisible.set(false)

@@ -19,6 +19,7 @@ import unnamed.MainTab
 import unnamed.NailFavoritesAdapter
 import unnamed.ShopGenre
 import unnamed.ShopViewModel
+import unnamed.UserFavoriteNailsQuery
 
 class NailFavoriteFragment : BaseFragment<FragmentNailFavoriteBinding, FavoriteNailViewModel>(),
     FavoriteNailNavigator {
@@ -56,7 +57,7 @@ class NailFavoriteFragment : BaseFragment<FragmentNailFavoriteBinding, FavoriteN
      * Updates list based on list param
      */
     private fun updateList(
-        nailList: List<NailShopItem?>? = emptyList(),
+        nailList: List<UserFavoriteNailsQuery.NailList>? = emptyList(),
         isShowLoading: Boolean = false
     ) {
         // Scroll is not reset while the loading view is shown. It is reset when the real result
@@ -77,11 +78,11 @@ class NailFavoriteFragment : BaseFragment<FragmentNailFavoriteBinding, FavoriteN
                 if (!isShowLoading) {
                     favViewFlipper.displayedChild = 2
 
-                    analyticsManager.trackScreen("mypage_no_favorite_naildesign", activity)
-                    analyticsManager.trackPageView(
+                    trackingManager.trackScreen("mypage_no_favorite_naildesign", activity)
+                    trackingManager.trackPageView(
                         "mypage",
                         "mypage_no_favorite_naildesign",
-                        genreManager.getGenre()
+                        app.genre
                     )
                 } else {
                     // Show loading view
@@ -98,11 +99,11 @@ class NailFavoriteFragment : BaseFragment<FragmentNailFavoriteBinding, FavoriteN
                 )
                 favViewFlipper.displayedChild = 1
 
-                analyticsManager.trackScreen("mypage_favorite_naildesign", activity)
-                analyticsManager.trackPageView(
+                trackingManager.trackScreen("mypage_favorite_naildesign", activity)
+                trackingManager.trackPageView(
                     "mypage",
                     "mypage_favorite_naildesign",
-                    genreManager.getGenre()
+                    app.genre
                 )
             }
         }
@@ -225,7 +226,7 @@ class NailFavoriteFragment : BaseFragment<FragmentNailFavoriteBinding, FavoriteN
     }
 
     override fun onUnpublishedButtonClick() {
-        analyticsManager.trackAction("mypage:mypage_favorite_naildesign.favorite_off_multi")
+        trackingManager.trackAction("mypage:mypage_favorite_naildesign.favorite_off_multi")
         viewModel.syncUnpublishedShops()
     }
 

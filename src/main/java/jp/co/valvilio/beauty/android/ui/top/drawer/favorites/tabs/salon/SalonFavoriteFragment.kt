@@ -25,6 +25,7 @@ import unnamed.RecyclerViewConfigurator
 import unnamed.SalonView
 import unnamed.ShopViewModel
 import unnamed.UiHelper
+import unnamed.UserFavoriteShopsQuery
 
 class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesViewModel>(),
     SalonView, AdapterView.OnItemSelectedListener {
@@ -108,7 +109,7 @@ class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesV
         viewModel.listData.observe(viewLifecycleOwner, Observer { salonByIds ->
             updateContent(
                 salonByIds,
-                viewModel.isNoFavoritesInAllGenres(salonByIds, genreIndex)
+                viewModel.isEmptyAllGenre(salonByIds, genreIndex)
             )
         })
 
@@ -128,13 +129,13 @@ class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesV
     private fun setupView() {
         // The genre index comes from the activity-scoped view model, so it depends on
         // setupViewModel having run.
-        genreIndex = viewModel.genrePositionOf(mFavoriteActivityViewModel.topScreenGenre)
+        genreIndex = viewModel.getGenreTypeValue(mFavoriteActivityViewModel.topScreenGenre)
 
-        mAppBarCountView = dataBinding.appBarCount
-        mToolBarCount = dataBinding.tbFavCount
-        mToolBarUnpublishedCount = dataBinding.tbUnpublishedFavCount
+        mAppBarCountView = dataBinding.appBar
+        mToolBarCount = dataBinding.toolbar
+        mToolBarUnpublishedCount = dataBinding.secondaryToolbar
 
-        mGenreSpinner = dataBinding.spnFavGenreFilter.spnFavFilter
+        mGenreSpinner = dataBinding.includedEmptyView.spinner
         val spinnerAdapter = ArrayAdapter.createFromResource(
             app, R.array.genres_all, R.layout.spinner_item
         )
@@ -146,9 +147,9 @@ class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesV
         mGenreSpinner.onItemSelectedListener = this
         genreAdapter = spinnerAdapter
 
-        mFavViewFlipper = dataBinding.vfFavoriteList
+        mFavViewFlipper = dataBinding.viewFlipper
 
-        mRecyclerView = dataBinding.rvFavSalonList
+        mRecyclerView = dataBinding.recyclerView
         mListAdapter = FavoriteSalonAdapter(viewModel)
         mRecyclerView.adapter = mListAdapter
 
@@ -188,7 +189,7 @@ class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesV
      * [isShowLoading] also use this fun to hide recycCler and show loading view
      */
     fun updateContent(
-        salonList: List<Any>? = emptyList<Any>(),
+        salonList: List<UserFavoriteShopsQuery.ShopList>? = emptyList(),
         isNoFavoritesAllGenre: Boolean = false,
         isShowLoading: Boolean = false
     ) {
@@ -218,11 +219,11 @@ class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesV
             mListAdapter.setUpdatedData(salonList, "", 0)
             mFavViewFlipper.displayedChild = 1
             //track the mission favorite
-            MissionAchievementCoroutine.achieveMission(
+            trackingManager.trackScreen(
                 "mypage_favorite_salon",
                 activity
             )
-            MissionAchievementCoroutine.sendMissionLog(
+            trackingManager.trackPageView(
                 "mypage",
                 "mypage_favorite_salon",
                 app.genre
@@ -245,7 +246,7 @@ class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesV
     }
 
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        MissionAchievementCoroutine.onSuccess(
+        trackingManager.onSuccess(
             "mypage:mypage_favorite_salon.open.select_genre"
         )
         // The position is stored so that a retry or a later tab selection reloads this same genre.
@@ -270,7 +271,7 @@ class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesV
                     super.onReset()
                     // The number is dialed only when the dialog invokes onReset, and only after
                     // the superclass handling has run.
-                    UiHelper.callPhoneNumber(activity, phoneNumber)
+                    UiHelper.dial(activity, phoneNumber)
                 }
             },
             parentFragmentManager
@@ -278,7 +279,7 @@ class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesV
     }
 
     override fun onUnpublishedButtonClick() {
-        MissionAchievementCoroutine.onSuccess(
+        trackingManager.onSuccess(
             "mypage:mypage_favorite_salon.favorite_off_multi"
         )
         viewModel.syncUnpublishedShops()
@@ -319,11 +320,11 @@ class SalonFavoriteFragment : BaseFragment<FavoriteSalonBinding, SalonFavoritesV
     override fun switchFragment(bundle: Bundle?) {}
 
     fun trackNoFavorites() {
-        MissionAchievementCoroutine.achieveMission(
+        trackingManager.trackScreen(
             "mypage_no_favorite_salon",
             activity
         )
-        MissionAchievementCoroutine.sendMissionLog(
+        trackingManager.trackPageView(
             "mypage",
             "mypage_no_favorite_salon",
             app.genre

@@ -60,11 +60,11 @@ class SalonFavoritesViewModel(
                         unpublishedShopList,
                         SalonFavoriteFragment.TAG_SALON_FAVORITE)
                 .subscribe({ response ->
-                    unpublishedCountVisible().set(false)
+                    unpublishedCountVisible.set(false)
                     AppLog.logMessage(SalonFavoriteFragment.TAG_SALON_FAVORITE,
                             "Status Code: " + response.code())
                 }, { t ->
-                    unpublishedCountVisible().set(false)
+                    unpublishedCountVisible.set(false)
                     AppLog.logMessage(SalonFavoriteFragment.TAG_SALON_FAVORITE,
                             t.localizedMessage)
                 })
@@ -87,7 +87,7 @@ class SalonFavoritesViewModel(
 
     fun onShopClicked(shopId: String, shopExId: String) {
         trackingManager.trackRatClick("mypage:mypage_favorite_salon.open.salon_top")
-        (navigator as SalonTopCallbacks).openSalonTop(shopId, shopExId)
+        (navigator as SalonTopCallbacks).openSalonTopScreen(shopId, shopExId, null, null)
     }
 
     fun onFavoriteToggled(
@@ -143,7 +143,7 @@ class SalonFavoritesViewModel(
             return
         }
 
-        val disposable = favoritesManager.observeGenreSelection(genreShopTypes(position))
+        val disposable = favoritesManager.observeGenreSelection(getGenreShopTypes(position))
                 .subscribe({
                     resetCounts()
                     // Missing data at any level counts as a total of 0 and no unpublished IDs.
@@ -167,7 +167,7 @@ class SalonFavoritesViewModel(
                             "Salon Count: " + totalCountValue)
                 }, {
                     listData.value = null
-                    AppLog.logThrowable(it)
+                    AppLog.recordException(it)
                 })
         disposables.add(disposable)
     }

@@ -17,9 +17,10 @@ import unnamed.FavoriteNavigator
 import unnamed.FavoritesStaffBinding
 import unnamed.MainTab
 import unnamed.RecyclerViewConfigurator
-import unnamed.SalonGenreNamer
+import unnamed.GenreUtils
 import unnamed.ShopViewModel
 import unnamed.StaffFavoritesAdapter
+import unnamed.UserFavoriteStaffsQuery
 
 class StaffFavoriteFragment : BaseFragment<FavoritesStaffBinding, StaffFavoritesViewModel>(), FavoriteNavigator, AdapterView.OnItemSelectedListener {
 
@@ -40,13 +41,13 @@ class StaffFavoriteFragment : BaseFragment<FavoritesStaffBinding, StaffFavorites
     }
 
     private fun logNoFavoritesView() {
-        MissionAchievementCoroutine.sendScreen("mypage_no_favorite_staff", activity)
-        MissionAchievementCoroutine.sendEvent("mypage", "mypage_no_favorite_staff", app.genre)
+        trackingManager.trackScreen("mypage_no_favorite_staff", activity)
+        trackingManager.trackEvent("mypage", "mypage_no_favorite_staff", app.genre)
     }
 
     // Flipper children: 0 while loading, 1 list, 2 none in the selected genre, 3 none at all, 4 no list received
     private fun showStaffList(
-        favoriteStaffList: List<StaffModel>? = emptyList(),
+        favoriteStaffList: List<UserFavoriteStaffsQuery.StaffList>? = emptyList(),
         isNoFavoritesAllGenre: Boolean = false,
         isShowLoading: Boolean = false) {
 
@@ -84,8 +85,8 @@ class StaffFavoriteFragment : BaseFragment<FavoritesStaffBinding, StaffFavorites
                 setAppBarScrolling(true)
                 mListAdapter.setUpdatedData(favoriteStaffList, "", 0)
                 mFavViewFlipper.displayedChild = 1
-                MissionAchievementCoroutine.sendScreen("mypage_favorite_staff", activity)
-                MissionAchievementCoroutine.sendEvent("mypage", "mypage_favorite_staff", app.genre)
+                trackingManager.trackScreen("mypage_favorite_staff", activity)
+                trackingManager.trackEvent("mypage", "mypage_favorite_staff", app.genre)
             }
         }
     }
@@ -134,10 +135,10 @@ class StaffFavoriteFragment : BaseFragment<FavoritesStaffBinding, StaffFavorites
         // The initial genre comes from the top screen genre and doubles as the spinner position.
         selectedGenreIndex = viewModel.getGenreTypeValue(mFavoriteActivityViewModel.topScreenGenre)
 
-        mAppBarCountView = dataBinding.appBarCount
-        mToolBarCount = dataBinding.tbFavCount
-        mToolBarUnpublishedCount = dataBinding.tbUnpublishedFavCount
-        mGenreSpinner = dataBinding.spnFavGenreFilter.spnFavFilter
+        mAppBarCountView = dataBinding.appBar
+        mToolBarCount = dataBinding.staffFavListToolbarTitle
+        mToolBarUnpublishedCount = dataBinding.staffFavListToolbar
+        mGenreSpinner = dataBinding.favListErrorState.spinner
         val spinnerArrayAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(app, R.array.fav_genre_filter_array, R.layout.spinner_item)
         spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_item)
         mGenreSpinner.adapter = spinnerArrayAdapter
@@ -147,8 +148,8 @@ class StaffFavoriteFragment : BaseFragment<FavoritesStaffBinding, StaffFavorites
         mGenreSpinner.setSelection(selectedGenreIndex, false);
         mGenreSpinner.onItemSelectedListener = this
         genreAdapter = spinnerArrayAdapter
-        mFavViewFlipper = dataBinding.vfFavoriteList
-        mRecyclerView = dataBinding.rvFavStaffList
+        mFavViewFlipper = dataBinding.favListFlipper
+        mRecyclerView = dataBinding.favListRecycler
         mListAdapter = StaffFavoritesAdapter(viewModel)
         mRecyclerView.adapter = mListAdapter
 
@@ -164,9 +165,9 @@ class StaffFavoriteFragment : BaseFragment<FavoritesStaffBinding, StaffFavorites
             this.mFavoriteActivityViewModel = ViewModelProvider(activity).get(ShopViewModel::class.java)
 
             viewModel.setNavigator(this)
-            viewModel.baseImageUrl.set(mFavoriteActivityViewModel.getStaffBaseImageURL())
+            viewModel.baseImageUrl.set(mFavoriteActivityViewModel.staffBaseImageURL)
             // The no-image URL is the staff base image URL with the no-image path appended.
-            viewModel.noImageUrl.set(mFavoriteActivityViewModel.getStaffBaseImageURL() + mFavoriteActivityViewModel.getNoImageURL())
+            viewModel.noImageUrl.set(mFavoriteActivityViewModel.staffBaseImageURL + mFavoriteActivityViewModel.noImageURL)
     }
 
     override fun onFindFavoritesClick() {
@@ -203,7 +204,7 @@ class StaffFavoriteFragment : BaseFragment<FavoritesStaffBinding, StaffFavorites
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        MissionAchievementCoroutine.onSuccess("mypage:mypage_favorite_staff.open.select_genre");
+        trackingManager.onSuccess("mypage:mypage_favorite_staff.open.select_genre");
         // The index is stored before loading so that retry and the all-genre emptiness check use
         // the new genre.
         selectedGenreIndex = position
@@ -219,13 +220,13 @@ class StaffFavoriteFragment : BaseFragment<FavoritesStaffBinding, StaffFavorites
     }
 
     override fun onUnpublishedButtonClick() {
-        MissionAchievementCoroutine.onSuccess("mypage:mypage_favorite_staff.favorite_off_multi")
+        trackingManager.onSuccess("mypage:mypage_favorite_staff.favorite_off_multi")
         viewModel.syncUnpublishedFavorites()
     }
 
     override fun openSalonTopScreen(shopId: String?, shopExId: String?, screenType: String?, genericId: Any?) {
         // The salon genre name follows the top screen genre, not the spinner selection.
-        val salonGenre = SalonGenreNamer.generateShopGenreName(mFavoriteActivityViewModel.topScreenGenre)
+        val salonGenre = GenreUtils.genreIdTopToShopGenre(mFavoriteActivityViewModel.topScreenGenre as? Int).rawValue
         openSalonTop(shopId, shopExId, screenType, salonGenre, genericId)
     }
 
@@ -234,7 +235,7 @@ class StaffFavoriteFragment : BaseFragment<FavoritesStaffBinding, StaffFavorites
     }
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.favStaffVM
     }
 
     override fun getLayoutId(): Int {

@@ -11,9 +11,10 @@ import kotlinx.coroutines.launch
 import unnamed.AppLog
 import unnamed.AuthSessionHelper
 import unnamed.BrowsingRepository
+import unnamed.FavoriteNavigator
 import unnamed.FavoriteShopViewModel
 import unnamed.ShopDataRepository
-import unnamed.UserFavoriteStaffsQuery.StaffFavoritesList
+import unnamed.UserFavoriteStaffsQuery.StaffList
 
 class StaffFavoritesViewModel(
     homeManager : BrowsingRepository,
@@ -25,7 +26,7 @@ class StaffFavoritesViewModel(
     /**
      * Null means offline or a failed load, while an empty list means there is nothing to show.
      */
-    val listData = MutableLiveData<List<StaffFavoritesList?>?>()
+    val listData = MutableLiveData<List<StaffList>?>()
     private val pageSize = "50"
 
     /**
@@ -90,16 +91,16 @@ class StaffFavoritesViewModel(
      */
     fun openSalonTop(shopId: String, shopExId: String) {
         trackingManager.trackRatClick("mypage:mypage_favorite_staff.open.salon_top")
-        navigator.openSalonTopScreen(shopId, shopExId)
+        (navigator as FavoriteNavigator).openSalonTopScreen(shopId, shopExId, null, null)
     }
 
     /**
      * Open staff detail screen
      * @param staffInfo
      */
-    fun openStaffDetail(staffInfo: StaffFavoritesList) {
+    fun openStaffDetail(staffInfo: StaffList) {
         trackingManager.trackRatClick("mypage:mypage_favorite_staff.open.staff_detail")
-        favoriteListener.openSalonTopScreen(staffInfo.shop.id, staffInfo.shop.shopExId, StaffDetailsFragment.TAG_STAFF_DETAILS, staffInfo.id)
+        (navigator as FavoriteNavigator).openSalonTopScreen(staffInfo.shop.id, staffInfo.shop.shopExId, StaffDetailsFragment.TAG_STAFF_DETAILS, staffInfo.id)
     }
 
     /**
@@ -124,7 +125,7 @@ class StaffFavoritesViewModel(
         val posId = "$position"
         updateIdFlag(posId)
         // The request waits one second, so several taps in a row send at most one call.
-        setDebounceJob(viewModelScope.launch {
+        debounceJob = viewModelScope.launch {
             delay(1000)
             // Check if user toggled the favorite twice or more
             if (prevFavoriteToggle != isFavorite) {
@@ -137,14 +138,14 @@ class StaffFavoritesViewModel(
                 // Update the previous state from the actual
                 reflectNewFavoriteStatus(isFavorite)
             }
-        })
+        }
     }
 
     override fun resetForIndex(position: Int) {
         super.resetForIndex(position)
         // Being offline gives null rather than an empty list, so this case stays separate from an
         // empty result.
-        if (!isNetworkAvailable) {
+        if (!isNetworkAvailable()) {
             listData.value = null
         } else if (!canUseFeature()) {
             updateTotalCount(0, pageSize)
@@ -156,7 +157,7 @@ class StaffFavoritesViewModel(
                 // Counts are reset before the new totals are applied, so values from the previous
                 // genre do not carry over.
                 resetCounts()
-                val staffFavorites = it.data?.staffFavorites
+                val staffFavorites = it.data?.userFavoriteStaffs
                 // A missing response or total counts as zero, which also triggers the no-data
                 // label below.
                 updateTotalCount(staffFavorites?.totalCount?: 0, pageSize)
