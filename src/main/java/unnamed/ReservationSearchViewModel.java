@@ -31,7 +31,7 @@ import jp.co.valvilio.beauty.android.ui.search.tags.Tag;
  * Holds the reservation search state: tags keyed by integer, genre, sort order and the selected
  * stations. Screen changes go through navigator.
  */
-public class ReservationSearchViewModel extends BaseViewModel3<ReservationView2> {
+public class ReservationSearchViewModel extends BaseViewModel3 {
     public final SearchRepository searchRepository;
     public final ObservableField<String> searchText = new ObservableField<>("");
     public final ObservableInt actionBarTitle = new ObservableInt(0);
@@ -93,11 +93,11 @@ public class ReservationSearchViewModel extends BaseViewModel3<ReservationView2>
     }
 
     public void goBack(){
-        navigator.hideProgress();
+        ((ReservationView2) navigator).hideProgress();
     }
 
     public void showSortOptions(ShopSort shopSort, boolean showStation, boolean isSubSort) {
-        navigator.showFacility(shopSort, showStation, isSubSort);
+        ((ReservationView2) navigator).showFacility(shopSort, showStation, isSubSort);
     }
 
     public void setActionBarTitle(int textId, Map<Integer, Tag> tagMap) {
@@ -106,11 +106,11 @@ public class ReservationSearchViewModel extends BaseViewModel3<ReservationView2>
     }
 
     public void openWeb(String url) {
-        navigator.openWebFragment(url);
+        ((ReservationView2) navigator).openWebFragment(url);
     }
 
     public void navigateToTop() {
-        navigator.showRetry();
+        ((ReservationView2) navigator).showRetry();
     }
 
     /**
@@ -122,20 +122,20 @@ public class ReservationSearchViewModel extends BaseViewModel3<ReservationView2>
             ToastUtils.showToast(R.string.common_error_alert_title_offline);
         } else {
             if (isFeatureEnabled()) {
-                navigator.showReservation(reservationInformation);
+                ((ReservationView2) navigator).showReservation(reservationInformation);
             } else {
                 this.reservationInformation = reservationInformation;
-                navigator.hideError();
+                ((ReservationView2) navigator).hideError();
             }
         }
     }
 
     public void showProgress() {
-        navigator.showError();
+        ((ReservationView2) navigator).showError();
     }
 
     public void showFavoriteError(int errorCode) {
-        navigator.showFavoriteErrorMessage(errorCode);
+        ((ReservationView2) navigator).showFavoriteErrorMessage(errorCode);
     }
 
     /**
@@ -255,7 +255,7 @@ public class ReservationSearchViewModel extends BaseViewModel3<ReservationView2>
         }
         // With isTagChanged false, no search history is written.
         this.updateTags(genreId, tagMap, selectedStations, false);
-        this.navigator.switchFragment(intent.getExtras());
+        ((ReservationView2) this.navigator).switchFragment(intent.getExtras());
     }
 
     /**
@@ -279,7 +279,7 @@ public class ReservationSearchViewModel extends BaseViewModel3<ReservationView2>
         // getUrlParam must not return null here, or isEmpty throws.
         if (areaInfo.isEmpty()) {
             this.updateTags(genreId, tagMap, selectedStations, false);
-            this.navigator.switchFragment(intent.getExtras());
+            ((ReservationView2) this.navigator).switchFragment(intent.getExtras());
         } else {
             disposables.add(searchRepository.findSuggestionsSingle2(areaInfo)
                     .subscribe(
@@ -365,6 +365,6 @@ public class ReservationSearchViewModel extends BaseViewModel3<ReservationView2>
         this.sortOrder.set(shopSort);
         Bundle bundle = new Bundle();
         bundle.putString("switch_fragment_tag", tag);
-        this.navigator.switchFragment(bundle);
+        ((ReservationView2) this.navigator).switchFragment(bundle);
     }
 }

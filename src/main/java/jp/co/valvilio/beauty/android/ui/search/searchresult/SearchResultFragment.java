@@ -44,20 +44,20 @@ import unnamed.Navigation;
 import unnamed.PitariViewModel;
 import unnamed.RecyclerViewConfigurator;
 import unnamed.ReservationSearchViewModel;
-import unnamed.ReservationView;
+import unnamed.ReservationView2;
 import unnamed.SearchResultBindingBase;
-import unnamed.SearchResultNavigator;
+import unnamed.PagingListener;
 import unnamed.SearchResultViewModel;
 import unnamed.ShopGenre;
 import unnamed.ShopListAdapter;
-import unnamed.ShopSearchResult;
+import unnamed.ShopSearchQuery;
 import unnamed.ShopSort;
 import unnamed.ShopSortDialogViewModel;
 import unnamed.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 
 public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, SearchResultViewModel>
-        implements SearchResultNavigator {
+        implements PagingListener {
 
     public static final String SEARCH_RESULT_FRAGMENT_TAG = "検索結果";
 
@@ -71,7 +71,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
      * Accumulates every loaded page and is cleared only in resetSearch. Its size answers
      * onGetShopCount, and its emptiness picks the flipper child.
      */
-    public final List<ShopSearchResult.ShopList> shopList = new ArrayList<>();
+    public final List<ShopSearchQuery.ShopList> shopList = new ArrayList<>();
 
     public ShopListAdapter shopListAdapter;
     public ListTagHelper listTagHelper;
@@ -276,7 +276,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
                 .requestAdsForTarget(targetId, viewModel.genre.get());
     }
 
-    private void setShopListToView(boolean isError, List<ShopSearchResult.ShopList> shopList, int shopCount) {
+    private void setShopListToView(boolean isError, List<ShopSearchQuery.ShopList> shopList, int shopCount) {
         getActivity().runOnUiThread(() -> onShopListLoaded(shopList, isError));
     }
 
@@ -290,7 +290,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
      * empty page leaves shopList unchanged, but the progress bar is still hidden and the display
      * state updated.
      */
-    public final void onShopListLoaded(List<ShopSearchResult.ShopList> shopList, boolean isError) {
+    public final void onShopListLoaded(List<ShopSearchQuery.ShopList> shopList, boolean isError) {
         logSearchResults(shopList);
 
         if (!StringUtils.isEmptyCollection(shopList) && shopListAdapter != null) {
@@ -429,7 +429,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
     }
 
     @Override
-    public void onShopApiSuccess(List<ShopSearchResult.ShopList> shopList, int shopCount) {
+    public void onShopApiSuccess(List shopList, int shopCount) {
         AppLog.logMessage("Observables", "onShopApiSuccess");
 
         // Ad setup failures are logged and swallowed so the shop list is still delivered.
@@ -465,7 +465,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
      * Non-empty results are tracked as search_result, but nothing is tracked when
      * shopCountLiveData has no value yet. Null or empty results are tracked as no_result.
      */
-    public final void logSearchResults(List<ShopSearchResult.ShopList> shopList) {
+    public final void logSearchResults(List<ShopSearchQuery.ShopList> shopList) {
         if (!StringUtils.isEmptyCollection(shopList)) {
             if (viewModel.shopCountLiveData.getValue() ==  null) {
                 return;
@@ -483,19 +483,19 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
 
             trackingManager.trackSearchResult(
                     "search_result", "search_result",
-                    genreManager.getGenre(),
+                    app.getGenre(),
                     customParams
             );
 
             trackingManager.trackPageView(getActivity(),
-                    "search_result", genreManager.getGenre());
+                    "search_result", app.getGenre());
         } else {
             trackingManager.trackPageView(getActivity(),
-                    "no_result", genreManager.getGenre());
+                    "no_result", app.getGenre());
 
             trackingManager.trackEvent(
                     "search_result", "no_result",
-                    genreManager.getGenre());
+                    app.getGenre());
         }
     }
 
@@ -606,7 +606,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
             Navigation.navigator.openCouponScreen(getActivity(),
                     "");
         } else {
-            ((ReservationView) searchResultActivityVM.getNavigator())
+            ((ReservationView2) searchResultActivityVM.getNavigator())
                     .showEmpty();
         }
     }
