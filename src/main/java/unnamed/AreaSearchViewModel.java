@@ -18,9 +18,9 @@ import jp.co.valvilio.beauty.android.ui.search.tags.StationTag;
  */
 public class AreaSearchViewModel extends BaseViewModel3 {
 
-    public MutableLiveData<List<AreaListItem>> largeAreas = new MutableLiveData<>();
-    public MutableLiveData<List<AreaListItem>> middleAreas = new MutableLiveData<>();
-    public MutableLiveData<List<AreaListItem>> smallAreas = new MutableLiveData<>();
+    public MutableLiveData<List<ItemInfo>> largeAreas = new MutableLiveData<>();
+    public MutableLiveData<List<ItemInfo>> middleAreas = new MutableLiveData<>();
+    public MutableLiveData<List<ItemInfo>> smallAreas = new MutableLiveData<>();
     public MutableLiveData railwayLines = new MutableLiveData<>();
     public MutableLiveData railwayStations = new MutableLiveData<>();
     public final ObservableField selectedAreaName = new ObservableField<>();
@@ -97,7 +97,7 @@ public class AreaSearchViewModel extends BaseViewModel3 {
 
     public final void onSmallAreasLoaded(int countryId, List areas) {
         // countryId is passed with the raw list into AreaItem, which builds the rows.
-        List<AreaListItem> areaItems = new AreaItem(areas, countryId).getList();
+        List<ItemInfo> areaItems = new AreaItem(areas, countryId).getList();
         smallAreas.postValue(areaItems);
     }
 
@@ -106,7 +106,7 @@ public class AreaSearchViewModel extends BaseViewModel3 {
     }
 
     public final void onMiddleAreasLoaded(int countryId, List areas) {
-        List<AreaListItem> areaItems = new AreaItem(areas, countryId).getList();
+        List<ItemInfo> areaItems = new AreaItem(areas, countryId).getList();
         middleAreas.postValue(areaItems);
     }
 
@@ -115,7 +115,7 @@ public class AreaSearchViewModel extends BaseViewModel3 {
     }
 
     public final void onLargeAreasLoaded(int countryId, List areas) {
-        List<AreaListItem> areaItems = new AreaItem(areas, countryId).getList();
+        List<ItemInfo> areaItems = new AreaItem(areas, countryId).getList();
         largeAreas.postValue(areaItems);
     }
 

@@ -53,6 +53,11 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         notifyDataSetChanged();
     }
 
+    /** Starts the list empty, before its first rows arrive. */
+    public void initialize() {
+        clear();
+    }
+
     /**
      * Called when the screen showing the list is destroyed; drops the rows.
      */

@@ -46,7 +46,7 @@ public class CatalogAdapter extends BaseListAdapter {
      */
     public void bindItem(CatalogViewHolder holder, int position) {
         CatalogueViewModel itemVm = new CatalogueViewModel();
-        itemVm.set((CatalogueResponse.CatalogueList) items.get(position), query, filter, searchResult);
+        itemVm.set((ShopSearchQuery.CatalogueList) items.get(position), query, filter, searchResult);
 
         String url = itemVm.buildImageUrl(itemBinder);
         BindingAdapters.setUrlImage(holder.binding.imageView, url, 2131231096);
@@ -78,6 +78,6 @@ public class CatalogAdapter extends BaseListAdapter {
     public void setUpdatedData(List data, String query, int currentSize) {
         // The query is updated first, so rows bound after the replacement use the new query.
         this.query = query;
-        replaceItems(data, query, currentSize);
+        updateItems(data, query, currentSize);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.ObservableBoolean;
 
-public class DialogViewModel extends BaseViewModel {
+public class DialogViewModel extends BaseViewModel3 {
 
     public final   DialogListener listener;         public final ObservableBoolean isChecked = new ObservableBoolean(false);
 
@@ -18,12 +18,12 @@ public class DialogViewModel extends BaseViewModel {
      */
     public void onCancelClicked() {
         listener.saveCheckedState(isChecked.get());
-        ((DialogNavigator) navigator).cancelClicked();
+        ((RBDialogNavigator) navigator).cancelClicked();
     }
 
     public void onOkClicked() {
         listener.saveCheckedState(isChecked.get());
-        ((DialogNavigator) navigator).okClicked();
+        ((RBDialogNavigator) navigator).okClicked();
     }
 
     public void onCheckedChanged(CompoundButton view, boolean isChecked) {

@@ -31,8 +31,8 @@ public class ListCardAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void setUpdatedData(List<ShopSearchResult.ShopList> data, String category, int type) {
-        b(data, category, type);
+    public void setUpdatedData(List data, String category, int type) {
+        updateItems(data, category, type);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ListCardAdapter extends BaseListAdapter {
      */
     public void bindItem(ListCardViewHolder holder, int position) {
         // A new shop view model is made on every bind and tied to this holder's flexbox layout.
-        final ShopSearchResult.ShopList shop = (ShopSearchResult.ShopList) items.get(position);
+        final ShopSearchQuery.ShopList shop = (ShopSearchQuery.ShopList) items.get(position);
         final ShopDetailViewModel2 shopDetailVm =
                 new ShopDetailViewModel2(ListCardViewHolder
                         .getBinding(holder).flexboxLayout, shop, dispatcher, filter, listener, viewModel);

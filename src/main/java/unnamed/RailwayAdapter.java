@@ -28,10 +28,10 @@ public class RailwayAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void setUpdatedData(List<RailwayLineItem> data, String stationName, int viewType) {
+    public void setUpdatedData(List data, String stationName, int viewType) {
         this.viewType = viewType;
         this.stationName = stationName;
-        b(data, stationName, viewType);
+        updateItems(data, stationName, viewType);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class RailwayAdapter extends BaseListAdapter {
     public void bindItem(RailwayLineViewHolder holder, int position) {
 
         // Nothing is bound when the list is empty or its first entry is null.
-        if(CollectionHelper.isEmptyCollection(items) || items.get(0) == null){
+        if(StringUtils.isEmptyCollection(items) || items.get(0) == null){
             return;
         }
         final RailwayLineItem item = (RailwayLineItem) items.get(position);

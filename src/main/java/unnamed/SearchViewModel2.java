@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.location.Location;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -62,8 +63,11 @@ public class SearchViewModel2 extends BaseViewModel3 {
     public final MutableLiveData searchHistory = new MutableLiveData<>();
     public final MutableLiveData facilities = new MutableLiveData<>();
     public final MutableLiveData specialties = new MutableLiveData<>();
-    public final MutableLiveData resultData = new MutableLiveData<>();
-    public final MutableLiveData statusData = new MutableLiveData<>();
+    /** An area tag chosen on another screen, and the location found for a near-me search. */
+    public final MutableLiveData<AreaTag> pendingItems = new MutableLiveData<>();
+    public final MutableLiveData<Location> pendingResults = new MutableLiveData<>();
+    /** The area (1) or railway (2) picker asked for while a prefecture is known. */
+    public final MutableLiveData<Integer> genreSelection = new MutableLiveData<>();
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public final List<String> selectedMenuNames = new CopyOnWriteArrayList<>();
     /**
@@ -71,7 +75,12 @@ public class SearchViewModel2 extends BaseViewModel3 {
      * that order.
      */
     public final LinkedHashMap<String, StationTag> selectedStations = new LinkedHashMap<>();
-    public final LinkedHashMap pendingStations = new LinkedHashMap<>();
+    /** The railway screen's picks, kept while it is open and handed back when it closes. */
+    public final LinkedHashMap<String, StationTag> selectedLocations = new LinkedHashMap<>();
+    /** The title of the screen the search activity shows. */
+    public final ObservableField<String> keywordField = new ObservableField<>();
+    /** Set when the railway screen's picks were cleared, so closing it keeps nothing. */
+    public final ObservableBoolean isBusy = new ObservableBoolean(false);
     public final ObservableField searchText = new ObservableField<>();
     public final ObservableBoolean isSearchEnabled = new ObservableBoolean(true);
     /**
@@ -86,14 +95,14 @@ public class SearchViewModel2 extends BaseViewModel3 {
     public final ObservableField dateFrom;
     public final ObservableField dateTo;
     public final ObservableBoolean isExpanded;
-    public final ObservableBoolean isVisible;
+    public final ObservableBoolean isSearchBarVisible;
     public final MutableLiveData<Boolean> progressVisible;
     public final ObservableBoolean isSalonSearchEnabled;
     public final MutableLiveData<Integer> selectedPosition;
     public final ObservableBoolean isRailwaySelection;
     public final ObservableBoolean isSearchButtonEnabled;
     public final ObservableBoolean isSwitching;
-    public final ObservableBoolean isEditing;
+    public final ObservableBoolean isLoading;
     public final ObservableField<String> prefectureName;
     public final ObservableField<String> prefectureId;
     public final ObservableBoolean isEnabled;
@@ -105,10 +114,10 @@ public class SearchViewModel2 extends BaseViewModel3 {
     public final SearchRepository searchRepository;
     public final boolean showDetailedErrors;
     public final TrackingManager trackingManager;
-    public final AppPreferences preferences;
+    public final PreferenceProvider preferences;
 
     public SearchViewModel2(SearchRepository searchRepository, boolean showDetailedErrors, App app,
-            TrackingManager trackingManager, AppPreferences preferences) {
+            TrackingManager trackingManager, PreferenceProvider preferences) {
         // Both genreIndex and selectedPosition start at 0, which maps to HAIR and matches the
         // default genre below.
         Integer initialIndex = 0;
@@ -118,14 +127,14 @@ public class SearchViewModel2 extends BaseViewModel3 {
         this.dateFrom = new ObservableField<>();
         this.dateTo = new ObservableField<>();
         this.isExpanded = new ObservableBoolean(false);
-        this.isVisible = new ObservableBoolean(true);
+        this.isSearchBarVisible = new ObservableBoolean(true);
         this.progressVisible = new MutableLiveData<>();
         this.isSalonSearchEnabled = new ObservableBoolean(true);
         this.selectedPosition = new MutableLiveData<>(initialIndex);
         this.isRailwaySelection = new ObservableBoolean(false);
         this.isSearchButtonEnabled = new ObservableBoolean(false);
         this.isSwitching = new ObservableBoolean(false);
-        this.isEditing = new ObservableBoolean(false);
+        this.isLoading = new ObservableBoolean(false);
         this.prefectureName = new ObservableField<>();
         this.prefectureId = new ObservableField<>();
         this.isEnabled = new ObservableBoolean(true);
@@ -141,7 +150,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
     }
 
     private void openSalonDetail(String salonId, String shopId) {
-        ((SearchView) this.navigator).showSalonDetail(salonId, shopId);
+        ((SearchView) this.navigator).openSalonTop(salonId, shopId);
     }
 
     public static boolean hasKeyword(SearchFilter searchFilter) {
@@ -305,7 +314,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
         this.selectedStations.putAll(gpsSetStation);
     }
 
-    private void setDefaultDates() {
+    public void setDefaultDates() {
         this.dateFrom.set(DateUtils.getToday());
         this.dateTo.set(DateUtils.getTomorrow());
     }
@@ -454,7 +463,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
     }
 
     public final void onSuggestionsLoaded(ApiResponse response) {
-        SuggestionQuery.SuggestData suggestData = (SuggestionQuery.SuggestData) response.data;
+        SuggestionQuery.Data suggestData = (SuggestionQuery.Data) response.data;
         if (suggestData != null) {
             AppLog.logMessage(this.logTag, "getSearchSuggestions: " + suggestData);
             this.searchSuggestions.postValue(suggestData.suggest);
@@ -506,7 +515,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
     }
 
     public void onDateTagClick(DateTag dateTag) {
-        ((SearchView) this.navigator).showDatePicker(dateTag);
+        ((SearchView) this.navigator).showCalendar(dateTag);
     }
 
     /**
@@ -617,7 +626,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
     }
 
     public void onPrefectureClicked() {
-        ((SearchView) this.navigator).showPrefectureSelection();
+        ((SearchView) this.navigator).requestLocation();
     }
 
     public Bundle createAreaBundle() {
@@ -780,14 +789,14 @@ public class SearchViewModel2 extends BaseViewModel3 {
         if (tagData.length() > 0) {
             this.trackingManager.trackFirebaseSearchConversion(ClickTrackingEvent.SUGGEST_SELECT_CLICK, this.genre.get(), tagData);
         }
-        ((SearchView) this.navigator).showSearchResults(this.genreIndex.get(), this.searchFilters.get());
+        ((SearchView) this.navigator).finishWithSelection(this.genreIndex.get(), this.searchFilters.get());
     }
 
     /**
      * When offline, an error message is posted. When online, an empty or invalid keyword is
      * ignored silently. The third argument records whether no filter is set.
      */
-    public void submitSearch(String keyword, List<Tag> tags, String bundleData) {
+    public void submitSearch(String keyword, List<String> tags, String bundleData) {
         boolean hasInternet = DeviceUtils.isNetworkExists2(this.app);
         if (hasInternet && !TextUtils.isEmpty(keyword) && !SearchTextRules.isInvalidKeyword(keyword)) {
             SearchFilter searchFilter = new SearchFilter(keyword, this.genreIndex.get().intValue(), this.searchFilters.get().isEmpty(), tags, bundleData);
@@ -800,7 +809,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
     /**
      * Genre is set before loading specialties and submitting, so both use the restored index.
      */
-    public void restoreSearchState(int filterIndex, String keyword, ShopGenre genre, List<Tag> tags, String bundleData) {
+    public void restoreSearchState(int filterIndex, String keyword, ShopGenre genre, List<String> tags, String bundleData) {
         this.genreIndex.set(Integer.valueOf(filterIndex));
         this.genre.set(genre);
         loadSpecialtiesForGenre(filterIndex);
@@ -932,7 +941,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
                 // Nail specialties depend on the subtype tag under key 6: the eyelash-only list
                 // for EYELASH, the nail-only list for any other subtype, and the full nail list
                 // when there is no subtype.
-                entries = subTypeTag != null ? ServiceType.EYELASH == subTypeTag.getSubType() ? appMasterResponse.getEyelashOnlySpeciality() : appMasterResponse.getNailOnlySpeciality() : appMasterResponse.getNailSpecialty();
+                entries = subTypeTag != null ? SubType.EYELASH == subTypeTag.getSubType() ? appMasterResponse.getEyelashOnlySpeciality() : appMasterResponse.getNailOnlySpeciality() : appMasterResponse.getNailSpecialty();
                 appMasterFacilities = appMasterResponse.getNailFacility();
                 break;
             case 2:

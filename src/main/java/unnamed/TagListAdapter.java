@@ -47,7 +47,7 @@ public class TagListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void setUpdatedData(List<Tag> tags, String channel, int type) {
+    public void setUpdatedData(List tags, String channel, int type) {
 
     }
 
@@ -96,11 +96,11 @@ public class TagListAdapter extends BaseListAdapter {
         Tag tag = tags.get(position);
         switch (tag.tagType()) {
             case 0:
-                return R.layout.item_search_content;
+                return R.layout.layout_navigate_area;
             case 14:
-                return R.layout.item_section_header;
+                return R.layout.layout_suggestion_header;
             case 15:
-                return R.layout.item_header_wrapped;
+                return R.layout.layout_suggestion_item;
             default:
                 throw new RuntimeException("Invalid Item View Type");
         }

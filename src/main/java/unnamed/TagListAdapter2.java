@@ -300,6 +300,19 @@ public class TagListAdapter2 extends BaseListAdapter {
         }
     }
 
+    /**
+     * Removes the date section: its header and every date row.
+     */
+    public void removeDateTags() {
+        for (int i = tags.size() - 1; i >= 0; i--) {
+            int type = tags.get(i).tagType();
+            if (type == Tag.DATE_HEADER || type == Tag.DATE) {
+                tags.remove(i);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
     public void removeTagsOfType(int tagType, boolean includeMenuService) {
         // Scans downward so each single-item removal and notification leaves lower indices valid.
         // It stops after one removal, or after two when the type 7 header is also targeted.

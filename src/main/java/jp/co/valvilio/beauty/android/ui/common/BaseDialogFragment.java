@@ -34,8 +34,8 @@ import unnamed.FragmentInjector2;
 public abstract class BaseDialogFragment<T extends ViewDataBinding,
         V extends BaseViewModel3> extends DialogFragment implements LifecycleOwner {
 
-    public ViewDataBinding binding;
-    public BaseViewModel3 viewModel;
+    public T binding;
+    public V viewModel;
     public Context context;
     public View rootView;
 

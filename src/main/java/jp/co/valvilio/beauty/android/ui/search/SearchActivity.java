@@ -34,7 +34,9 @@ import jp.co.valvilio.beauty.android.ui.search.tags.DateTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.GPSTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import unnamed.AppLog;
 import unnamed.AreaTagListener;
 import unnamed.AreaTagListener2;
@@ -43,7 +45,6 @@ import unnamed.BooleanFlag;
 import unnamed.ClickTrackingEvent;
 import unnamed.DeviceUtils;
 import unnamed.DialogPresenter;
-import unnamed.EventSubscribe;
 import unnamed.LifecycleCallbacks;
 import unnamed.LocationPermissionHelper;
 import unnamed.Navigation;
@@ -208,7 +209,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel2
         this.viewModel.keywordField.set("エリアや条件で検索する");
     }
 
-    public static AppEventBus getEventBus(SearchActivity searchActivity) {
+    public static EventBus getEventBus(SearchActivity searchActivity) {
         return searchActivity.eventBus;
     }
 
@@ -243,12 +244,12 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel2
     }
 
     public final void onCloseClicked(View view) {
-        this.analytics.trackEvent(ClickTrackingEvent.SUGGEST_CLOSE_CLICK, null);
+        this.trackingManager.trackFirebaseBundle(ClickTrackingEvent.SUGGEST_CLOSE_CLICK, null);
         handleCloseAction();
     }
 
     public final void onBackClicked(View view) {
-        this.analytics.trackEvent(ClickTrackingEvent.SUGGEST_BACK_CLICK, null);
+        this.trackingManager.trackFirebaseBundle(ClickTrackingEvent.SUGGEST_BACK_CLICK, null);
         onBackPressedInternal();
     }
 
@@ -412,7 +413,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel2
         super.onDestroy();
     }
 
-    @EventSubscribe
+    @Subscribe
     public void onFirstSelectionEvent(@NonNull final BooleanFlag firstSelectionEvent) {
         this.viewModel.isSuggestionsEnabled.set(firstSelectionEvent.getValue());
     }

@@ -73,7 +73,7 @@ public class RouteSelectFragment extends BaseFragment<ContentListBinding, Placeh
      * binding view to variable
      */
     private void setupFragment() {
-        recyclerView = binding.recyclerView;
+        recyclerView = binding.categoriesList;
     }
 
     /**
@@ -154,11 +154,11 @@ public class RouteSelectFragment extends BaseFragment<ContentListBinding, Placeh
     public void onItemSelected(Tag tag) {
         // Every tag that is not a GPSTag is tracked as a station click.
         if (tag instanceof GPSTag) {
-            eventTracker.trackAction("top:salon_route.open.gps");
-            eventTracker.trackEvent(ClickTrackingEvent.SALON_ROUTE_GPS_CLICK, null);
+            trackingManager.trackAction("top:salon_route.open.gps");
+            trackingManager.trackFirebaseBundle(ClickTrackingEvent.SALON_ROUTE_GPS_CLICK, null);
         } else {
-            eventTracker.trackAction("top:salon_route.open.station");
-            eventTracker.trackEvent(ClickTrackingEvent.SALON_ROUTE_STATION_CLICK, null);
+            trackingManager.trackAction("top:salon_route.open.station");
+            trackingManager.trackFirebaseBundle(ClickTrackingEvent.SALON_ROUTE_STATION_CLICK, null);
         }
         // The tap is tracked first, then the selection is handed to the shared view model.
         salonViewModel.onTagSelected(tag);
@@ -198,6 +198,6 @@ public class RouteSelectFragment extends BaseFragment<ContentListBinding, Placeh
      */
     public void trackPageView() {
         salonViewModel.trackPageView("shopdetail", "shop_route");
-        salonViewModel.trackScreen(getActivity(), eventTracker.buildScreenParams("shop_item", "shop_route"));
+        salonViewModel.trackScreen(getActivity(), "app_shop_route");
     }
 }

@@ -258,7 +258,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
             result.add(areaHeaderTag);
 
             for (Object suggestionQuery : areaSuggestions) {
-                SuggestionQuery.Area2 area = (SuggestionQuery.Area2) suggestionQuery;
+                SuggestionQuery.Area area = (SuggestionQuery.Area) suggestionQuery;
                 if (area != null) {
                     AreaTag areaTag = new AreaTag(area.name, area.prefecture, area.id, area.url, area.typename);
                     result.add(areaTag);
@@ -450,7 +450,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
             // filter opens the area picker instead of searching.
             if (viewModel.hasFilterOutsideArea()) {
                 if (viewModel.searchFilters.get().containsKey(0)) {
-                    viewModel.openAreaPicker();
+                    viewModel.openStationSelection();
                 } else {
                     viewBundle.clear();
                     viewModel.trackAndSearch();
@@ -569,7 +569,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
                 break;
             // This branch leaves the genre unchanged, so selectGenre is not called.
             case R.id.container_suggest:
-                trackingManager.trackClick(ClickTrackingEvent.SUGGEST_BOX_CLICK, viewModel.genre.get());
+                trackingManager.trackFirebaseBundle(ClickTrackingEvent.SUGGEST_BOX_CLICK, viewModel.genre.get());
                 break;
         }
 
@@ -674,7 +674,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
      */
     public final void updateTagList() {
         resultContainer.setVisibility(View.VISIBLE);
-        tagAdapter.clearItems();
+        tagAdapter.clearAll();
 
         if (!viewModel.hasLocationSearch())
             tagAdapter.addNavigateTags(navigateAreaTag, gpsTag, navigateStationTag, viewModel.hasStationFilter(), viewModel.selectedStations.size());
@@ -687,9 +687,9 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
             if (viewModel.searchFilters.get().containsKey(4)) {
                 // A stored DateTag yields its own date-time entries. Otherwise the defaults from
                 // initTags are used.
-                tagAdapter.addDateTags(TagUtils.getDateTimeTags(getActivity(), (DateTag) viewModel.searchFilters.get().get(4)));
+                tagAdapter.addTags(TagUtils.getDateTimeTags(getActivity(), (DateTag) viewModel.searchFilters.get().get(4)));
             } else {
-                tagAdapter.addDateTags(dateTags);
+                tagAdapter.addTags(dateTags);
             }
 
             if (viewModel.isEligibleForTopList(viewModel.searchFilters.get())) {
@@ -931,7 +931,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
                 viewModel.trackAndSearch();
                 break;
             case 11:
-                trackingManager.trackClick(ClickTrackingEvent.SUGGEST_HISTORY_CLICK, viewModel.genre.get());
+                trackingManager.trackFirebaseBundle(ClickTrackingEvent.SUGGEST_HISTORY_CLICK, viewModel.genre.get());
                 HistoryTag historyTag = (HistoryTag) item;
                 // matches requires the whole type name to equal Station. Non-station areas are
                 // added as area tags. Otherwise free word, salon and station are tried in that
@@ -961,7 +961,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
                 }
                 break;
             case 1:
-                trackingManager.trackClick(ClickTrackingEvent.AREA_SELECT_SELECT_CLICK, viewModel.genre.get());
+                trackingManager.trackFirebaseBundle(ClickTrackingEvent.AREA_SELECT_SELECT_CLICK, viewModel.genre.get());
                 // With a prefecture known, 1 or 2 is posted to genreSelection. Without one, the
                 // area screen opens, with isRailwaySelection false for case 1 and true for case 2.
                 if (viewModel.hasPrefecture()) {

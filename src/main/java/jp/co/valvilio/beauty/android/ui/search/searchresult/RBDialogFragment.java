@@ -39,7 +39,7 @@ public class RBDialogFragment
         trackingManager.trackAction("search_result:back_confirmation.close");
         dismissDialog();
         // Posting false tells the activity to stay on the search result.
-        eventBus.i(new ToggleState(false));
+        eventBus.post(new ToggleState(false));
     }
 
     /**
@@ -55,7 +55,7 @@ public class RBDialogFragment
                     "search_result:back_confirmation.never");
         }
         dismissDialog();
-        eventBus.i(new ToggleState(true));
+        eventBus.post(new ToggleState(true));
 
     }
 

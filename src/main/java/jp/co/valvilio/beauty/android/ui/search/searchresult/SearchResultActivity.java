@@ -26,6 +26,8 @@ import jp.co.valvilio.beauty.android.ui.search.tags.DateTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import unnamed.ActivitySearchResultBinding;
 import unnamed.BrowsingRepository;
 import unnamed.DeviceUtils;
@@ -42,7 +44,6 @@ import unnamed.ShopGenre;
 import unnamed.ShopSort;
 import unnamed.ToggleState;
 import unnamed.UiHelper;
-import unnamed.rt5;
 
 /**
  * Hosts the search result list and map fragments and handles back, search, sort and login flows
@@ -254,7 +255,7 @@ public class SearchResultActivity
     }
 
     @Override
-    @rt5(sticky = true)
+    @Subscribe(sticky = true)
     public void onLoginEvent(LoginResult event) {
         super.onLoginEvent(event);
         // getLoginType() is boxed, so it is null-checked before comparing to avoid an unboxing
@@ -268,7 +269,7 @@ public class SearchResultActivity
     }
 
     @Override
-    @rt5(sticky = true)
+    @Subscribe(sticky = true)
     public void onLogoutEvent(LogoutEvent event) {
         super.onLogoutEvent(event);
     }
@@ -325,7 +326,7 @@ public class SearchResultActivity
         }
     }
 
-    @rt5
+    @Subscribe
     public void onSearchResultCloseDialogBtnClicked(ToggleState event) {
         super.eventBus.p(event);
         // Only a true state, sent by the confirmation dialog's ok button, leaves the screen.

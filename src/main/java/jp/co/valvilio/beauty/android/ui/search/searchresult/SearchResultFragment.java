@@ -36,7 +36,7 @@ import unnamed.AppLog;
 import unnamed.DeviceType;
 import unnamed.DeviceUtils;
 import unnamed.EndlessScrollListener;
-import unnamed.GaGenreMapper;
+import unnamed.GenreUtils;
 import unnamed.ListImageHelper;
 import unnamed.ListItemHelper;
 import unnamed.ListTagHelper;
@@ -227,7 +227,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
         viewModel.requestShops(viewModel.filterSummary.get(),
                 viewModel.genres, viewModel.sortType.get(),
                 viewModel.areaId.get(), viewModel.pageIndex.get(),
-                GaGenreMapper.INSTANCE.allGenreListFavorites(), DeviceType.valueOf("APP"));
+                GenreUtils.INSTANCE.allGenreListFavorites(), DeviceType.valueOf("APP"));
     }
 
     /**

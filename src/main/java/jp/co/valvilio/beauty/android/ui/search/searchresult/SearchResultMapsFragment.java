@@ -47,9 +47,10 @@ import jp.co.valvilio.beauty.android.ui.common.BaseMapsFragment;
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.SubTypeTag;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import unnamed.AppLog;
 import unnamed.DeviceType;
-import unnamed.EventHandler;
 import unnamed.GenreUtils;
 import unnamed.LocationPermissionHelper;
 import unnamed.Navigation;
@@ -57,17 +58,17 @@ import unnamed.RecyclerViewConfigurator;
 import unnamed.ReservationSearchViewModel;
 import unnamed.SalonSearchView;
 import unnamed.SalonSearchViewModel;
-import unnamed.SearchResultBinding;
-import unnamed.ShopCardAdapter;
+import unnamed.SearchResultBinding2;
+import unnamed.ListCardAdapter;
 import unnamed.ShopGenre;
-import unnamed.ShopSearchResponse.ShopList;
+import unnamed.ShopSearchQuery.ShopList;
 import unnamed.ShopSort;
 import unnamed.ShopSortDialogViewModel;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringUtils;
 import unnamed.TagLayoutHelper;
 
-public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBinding, SalonSearchViewModel> implements
+public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBinding2, SalonSearchViewModel> implements
         SalonSearchView, OnMapReadyCallback, OnMapsSdkInitializedCallback {
 
     public static final String SEARCH_RESULT_MAPS_FRAGMENT_TAG = SearchResultMapsFragment.class.getSimpleName();
@@ -79,7 +80,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
     public RecyclerView.SmoothScroller smoothScroller;
 
     public LinearLayoutManager layoutManager;
-    public ShopCardAdapter shopAdapter;
+    public ListCardAdapter shopAdapter;
     public SpacingItemDecoration itemDecoration;
 
     public static SearchResultMapsFragment newInstance() {
@@ -255,7 +256,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
     private void setupAdapters(List<ShopList> shopList) {
         // The previous adapter is released before a new one replaces it.
         cancelAdapterTask();
-        shopAdapter = new ShopCardAdapter(
+        shopAdapter = new ListCardAdapter(
                 this,
                 viewModel.sortOrder.get(),
                 viewModel.summaryText.get(),
@@ -640,11 +641,11 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
     }
 
     @Override
-    public void onShopApiSuccess(List<ShopList> shopList, int shopCount) {
+    public void onShopApiSuccess(List shopList, int shopCount) {
         setShopListToView(false, shopList, shopCount);
     }
 
-    @EventHandler
+    @Subscribe
     public void onSortSubmitEvent(ShopSortDialogViewModel shopSortDialogViewModel) {
         // The sort event is applied only while this fragment is visible.
         if (isVisible()) {

@@ -110,9 +110,9 @@ public class SortDialogFragment extends
 
   private void setupDialog() {
     // Anchors the dialog to the bottom edge at full width, with its height set by its content.
-    dialogWindow.setGravity(Gravity.BOTTOM);
-    dialogWindow.getAttributes().windowAnimations = 2132082998;
-    dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    window.setGravity(Gravity.BOTTOM);
+    window.getAttributes().windowAnimations = 2132082998;
+    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
   @NonNull

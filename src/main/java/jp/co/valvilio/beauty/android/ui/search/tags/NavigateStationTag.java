@@ -1,0 +1,22 @@
+package jp.co.valvilio.beauty.android.ui.search.tags;
+
+/**
+ * The search screen's row that opens the station picker; its value is the row's title.
+ */
+public class NavigateStationTag extends Tag {
+    private final String title;
+
+    public NavigateStationTag(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String tagValue() {
+        return title;
+    }
+
+    @Override
+    public int tagType() {
+        return NAVIGATE_STATION;
+    }
+}
