@@ -15,20 +15,20 @@ import java.util.Calendar;
  * until set. Subclasses implement the setters.
  */
 public abstract class CalendarDayBinding extends ViewDataBinding {
-    public SalonTopViewModel viewModel;
-    public Calendar calendar;
-    public String day;
-    public String date;
-    public AvailabilityStatus status;
+    public SalonTopViewModel mViewModel;
+    public Calendar mCalendar;
+    public String mDay;
+    public String mDate;
+    public AvailabilityStatus mStatus;
     /**
      * Binding for the slot layout included in this day's view.
      */
-    public final LinearSlotBinding container;
+    public final LinearSlotBinding containerBinding;
 
     public CalendarDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               LinearSlotBinding container) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.containerBinding = container;
     }
 
     public static CalendarDayBinding inflate(LayoutInflater inflater,
@@ -43,27 +43,27 @@ public abstract class CalendarDayBinding extends ViewDataBinding {
 
     @Nullable
     public Calendar getCalendar() {
-        return calendar;
+        return mCalendar;
     }
 
     @Nullable
     public String getDate() {
-        return date;
+        return mDate;
     }
 
     @Nullable
     public String getDay() {
-        return day;
+        return mDay;
     }
 
     @Nullable
     public AvailabilityStatus getStatus() {
-        return status;
+        return mStatus;
     }
 
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setCalendar(@Nullable Calendar calendar);

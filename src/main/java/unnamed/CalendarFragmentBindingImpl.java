@@ -100,7 +100,7 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
 
   @Override
   public void setCalendarFragmentVM(@Nullable FavoritesViewModel CalendarFragmentVM) {
-    this.mCalendarFragmentVM = CalendarFragmentVM;
+    this.calendarVM = CalendarFragmentVM;
     synchronized(this) {
       // 0x8 is in every field mask, so a new view model re-reads all three flags.
       mDirtyFlags |= 0x8L;
@@ -161,7 +161,7 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
       mDirtyFlags = 0;
     }
     boolean calendarOkGet = false;
-    FavoritesViewModel calendarFragmentVM = mCalendarFragmentVM;
+    FavoritesViewModel calendarFragmentVM = calendarVM;
     ObservableBoolean calendarOk = null;
     boolean calendarEmptyGet = false;
     ObservableBoolean calendarLoading = null;
@@ -247,7 +247,7 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
     switch(sourceId) {
       case 2: {
         // localize variables for thread safety
-        FavoritesViewModel calendarFragmentVM = mCalendarFragmentVM;
+        FavoritesViewModel calendarFragmentVM = calendarVM;
         // calendarFragmentVM != null
         boolean calendarFragmentVMJavaLangObjectNull = false;
 
@@ -267,7 +267,7 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
       }
       case 1: {
         // localize variables for thread safety
-        FavoritesViewModel calendarFragmentVM = mCalendarFragmentVM;
+        FavoritesViewModel calendarFragmentVM = calendarVM;
         // calendarFragmentVM != null
         boolean calendarFragmentVMJavaLangObjectNull = false;
 

@@ -19,7 +19,7 @@ import jp.co.valvilio.beauty.android.generated.callback.OnClickListener;
  * plus imageUrl, with a fallback URL and int; a click hands the catalog to the view model. Bits 0
  * to 2 track observable fields, 3 the catalog, 4 imageUrl, 5 the view model and 6 a full refresh.
  */
-public class CatalogItemBindingImpl extends CatalogBinding implements OnClickListener.Listener {
+public class CatalogItemBindingImpl extends CatalogBinding2 implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class CatalogItemBindingImpl extends CatalogBinding implements OnClickLis
             , (TextView) bindings[2]
             );
         this.root.setTag(null);
-        this.mboundView1.setTag(null);
+        this.imageView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -231,11 +231,11 @@ public class CatalogItemBindingImpl extends CatalogBinding implements OnClickLis
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The click listener is attached only on a full refresh.
-            this.mboundView1.setOnClickListener(mCallback);
+            this.imageView.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x77L) != 0) {
 
-            BindingAdapters.setImageUrlAndErrorUrl(this.mboundView1, catalogImageBaseURLGetImageUrl, catalogNoImageURLGet, viewModelNoImageIntGet);
+            BindingAdapters.setImageUrlAndErrorUrl(this.imageView, catalogImageBaseURLGetImageUrl, catalogNoImageURLGet, viewModelNoImageIntGet);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 

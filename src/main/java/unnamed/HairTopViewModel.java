@@ -28,6 +28,11 @@ public class HairTopViewModel extends BaseViewModel3 {
 
     public final ObservableInt defaultTab = new ObservableInt(2131558545);
 
+    /** The hair tab layout's names (fragment_hair): the style search chips, their chip layout and the catalog. */
+    public final ObservableField queries = hairStyleQueries;
+    public final ObservableInt queryCount = defaultTab;
+    public final ObservableField results = catalog;
+
     public final BrowsingRepository genderConfig;
     public final SearchQueryRepository repository;
     public final PitariViewModel mainTabImages;

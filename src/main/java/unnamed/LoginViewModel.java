@@ -5,6 +5,7 @@ import androidx.databinding.ObservableInt;
 
 import java.util.List;
 
+import jp.co.valvilio.beauty.android.R;
 import jp.co.valvilio.beauty.android.domain.model.ImageItem;
 import jp.co.valvilio.beauty.android.domain.model.TextItem;
 import jp.co.valvilio.beauty.android.domain.model.response.AppMasterResponse;
@@ -19,7 +20,10 @@ public class LoginViewModel extends BaseViewModel3 {
 
     public final ObservableField<List<ImageItem>> tabList = new ObservableField<>();
 
-    public final ObservableInt selectedIndex = new ObservableInt();
+    /** The layout of one history chip (layout_query_button), as the nail tab's flexbox inflates it. */
+    public final ObservableInt selectedIndex = new ObservableInt(R.layout.layout_query_button);
+
+    public final ObservableInt selectedTab = new ObservableInt();
 
     public final SearchQueryRepository repository;
 
@@ -52,7 +56,7 @@ public class LoginViewModel extends BaseViewModel3 {
      */
     public void setAppMaster(AppMasterResponse response, int tabId) {
         if (-1 != tabId) {
-            selectedIndex.set(tabId);
+            selectedTab.set(tabId);
         }
         if (response != null && response.getNailCatalog() != null) {
             tabList.set(response.getNailCatalog());

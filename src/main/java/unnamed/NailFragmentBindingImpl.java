@@ -56,7 +56,7 @@ public class NailFragmentBindingImpl extends NailFragmentBinding {
         , (LinearLayout) bindings[5]
         , (RecyclerView) bindings[1]
         );
-    this.layoutTags.setTag(null);
+    this.tagsLayout.setTag(null);
     this.mboundView0 = (ScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.recyclerView.setTag(null);
@@ -98,7 +98,7 @@ public class NailFragmentBindingImpl extends NailFragmentBinding {
 
   @Override
   public void setNailFragmentVM(@Nullable LoginViewModel NailFragmentVM) {
-    this.mNailFragmentVM = NailFragmentVM;
+    this.nailFragmentVM = NailFragmentVM;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -155,7 +155,7 @@ public class NailFragmentBindingImpl extends NailFragmentBinding {
       // Snapshot and clear under the lock, so changes made during binding trigger a new pass.
       mDirtyFlags = 0;
     }
-    LoginViewModel nailFragmentVM = mNailFragmentVM;
+    LoginViewModel nailFragmentVM = nailFragmentVM;
     ObservableField nailFragmentVMItems = null;
     List nailFragmentVMItemsGet = null;
     NailNavigator nailFragmentVMNavigator = null;
@@ -207,7 +207,7 @@ public class NailFragmentBindingImpl extends NailFragmentBinding {
     if ((dirtyFlags & 0x1dL) != 0) {
 
       // A change to items, index or view model calls the adapter again with all three values.
-      BindingAdapters.setQueriesFlexBox(this.layoutTags, nailFragmentVMItemsGet, nailFragmentVMSelectedIndexGet, nailFragmentVMNavigator, 1);
+      BindingAdapters.setQueriesFlexBox(this.tagsLayout, nailFragmentVMItemsGet, nailFragmentVMSelectedIndexGet, nailFragmentVMNavigator, 1);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import jp.co.valvilio.beauty.android.ui.custom.searchedittextview.SearchEditTextView;
 
-public class SearchBinding extends HairSearchBinding {
+public class SearchBinding extends HairSearchFragmentBinding {
 
   @Nullable
   public static final IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -60,10 +60,10 @@ public class SearchBinding extends HairSearchBinding {
         , (LinearLayout) bindings[5]
         , (RecyclerView) bindings[1]
     );
-    this.queryFlexbox.setTag(null);
+    this.tagsLayout.setTag(null);
     this.rootScrollView = (ScrollView) bindings[0];
     this.rootScrollView.setTag(null);
-    this.resultList.setTag(null);
+    this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -105,10 +105,10 @@ public class SearchBinding extends HairSearchBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    HairFragmentViewModel hairFragmentVM = this.hairFragmentVM;
+    HairTopViewModel hairFragmentVM = this.hairFragmentVM;
     List queries = null;
     List results = null;
-    HairNavigator navigator = null;
+    HairCatalogListener navigator = null;
     int queryCount = 0;
 
     // 0x1f is any bit, so this block runs whenever anything is dirty.
@@ -119,7 +119,7 @@ public class SearchBinding extends HairSearchBinding {
         ObservableInt queryCountField = null;
         ObservableField queriesField = null;
         if (hairFragmentVM != null) {
-          navigator = (HairNavigator) hairFragmentVM.getNavigator();
+          navigator = (HairCatalogListener) hairFragmentVM.getNavigator();
           queryCountField = hairFragmentVM.queryCount;
           queriesField = hairFragmentVM.queries;
         }
@@ -144,10 +144,10 @@ public class SearchBinding extends HairSearchBinding {
       }
     }
     if ((dirtyFlags & 0x1eL) != 0L) {
-      BindingAdapters.setQueriesFlexBox(this.queryFlexbox, queries, queryCount, navigator, 0);
+      BindingAdapters.setQueriesFlexBox(this.tagsLayout, queries, queryCount, navigator, 0);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
-      BindingAdapters.setAdapter(this.resultList, results);
+      BindingAdapters.setAdapter(this.recyclerView, results);
     }
   }
 
@@ -185,7 +185,7 @@ public class SearchBinding extends HairSearchBinding {
   }
 
   @Override
-  public void setHairFragmentVM(@Nullable HairFragmentViewModel hairFragmentVM) {
+  public void setHairFragmentVM(@Nullable HairTopViewModel hairFragmentVM) {
     this.hairFragmentVM = hairFragmentVM;
     synchronized (this) {
       mDirtyFlags |= 0x8L;
@@ -200,7 +200,7 @@ public class SearchBinding extends HairSearchBinding {
     boolean variableSet = true;
     // 37 is the id of the hairFragmentVM variable
     if (37 == variableId) {
-      setHairFragmentVM((HairFragmentViewModel) variable);
+      setHairFragmentVM((HairTopViewModel) variable);
     }
     else {
       variableSet = false;

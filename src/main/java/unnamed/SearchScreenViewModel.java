@@ -47,34 +47,34 @@ public class SearchScreenViewModel extends BaseViewModel3 {
 
     public final ObservableInt progressVisibility = new ObservableInt(View.GONE);
     public final ObservableInt contentVisibility = new ObservableInt(View.GONE);
-    public final MutableLiveData tabSelected = new MutableLiveData();
-    public final MutableLiveData todayDate = new MutableLiveData();
-    public final MutableLiveData tomorrowDate = new MutableLiveData();
-    public final MutableLiveData saturdayDate = new MutableLiveData();
-    public final MutableLiveData sundayDate = new MutableLiveData();
-    public final MutableLiveData isHoliday = new MutableLiveData();
-    public final MutableLiveData holidayVisibility = new MutableLiveData();
+    public final MutableLiveData<Integer> tabSelected = new MutableLiveData<>();
+    public final MutableLiveData<String> todayDate = new MutableLiveData<>();
+    public final MutableLiveData<String> tomorrowDate = new MutableLiveData<>();
+    public final MutableLiveData<String> saturdayDate = new MutableLiveData<>();
+    public final MutableLiveData<String> sundayDate = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isHoliday = new MutableLiveData<>();
+    public final MutableLiveData<Integer> holidayVisibility = new MutableLiveData<>();
     public final MutableLiveData shopListStatus = new MutableLiveData();
-    public final MutableLiveData areaTags = new MutableLiveData();
-    public final MutableLiveData gpsTags = new MutableLiveData();
-    public final MutableLiveData stationTags = new MutableLiveData();
-    public final MutableLiveData appMaster = new MutableLiveData();
+    public final MutableLiveData<AreaTag> areaTags = new MutableLiveData<>();
+    public final MutableLiveData<GPSTag> gpsTags = new MutableLiveData<>();
+    public final MutableLiveData<SparseArray<boolean[]>> stationTags = new MutableLiveData<>();
+    public final MutableLiveData<AppMasterResponse> appMaster = new MutableLiveData<>();
     public final MutableLiveData pullRefreshing = new MutableLiveData<>();
     public final ObservableBoolean menuEnabled = new ObservableBoolean(true);
     public final ObservableField menuItems = new ObservableField();
     public final ObservableField searchWord = new ObservableField();
-    public final ObservableField titleText = new ObservableField();
-    public final ObservableField topShopImageUrl = new ObservableField("");
-    public final ObservableField topShopNoImageUrl = new ObservableField("");
-    public final ObservableField reservationShopImageUrl = new ObservableField("");
-    public final ObservableField reservationShopNoImageUrl = new ObservableField("");
+    public final ObservableField<Integer> titleText = new ObservableField<>();
+    public final ObservableField<String> topShopImageUrl = new ObservableField<>("");
+    public final ObservableField<String> topShopNoImageUrl = new ObservableField<>("");
+    public final ObservableField<String> reservationShopImageUrl = new ObservableField<>("");
+    public final ObservableField<String> reservationShopNoImageUrl = new ObservableField<>("");
     public final ObservableBoolean showBanner = new ObservableBoolean(false);
     public final ObservableBoolean searchEnabled = new ObservableBoolean(true);
     public final ObservableBoolean loadingFlag = new ObservableBoolean(false);
     public final SearchRepository areaRepository;
     public final BrowsingRepository preferenceRepository;
     public final RewardsManager pointRepository;
-    public final SparseArray tagArray = new SparseArray<>();
+    public final SparseArray<boolean[]> tagArray = new SparseArray<>();
     public final Application application;
     public final boolean isStaging;
     public final AppLinkHandler appLinkParser;
@@ -101,7 +101,7 @@ public class SearchScreenViewModel extends BaseViewModel3 {
         this.statusRepository = statusRepository;
     }
 
-    public LiveData getPointStatusLiveData() {
+    public LiveData<Boolean> getPointStatusLiveData() {
         return statusRepository.getPointStatus();
     }
 
@@ -215,7 +215,7 @@ public class SearchScreenViewModel extends BaseViewModel3 {
     }
 
     //region Exposed functions
-    public LiveData getReservationStatusLiveData() {
+    public LiveData<ReservationStatus2> getReservationStatusLiveData() {
         return statusRepository.getReservationStatus();
     }
 

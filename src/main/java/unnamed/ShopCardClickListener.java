@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import jp.co.valvilio.beauty.android.domain.model.RecoItem;
+
 /**
  * Click callbacks for shop cards. shopId and name identify the tapped shop.
  */
@@ -17,5 +19,5 @@ public interface ShopCardClickListener {
 
     void onMainTabImageClicked();
 
-    void trackRecommendation(List shopUuids, List identifiers, List itemPositions);
+    void trackRecommendation(List<RecoItem> shopUuids, List<String> identifiers, List<String> itemPositions);
 }

@@ -44,8 +44,8 @@ public class TimePickerBinding extends TimeSelectBinding implements jp.co.valvil
         this.colonText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.startTimeSelectCancelBtn.setTag(null);
-        this.startTimeSelectOkBtn.setTag(null);
+        this.cancelButton.setTag(null);
+        this.okButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new jp.co.valvilio.beauty.android.generated.callback.OnClickListener(this, 1);
@@ -166,8 +166,8 @@ public class TimePickerBinding extends TimeSelectBinding implements jp.co.valvil
         // The listeners never change, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.startTimeSelectCancelBtn.setOnClickListener(mCallback4);
-            this.startTimeSelectOkBtn.setOnClickListener(mCallback5);
+            this.cancelButton.setOnClickListener(mCallback4);
+            this.okButton.setOnClickListener(mCallback5);
         }
     }
     // callback impls

@@ -80,7 +80,7 @@ import unnamed.EmergencyItemListener;
 import unnamed.BrowsingRepository;
 import unnamed.ReservationStatus2;
 import unnamed.DisallowInterceptTouchListener;
-import unnamed.rt5;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TagLayoutHelper;
 import unnamed.BeautyUrlUtils;
 import unnamed.SessionManager2;
@@ -477,7 +477,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
      * Clears both loaded flags so returning to the foreground refetches reservations. The other
      * lists reload only for the selected tab.
      */
-    @rt5
+    @Subscribe
     public void onForeGroundEvent(ForegroundEvent event) {
         AppLog.logMessage(screenTag, "onForeGroundEvent: ");
         notificationViewModel.getUpcomingLoaded().set(false);
