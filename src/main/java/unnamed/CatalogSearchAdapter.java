@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import jp.co.valvilio.beauty.android.domain.model.ImageItem;
 
-public class CatalogSearchAdapter extends BaseListAdapter {
+public class CatalogSearchAdapter extends BaseListAdapter<ImageItem, RecyclerView.ViewHolder> {
     public CatalogSearchNavigator navigator;
 
     /**

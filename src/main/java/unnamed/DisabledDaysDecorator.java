@@ -6,11 +6,13 @@ import android.text.style.ForegroundColorSpan;
 import androidx.core.content.ContextCompat;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import java.util.ArrayList;
 import java.util.Date;
 
-public class DisabledDaysDecorator implements dt0 {
+public class DisabledDaysDecorator implements DayViewDecorator {
     public final Context context;
     public final Date minDate;
     public final Date maxDate;
@@ -24,14 +26,14 @@ public class DisabledDaysDecorator implements dt0 {
     }
 
     @Override
-    public void a(et0 dayViewFacade) {
+    public void decorate(DayViewFacade dayViewFacade) {
         // Matched days are greyed and disabled together.
-        dayViewFacade.a(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.grey_60)));
+        dayViewFacade.addSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.grey_60)));
         dayViewFacade.setDaysDisabled(true);
     }
 
     @Override
-    public boolean b(CalendarDay calendarDay) {
+    public boolean shouldDecorate(CalendarDay calendarDay) {
         // Matches a salon day off, or a date strictly before minDate or after maxDate. A date
         // equal to either bound stays enabled.
         return DateUtils.Checker.checkIfCalendarDateIsSalonDayOff(calendarDay, this.salonDaysOff) || calendarDay.getDate().compareTo(this.minDate) < 0 || calendarDay.getDate().compareTo(this.maxDate) > 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -10,7 +12,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import jp.co.valvilio.beauty.android.R;
 import jp.co.valvilio.beauty.android.common.App;
+import jp.co.valvilio.beauty.android.ui.search.tags.DateTag;
 
 /**
  * The calendar screen's model (CalendarFragment, layout fragment_calendar): the chosen time range,
@@ -18,9 +22,10 @@ import jp.co.valvilio.beauty.android.common.App;
  */
 public class FavoritesViewModel extends BaseViewModel3 {
 
-    public final ObservableBoolean calendarOk = new ObservableBoolean(true);
-    public final ObservableBoolean calendarEmpty = new ObservableBoolean(false);
-    public final ObservableBoolean calendarLoading = new ObservableBoolean(false);
+    /** The layout's flags: the confirm button's text, the confirm button and period texts shown, the divider shown. */
+    public final ObservableBoolean calendarOk = new ObservableBoolean(false);
+    public final ObservableBoolean calendarEmpty = new ObservableBoolean(true);
+    public final ObservableBoolean calendarLoading = new ObservableBoolean(true);
 
     /** Opened from a reservation: tapping a day picks it and leaves the screen. */
     public final ObservableBoolean isFragmentOpen = new ObservableBoolean(false);
@@ -85,6 +90,24 @@ public class FavoritesViewModel extends BaseViewModel3 {
         if (navigator instanceof SubmitClickListener) {
             ((SubmitClickListener) navigator).onSubmitClick();
         }
+    }
+
+    /**
+     * The tag a day picked in the calendar searches with: the day's label, the day, and the chosen
+     * time range when there is one.
+     */
+    public DateTag createDateTag(Date date) {
+        DateTag tag = new DateTag();
+        String label = new SimpleDateFormat("M/d(E)", Locale.JAPAN).format(date);
+        tag.setDateListItem(label);
+        tag.setDateTagLabel(label);
+        tag.setDate(date);
+        tag.setStartTime(dateFrom.get());
+        tag.setEndTime(dateTo.get());
+        if (!TextUtils.isEmpty(dateFrom.get()) || !TextUtils.isEmpty(dateTo.get())) {
+            tag.setTimeTagLabel(app.getString(R.string.date_period, dateFrom.get(), dateTo.get()));
+        }
+        return tag;
     }
 
     public static Calendar startOfDay(Calendar calendar) {

@@ -13,11 +13,11 @@ import jp.co.valvilio.beauty.android.domain.model.response.AppMasterResponse;
 
 public class HairTopViewModel extends BaseViewModel3 {
 
-    public final ObservableField topBannerImage = new ObservableField();
+    public final ObservableField<String> topBannerImage = new ObservableField<>();
 
-    public final ObservableField campaignBanner = new ObservableField();
+    public final ObservableField<String> campaignBanner = new ObservableField<>();
 
-    public final ObservableField topBannerLink = new ObservableField();
+    public final ObservableField<String> topBannerLink = new ObservableField<>();
     public final ObservableField hairSalonQueries = new ObservableField();
 
     public final ObservableField hairStyleQueries = new ObservableField();

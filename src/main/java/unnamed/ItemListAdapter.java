@@ -59,7 +59,7 @@ public class ItemListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void setUpdatedData(List<?> newDataSet, final String nextFavoriteShopId, int position) {
+    public void setUpdatedData(List newDataSet, final String nextFavoriteShopId, int position) {
         setItems(newDataSet);
     }
 

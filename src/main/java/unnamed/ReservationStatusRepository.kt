@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-/** The name the reservation screens, the web view client and the DI module give this repository. */
-typealias Preferences = ReservationStatusRepository
+/** The file's name for the repository; the Java graph, factories and view models name the class Preferences. */
+typealias ReservationStatusRepository = Preferences
 
-class ReservationStatusRepository(private val apiDataSource: ApiDataSource) {
+class Preferences(private val apiDataSource: ApiDataSource) {
 
     /**
      * Mutable holders stay private; observers only get the read-only LiveData views.

@@ -6,13 +6,15 @@ import android.text.style.ForegroundColorSpan;
 import androidx.core.content.ContextCompat;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-public class SalonDayDecorator implements DayDecorator {
+public class SalonDayDecorator implements DayViewDecorator {
 
 	public final Calendar  calendar;
 	public final Context   context;

@@ -6,6 +6,8 @@ import android.text.style.ForegroundColorSpan;
 import androidx.core.content.ContextCompat;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -15,7 +17,7 @@ import java.util.Date;
  * Highlights Saturdays strictly between minDate and maxDate, skipping any Saturday listed in
  * salonDaysOff.
  */
-public class SaturdayHighlightDecorator implements DayDecorator {
+public class SaturdayHighlightDecorator implements DayViewDecorator {
 
     public final Context context;
     public final Date minDate;
@@ -40,7 +42,7 @@ public class SaturdayHighlightDecorator implements DayDecorator {
 
     @Override
     public boolean shouldDecorate(CalendarDay calendarDay) {
-        calendarDay.b(this.calendar);
+        calendarDay.copyTo(this.calendar);
         int dayOfWeek = this.calendar.get(Calendar.DAY_OF_WEEK);
         boolean isSalonDayOff = DateCalendarsHolder.Companion.checkIfCalendarDateIsSalonDayOff(calendarDay, this.salonDaysOff);
         // Both bounds are exclusive, so a Saturday equal to minDate or maxDate is not highlighted.

@@ -59,7 +59,7 @@ public class SearchScreenViewModel extends BaseViewModel3 {
     public final MutableLiveData<GPSTag> gpsTags = new MutableLiveData<>();
     public final MutableLiveData<SparseArray<boolean[]>> stationTags = new MutableLiveData<>();
     public final MutableLiveData<AppMasterResponse> appMaster = new MutableLiveData<>();
-    public final MutableLiveData pullRefreshing = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pullRefreshing = new MutableLiveData<>();
     public final ObservableBoolean menuEnabled = new ObservableBoolean(true);
     public final ObservableField menuItems = new ObservableField();
     public final ObservableField searchWord = new ObservableField();

@@ -168,14 +168,14 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Favo
         Date maxYearAfterDate = viewModel.getMaxYearAfterDate(calendar);
         Date selectableDate = viewModel.getSelectableDate(calendar);
         ArrayList<SalonBusinessConfig> businessDaysList = activityViewModel.getSalonBusinessHoursList();
-        calendarView.H().f()
-                .m(maxYearAfterDate)
-                .k(selectableDate)
-                .h(CalendarMode.MONTHS)
-                .f();
-        calendarView.j(new SaturdayHighlightDecorator(getActivity(), minDate, maxDate, businessDaysList));
-        calendarView.j(new SalonDayDecorator(getActivity(), minDate, maxDate, businessDaysList));
-        calendarView.j(new DisabledDaysDecorator(getActivity(), minDate, maxDate, businessDaysList));
+        calendarView.state().edit()
+                .setMaximumDate(maxYearAfterDate)
+                .setMinimumDate(selectableDate)
+                .setCalendarDisplayMode(CalendarMode.MONTHS)
+                .commit();
+        calendarView.addDecorator(new SaturdayHighlightDecorator(getActivity(), minDate, maxDate, businessDaysList));
+        calendarView.addDecorator(new SalonDayDecorator(getActivity(), minDate, maxDate, businessDaysList));
+        calendarView.addDecorator(new DisabledDaysDecorator(getActivity(), minDate, maxDate, businessDaysList));
 
         // Each entry is HTML and is parsed to a Spanned so its markup renders in the weekday
         // header.
@@ -187,7 +187,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Favo
         calendarView.setWeekDayLabels(weekDayLabels);
         calendarView.setTitleFormatter(CalendarFragment::formatTitle);
 
-        periodText = binding.textDate;
+        periodText = binding.subtitleText;
         // Does nothing while both dateFrom and dateTo are empty.
         updatePeriodText();
         periodText.setOnClickListener(this::showTimeDialog);
@@ -214,8 +214,8 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Favo
             // In this mode tapping a day finishes the screen. The buttons are hidden, the page is
             // left, and the formatted date goes to the shared model.
             if (viewModel.isFragmentOpen.get()) {
-                binding.actionContainer.setVisibility(View.GONE);
-                binding.submitClick.setVisibility(View.GONE);
+                binding.divider.setVisibility(View.GONE);
+                binding.confirmButton.setVisibility(View.GONE);
 
                 String startTime = viewModel.formatDate(date);
                 goBack();

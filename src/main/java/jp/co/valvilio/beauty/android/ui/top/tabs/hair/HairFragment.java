@@ -135,7 +135,7 @@ public class HairFragment extends BaseFragment<HairSearchFragmentBinding, HairTo
 
     //region Setup
     private void setupFragment() {
-        searchView = binding.searchEditTextView;
+        searchView = binding.searchView;
         recyclerView = binding.recyclerView;
     }
 
@@ -143,7 +143,7 @@ public class HairFragment extends BaseFragment<HairSearchFragmentBinding, HairTo
         // onResponse needs the current tab selection. The banner fields are read only after it
         // runs.
         viewModel.onResponse(master, sharedViewModel.tabSelection.get());
-        replaceChildFragment(binding.topContainer.getId(),
+        replaceChildFragment(binding.leftContainer.getId(),
                 CommonViewFragment.newInstance(viewModel.topBannerImage.get(),
                         viewModel.topBannerLink.get(),
                         viewModel.campaignBanner.get(),

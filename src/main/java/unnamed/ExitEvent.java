@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the calendar is left without choosing a day.
+ */
+public class ExitEvent {
+}
