@@ -18,7 +18,7 @@ public abstract class BannerElementBinding extends ViewDataBinding {
   /**
    * Public and mutable; getBannerElementVM returns it unchanged.
    */
-  public BannerItem bannerElementVM;
+  public BannerItem mBannerElementVM;
   
   public BannerElementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bannerImage) {
@@ -32,7 +32,7 @@ public abstract class BannerElementBinding extends ViewDataBinding {
   public abstract void setBannerElementVM(@Nullable BannerItem bannerElementVM);
   @Nullable
   public BannerItem getBannerElementVM() {
-    return bannerElementVM;
+    return mBannerElementVM;
   }
   
   public static BannerElementBinding inflate(LayoutInflater inflater,

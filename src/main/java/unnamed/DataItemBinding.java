@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  * setData.
  */
 public abstract class DataItemBinding extends ViewDataBinding {
-    public SearchTagViewModel data;
-    public final AppCompatTextView textView;
+    public SearchTagViewModel mData;
+    public final AppCompatTextView mboundView0;
 
     public DataItemBinding(Object _bindingComponent, View _root, int localFieldCount,
                            AppCompatTextView textView) {
         super(_bindingComponent, _root, localFieldCount);
-        this.textView = textView;
+        this.mboundView0 = textView;
     }
 
     @Nullable
     public SearchTagViewModel getData() {
-        return data;
+        return mData;
     }
 
     public abstract void setData(@Nullable SearchTagViewModel data);

@@ -18,16 +18,16 @@ import jp.co.valvilio.beauty.android.R;
  */
 public abstract class ItemBinding extends ViewDataBinding {
     public ReservationError item;
-    public final TextView titleView;
+    public final TextView messageText;
     public final ImageView primaryImage;
 
-    public final ImageView secondaryImage;
+    public final ImageView statusIcon;
 
     public ItemBinding(Object obj, View view, int i, TextView textView, ImageView imageView, ImageView imageView2) {
         super(obj, view, i);
-        this.titleView = textView;
+        this.messageText = textView;
         this.primaryImage = imageView;
-        this.secondaryImage = imageView2;
+        this.statusIcon = imageView2;
     }
 
     public static ItemBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {

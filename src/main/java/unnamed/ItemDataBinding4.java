@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * field data, which can be null.
  */
 public abstract class ItemDataBinding4 extends ViewDataBinding {
-  public SearchTagViewModel data;
+  public SearchTagViewModel mData;
 
   public final AppCompatTextView titleText;
 
@@ -25,6 +25,6 @@ public abstract class ItemDataBinding4 extends ViewDataBinding {
 
   @Nullable
   public SearchTagViewModel getData() {
-    return data;
+    return mData;
   }
 }

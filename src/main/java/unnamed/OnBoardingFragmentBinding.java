@@ -29,7 +29,7 @@ public abstract class OnBoardingFragmentBinding extends ViewDataBinding {
   /**
    * getOnBoardingFragmentVM returns this field as it is, so it reads null while unset.
    */
-  public OnboardingViewModel mOnBoardingFragmentVM;
+  public OnboardingViewModel onBoardingFragmentVM;
 
   public OnBoardingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText) {
@@ -43,7 +43,7 @@ public abstract class OnBoardingFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public OnboardingViewModel getOnBoardingFragmentVM() {
-    return mOnBoardingFragmentVM;
+    return onBoardingFragmentVM;
   }
 
   /**

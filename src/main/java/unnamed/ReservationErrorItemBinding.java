@@ -65,7 +65,7 @@ public class ReservationErrorItemBinding extends ItemBinding {
             // The message id and the type go to two overloads of the same adapter, in this order.
             BindingAdapters2.setReservationErrorTextColor(this.messageText, messageId);
             BindingAdapters2.setReservationErrorTextColor(this.messageText, type);
-            BindingAdapters2.setReservationErrorImageColor(this.typeIcon, type);
+            BindingAdapters2.setReservationErrorImageColor(this.primaryImage, type);
             BindingAdapters2.setReservationErrorImage(this.statusIcon, type);
             BindingAdapters2.setReservationErrorImageColor(this.statusIcon, type);
             BindingAdapters2.setReservationErrorBackground(this.rootLayout, type);
@@ -123,7 +123,7 @@ public class ReservationErrorItemBinding extends ItemBinding {
         // Everything is marked dirty during construction; invalidateAll then narrows it to bit 2.
         this.dirtyFlags = -1;
         this.messageText.setTag(null);
-        this.typeIcon.setTag(null);
+        this.primaryImage.setTag(null);
         this.statusIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

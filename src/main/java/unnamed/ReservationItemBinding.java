@@ -42,23 +42,23 @@ public abstract class ReservationItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView menuText;
     @NonNull
     public final AppCompatTextView priceText;
     @NonNull
-    public final ImageButton prevButton;
+    public final ImageButton reserveButton;
     @NonNull
-    public final ImageButton nextButton;
+    public final ImageButton phoneButton;
     @NonNull
     public final TextView descriptionText;
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final TextView timeText;
+    public final TextView salonNameText;
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final AppCompatTextView addressText;
+    public final AppCompatTextView userAddress;
     @NonNull
     public final AppCompatTextView phoneText;
 
@@ -79,15 +79,15 @@ public abstract class ReservationItemBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.guideline = guideline;
         this.linearLayout = linearLayout;
-        this.titleText = titleText;
+        this.menuText = titleText;
         this.priceText = priceText;
-        this.prevButton = prevButton;
-        this.nextButton = nextButton;
+        this.reserveButton = prevButton;
+        this.phoneButton = nextButton;
         this.descriptionText = descriptionText;
         this.iconImage = iconImage;
-        this.timeText = timeText;
+        this.salonNameText = timeText;
         this.statusText = statusText;
-        this.addressText = addressText;
+        this.userAddress = addressText;
         this.phoneText = phoneText;
     }
 

@@ -20,6 +20,9 @@ public class SearchTagViewModel extends BaseViewModel3 {
 
     public final ObservableField selectedTag = new ObservableField<>();
     public final ObservableField headerText = new ObservableField<>();
+    /** The option row's names (layout_option_service): the chosen tag and its label, the same observables. */
+    public final ObservableField<Tag> tag = selectedTag;
+    public final ObservableField<String> label = headerText;
     public final ObservableField areaTag = new ObservableField();
     public final ObservableField stationTag = new ObservableField();
     public final ObservableField salonTag = new ObservableField();

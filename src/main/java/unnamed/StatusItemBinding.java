@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  * null until a setter stores a value.
  */
 public abstract class StatusItemBinding extends ViewDataBinding {
-  public AvailabilityStatus mStatus;
+  public AvailabilityStatus status;
 
-  public String mDate;
+  public String date;
 
-  public String mTime;
+  public String time;
 
-  public SalonTopViewModel mViewModel;
+  public SalonTopViewModel viewModel;
 
-  public Boolean mIsEnabled;
+  public Boolean isEnabled;
 
   public StatusItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,35 +32,35 @@ public abstract class StatusItemBinding extends ViewDataBinding {
 
   @Nullable
   public AvailabilityStatus getStatus() {
-    return mStatus;
+    return status;
   }
 
   public abstract void setDate(@Nullable String date);
 
   @Nullable
   public String getDate() {
-    return mDate;
+    return date;
   }
 
   public abstract void setTime(@Nullable String time);
 
   @Nullable
   public String getTime() {
-    return mTime;
+    return time;
   }
 
   public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);
 
   @Nullable
   public SalonTopViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setIsEnabled(@Nullable Boolean isEnabled);
 
   @Nullable
   public Boolean getIsEnabled() {
-    return mIsEnabled;
+    return isEnabled;
   }
 
   @NonNull

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds nothing to Injector. Its Factory likewise only narrows Injector.Factory.
+ * Adds nothing to ValueSink (the injector). Its Factory likewise only narrows ValueSink.Factory.
  */
-public interface SubcomponentInjector extends Injector {
-    interface Factory extends Injector.Factory {}
+public interface SubcomponentInjector extends ValueSink {
+    interface Factory extends ValueSink.Factory {}
 }
