@@ -21,6 +21,7 @@ import java.util.Collections
 import jp.co.valvilio.beauty.android.ui.salontop.cataloglist.SalonCatalogListFragment
 import jp.co.valvilio.beauty.android.ui.salontop.menu.SalonMenuListFragment
 import retrofit2.Response
+import unnamed.ShopCommon.ShopLabel
 
 /**
  * Bound state for one shop row in the search results. set() fills it and the click handlers open
@@ -119,7 +120,7 @@ open class SearchShopViewModel : BaseViewModel3() {
         if (null != authManager
             && (authManager.isAuthenticated()
                     || !StringUtils
-                .isEmpty(authManager.authData?.getUserFvId()))
+                .isEmpty(authManager.authData?.userFvId))
         ) {
             this.isLogged.set(true)
         }

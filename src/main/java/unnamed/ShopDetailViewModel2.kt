@@ -38,7 +38,7 @@ class ShopDetailViewModel2(
         this.catchPhrase.set(if (StringUtils.isEmpty2(shopDetailItem?.catchPhrase)) "" else shopDetailItem?.catchPhrase)
         this.shopImageUrl.set(
             UiHelper.prefixAll(
-                shopDetailItem?.imageList as MutableList<String>?,
+                shopDetailItem?.imageList,
                 mSearchResultImage.mapSearchResultShopImageURL
             ).let {
                 // Only the first image URL is used; with no images the no-image URL stands in.

@@ -642,8 +642,8 @@ public class ShopSearchQuery implements SearchFilterSource {
         public String catchPhrase;
         public String type;
         public String copy;
-        public List imageList;
-        public List access;
+        public List<String> imageList;
+        public List<String> access;
         public String latitude;
         public String longitude;
         public String referencePrice;
