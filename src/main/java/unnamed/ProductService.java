@@ -2,12 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Holds the event bus, the session and the reward and Pitari managers for the application.
+ * Holds the event bus, the session and the reward and Pitari managers for the application. It
+ * watches the app's process: each return to the foreground is posted as a ForegroundEvent.
  */
-public class ProductService {
+public class ProductService implements DefaultLifecycleObserver {
     public final EventBus eventBus;
     public final SessionManager2 authManager;
     public final RewardsManager rewardManager;
@@ -21,5 +26,16 @@ public class ProductService {
         this.rewardManager = rewardManager;
         this.pitariManager = pitariManager;
         this.context = context;
+    }
+
+    private boolean started;
+
+    @Override
+    public void onStart(@NonNull LifecycleOwner owner) {
+        // The first start is the launch itself; only later starts are returns to the foreground.
+        if (started) {
+            eventBus.post(new ForegroundEvent());
+        }
+        started = true;
     }
 }

@@ -21,15 +21,16 @@ class ReservationStatusRepository(private val apiDataSource: ApiDataSource) {
         get() = mutablePointStatus
 
     /**
-     * Load calls only return results and never update the LiveData; callers set it.
+     * Load calls only return results and never update the LiveData; callers set it. The loads
+     * are the member's upcoming and past reservations in the given genres.
      */
     suspend fun loadReservationStatus(
-        list: List<Any>
-    ) = apiDataSource.executor.loadReservationStatus(list)
+        list: List<String>
+    ) = apiDataSource.executor.upcomingReservations(list)
 
     suspend fun loadPointStatus(
-        list: List<Any>
-    ) = apiDataSource.executor.loadPointStatus(list)
+        list: List<String>
+    ) = apiDataSource.executor.pastReservations(list)
 
     fun setPointUsed(value: Boolean) {
         // Assigning value off the main thread makes LiveData throw.

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 
@@ -48,6 +49,7 @@ public class App extends Application implements HasAndroidInjector {
         super.onCreate();
         instance = this;
         new AppComponentImpl.Builder().application(this).build().inject(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(g);
     }
 
     @Override

@@ -87,6 +87,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
 
     lateinit var mFragmentManager: FragmentManager
 
+    /** The same manager under the name the Java screens read; null until onCreate sets it. */
+    @JvmField
+    var fragmentManager: FragmentManager? = null
+
     private var isActivityPaused: Boolean = false
 
     lateinit var authManager: SessionManager2
@@ -332,6 +336,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
         super.onCreate(savedInstanceState)
         setUpDataBinding()
         mFragmentManager = supportFragmentManager
+        fragmentManager = mFragmentManager
         if (shouldBindRewards()) RakutenRewardManager.bindRakutenRewardIn(this, this)
         appSDKManager.inAppMessageManager.setCurrentScreen(javaClass.simpleName)
         // Edge-to-edge is only turned on for API 35 and up. Contrast enforcement is cleared so the

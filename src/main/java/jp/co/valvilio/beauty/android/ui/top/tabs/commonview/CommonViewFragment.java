@@ -79,7 +79,7 @@ import unnamed.SearchScreenViewModel;
 import unnamed.EmergencyItemListener;
 import unnamed.BrowsingRepository;
 import unnamed.ReservationStatus2;
-import unnamed.DisallowInterceptTouchListener;
+import unnamed.TouchInterceptor;
 import unnamed.rt5;
 import unnamed.TagLayoutHelper;
 import unnamed.BeautyUrlUtils;
@@ -113,7 +113,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
     public AppCompatTextView areaNameView;
     public int currentTab;
     public SearchScreenViewModel searchViewModel;
-    public final DisallowInterceptTouchListener touchListener = new DisallowInterceptTouchListener();
+    public final TouchInterceptor touchListener = new TouchInterceptor();
     public SpacingItemDecoration spacingDecoration;
     public int fixedTabPosition;
     public NotificationViewModel notificationViewModel;
