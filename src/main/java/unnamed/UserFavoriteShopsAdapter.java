@@ -16,7 +16,7 @@ public enum UserFavoriteShopsAdapter implements JsonAdapter<FavoriteSalonRespons
     // If the name never appears, the field stays null. Nothing rejects that here, so the result
     // may hold a null userFavoriteShops.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      userFavoriteShops = new NullableAdapter2<>(new NullableAdapter<>(ShopCountResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      userFavoriteShops = (FavoriteSalonResponse.FavoriteSalonDetails) new NullableAdapter2<>(new NullableAdapter<>(ShopCountResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
     return new FavoriteSalonResponse.Data(userFavoriteShops);
   }
