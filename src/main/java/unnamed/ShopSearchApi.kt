@@ -431,7 +431,7 @@ class ShopSearchApi(
         isFavoritesSkip: Boolean,
         isNailStyleSkip: Boolean,
         isForcedAgreedGender: Boolean,
-    ): Any? {
+    ): ApiResponse<SalonCatalogDetailsQuery.Data> {
         AppLog.logMessage("APIService", "salonCatalogDetails")
 
         val query = SalonCatalogDetailsQuery.builder()
@@ -443,7 +443,7 @@ class ShopSearchApi(
             .setIsNailStyleSkip(isNailStyleSkip)
             .setIsMenMode(isForcedAgreedGender)
             .build()
-        return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult()
+        return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).awaitResult() as ApiResponse<SalonCatalogDetailsQuery.Data>
     }
 
     suspend fun reservationSearch(
