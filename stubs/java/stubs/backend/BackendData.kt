@@ -48,7 +48,7 @@ object BackendData {
     fun salon(id: Any?): Salon? = salons.firstOrNull { it.id.toString() == id?.toString() || it.exId == id }
 
     private fun staffOf(s: Salon) = (1..3).map { n ->
-        mapOf("__typename" to "Staff", "id" to "${s.id}0$n", "name" to listOf("Aya", "Ken", "Mio")[n - 1] + " " + s.kana.substringBefore(' ').lowercase().replaceFirstChar { it.uppercase() },
+        mapOf("__typename" to "StaffDetail", "id" to "${s.id}0$n", "name" to listOf("Aya", "Ken", "Mio")[n - 1] + " " + s.kana.substringBefore(' ').lowercase().replaceFirstChar { it.uppercase() },
             "nameKana" to listOf("AYA", "KEN", "MIO")[n - 1], "position" to if (n == 1) "Director" else "Stylist", "gender" to if (n == 2) "MALE" else "FEMALE",
             "yearsOfExperience" to "${3 * n}", "catchCopy" to "Cuts and colour that last", "image" to "http://localhost:18080/img/staff${s.id}$n.png",
             "isSelectable" to true, "selectionFee" to 550 * (n - 1), "isReservable" to true)
@@ -83,8 +83,8 @@ object BackendData {
         val to = runCatching { LocalDate.parse(end.toString().take(10)) }.getOrElse { from.plusDays(6) }
         val days = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.take(62).map { d ->
             val open = d.dayOfWeek.value != 1
-            mapOf("__typename" to "Availability", "date" to d.toString(), "status" to if (open) "AVAILABLE" else "CLOSED",
-                "timeSlots" to if (!open) emptyList() else (10..17).map { h -> mapOf("time" to "%02d:00".format(h), "status" to if (h % 3 == 0) "FULL" else "AVAILABLE", "count" to if (h % 3 == 0) 0 else 2) })
+            mapOf<String, Any?>("__typename" to "Availability", "date" to d.toString(), "status" to if (open) "AVAILABLE" else "CLOSED",
+                "timeSlots" to if (!open) emptyList<Any>() else (10..17).map { h -> mapOf("time" to "%02d:00".format(h), "status" to if (h % 3 == 0) "FULL" else "AVAILABLE", "count" to if (h % 3 == 0) 0 else 2) })
         }.toList()
         return mapOf("__typename" to "ShopAvailabilityInfo", "isAvailableToday" to true, "isAvailableMonthly" to true, "availabilities" to days,
             "availabilityWindow" to mapOf("earliestTime" to "10:00", "latestTime" to "18:00"))
@@ -115,7 +115,7 @@ object BackendData {
             "shopAvailabilities" to Resolver { a -> availability(a["startdate"], a["enddate"]) }, "basicConfig" to mapOf("reservationAdvanceDays" to 60)),
         "staffInfo" to Resolver { a ->
             val staff = staffOf(s).map { it + ("favoriteInfo" to favoriteInfo(user, "staffs", it["id"] as String)) }
-            mapOf("totalCount" to staff.size, "staffs" to staff.take((a["size"] as? Number)?.toInt() ?: staff.size))
+            mapOf("__typename" to "StaffInfo", "totalCount" to staff.size, "staffs" to staff.take((a["size"] as? Number)?.toInt() ?: staff.size))
         },
         "salonCatalog" to Resolver { mapOf("totalCount" to 2, "catalog" to catalogOf(s).map { it + ("favoriteInfo" to favoriteInfo(user, if (s.genre == "NAIL") "nails" else "styles", it["id"] as String)) }) },
         "address" to mapOf("areaIds" to s.areaIds, "cityFrontLink" to null, "prefectureId" to s.areaIds.first(), "latitude" to s.lat, "longitude" to s.lng,
@@ -128,10 +128,10 @@ object BackendData {
                 "setMenuList" to Resolver { emptyList<Any>() }, "normalMenuList" to Resolver { listOf(mapOf("category" to "CUT", "categoryName" to "Cut", "menus" to m)) })
         },
         "relatedShopInfo" to Resolver {
-            mapOf("sisterShopInfo" to mapOf("shops" to salons.filter { it.genre == s.genre && it != s }.map { mapOf("id" to it.id.toString(), "shopExId" to it.exId, "name" to it.name, "imageUrl" to "http://localhost:18080/img/shop${it.id}.png", "access" to it.access) }),
+            mapOf("sisterShopInfo" to mapOf("shops" to salons.filter { it.genre == s.genre && it != s }.map { mapOf("__typename" to "RelatedShopDetail", "id" to it.id.toString(), "shopExId" to it.exId, "name" to it.name, "imageUrl" to "http://localhost:18080/img/shop${it.id}.png", "access" to it.access) }),
                 "chainShopInfo" to null)
         },
-        "salonSpeciality" to mapOf("totalCount" to 1, "specialities" to listOf(mapOf("specialityId" to "1", "copy" to "Spring colour", "image" to "http://localhost:18080/img/sp${s.id}.png", "specialityCatch" to "Bright spring tones"))),
+        "salonSpeciality" to mapOf("__typename" to "SalonSpecialityInfo", "totalCount" to 1, "specialities" to listOf(mapOf("specialityId" to "1", "copy" to "Spring colour", "image" to "http://localhost:18080/img/sp${s.id}.png", "specialityCatch" to "Bright spring tones"))),
     )
 
     @Suppress("UNCHECKED_CAST")

@@ -78,6 +78,12 @@ object BackendStub {
             path.contains("/favorite-api/") -> favorites(ex, path, query, body, user)
             path == "/rbeauty/8/ecosystem-services-api/user/coupons" ->
                 if (user == null) send(ex, 401, mapOf("error" to "invalid_token")) else coupons(ex, query)
+            path == "/pointapi/v4simpleget/rbeauty/simpleget.phtml" ->
+                // Point API: a form POST under the point access token.
+                if (user == null) send(ex, 401, mapOf("result_code" to "401")) else send(ex, 200, points(user))
+            path == "/rbeauty/8/ecosystem-services-api/user/points" ->
+                if (user == null) send(ex, 401, mapOf("error" to "invalid_token"))
+                else send(ex, 200, mapOf("confirmation_key" to "ck-" + user.hashCode().toUInt().toString(16), "data" to points(user)))
             path == "/rbeauty/8/recommend/top_android" -> recommendation(ex, query["id"].orEmpty())
             path.endsWith("/shop-reservation-config-api/business-hours") ->
                 if (!hmacValid(ex, body)) send(ex, 401, mapOf("error" to "invalid signature")) else businessHours(ex, query, ex.requestHeaders.getFirst("X-Shop-Id"))
@@ -198,6 +204,13 @@ object BackendStub {
             "availableCoupons" to all.filter { it["isAvailable"] == true && it["isNotSelectableCoupon"] == false },
             "notSelectableCoupons" to all.filter { it["isNotSelectableCoupon"] == true },
             "unavailableCoupons" to all.filter { it["isAvailable"] == false }))
+    }
+
+    /** A member's points (UserPointsDto): fixed points from the member's bookings, 100 each, plus 1,200. */
+    private fun points(user: String): Map<String, String> {
+        val fixed = 1200 + 100 * BackendData.bookings[user].orEmpty().count { it["reservationStatus"] == "RESERVED" }
+        return mapOf("rakuten_point" to "${fixed + 300}", "fixed_std_point" to "$fixed", "unfixed_std_point" to "0", "term_point" to "300",
+            "rcash_point" to "0", "result_code" to "0", "rank" to "2")
     }
 
     /** RecommendationResponse: the salons of the genres asked for (ids 1 hair .. 5 relax). */

@@ -143,10 +143,18 @@ object GraphQl {
      */
     fun execute(query: String, variables: Map<String, Any?>?, root: Map<String, Any?>): Map<String, Any?> {
         val doc = Parser(query).document()
-        val vars = doc.defaults + (variables ?: emptyMap())
+        // JSON numbers arrive as doubles; whole ones are the Int/ID values the documents declare.
+        val vars = (doc.defaults + (variables ?: emptyMap())).mapValues { whole(it.value) }
         val errors = mutableListOf<Map<String, Any?>>()
         val data = select(root, doc.sels, vars, doc.fragments, errors)
         return if (errors.isEmpty()) mapOf("data" to data) else mapOf("data" to data, "errors" to errors)
+    }
+
+    private fun whole(v: Any?): Any? = when (v) {
+        is Double -> if (v == Math.floor(v) && !v.isInfinite()) v.toLong() else v
+        is List<*> -> v.map { whole(it) }
+        is Map<*, *> -> v.entries.associate { it.key as String to whole(it.value) }
+        else -> v
     }
 
     private fun subst(v: Any?, vars: Map<String, Any?>): Any? = when (v) {
