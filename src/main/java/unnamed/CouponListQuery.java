@@ -117,16 +117,15 @@ public class CouponListQuery implements bz3 {
     }
 
     /**
-     * userCoupons selection. availableCoupons and unavailableCoupons are raw Lists, so element
-     * types are not checked here.
+     * userCoupons selection: the member's available and unavailable coupons.
      */
     public static class UserCoupons {
         public volatile transient String cachedToString;
         public volatile transient boolean hashCodeCalculated;
         public volatile transient int cachedHashCode;
         public String typename;
-        public List availableCoupons;
-        public List unavailableCoupons;
+        public List<AvailableCoupon> availableCoupons;
+        public List<UnavailableCoupon> unavailableCoupons;
 
         public UserCoupons(String typename, List availableCoupons, List unavailableCoupons) {
             this.typename = typename;
@@ -199,7 +198,7 @@ public class CouponListQuery implements bz3 {
         public String description;
         public String couponUrl;
         public Boolean isCouponGift;
-        public List otherConditions;
+        public List<OtherCondition> otherConditions;
 
         public AvailableCoupon(String typename, String couponName, String couponCd, String imageUrl, Integer discountValue, Integer remainingValidDays, Integer remainingCouponCount, String couponStartDate, String couponEndDate, String visitStartDate, String visitEndDate, String conditions, String description, String couponUrl, Boolean isCouponGift, List otherConditions) {
             this.typename = typename;
