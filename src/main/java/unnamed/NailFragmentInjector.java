@@ -10,10 +10,10 @@ import jp.co.valvilio.beauty.android.ui.top.tabs.nail.NailFragment;
 public abstract class NailFragmentInjector {
 
    public static void injectAdapter(NailFragment instance, SearchQueryRepository searchQueryRepository) {
-      instance.unusedBanner = searchQueryRepository;
+      instance.banner = searchQueryRepository;
    }
    public static void injectPresenter(NailFragment instance, BrowsingRepository browsingRepo) {
-      instance.unusedHelper = browsingRepo;
+      instance.helper = browsingRepo;
    }
    public static void injectLayoutManager(NailFragment instance, RecyclerView.LayoutManager manager) {
       instance.layoutManager = manager;

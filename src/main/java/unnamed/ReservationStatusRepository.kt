@@ -3,10 +3,8 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-/** The name the reservation screens, the web view client and the DI module give this repository. */
-typealias Preferences = ReservationStatusRepository
-
-class ReservationStatusRepository(private val apiDataSource: ApiDataSource) {
+/** The reservation status repository, under the name the reservation screens, the web view client and the DI code (Kotlin and Java) give it. */
+class Preferences(private val apiDataSource: ApiDataSource) {
 
     /**
      * Mutable holders stay private; observers only get the read-only LiveData views.
