@@ -10,6 +10,8 @@ import android.webkit.WebViewClient;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import org.greenrobot.eventbus.EventBus;
+
 import jp.co.valvilio.beauty.android.common.App;
 import jp.co.valvilio.beauty.android.ui.common.dialog.CommonDialogFragment;
 import jp.co.valvilio.beauty.android.ui.top.TopActivity;
@@ -20,13 +22,13 @@ import jp.co.valvilio.beauty.android.ui.top.TopActivity;
  */
 public class AuthWebViewClient extends WebViewClient {
     public final App app;
-    public final EventDispatcher navigator;
+    public final EventBus navigator;
 
     public final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>();
 
     public int errorCode;
 
-    public AuthWebViewClient(App app, EventDispatcher navigator) {
+    public AuthWebViewClient(App app, EventBus navigator) {
         this.app = app;
         this.navigator = navigator;
     }
@@ -47,13 +49,13 @@ public class AuthWebViewClient extends WebViewClient {
             // With cancelable off, back press and outside touches do not dismiss it; only its
             // buttons do.
             dialog.setCancelable(false);
-            dialog.setDialogListener(new DialogListener() {
+            dialog.setDialogListener(new LifecycleCallbacks() {
                 @Override
-                public void onConfirm() {
-                    navigator.dispatch(new IntentHolder(TopActivity.createIntent(app.getApplicationContext(), "")));
+                public void onReset() {
+                    navigator.post(new IntentHolder(TopActivity.createIntent(app.getApplicationContext(), "")));
                 }
             });
-            navigator.dispatch(new ShowDialogEvent(dialog));
+            navigator.post(new ShowDialogEvent(dialog));
             return true;
         }
         view.loadUrl(path);
@@ -78,13 +80,13 @@ public class AuthWebViewClient extends WebViewClient {
                     app.getString(2132018201),
                     app.getString(2132018199));
             dialog.setCancelable(false);
-            dialog.setDialogListener(new DialogListener() {
+            dialog.setDialogListener(new LifecycleCallbacks() {
                 @Override
-                public void onConfirm() {
-                    navigator.dispatch(new UrlHolder2(app.getResources().getString(2132018280)));
+                public void onReset() {
+                    navigator.post(new UrlHolder2(app.getResources().getString(2132018280)));
                 }
             });
-            navigator.dispatch(new ShowDialogEvent(dialog));
+            navigator.post(new ShowDialogEvent(dialog));
             errorCode = 0;
         }
     }
@@ -97,7 +99,7 @@ public class AuthWebViewClient extends WebViewClient {
         // Substring match, so the path also triggers with a query string or a different scheme or
         // prefix.
         if (url.contains("id.vendor.example/rms/nid/regist3")) {
-            navigator.dispatch(new RegistrationEvent());
+            navigator.post(new RegistrationEvent());
         }
     }
 

@@ -21,7 +21,7 @@ public abstract class DialogActionHandler {
      * Posts the dialog through the event bus instead of showing it here. Always reports HOST as
      * the navigation target, whatever the user picks.
      */
-    public BeautyWebViewClient.NavigationTarget showHostDialog(App app, DialogListener dialogListener) {
+    public BeautyWebViewClient.NavigationTarget showHostDialog(App app, LifecycleCallbacks dialogListener) {
         CommonDialogFragment dialogFragment = CommonDialogFragment.newInstance(
                 "",
                 app.getString(R.string.subscribe_loading_text),

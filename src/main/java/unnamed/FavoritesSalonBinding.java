@@ -86,11 +86,11 @@ public class FavoritesSalonBinding extends FavoriteSalonBinding  {
         setContainedBinding(this.noDataLayout);
         this.retryLayout = (ApiFailedRetryBinding) bindings[10];
         setContainedBinding(this.retryLayout);
-        // filterLayout comes from slot 4 through the superclass, so it is registered here rather
+        // includedEmptyView comes from slot 4 through the superclass, so it is registered here rather
         // than beside the other includes.
-        setContainedBinding(this.filterLayout);
-        this.toolbarFav.setTag(null);
-        this.toolbarTotal.setTag(null);
+        setContainedBinding(this.includedEmptyView);
+        this.secondaryToolbar.setTag(null);
+        this.toolbar.setTag(null);
         this.viewFlipper.setTag(null);
         setRootTag(root);
         // Sets only the full-invalidate bit. Every mask in executeBindings contains it, so the
@@ -105,7 +105,7 @@ public class FavoritesSalonBinding extends FavoriteSalonBinding  {
                 mDirtyFlags = 0x80L;
         }
         // Included layouts keep their own dirty flags and must be invalidated one by one.
-        filterLayout.invalidateAll();
+        includedEmptyView.invalidateAll();
         total.invalidateAll();
         listLayout.invalidateAll();
         loadingIndicatorLayout.invalidateAll();
@@ -124,7 +124,7 @@ public class FavoritesSalonBinding extends FavoriteSalonBinding  {
                 return true;
             }
         }
-        if (filterLayout.hasPendingBindings()) {
+        if (includedEmptyView.hasPendingBindings()) {
             return true;
         }
         if (total.hasPendingBindings()) {
@@ -177,7 +177,7 @@ public class FavoritesSalonBinding extends FavoriteSalonBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so the included layouts observe with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        filterLayout.setLifecycleOwner(lifecycleOwner);
+        includedEmptyView.setLifecycleOwner(lifecycleOwner);
         total.setLifecycleOwner(lifecycleOwner);
         listLayout.setLifecycleOwner(lifecycleOwner);
         loadingIndicatorLayout.setLifecycleOwner(lifecycleOwner);
@@ -445,17 +445,17 @@ public class FavoritesSalonBinding extends FavoriteSalonBinding  {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            // toolbarFav follows the unpublished flag and toolbarTotal follows the total count
+            // secondaryToolbar follows the unpublished flag and toolbar follows the total count
             // flag. Both are hidden when there is no view model.
-            BindingAdapters.setVisibilityByBool(this.toolbarFav, unpublishedVisibleGet);
+            BindingAdapters.setVisibilityByBool(this.secondaryToolbar, unpublishedVisibleGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            BindingAdapters.setVisibilityByBool(this.toolbarTotal, totalCountVisibleGet);
+            BindingAdapters.setVisibilityByBool(this.toolbar, totalCountVisibleGet);
         }
         // Includes run their own pending bindings after this binding has pushed its new values
         // into them.
-        executeBindingsOn(filterLayout);
+        executeBindingsOn(includedEmptyView);
         executeBindingsOn(total);
         executeBindingsOn(listLayout);
         executeBindingsOn(loadingIndicatorLayout);

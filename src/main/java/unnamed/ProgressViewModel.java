@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableInt;
 
-public class ProgressViewModel extends BaseViewModel {
+public class ProgressViewModel extends BaseViewModel3 {
 
     /**
      * Starts hidden (View.GONE) at progress 0; the setters notify observers of these fields.

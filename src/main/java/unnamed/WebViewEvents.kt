@@ -15,3 +15,8 @@ class WebLogoutUrlEvent
  * Posted when a page finished loading after the web view reported a load error.
  */
 class NetworkErrorEvent
+
+/**
+ * Posted when the sign-up pages reach the registration's last page: the sign-up screen closes.
+ */
+class RegistrationEvent

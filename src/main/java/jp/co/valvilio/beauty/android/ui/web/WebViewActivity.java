@@ -90,7 +90,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
         // currentUrl must be set before setup, because setup ends by opening it.
         currentUrl = viewModel.extractAppLink(getIntent());
         setup();
-        UiHelper.setupLayout(binding.contentView);
+        UiHelper.applyWindowInsets(dataBinding.contentView);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
             @Override
             public void onReset() {
                 // The retry reloads only if the network is back; otherwise nothing is reloaded.
-                if (DeviceUtils.isNetworkExists2(WebViewActivity.this)) {
+                if (DeviceUtils.helper.isNetworkExists(WebViewActivity.this)) {
                     loadUrlInWebView(currentUrl);
                 }
             }
@@ -231,7 +231,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
     public void onReservationCompleteEvent(UrlHolder url) {
         // The sticky event is removed first so a later re-registration does not report the same
         // reservation again.
-        eventBus.removeStickyEvent(url);
+        mEventBus.removeStickyEvent(url);
         appSDKManager.getPitariManager().reportReservation(url.getUrl());
         trackingManager.trackReservationComplete();
         boolean isFirstTimeReservation = viewModel.checkFirstTimeReservation();
@@ -298,7 +298,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
     @Subscribe(sticky = true)
     public void onWebLoginUrlEvent(WebLoginUrlEvent event) {
         // Removed first so the sticky login request is handled once.
-        eventBus.removeStickyEvent(event);
+        mEventBus.removeStickyEvent(event);
         trackingManager.trackScreen("sso_top", this);
         final String nextRedirectUrl = event.getRedirectUrl();
         // Login-page URLs are not stored, so currentUrl keeps the last content page to reopen
@@ -375,7 +375,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
     }
 
     private void showRatingDialog() {
-        UiHelper.showDialogFragment(
+        UiHelper.showDialogIf(
                 true,
                 RatingDialogFragment.newInstance(),
                 getSupportFragmentManager(),
@@ -384,7 +384,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
     }
 
     private void setup() {
-        webView = binding.webView;
+        webView = dataBinding.webView;
         final Toolbar toolbar = findViewById(R.id.toolbar);
         final View navigation = toolbar.findViewById(R.id.btn_navigate_back);
         navigation.setOnClickListener(this::onNavigationClick);
@@ -436,7 +436,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
         String newUrl = url;
         // When offline, the target is replaced by about:blank before routing, while currentUrl
         // keeps the original for a retry.
-        if (!DeviceUtils.isNetworkExists2(this)) {
+        if (!DeviceUtils.helper.isNetworkExists(this)) {
             newUrl = "about:blank";
         }
 
