@@ -32,7 +32,7 @@ import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.salon.SalonFav
  * and three click callbacks. Changes are collected as bits in dirtyFlags and applied together in
  * executeBindings.
  */
-public class FavoriteSalonItemBinding extends ItemSalonBinding implements OnClickListener.Listener {
+public class FavoriteSalonItemBinding extends FavoritesSalonItemBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -165,7 +165,7 @@ public class FavoriteSalonItemBinding extends ItemSalonBinding implements OnClic
         // 58 and 59 match the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false, meaning the variable is not part of this layout.
         if (58 == variableId) {
-            setItemData((FavoritesResponse.FavoriteSalonItem) variable);
+            setItemData((UserFavoriteShopsQuery.ShopList) variable);
         }
         else if (59 == variableId) {
             setItemVM((SalonFavoritesViewModel) variable);
@@ -177,8 +177,8 @@ public class FavoriteSalonItemBinding extends ItemSalonBinding implements OnClic
     }
 
     @Override
-    public void setItemData(@Nullable FavoritesResponse.FavoriteSalonItem ItemData) {
-        this.itemData = ItemData;
+    public void setItemData(@Nullable UserFavoriteShopsQuery.ShopList ItemData) {
+        this.mItemData = ItemData;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -187,7 +187,7 @@ public class FavoriteSalonItemBinding extends ItemSalonBinding implements OnClic
     }
     @Override
     public void setItemVM(@Nullable SalonFavoritesViewModel ItemVM) {
-        this.itemVM = ItemVM;
+        this.mItemVM = ItemVM;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -223,8 +223,8 @@ public class FavoriteSalonItemBinding extends ItemSalonBinding implements OnClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final FavoritesResponse.FavoriteSalonItem itemData = this.itemData;
-        final SalonItemSource itemVM = this.itemVM;
+        final UserFavoriteShopsQuery.ShopList itemData = this.mItemData;
+        final SalonFavoritesViewModel itemVM = this.mItemVM;
         int noImageIntValue = 0;
         String noImageUrlValue;
         String imageUrl;
@@ -241,7 +241,7 @@ public class FavoriteSalonItemBinding extends ItemSalonBinding implements OnClic
 
         // 0x3f covers every bit. The image depends on both variables and all three observables.
         if ((dirtyFlags & 0x3fL) != 0) {
-            String image = itemData != null ? itemData.image : null;
+            String image = itemData != null ? itemData.imageUrl : null;
             ObservableInt noImageInt;
             ObservableField<String> baseImageUrl;
             ObservableField<String> noImageUrl;
@@ -278,10 +278,10 @@ public class FavoriteSalonItemBinding extends ItemSalonBinding implements OnClic
                 List accessList;
                 if (itemData != null) {
                     shopPhoneNumber = itemData.shopPhoneNumber;
-                    isReservation = itemData.isReservation;
+                    isReservation = itemData.reservationAvailability;
                     accessList = itemData.access;
-                    headerLabel = itemData.headerLabel;
-                    hotpepperName = itemData.hotpepperName;
+                    headerLabel = itemData.type;
+                    hotpepperName = itemData.name;
                 }
                 else {
                     hotpepperName = null;
@@ -369,15 +369,15 @@ public class FavoriteSalonItemBinding extends ItemSalonBinding implements OnClic
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
-        FavoritesResponse.FavoriteSalonItem itemData = this.itemData;
-        SalonFavoritesViewModel itemVM = this.itemVM;
+        UserFavoriteShopsQuery.ShopList itemData = this.mItemData;
+        SalonFavoritesViewModel itemVM = this.mItemVM;
 
         // Local copies keep a concurrent setter from swapping values mid-callback. Clicks do
         // nothing until both variables are set.
         switch(sourceId) {
             case 1: {
                 if (itemVM != null && itemData != null) {
-                    itemVM.onShopClicked(itemData.salonId, itemData.hotpepperId);
+                    itemVM.onShopClicked(itemData.id, itemData.shopExId);
                 }
             break;
             }
@@ -391,7 +391,7 @@ public class FavoriteSalonItemBinding extends ItemSalonBinding implements OnClic
                 if (itemVM != null && itemData != null) {
                     // isReservation is passed as is and may be null, unlike the bind path, which
                     // unboxes null to false.
-                    itemVM.onReserveClicked(itemData.hotpepperId, itemData.isReservation);
+                    itemVM.onReserveClicked(itemData.shopExId, itemData.reservationAvailability);
                 }
             break;
             }
