@@ -27,7 +27,7 @@ public class FavTotalCountBindingImpl extends FavTotalCountBinding {
       super(bindingComponent, root, 0, (TextView)bindings[0]);
       // The flags are set to all bits first; invalidateAll then leaves only bit 2 pending.
       this.mDirtyFlags = -1L;
-      this.favTotalCount.setTag((Object)null);
+      this.favTotalCountView.setTag((Object)null);
       this.setRootTag(root);
       this.invalidateAll();
    }
@@ -42,10 +42,10 @@ public class FavTotalCountBindingImpl extends FavTotalCountBinding {
          this.mDirtyFlags = 0L;
       }
 
-      String favTotalCount = this.mFavTotalCount;
+      String favTotalCount = this.favTotalCount;
       // Mask 3 covers both bits, so either a new count or invalidateAll rewrites the text.
       if ((dirtyFlags & 3L) != 0L) {
-         BindingAdapters2.setTextHtml(this.favTotalCount, favTotalCount);
+         BindingAdapters2.setTextHtml(this.favTotalCountView, favTotalCount);
       }
 
    }
@@ -74,7 +74,7 @@ public class FavTotalCountBindingImpl extends FavTotalCountBinding {
 
    @Override
    public void setFavTotalCount(@Nullable String FavTotalCount) {
-      this.mFavTotalCount = FavTotalCount;
+      this.favTotalCount = FavTotalCount;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
