@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-/** The reservation status repository, under the name the reservation screens, the web view client and the DI code (Kotlin and Java) give it. */
+/** The file's name for the repository; the Java graph, factories and view models name the class Preferences. */
+typealias ReservationStatusRepository = Preferences
+
 class Preferences(private val apiDataSource: ApiDataSource) {
 
     /**
