@@ -48,6 +48,9 @@ public class App extends Application implements HasAndroidInjector {
         super.onCreate();
         instance = this;
         new AppComponentImpl.Builder().application(this).build().inject(this);
+        // The SDKs the app starts itself; the others start from their manifest providers.
+        f.getInAppMessageManager().initialize();
+        f.getRoktManager().initRokt();
     }
 
     @Override
