@@ -37,6 +37,8 @@ abstract class BasePushManager {
         if (hasPref("is_optimize_reg_requests")) {
             optimizeRegistrationRequests = getBooleanPref("is_optimize_reg_requests")
         }
+        // The device's FCM token is cached for the registrations that send it as the device id.
+        requestFcmToken()
     }
 
     fun hasPref(key: String): Boolean {
