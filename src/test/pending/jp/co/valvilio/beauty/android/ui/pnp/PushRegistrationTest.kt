@@ -1,0 +1,63 @@
+package jp.co.valvilio.beauty.android.ui.pnp
+
+import android.content.Context
+import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.ui.start.StartActivity
+import jp.co.valvilio.beauty.android.ui.top.TopActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import r10.one.auth.LoginDriver
+import stubs.push.PushStub
+import unnamed.MessageStatus
+
+/**
+ * After a login from the home screen the device registers with the push stand-in under its FCM
+ * token, and the member's pushed history and its read status round-trip through the app's
+ * PnpManager.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PushRegistrationTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val device = "fcm-device-token-1"
+
+    @Before
+    fun setUp() {
+        // Firebase hands out no token here; the SDK's cache holds the one it would have fetched.
+        app.getSharedPreferences("${app.packageName}.push", Context.MODE_PRIVATE).edit()
+            .putString("fcm.current_token", device).commit()
+        app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
+            .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
+    }
+
+    @Test
+    fun afterLoginTheDeviceRegistersAndTheHistoryAndReadStatusRoundTrip() {
+        val driver = LoginDriver(app, "member@beauty.example", "correct-horse")
+        val start = Robolectric.buildActivity(StartActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
+        val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        top.onMessageBoxClick(top.window.decorView)
+        driver.runUntil(top) { PushStub.memberOfDevice(device) != null }
+
+        val pnp = app.f.pnpManager
+        val token = pnp.pnpAccessToken!!
+        val sent = PushStub.send(PushStub.memberOfDevice(device)!!, "Spring coupons", "A new coupon.", "beauty://coupon/")
+        val history = runBlocking { pnp.fetchPushedHistory(token) }
+        assertEquals(sent["rid"], history.single().requestId)
+        assertEquals(MessageStatus.UNREAD, history.single().status)
+
+        runBlocking { pnp.setReadStatus(token, sent["rid"]) }
+        assertTrue(PushStub.memberOfDevice(device)!!.history.single().read)
+        assertEquals(MessageStatus.READ, runBlocking { pnp.fetchPushedHistory(token) }.single().status)
+    }
+}
