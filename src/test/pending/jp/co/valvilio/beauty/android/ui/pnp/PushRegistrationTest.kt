@@ -1,10 +1,13 @@
 package jp.co.valvilio.beauty.android.ui.pnp
 
 import android.content.Context
+import android.os.Looper
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +42,18 @@ class PushRegistrationTest {
             .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
     }
 
+    /** Runs a PnpManager call; the SDK hands its answers to the main looper, which is run here. */
+    private fun <T> await(call: suspend () -> T): T {
+        var result: Result<T>? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { result = runCatching { call() } }
+        repeat(500) {
+            result?.let { return it.getOrThrow() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        throw AssertionError("no answer from the push stand-in")
+    }
+
     @Test
     fun afterLoginTheDeviceRegistersAndTheHistoryAndReadStatusRoundTrip() {
         val driver = LoginDriver(app, "member@beauty.example", "correct-horse")
@@ -52,12 +67,12 @@ class PushRegistrationTest {
         val pnp = app.f.pnpManager
         val token = pnp.pnpAccessToken!!
         val sent = PushStub.send(PushStub.memberOfDevice(device)!!, "Spring coupons", "A new coupon.", "beauty://coupon/")
-        val history = runBlocking { pnp.fetchPushedHistory(token) }
+        val history = await { pnp.fetchPushedHistory(token) }
         assertEquals(sent["rid"], history.single().requestId)
         assertEquals(MessageStatus.UNREAD, history.single().status)
 
-        runBlocking { pnp.setReadStatus(token, sent["rid"]) }
+        await { pnp.setReadStatus(token, sent["rid"]) }
         assertTrue(PushStub.memberOfDevice(device)!!.history.single().read)
-        assertEquals(MessageStatus.READ, runBlocking { pnp.fetchPushedHistory(token) }.single().status)
+        assertEquals(MessageStatus.READ, await { pnp.fetchPushedHistory(token) }.single().status)
     }
 }
