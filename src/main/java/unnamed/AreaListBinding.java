@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * ItemTextBinding. Its variable is typed ReservationSlotViewModel.
  */
 public abstract class AreaListBinding extends ViewDataBinding {
-    public ReservationSlotViewModel viewModel;
+    public ReservationSlotViewModel mViewModel;
     public final AppBarLayout appBar;
     public final LinearLayout contentLayout;
     public final NestedScrollView scrollView;
@@ -32,7 +32,7 @@ public abstract class AreaListBinding extends ViewDataBinding {
 
     @Nullable
     public ReservationSlotViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

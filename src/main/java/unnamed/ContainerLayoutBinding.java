@@ -20,7 +20,7 @@ public abstract class ContainerLayoutBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final FragmentContainerView fragmentContainer;
     public final ImageView imageView;
-    public MyPageMessageViewModel mViewModel;
+    public MyPageMessageViewModel viewModel;
     public final View separatorView;
     public final TextView titleText;
     public final Toolbar toolbar;
@@ -49,6 +49,6 @@ public abstract class ContainerLayoutBinding extends ViewDataBinding {
     @Nullable
     public MyPageMessageViewModel getViewModel() {
         // Returns null until setViewModel is called.
-        return this.mViewModel;
+        return this.viewModel;
     }
 }

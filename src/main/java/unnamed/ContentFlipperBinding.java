@@ -16,7 +16,7 @@ public abstract class ContentFlipperBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
     public final RecyclerView recyclerView;
     public final ViewFlipper viewFlipper;
-    public SalonTopViewModel mViewModel;
+    public SalonTopViewModel viewModel;
 
     public abstract void setViewModel(@Nullable SalonTopViewModel salonTopViewModel);
 
@@ -31,6 +31,6 @@ public abstract class ContentFlipperBinding extends ViewDataBinding {
 
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return this.mViewModel;
+        return this.viewModel;
     }
 }

@@ -15,7 +15,7 @@ public abstract class EsteFragmentBinding extends ViewDataBinding {
 
   public final FrameLayout topContainer;
 
-  public SearchViewModel mEsteFragmentVM;
+  public SearchViewModel esteFragmentVM;
 
   public EsteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout bottomContainer, FrameLayout topContainer) {
@@ -31,6 +31,6 @@ public abstract class EsteFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public SearchViewModel getEsteFragmentVM() {
-    return mEsteFragmentVM;
+    return esteFragmentVM;
   }
 }

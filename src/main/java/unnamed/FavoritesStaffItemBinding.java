@@ -278,7 +278,7 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
                 }
         }
         if ((dirtyFlags & 0x3fL) != 0) {
-            BindingAdapter.setImageUrlAndErrorUrl(this.photoImage, imageUrl, noImageVMUrlGet, noImageVMIntGet);
+            BindingAdapters.setImageUrlAndErrorUrl(this.photoImage, imageUrl, noImageVMUrlGet, noImageVMIntGet);
         }
         // Listeners are attached only on a full invalidation and are never changed afterwards.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LabeledButtonBinding extends ViewDataBinding {
     public final TextView labelView;
-    public Boolean mIsEnabled;
-    public String mLabel;
+    public Boolean isEnabled;
+    public String label;
 
     /**
      * Both values may be null. The getters return the last stored values.
@@ -28,11 +28,11 @@ public abstract class LabeledButtonBinding extends ViewDataBinding {
 
     @Nullable
     public String getLabel() {
-        return this.mLabel;
+        return this.label;
     }
 
     @Nullable
     public Boolean getIsEnabled() {
-        return this.mIsEnabled;
+        return this.isEnabled;
     }
 }

@@ -210,7 +210,7 @@ public class LegendItemBinding extends ResultItemBinding {
         }
 
         if (rsvMaxHeightFlag != 0L) {
-            StyleBindingAdapters.setRsvLegendHeight(this.icon, maxHeight);
+            BindingAdapters2.setRsvLegendHeight(this.icon, maxHeight);
         }
 
         // 24 = 16 | 8.

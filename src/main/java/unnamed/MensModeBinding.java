@@ -170,7 +170,7 @@ public class MensModeBinding extends MensModeBindingBase implements OnClickListe
             this.leftIcon.setOnClickListener(this.clickCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapters.setOnBoardingImageDrawable(this.rightIcon, androidxDatabindingViewDataBindingSafeUnboxMensModeVMIconResId);
+            BindingAdapters.setOnBoardingImageDrawable(this.rightIcon, androidxDatabindingViewDataBindingSafeUnboxMensModeVMIconResId);
         }
     }
 

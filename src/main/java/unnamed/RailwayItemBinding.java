@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for the railway item layout; the concrete subclass implements setRailwayItemVM.
  */
 public abstract class RailwayItemBinding extends ViewDataBinding {
-  public RailwayItemViewModel mRailwayItemVM;
+  public RailwayItemViewModel railwayItemVM;
 
   public final AppCompatImageView icon;
 
@@ -29,7 +29,7 @@ public abstract class RailwayItemBinding extends ViewDataBinding {
 
   @Nullable
   public RailwayItemViewModel getRailwayItemVM() {
-    return mRailwayItemVM;
+    return railwayItemVM;
   }
 
   public abstract void setRailwayItemVM(@Nullable RailwayItemViewModel railwayItemVM);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding2 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public ReservationSlotViewModel mViewModel;
+  public ReservationSlotViewModel viewModel;
 
   public RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -28,7 +28,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
   @Nullable
   public ReservationSlotViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public static RecyclerListBinding2 inflate(LayoutInflater inflater,

@@ -70,7 +70,7 @@ public class RelaxFragmentBinding2 extends RelaxFragmentBinding {
     public void setRelaxFragmentVM(@Nullable ReservationViewModel RelaxFragmentVM) {
         // Stores the view model without marking anything dirty, because no expression in this
         // binding reads it.
-        this.RelaxFragmentVM = RelaxFragmentVM;
+        this.mRelaxFragmentVM = RelaxFragmentVM;
     }
 
     @Override

@@ -247,7 +247,7 @@ public class ReservationPeriodBindingImpl extends ItemTextBinding implements jp.
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ReservationBindingAdapters.setReservationPeriod(this.mboundView2, viewModelRsvDaysLimit);
+            BindingAdapters2.setReservationPeriod(this.mboundView2, viewModelRsvDaysLimit);
         }
     }
     // Listener Stub Implementations

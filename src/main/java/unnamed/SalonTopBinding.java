@@ -22,8 +22,8 @@ public abstract class SalonTopBinding extends ViewDataBinding {
     /**
      * Boxed, so it stays null until setIsFromSalonTop is called.
      */
-    public Boolean isFromSalonTop;
-    public SalonTopViewModel viewModel;
+    public Boolean mIsFromSalonTop;
+    public SalonTopViewModel mViewModel;
 
     public SalonTopBinding(Object obj, View view, int i, LinearLayout linearLayout, ViewPager2 viewPager2) {
         super(obj, view, i);
@@ -46,12 +46,12 @@ public abstract class SalonTopBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getIsFromSalonTop() {
-        return this.isFromSalonTop;
+        return this.mIsFromSalonTop;
     }
 
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     public abstract void setIsFromSalonTop(@Nullable Boolean bool);

@@ -897,7 +897,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
 
         if ((dirtyFlags & 0xc000110L) != 0L) {
             this.titleView.setEnabled(salonMapEnabled);
-            SalonTopDetailsBindingAdaptersKt.setTextViewDrawableColor(this.titleView, drawableColor);
+            BindingAdapters2.setTextViewDrawableColor(this.titleView, drawableColor);
         }
         // Listeners and fixed labels are set only on a full refresh. The listeners read mViewModel
         // when clicked, so a new view model needs no rebinding here.
@@ -920,7 +920,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
             BindingAdapters.setVisibilityByBool(this.divider, dividerVisible);
         }
         if ((dirtyFlags & 0xc018000L) != 0L) {
-            SalonTopDetailsBindingAdaptersKt.setSalonTopLabels(this.tagsLayout, salonLabelList, labelsExpanded);
+            BindingAdapters2.setSalonTopLabels(this.tagsLayout, salonLabelList, labelsExpanded);
         }
         if ((dirtyFlags & 0xc001000L) != 0L) {
             this.leftInfo.setIsEnabled(leftInfoEnabled);

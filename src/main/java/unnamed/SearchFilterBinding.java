@@ -15,9 +15,9 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
    public final AppCompatButton clearButton;
    public final AppCompatButton confirmButton;
    public final View emptyView;
-   public Boolean isClearButtonEnabled;
+   public Boolean mIsClearButtonEnabled;
    public final RecyclerView recyclerView;
-   public CategoryFilterViewModel viewModel;
+   public CategoryFilterViewModel mViewModel;
 
    /**
     * The arguments are clearButton, confirmButton, recyclerView, emptyView, an order that differs
@@ -33,12 +33,12 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
 
    @Nullable
    public Boolean getIsClearButtonEnabled() {
-      return this.isClearButtonEnabled;
+      return this.mIsClearButtonEnabled;
    }
 
    @Nullable
    public CategoryFilterViewModel getViewModel() {
-      return this.viewModel;
+      return this.mViewModel;
    }
 
    public abstract void setIsClearButtonEnabled(@Nullable Boolean isClearButtonEnabled);

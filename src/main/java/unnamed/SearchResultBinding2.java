@@ -61,12 +61,12 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
   /**
    * Read back by getSearchResultActivityVM; null until set.
    */
-  public ReservationSearchViewModel mSearchResultActivityVM;
+  public ReservationSearchViewModel searchResultActivityVM;
 
   /**
    * Read back by getSearchResultMapsVM; null until set, independent of the field above.
    */
-  public SalonSearchViewModel mSearchResultMapsVM;
+  public SalonSearchViewModel searchResultMapsVM;
 
   /**
    * Arguments follow the field order. Four are AppCompatTextView, so swapping titleText,
@@ -101,13 +101,13 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
 
   @Nullable
   public ReservationSearchViewModel getSearchResultActivityVM() {
-    return mSearchResultActivityVM;
+    return searchResultActivityVM;
   }
 
   public abstract void setSearchResultMapsVM(@Nullable SalonSearchViewModel searchResultMapsVM);
 
   @Nullable
   public SalonSearchViewModel getSearchResultMapsVM() {
-    return mSearchResultMapsVM;
+    return searchResultMapsVM;
   }
 }

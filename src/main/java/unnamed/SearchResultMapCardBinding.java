@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * fields are fixed at construction and hold whatever views the layout provided.
  */
 public abstract class SearchResultMapCardBinding extends ViewDataBinding {
-    public ShopDetailViewModel2 mSearchResultMapCardVM;
+    public ShopDetailViewModel2 searchResultMapCardVM;
     public final ConstraintLayout constraintLayout;
     public final FlexboxLayout flexboxLayout;
     public final AppCompatImageView imageView;
@@ -62,7 +62,7 @@ public abstract class SearchResultMapCardBinding extends ViewDataBinding {
      */
     @Nullable
     public ShopDetailViewModel2 getSearchResultMapCardVM() {
-        return this.mSearchResultMapCardVM;
+        return this.searchResultMapCardVM;
     }
 
     /**

@@ -21,9 +21,9 @@ public abstract class SearchShopBinding extends ViewDataBinding {
   /**
    * Assigned only through the subclass setters; the getter returns null until one is set.
    */
-  public SearchResultViewModel searchResultVM;
+  public SearchResultViewModel mSearchResultVM;
 
-  public SearchShopViewModel shopDetailVM;
+  public SearchShopViewModel mShopDetailVM;
 
   public SearchShopBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView titleText, AppCompatTextView subtitleText,
@@ -37,12 +37,12 @@ public abstract class SearchShopBinding extends ViewDataBinding {
 
   @Nullable
   public SearchResultViewModel getSearchResultVM() {
-    return searchResultVM;
+    return mSearchResultVM;
   }
 
   @Nullable
   public SearchShopViewModel getShopDetailVM() {
-    return shopDetailVM;
+    return mShopDetailVM;
   }
 
   public abstract void setSearchResultVM(@Nullable SearchResultViewModel searchResultVM);

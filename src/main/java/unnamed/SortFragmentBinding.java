@@ -17,7 +17,7 @@ public abstract class SortFragmentBinding extends ViewDataBinding {
     /**
      * Null until setSortFragmentVM is called on the concrete subclass.
      */
-    public SortFragmentViewModel sortFragmentVM;
+    public SortFragmentViewModel mSortFragmentVM;
     public final AppCompatButton confirmButton;
     public final AppCompatImageView closeIcon;
     public final SortItemRadioButton sortOption1;
@@ -29,7 +29,7 @@ public abstract class SortFragmentBinding extends ViewDataBinding {
 
     @Nullable
     public SortFragmentViewModel getSortFragmentVM() {
-        return sortFragmentVM;
+        return mSortFragmentVM;
     }
 
     public abstract void setSortFragmentVM(@Nullable SortFragmentViewModel sortFragmentVM);

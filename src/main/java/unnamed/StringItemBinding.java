@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * itemData is null until it is set, and subclasses implement setItemData.
  */
 public abstract class StringItemBinding extends ViewDataBinding {
-    public String itemData;
+    public String mItemData;
 
     public StringItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class StringItemBinding extends ViewDataBinding {
 
     @Nullable
     public String getItemData() {
-        return itemData;
+        return mItemData;
     }
 
     public abstract void setItemData(@Nullable String itemData);

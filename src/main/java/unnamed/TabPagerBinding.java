@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * implement setViewModel.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
-    public SalonTopViewModel viewModel;
+    public SalonTopViewModel mViewModel;
     public final LinearLayout container;
     public final ViewPager2 pager;
 
@@ -40,7 +40,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);

@@ -24,7 +24,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView titleText;
     public final ViewFlipper viewFlipper;
-    public SalonTopViewModel viewModel;
+    public SalonTopViewModel mViewModel;
 
     public ViewModelBinding2(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, LinearLayout contentLayout, LinearLayoutCompat buttonBar, ProgressBar progressBar, RecyclerView recyclerView, TextView titleText, ViewFlipper viewFlipper) {
         // localFieldCount is the number of observed fields the subclass tracks, passed unchanged
@@ -41,7 +41,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
     }
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);

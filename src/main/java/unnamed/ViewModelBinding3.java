@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * setViewModel must assign it.
  */
 public abstract class ViewModelBinding3 extends ViewDataBinding {
-    public SalonTopViewModel mViewModel;
+    public SalonTopViewModel viewModel;
 
     public ViewModelBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,7 +23,7 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
 
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public static ViewModelBinding3 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewModelDataBinding extends ViewDataBinding {
 
-  public SalonTopViewModel viewModel;
+  public SalonTopViewModel mViewModel;
 
   public ViewModelDataBinding(Object componentArg, View view, int numLocalFields) {
     super(componentArg, view, numLocalFields);
@@ -21,7 +21,7 @@ public abstract class ViewModelDataBinding extends ViewDataBinding {
 
   @Nullable
   public SalonTopViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
 }
