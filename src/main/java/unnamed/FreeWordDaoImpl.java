@@ -110,7 +110,7 @@ public final class FreeWordDaoImpl implements FreeWordDao {
      * The rows are stored under the search's genre index, which stands for the given genres.
      */
     @Override
-    public Flowable<List<HistoryEntity>> findByGenres(Integer genreType, List<ShopGenre> genres) {
+    public Flowable<List<HistoryEntity>> findByGenres(Integer genreType, List<? extends ShopGenre> genres) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT history_id, history_tag, genre_type, time_stamp, history_filter FROM tab_history WHERE genre_type = ? ORDER BY time_stamp DESC", 1);
         if (genreType == null) {
