@@ -52,7 +52,7 @@ public class SearchScreenViewModel extends BaseViewModel3 {
     public final MutableLiveData<String> tomorrowDate = new MutableLiveData<>();
     public final MutableLiveData<String> saturdayDate = new MutableLiveData<>();
     public final MutableLiveData<String> sundayDate = new MutableLiveData<>();
-    public final MutableLiveData isHoliday = new MutableLiveData();
+    public final MutableLiveData<Boolean> isHoliday = new MutableLiveData<>();
     public final MutableLiveData<Integer> holidayVisibility = new MutableLiveData<>();
     public final MutableLiveData shopListStatus = new MutableLiveData();
     public final MutableLiveData<AreaTag> areaTags = new MutableLiveData<>();
@@ -74,7 +74,7 @@ public class SearchScreenViewModel extends BaseViewModel3 {
     public final SearchRepository areaRepository;
     public final BrowsingRepository preferenceRepository;
     public final RewardsManager pointRepository;
-    public final SparseArray tagArray = new SparseArray<>();
+    public final SparseArray<boolean[]> tagArray = new SparseArray<>();
     public final Application application;
     public final boolean isStaging;
     public final AppLinkHandler appLinkParser;
@@ -101,7 +101,7 @@ public class SearchScreenViewModel extends BaseViewModel3 {
         this.statusRepository = statusRepository;
     }
 
-    public LiveData getPointStatusLiveData() {
+    public LiveData<Boolean> getPointStatusLiveData() {
         return statusRepository.getPointStatus();
     }
 
@@ -215,7 +215,7 @@ public class SearchScreenViewModel extends BaseViewModel3 {
     }
 
     //region Exposed functions
-    public LiveData getReservationStatusLiveData() {
+    public LiveData<ReservationStatus2> getReservationStatusLiveData() {
         return statusRepository.getReservationStatus();
     }
 

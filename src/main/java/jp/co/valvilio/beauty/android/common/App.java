@@ -50,6 +50,9 @@ public class App extends Application implements HasAndroidInjector {
         instance = this;
         new AppComponentImpl.Builder().application(this).build().inject(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(g);
+        // The SDKs the app starts itself; the others start from their manifest providers.
+        f.getInAppMessageManager().initialize();
+        f.getRoktManager().initRokt();
     }
 
     @Override
