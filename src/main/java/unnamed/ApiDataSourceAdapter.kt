@@ -12,6 +12,6 @@ class ApiDataSourceAdapter constructor(val apiDataSource: ApiDataSource) : Catal
      * Response as is.
      */
     override suspend fun getCatalogDetails(page: Int, pageSize: Int, shopAccessLogName: ShopAccessLog, shouldRefresh: Boolean, includeHidden: Boolean, isCached: Boolean, isPaged: Boolean): ApiResponse<SalonCatalogDetailsQuery.Data> {
-        return apiDataSource.executor.salonCatalogDetails(page, pageSize, shopAccessLogName, shouldRefresh, includeHidden, isCached, isPaged)
+        return apiDataSource.executor.salonCatalogDetails(page, pageSize, shopAccessLogName, shouldRefresh, includeHidden, isCached, isPaged) as ApiResponse<SalonCatalogDetailsQuery.Data>
     }
 }

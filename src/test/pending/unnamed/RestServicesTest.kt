@@ -21,7 +21,8 @@ import stubs.backend.BackendData
  * The REST services as the app's graph builds them (ApiServiceFactory2.create, as AppComponentImpl
  * calls it): railway lines and stations through RailwayRepository (HMAC-signed by
  * RestAuthInterceptor, checked by the stand-in), and a guest's salon favorite added and removed
- * through FavoritesService. Waits in src/test/pending until the start closure is built.
+ * through FavoritesService, and an HMAC-signed GraphQL call (GraphQlAuthInterceptor). Waits in
+ * src/test/pending until the start closure is built.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -53,6 +54,13 @@ class RestServicesTest {
         assertFalse("1001" in BackendData.favoritesOf(null, "shops"))
         // Removing it again: the backend knows no such favorite.
         assertEquals(404, await { favorites.deleteFavorites(listOf("1001"), null, false) }.code())
+    }
+
+    @Test
+    fun hmacSignedGraphQlCallReachesTheBackend() {
+        // graphQLHmacAPI: GraphQlAuthInterceptor moves it to rbeauty/0/ and signs it; the stand-in
+        // answers only a valid signature.
+        assertEquals("NAIL", kotlinx.coroutines.runBlocking { registry.executor.fetchShopGenreType("N000003") })
     }
 
     /** The service delivers on the main thread: runs its looper until the answer is there. */
