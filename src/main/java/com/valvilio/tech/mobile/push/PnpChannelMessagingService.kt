@@ -35,7 +35,7 @@ abstract class PnpChannelMessagingService : FirebaseMessagingService() {
         logger.log("Instantiated")
     }
 
-    companion object
+    companion object {}
 
     /**
      * Override this function to display the push notification received from PNP.
