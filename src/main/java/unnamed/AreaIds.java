@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Ids of the search filter from the tags' ids and URLs: the last segment of a path ("a/b/" gives
- * "b"; a plain id stays as it is), and the label of several chosen stations.
+ * "b"; a plain id stays as it is).
  */
 public final class AreaIds {
 
@@ -21,9 +19,5 @@ public final class AreaIds {
         }
         int slash = trimmed.lastIndexOf('/');
         return slash < 0 ? trimmed : trimmed.substring(slash + 1);
-    }
-
-    public static String joinLabels(List<String> labels) {
-        return android.text.TextUtils.join(", ", labels);
     }
 }

@@ -21,8 +21,8 @@ public class AreaSearchViewModel extends BaseViewModel3 {
     public MutableLiveData<List<ItemInfo>> largeAreas = new MutableLiveData<>();
     public MutableLiveData<List<ItemInfo>> middleAreas = new MutableLiveData<>();
     public MutableLiveData<List<ItemInfo>> smallAreas = new MutableLiveData<>();
-    public MutableLiveData railwayLines = new MutableLiveData<>();
-    public MutableLiveData railwayStations = new MutableLiveData<>();
+    public MutableLiveData<List> railwayLines = new MutableLiveData<>();
+    public MutableLiveData<List> railwayStations = new MutableLiveData<>();
     public final ObservableField selectedAreaName = new ObservableField<>();
     public final MutableLiveData<Boolean> hasSelectedStations = new MutableLiveData<>();
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
@@ -80,9 +80,9 @@ public class AreaSearchViewModel extends BaseViewModel3 {
     }
 
     public void loadRailwayLines(AreaTag tag) {
-        // The tag ID is converted with UiHelper.convertId before fetchRailwayMasters is called.
+        // The tag ID is converted with AreaIds.toId before fetchRailwayMasters is called.
         disposables.add(
-                railwayRepository.fetchRailwayMasters(UiHelper.convertId(tag.getId()))
+                railwayRepository.fetchRailwayMasters(AreaIds.toId(tag.getId()))
                         .subscribe(this::onRailwayLinesLoaded, this::onRailwayLinesError)
         );
     }
@@ -90,7 +90,7 @@ public class AreaSearchViewModel extends BaseViewModel3 {
     public void loadRailwayStations(AreaTag areaTag) {
         // The stations list comes from fetchRailwayLines, using the same ID conversion.
         disposables.add(
-                railwayRepository.fetchRailwayLines(UiHelper.convertId(areaTag.getId()))
+                railwayRepository.fetchRailwayLines(AreaIds.toId(areaTag.getId()))
                         .subscribe(this::onRailwayStationsLoaded, this::onRailwayStationsError)
         );
     }

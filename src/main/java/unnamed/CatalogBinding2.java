@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding base for R.layout.catalog with three bindable variables. The concrete binding
+ * Abstract binding base for R.layout.layout_salon_top_catalog_item with three bindable variables. The concrete binding
  * implements their setters.
  */
 public abstract class CatalogBinding2 extends ViewDataBinding {
@@ -73,7 +73,7 @@ public abstract class CatalogBinding2 extends ViewDataBinding {
     }
     @NonNull
     public static CatalogBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while R.layout.catalog generates a subclass of this binding.
-        return (CatalogBinding2)ViewDataBinding.<CatalogBinding2>inflateInternal(inflater, R.layout.catalog, root, attachToRoot, component);
+        // The cast holds because the mapper binds layout_salon_top_catalog_item with a subclass.
+        return (CatalogBinding2)ViewDataBinding.<CatalogBinding2>inflateInternal(inflater, R.layout.layout_salon_top_catalog_item, root, attachToRoot, component);
     }
 }

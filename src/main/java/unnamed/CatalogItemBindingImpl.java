@@ -19,7 +19,7 @@ import jp.co.valvilio.beauty.android.generated.callback.OnClickListener;
  * plus imageUrl, with a fallback URL and int; a click hands the catalog to the view model. Bits 0
  * to 2 track observable fields, 3 the catalog, 4 imageUrl, 5 the view model and 6 a full refresh.
  */
-public class CatalogItemBindingImpl extends CatalogBinding implements OnClickListener.Listener {
+public class CatalogItemBindingImpl extends CatalogBinding2 implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Pair;
@@ -11,6 +12,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.model.CameraPosition;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import jp.co.valvilio.beauty.android.domain.model.FacilityService;
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationInformation;
 import jp.co.valvilio.beauty.android.domain.model.response.AppMasterResponse;
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag;
@@ -43,9 +48,9 @@ public class ReservationSearchViewModel extends BaseViewModel3 {
     public final ObservableField<HashMap<Integer, Tag>> tagMap = new ObservableField<>(new LinkedHashMap<>());
     public final ObservableField<Integer> searchGenre = new ObservableField<>(0);
     public final ObservableField<ShopSort> sortOrder = new ObservableField<>(ShopSort.RECOMMENDED);
-    public final MutableLiveData favoriteError = new MutableLiveData<>();
-    public final ObservableField areaInfo = new ObservableField<>();
-    public final ObservableField stationInfo = new ObservableField<>();
+    public final MutableLiveData<Location> favoriteError = new MutableLiveData<>();
+    public final ObservableField<CameraPosition> areaInfo = new ObservableField<>();
+    public final ObservableField<CameraUpdate> stationInfo = new ObservableField<>();
     /**
      * Keyed by station URL, as filled in onStationLoaded, and kept in insertion order.
      */
@@ -69,10 +74,10 @@ public class ReservationSearchViewModel extends BaseViewModel3 {
      * Collectors.toMap throws NullPointerException on a null value. The result map does not keep
      * the source's iteration order.
      */
-    public static <K, V> Map<K, V> copyOf(Map<? extends K, ? extends V> map) {
+    public static <K, V> HashMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
         return map.entrySet()
                 .stream()
-                .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
+                .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (first, second) -> second, HashMap::new));
     }
 
     /**
@@ -308,14 +313,14 @@ public class ReservationSearchViewModel extends BaseViewModel3 {
      * switch unboxes it. Genre 1 picks the eyelash-only, nail-only or nail list by sub type.
      * Genres 2 and 3 are fixed, and every other id means hair.
      */
-    public Pair<ShopGenre, List<String>> getSpecialtyList(Integer genreId, SubTypeTag subTypeTag) {
+    public Pair<ShopGenre, List<FacilityService>> getSpecialtyList(Integer genreId, SubTypeTag subTypeTag) {
         AppMasterResponse appMaster = appMasterResponse.get();
         if (appMaster == null) {
-            return new Pair<>(Shop.SalonGenreNamer
+            return new Pair<>(GenreUtils.INSTANCE
                     .genreIdTopToShopGenre(genreId), new ArrayList<>());
         }
         ShopGenre shopGenre;
-        List<String> selectedSpecialty = new ArrayList<>();
+        List<FacilityService> selectedSpecialty = new ArrayList<>();
         switch (genreId) {
             case 1:
                 shopGenre = ShopGenre.NAIL;

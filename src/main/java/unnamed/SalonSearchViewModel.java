@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import jp.co.valvilio.beauty.android.common.App;
+import jp.co.valvilio.beauty.android.domain.model.FacilityService;
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.FreeWordTag;
@@ -48,7 +49,7 @@ public class SalonSearchViewModel extends BaseViewModel3 {
     public final SearchRepository searchRepository;
     public final App app;
 
-    public final ObservableField searchParameters = new ObservableField("");
+    public final ObservableField<String> searchParameters = new ObservableField<>("");
     public final ObservableInt totalCount = new ObservableInt();
     public final ObservableInt pageIndex = new ObservableInt(0);
     public final ObservableInt pageSize = new ObservableInt(0);
@@ -60,17 +61,17 @@ public class SalonSearchViewModel extends BaseViewModel3 {
      */
     public final ObservableInt resultCount = new ObservableInt(-1);
     public final ObservableInt selectedTab = new ObservableInt();
-    public final ObservableField sortOrder = new ObservableField(ShopSort.RECOMMENDED);
-    public final ObservableField summaryText = new ObservableField();
+    public final ObservableField<ShopSort> sortOrder = new ObservableField<>(ShopSort.RECOMMENDED);
+    public final ObservableField<SearchFilter2> summaryText = new ObservableField<>();
     /**
      * Keys select the tag kind: 0 GPS, 4 date, 6 sub type, 8 menus, 9 services, 15 area, 17 free
      * word, 18 map, 19 station. It starts as a LinkedHashMap, which is what lets setMapLocation
      * cast it to HashMap.
      */
-    public final ObservableField activeTags = new ObservableField(new LinkedHashMap<Integer, Tag>());
-    public final ObservableField tagCount = new ObservableField(0);
-    public final ObservableField serviceCategory = new ObservableField<>(ShopGenre.HAIR);
-    public final ObservableField searchAreaLabel = new ObservableField();
+    public final ObservableField<HashMap<Integer, Tag>> activeTags = new ObservableField<>(new LinkedHashMap<Integer, Tag>());
+    public final ObservableField<Integer> tagCount = new ObservableField<>(0);
+    public final ObservableField<ShopGenre> serviceCategory = new ObservableField<>(ShopGenre.HAIR);
+    public final ObservableField<List<FacilityService>> searchAreaLabel = new ObservableField<>();
 
     public final List selectedServices = new ArrayList<>();
     public SearchFilter2.Builder searchParamsBuilder = SearchFilter2.builder();
@@ -143,7 +144,7 @@ public class SalonSearchViewModel extends BaseViewModel3 {
             List menuIds = new ArrayList<>();
             for (Map.Entry<String, String> entry : menuListTag.getSelectedFacilities().entrySet()) {
                 filterSummary.add(entry.getValue());
-                menuIds.add(UiHelper.parseId(entry.getKey()));
+                menuIds.add(AreaIds.toId(entry.getKey()));
             }
             filterBuilder.setMenuTypes(menuIds);
         }
@@ -153,7 +154,7 @@ public class SalonSearchViewModel extends BaseViewModel3 {
             List serviceIds = new ArrayList<>();
             for (Map.Entry<String, String> entry : serviceListTag.getSelectedFacilities().entrySet()) {
                 filterSummary.add(entry.getValue());
-                serviceIds.add(UiHelper.parseId(entry.getKey()));
+                serviceIds.add(AreaIds.toId(entry.getKey()));
             }
             filterBuilder.setShopService(serviceIds);
         }
@@ -185,11 +186,11 @@ public class SalonSearchViewModel extends BaseViewModel3 {
             // URL is sent as an area id.
             if (areaUrl.contains(app.getString(R.string.segment_page_station_list))) {
                 List areaIds = new ArrayList<>();
-                areaIds.add(UiHelper.parseId(areaUrl));
+                areaIds.add(AreaIds.toId(areaUrl));
                 filterBuilder.setStations(areaIds);
             } else {
                 List areaIds = new ArrayList<>();
-                areaIds.add(UiHelper.parseId(areaUrl));
+                areaIds.add(AreaIds.toId(areaUrl));
                 filterBuilder.setAreas(areaIds);
             }
         } else if (gpsTag != null) {
@@ -210,13 +211,13 @@ public class SalonSearchViewModel extends BaseViewModel3 {
             // branch.
             for (Map.Entry<String, StationTag> station : getSelectedStations().entrySet()) {
                 stationNames.add(station.getValue().getName());
-                stationIds.add(UiHelper.parseId(station.getValue().getId()));
+                stationIds.add(AreaIds.toId(station.getValue().getId()));
                 filterBuilder.setStations(stationIds);
             }
-            filterSummary.add(0, UiHelper.join(stationNames));
+            filterSummary.add(0, UiHelper.joinWithComma(stationNames));
         }
 
-        searchParameters.set(UiHelper.join(filterSummary));
+        searchParameters.set(UiHelper.joinWithComma(filterSummary));
         searchParamsBuilder = filterBuilder;
     }
 
@@ -335,7 +336,7 @@ public class SalonSearchViewModel extends BaseViewModel3 {
         applyFilters((Map) activeTags.get());
     }
 
-    public void setSelectedStationMap(LinkedHashMap<String, StationTag> selectedStations) {
+    public void setSelectedStationMap(LinkedHashMap<String, ? extends Tag> selectedStations) {
         // Copies into the existing map, so getSelectedStations keeps returning the same instance.
         this.selectedStations.clear();
         this.selectedStations.putAll(selectedStations);

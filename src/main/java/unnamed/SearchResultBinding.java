@@ -363,7 +363,7 @@ public class SearchResultBinding extends SearchResultBindingBase implements OnCl
         if ((dirtyFlags & 0x140L) != 0) {
                 if (searchResultVM != null) {
                     // read searchResultVM.getNavigator()
-                    searchResultVMNavigator = searchResultVM.getNavigator();
+                    searchResultVMNavigator = (PagingListener) searchResultVM.getNavigator();
                 }
         }
     }
@@ -374,7 +374,7 @@ public class SearchResultBinding extends SearchResultBindingBase implements OnCl
             if ((dirtyFlags & 0x180L) != 0) {
                 if (searchResultActivityVM != null) {
                     // read searchResultActivityVM.getNavigator()
-                    searchResultActivityVMNavigator = searchResultActivityVM.getNavigator();
+                    searchResultActivityVMNavigator = (ReservationView2) searchResultActivityVM.getNavigator();
                 }
             }
 

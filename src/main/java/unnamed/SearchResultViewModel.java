@@ -35,21 +35,21 @@ import jp.co.valvilio.beauty.android.ui.search.tags.Tag;
  */
 public class SearchResultViewModel extends BaseViewModel3 {
 
-    public final ObservableField sortType = new ObservableField<>(ShopSort.RECOMMENDED);
+    public final ObservableField<ShopSort> sortType = new ObservableField<>(ShopSort.RECOMMENDED);
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public final ObservableInt pageIndex = new ObservableInt();
     public final ObservableInt pageSize = new ObservableInt(10);
-    public final ObservableField searchLabel = new ObservableField<>();
+    public final ObservableField<String> searchLabel = new ObservableField<>();
     public final ObservableField firstShops = new ObservableField<>();
     public final ObservableField shops = new ObservableField<>();
-    public final ObservableField filterSummary = new ObservableField<>();
-    public final ObservableField tagMap = new ObservableField<>(new LinkedHashMap());
-    public final ObservableField areaTagLabel = new ObservableField<>();
-    public final ObservableField areaId = new ObservableField<>();
-    public final ObservableField genre = new ObservableField<>(ShopGenre.HAIR);
-    public final ObservableField shopCount = new ObservableField<>(0);
+    public final ObservableField<SearchFilter2> filterSummary = new ObservableField<>();
+    public final ObservableField<HashMap<Integer, Tag>> tagMap = new ObservableField<>(new LinkedHashMap<>());
+    public final ObservableField<List<String>> areaTagLabel = new ObservableField<>();
+    public final ObservableField<String> areaId = new ObservableField<>();
+    public final ObservableField<ShopGenre> genre = new ObservableField<>(ShopGenre.HAIR);
+    public final ObservableField<Integer> shopCount = new ObservableField<>(0);
     public final ObservableField date = new ObservableField<>();
-    public final ObservableField freeWord = new ObservableField<>();
+    public final ObservableField<String> freeWord = new ObservableField<>();
     public final ObservableInt stationCount = new ObservableInt();
     public final ObservableField rating = new ObservableField<>();
     public final ObservableBoolean favoritesOnly = new ObservableBoolean(false);
@@ -57,7 +57,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
     /**
      * Starts at -1, which differs from the 0 written when parsing a response fails.
      */
-    public final MutableLiveData shopCountLiveData = new MutableLiveData<>(-1);
+    public final MutableLiveData<Integer> shopCountLiveData = new MutableLiveData<>(-1);
     public final LinkedHashMap selectedStationMap = new LinkedHashMap<>();
     public int totalFavoriteShops = 0;
     /**
@@ -189,7 +189,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
                     selectedAreas.add(AreaIds.toId(((StationTag) ((Map.Entry) m).getValue()).getId()));
                     filter.setStations(selectedAreas);
                 }
-                labels.add(0, AreaIds.joinLabels(selectedLabels));
+                labels.add(0, UiHelper.joinWithComma(selectedLabels));
             }
         } else if (areaTag != null && !areaTag.getTypeName().matches("Station")) {
             labels.add(0, areaTag.tagValue());
@@ -218,9 +218,9 @@ public class SearchResultViewModel extends BaseViewModel3 {
                 selectedAreas.add(AreaIds.toId(((StationTag) ((Map.Entry) m).getValue()).getId()));
                 filter.setStations(selectedAreas);
             }
-            labels.add(0, AreaIds.joinLabels(selectedLabels));
+            labels.add(0, UiHelper.joinWithComma(selectedLabels));
         }
-        searchLabel.set(AreaIds.joinLabels(labels));
+        searchLabel.set(UiHelper.joinWithComma(labels));
         searchFilter = filter;
     }
 
@@ -431,7 +431,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
      * Copies the entries, so later changes to stationMap do not reach this map. Insertion order
      * follows the caller's map.
      */
-    public void setSelectedStationMap(LinkedHashMap<String, StationTag> stationMap) {
+    public void setSelectedStationMap(LinkedHashMap<String, ? extends Tag> stationMap) {
         selectedStationMap.clear();
         selectedStationMap.putAll(stationMap);
     }

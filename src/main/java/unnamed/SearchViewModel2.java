@@ -59,8 +59,8 @@ public class SearchViewModel2 extends BaseViewModel3 {
     public HistoryHeaderTag historyHeaderDefault;
     public HistoryHeaderTag historyHeaderFreeWord;
     public HistoryHeaderTag historyHeaderArea;
-    public final MutableLiveData searchSuggestions = new MutableLiveData<>();
-    public final MutableLiveData searchHistory = new MutableLiveData<>();
+    public final MutableLiveData<SuggestionQuery.Suggest> searchSuggestions = new MutableLiveData<>();
+    public final MutableLiveData<List> searchHistory = new MutableLiveData<>();
     public final MutableLiveData facilities = new MutableLiveData<>();
     public final MutableLiveData specialties = new MutableLiveData<>();
     /** An area tag chosen on another screen, and the location found for a near-me search. */
@@ -92,8 +92,8 @@ public class SearchViewModel2 extends BaseViewModel3 {
     public final ObservableField<Integer> genreIndex;
     public final ObservableField<ShopGenre> genre;
     public final ObservableBoolean isMensModeEnabled;
-    public final ObservableField dateFrom;
-    public final ObservableField dateTo;
+    public final ObservableField<String> dateFrom;
+    public final ObservableField<String> dateTo;
     public final ObservableBoolean isExpanded;
     public final ObservableBoolean isSearchBarVisible;
     public final MutableLiveData<Boolean> progressVisible;
@@ -705,7 +705,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
         if (menuTag != null && !menuTag.getSelectedFacilities().isEmpty()) {
             this.selectedMenuNames.clear();
             for (Map.Entry<String, String> entry : menuTag.getSelectedFacilities().entrySet()) {
-                this.selectedMenuNames.add(UiHelper.getMenuName(entry.getKey()));
+                this.selectedMenuNames.add(AreaIds.toId(entry.getKey()));
             }
         }
         return this.selectedMenuNames;

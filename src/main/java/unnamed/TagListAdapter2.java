@@ -368,7 +368,7 @@ public class TagListAdapter2 extends BaseListAdapter {
     }
 
     @Override
-    public void setUpdatedData(List<Tag> items, String query, int mLength) {
+    public void setUpdatedData(List items, String query, int mLength) {
         if (replaceTags(items)) {
             notifyDataSetChanged();
         }

@@ -22,7 +22,7 @@ class TokushuDetailsProvider(
         emit(Outcome.DataOutcome())
         try {
             val response = repository.loadPage(salonId, tokushuId, isWithComment)
-            val tokushuDetails = toTokushuDetails(response.data)
+            val tokushuDetails = toTokushuDetails((response as ApiResponse<*>?)?.data as SalonSpecialityQuery.Data?)
             emit(Outcome.ValueOutcome(tokushuDetails))
         } catch (e: Exception) {
             emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
@@ -32,7 +32,7 @@ class TokushuDetailsProvider(
     /**
      * Null images yield an empty list.
      */
-    private fun mapImageUrls(images: List<String>?, salonDetailsImageBaseUrl: String): List<String> =
+    private fun mapImageUrls(images: List<String>?, salonDetailsImageBaseUrl: String?): List<String> =
         images?.map { image -> getImagesUseCase.prefixIfNotEmpty(salonDetailsImageBaseUrl, image) }
             ?: emptyList()
 
@@ -64,13 +64,13 @@ class TokushuDetailsProvider(
             val imageUrls = mapImageUrls(it.images, salonDetailsImageBaseUrl)
 
             TokushuDetails(
-                tokushuId = tokushuId,
-                specialtyId = tagsType,
-                catchDescription = catchDescriptionText,
-                imageIds = imageUrls,
-                treatmentDesc = treatmentDesc,
-                hashtags = hashTags,
-                ctaTitle = menuItems
+                id = tokushuId,
+                copy = tagsType ?: "",
+                `catch` = catchDescriptionText ?: "",
+                images = imageUrls,
+                description = treatmentDesc,
+                categoryList = hashTags,
+                menuList = menuItems
             )
         }
 

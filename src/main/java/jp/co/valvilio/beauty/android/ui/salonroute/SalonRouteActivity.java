@@ -221,7 +221,7 @@ public class SalonRouteActivity extends BaseActivity<SearchRouteBinding, ShopDet
     public final void showRouteSelection() {
         // The fragment currently in root_view is passed as the one to hide.
         performFragmentTransaction(BaseActivity.FragmentOperation.HIDE_PARENT,
-                UiHelper.getCurrentFragment(fragmentManager, R.id.root_view),
+                UiHelper.findFragment(fragmentManager, R.id.root_view),
                 RouteSelectFragment.newInstance(),
                 R.id.root_view,
                 "\u7d4c\u8def\u3092\u9078\u629e");

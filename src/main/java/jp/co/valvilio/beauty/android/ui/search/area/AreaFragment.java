@@ -177,7 +177,7 @@ public class AreaFragment extends BaseFragment<AreaFragmentBinding, AreaSearchVi
         viewModel.middleAreas = new MutableLiveData<>();
         viewModel.largeAreas = new MutableLiveData<>();
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.areaView;
         adapter = new AreaAdapter2((SearchActivity)getActivity(), getArguments().getBoolean("navigateFromPrefecture"));
 
         RecyclerViewConfigurator.setupRecyclerViewConfig(recyclerView,adapter,true);

@@ -413,16 +413,16 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
     }
 
     public final void bindViews() {
-        this.recyclerView = binding.suggestResult.recyclerView;
-        this.searchEditText = binding.searchBar.searchEditText;
-        this.tagScroll = binding.searchBar.tagScroll;
-        this.tagLayout = binding.searchBar.tagLayout;
-        this.resultContainer = binding.suggestResult.resultContainer;
+        this.recyclerView = binding.stationArea.recyclerView;
+        this.searchEditText = binding.searchInput.editText;
+        this.tagScroll = binding.searchInput.scrollView;
+        this.tagLayout = binding.searchInput.suggestTagLayout;
+        this.resultContainer = binding.stationArea.rootLayout;
         this.layoutInflater = LayoutInflater.from(this.tagLayout.getContext());
-        this.genreButtons[0] = binding.genreTabs.rbHair;
-        this.genreButtons[1] = binding.genreTabs.rbNail;
-        this.genreButtons[2] = binding.genreTabs.rbEsthe;
-        this.genreButtons[3] = binding.genreTabs.rbRelax;
+        this.genreButtons[0] = binding.genreTab.radioButtonOne;
+        this.genreButtons[1] = binding.genreTab.radioButtonTwo;
+        this.genreButtons[2] = binding.genreTab.radioButtonThree;
+        this.genreButtons[3] = binding.genreTab.radioButtonFour;
     }
 
     public final boolean shouldShowTags(SuggestionQuery.Suggest suggestions) {
@@ -770,7 +770,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
      */
     public final void updateHint() {
         if (tagLayout == null) {
-            tagLayout = binding.searchBar.tagLayout;
+            tagLayout = binding.searchInput.suggestTagLayout;
         }
         int count = tagLayout.getChildCount();
         tagLayout.setVisibility((count > 0 ? View.VISIBLE : View.GONE));

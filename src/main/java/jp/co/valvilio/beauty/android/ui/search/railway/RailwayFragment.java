@@ -169,7 +169,7 @@ public class RailwayFragment extends BaseFragment<BaseReservationBinding, AreaSe
         // fields are replaced here before loading starts.
         binding.setViewModel(viewModel);
         recyclerView = binding.recyclerView;
-        progressBar = binding.progressLayout.progressBar;
+        progressBar = binding.progressBarBinding.progressBar;
         viewFlipper = binding.viewFlipper;
 
         adapter = new RailwayAdapter((SearchActivity)getActivity(), viewModel, viewModel2);
@@ -209,8 +209,8 @@ public class RailwayFragment extends BaseFragment<BaseReservationBinding, AreaSe
 
         }
 
-        binding.bottomBar.nextButton.setOnClickListener(this::onNextClicked);
-        binding.bottomBar.clearButton.setOnClickListener(this::onClearClicked);
+        binding.actionButtonsBinding.primaryButton.setOnClickListener(this::onNextClicked);
+        binding.actionButtonsBinding.secondaryButton.setOnClickListener(this::onClearClicked);
     }
 
 
@@ -237,9 +237,9 @@ public class RailwayFragment extends BaseFragment<BaseReservationBinding, AreaSe
      */
     public final void updateConfirmButton(Boolean noItemSelected) {
 
-        binding.bottomBar.clearButton.setEnabled(noItemSelected);
+        binding.actionButtonsBinding.secondaryButton.setEnabled(noItemSelected);
 
-        binding.bottomBar.clearButton.setTextColor(noItemSelected ? ContextCompat.getColor(requireContext(), R.color.primary_theme) : ContextCompat.getColor(requireContext(), R.color.disabled_button_text_color));
+        binding.actionButtonsBinding.secondaryButton.setTextColor(noItemSelected ? ContextCompat.getColor(requireContext(), R.color.primary_theme) : ContextCompat.getColor(requireContext(), R.color.disabled_button_text_color));
 
     }
 
@@ -388,7 +388,7 @@ public class RailwayFragment extends BaseFragment<BaseReservationBinding, AreaSe
         adapter.setUpdatedData(stations, areaTag.getPrefecture(), AreaType.AREA_STATION.value);
 
 
-        binding.bottomBar.summaryView.setVisibility(View.VISIBLE);
+        binding.actionButtonsBinding.container.setVisibility(View.VISIBLE);
 
 
         LinkedHashMap<String, StationTag> stationsMap = new LinkedHashMap<>();
@@ -448,7 +448,7 @@ public class RailwayFragment extends BaseFragment<BaseReservationBinding, AreaSe
         viewModel2.selectedLocations.putAll(viewModel.getSelectedStationsMap());
 
 
-        return UiHelper.join(selectedStationIds);
+        return UiHelper.joinWithComma(selectedStationIds);
 
 
     }

@@ -124,7 +124,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
         // Example: container 1800 px, panel 600 px, button 150 px gives (1800 - 600 - 150) / 2 =
         // 525. Integer division drops any half pixel.
         return (binding.fragmentContainer.getHeight()
-                - binding.mapView.mapContainer.getHeight()
+                - binding.mapView.container.getHeight()
                 - binding.fab.getHeight()) / 2;
     }
 
@@ -392,7 +392,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
         viewModel.selectedTab.set(catPinMarker.getIntrinsicWidth() / 2);
         // This is the panel height plus 5 dp above and below it. It serves as the map's bottom
         // padding while the panel is shown.
-        viewModel.totalCount.set(binding.mapView.mapContainer.getLayoutParams().height + TagLayoutHelper.dpToPx(5, app) * 2);
+        viewModel.totalCount.set(binding.mapView.container.getLayoutParams().height + TagLayoutHelper.dpToPx(5, app) * 2);
 
         sharedViewModel.setActionBarTitle(viewModel.resultCount.get(), viewModel.activeTags.get());
     }
@@ -511,7 +511,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
             if (isEmptyOrError) {
                 // The switcher's current child is checked before stepping, so repeated calls do
                 // not toggle past the intended child.
-                if (binding.viewSwitcher.getCurrentView() != binding.mapView.mapContainer) {
+                if (binding.viewSwitcher.getCurrentView() != binding.mapView.container) {
                     binding.viewSwitcher.showNext();
                 }
             } else {
@@ -792,7 +792,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
         int maxWidth = (sharedViewModel.itemCount.get()) + (viewModel.selectedTab.get());
         int maxHeight = binding.fragmentContainer.getHeight()
                 + (viewModel.selectedTab.get())
-                - binding.mapView.mapContainer.getLayoutParams().height;
+                - binding.mapView.container.getLayoutParams().height;
         int minWidth = 0 - viewModel.selectedTab.get();
         int minHeight = 0 - viewModel.selectedTab.get();
         if (markerLocation.x < minWidth || markerLocation.x >= maxWidth ||
