@@ -47,7 +47,7 @@ public class CatalogItemBindingImpl extends CatalogBinding2 implements OnClickLi
             , (TextView) bindings[2]
             );
         this.root.setTag(null);
-        this.mboundView1.setTag(null);
+        this.imageView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -231,11 +231,11 @@ public class CatalogItemBindingImpl extends CatalogBinding2 implements OnClickLi
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The click listener is attached only on a full refresh.
-            this.mboundView1.setOnClickListener(mCallback);
+            this.imageView.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x77L) != 0) {
 
-            BindingAdapters.setImageUrlAndErrorUrl(this.mboundView1, catalogImageBaseURLGetImageUrl, catalogNoImageURLGet, viewModelNoImageIntGet);
+            BindingAdapters.setImageUrlAndErrorUrl(this.imageView, catalogImageBaseURLGetImageUrl, catalogNoImageURLGet, viewModelNoImageIntGet);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 

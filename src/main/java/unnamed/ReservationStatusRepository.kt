@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-/** The name the reservation screens, the web view client and the DI module give this repository. */
-typealias Preferences = ReservationStatusRepository
+/** The file's name for the repository; the Java graph, factories and view models name the class Preferences. */
+typealias ReservationStatusRepository = Preferences
 
-class ReservationStatusRepository(private val apiDataSource: ApiDataSource) {
+class Preferences(private val apiDataSource: ApiDataSource) {
 
     /**
      * Mutable holders stay private; observers only get the read-only LiveData views.
@@ -21,15 +21,16 @@ class ReservationStatusRepository(private val apiDataSource: ApiDataSource) {
         get() = mutablePointStatus
 
     /**
-     * Load calls only return results and never update the LiveData; callers set it.
+     * Load calls only return results and never update the LiveData; callers set it. The loads
+     * are the member's upcoming and past reservations in the given genres.
      */
     suspend fun loadReservationStatus(
-        list: List<Any>
-    ) = apiDataSource.executor.loadReservationStatus(list)
+        list: List<String>
+    ) = apiDataSource.executor.upcomingReservations(list)
 
     suspend fun loadPointStatus(
-        list: List<Any>
-    ) = apiDataSource.executor.loadPointStatus(list)
+        list: List<String>
+    ) = apiDataSource.executor.pastReservations(list)
 
     fun setPointUsed(value: Boolean) {
         // Assigning value off the main thread makes LiveData throw.
