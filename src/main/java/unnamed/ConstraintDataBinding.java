@@ -31,7 +31,7 @@ public class ConstraintDataBinding extends ContentListBinding {
     
     public ConstraintDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
-        this.container.setTag(null);
+        this.categoriesListLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ConstraintDataBinding extends ContentListBinding {
     @Override
     public void setData(@Nullable PlaceholderOp data) {
         // Neither marks dirty nor requests a rebind, so setting data never updates the layout.
-        this.data = data;
+        this.categoryListVM = data;
     }
     
     @Override

@@ -6,17 +6,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with one variable, a SearchResultItem, which stays null until setData is called.
+ * Binding with one variable, a SearchTagViewModel, which stays null until setData is called.
  */
 public abstract class ItemDataBinding3 extends ViewDataBinding {
-    public SearchResultItem data;
+    public SearchTagViewModel data;
 
     @Nullable
-    public SearchResultItem getData() {
+    public SearchTagViewModel getData() {
         return data;
     }
 
-    public abstract void setData(@Nullable SearchResultItem data);
+    public abstract void setData(@Nullable SearchTagViewModel data);
 
     public ItemDataBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for a layout holding a RecyclerView and a TextView. The view model is stored in
- * mViewModel.
+ * viewModel.
  */
 public abstract class ItemListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final TextView textView;
 
-  public SalonTopViewModel mViewModel;
+  public SalonTopViewModel viewModel;
 
   public ItemListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TextView textView) {
@@ -29,13 +29,13 @@ public abstract class ItemListBinding extends ViewDataBinding {
   }
 
   /**
-   * getViewModel returns whatever mViewModel holds, which is null until it is set.
+   * getViewModel returns whatever viewModel holds, which is null until it is set.
    */
   public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);
 
   @Nullable
   public SalonTopViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public static ItemListBinding inflate(LayoutInflater inflater,

@@ -59,7 +59,7 @@ public class ProductListBinding extends RecyclerListBinding2 {
     boolean variableSet = true;
     // 108 is the id of the viewModel variable
     if (108 == variableId) {
-      setViewModel((AreaViewModel) variable);
+      setViewModel((ReservationSlotViewModel) variable);
     }
     else {
       variableSet = false;
@@ -68,7 +68,7 @@ public class ProductListBinding extends RecyclerListBinding2 {
   }
 
   @Override
-  public void setViewModel(@Nullable AreaViewModel ViewModel) {
+  public void setViewModel(@Nullable ReservationSlotViewModel ViewModel) {
     // Only stores the view model: no dirty bit and no rebind request, because no view here reads
     // it.
     this.viewModel = ViewModel;

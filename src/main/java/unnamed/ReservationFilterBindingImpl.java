@@ -75,7 +75,7 @@ public class ReservationFilterBindingImpl extends ReservationOptionsBinding  {
         this.mboundView3 = (ConstraintLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.containerLayout.setTag(null);
-        this.timeTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings applies every value.
         invalidateAll();
@@ -279,7 +279,7 @@ public class ReservationFilterBindingImpl extends ReservationOptionsBinding  {
             // The bottom layout shows only when selection is on and filter is off.
             bottomLayoutVisible = selectionFlagGet ? filterFlagOff : false;
             dirtyFlags |= useTitlePadding ? 0x100L : 0x80L;
-            paddingBottom = this.timeTitle.getResources().getDimension(useTitlePadding ? 2131165342 : 2131165308);
+            paddingBottom = this.titleText.getResources().getDimension(useTitlePadding ? 2131165342 : 2131165308);
         }
         else {
             paddingBottom = 0.0F;
@@ -295,7 +295,7 @@ public class ReservationFilterBindingImpl extends ReservationOptionsBinding  {
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             BindingAdapters.setVisibilityByBool(this.mboundView3, bottomLayoutVisible);
-            ViewBindingAdapter.setPaddingBottom(this.timeTitle, paddingBottom);
+            ViewBindingAdapter.setPaddingBottom(this.titleText, paddingBottom);
         }
         // Included bindings run after this binding's own values are applied.
         executeBindingsOn(mboundView4);

@@ -83,9 +83,9 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
         this.btnPhone.setTag(null);
         this.btnReservation = (TextView) bindings[6];
         this.btnReservation.setTag(null);
-        this.frameLayout3.setTag(null);
-        this.flBottomButton.setTag(null);
-        this.viewFlipper.setTag(null);
+        this.emptyFrame.setTag(null);
+        this.contentFrame.setTag(null);
+        this.flipper.setTag(null);
         setRootTag(root);
 
         // find user event listeners
@@ -147,7 +147,7 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
         } else if (52 == variableId) {
             this.setIsReservationButtonEnabled((Boolean) value);
         } else if (108 == variableId) {
-            this.setViewModel((SalonTopVM) value);
+            this.setViewModel((SalonTopViewModel) value);
         } else {
             rebindItem = false;
         }
@@ -212,8 +212,8 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
                     : ViewDataBinding.getColorFromResource(this.btnPhone, 2131099775);
             btnPhoneDrawableStart = phoneEnabled ? AppCompatResources.getDrawable(this.btnPhone.getContext(), 2131230999)
                     : AppCompatResources.getDrawable(this.btnPhone.getContext(), 2131230997);
-            flBottomButtonBackground = phoneEnabled ? AppCompatResources.getDrawable(this.flBottomButton.getContext(), 2131231280)
-                    : AppCompatResources.getDrawable(this.flBottomButton.getContext(), 2131231274);
+            flBottomButtonBackground = phoneEnabled ? AppCompatResources.getDrawable(this.contentFrame.getContext(), 2131231280)
+                    : AppCompatResources.getDrawable(this.contentFrame.getContext(), 2131231274);
         } else {
             // These defaults are never applied, because the views are only updated under the same
             // 0x12 mask.
@@ -242,8 +242,8 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
             btnReservationDrawableStart = AppCompatResources.getDrawable(this.btnReservation.getContext(), reservationEnabled ? 2131230968 : 2131230973);
             btnReservationTextColor = reservationEnabled ? ViewDataBinding.getColorFromResource(this.btnReservation, 2131100548)
                     : ViewDataBinding.getColorFromResource(this.btnReservation, 2131099775);
-            frameLayout3Background = reservationEnabled ? AppCompatResources.getDrawable(this.frameLayout3.getContext(), 2131231279)
-                    : AppCompatResources.getDrawable(this.frameLayout3.getContext(), 2131231274);
+            frameLayout3Background = reservationEnabled ? AppCompatResources.getDrawable(this.emptyFrame.getContext(), 2131231279)
+                    : AppCompatResources.getDrawable(this.emptyFrame.getContext(), 2131231274);
             btnReservationText = reservationEnabled ? this.btnReservation.getResources().getString(2132017326)
                     : this.btnReservation.getResources().getString(2132017325);
         } else {
@@ -283,20 +283,20 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
             TextViewBindingAdapter.setDrawableStart(this.btnPhone, btnPhoneDrawableStart);
             this.btnPhone.setEnabled(phoneEnabled);
             this.btnPhone.setTextColor(btnPhoneTextColor);
-            ViewBindingAdapter.setBackground(this.flBottomButton, flBottomButtonBackground);
+            ViewBindingAdapter.setBackground(this.contentFrame, flBottomButtonBackground);
             // Sets the listener and the clickable state together, so a disabled phone button's
             // frame does not react. Listener id 1 is the phone action.
-            ViewBindingAdapter.setOnClick(this.flBottomButton, this.mCallback1, phoneEnabled);
+            ViewBindingAdapter.setOnClick(this.contentFrame, this.mCallback1, phoneEnabled);
         }
         if ((dataFlag & 0x14L) != 0) {
             TextViewBindingAdapter.setDrawableStart(this.btnReservation, btnReservationDrawableStart);
             this.btnReservation.setEnabled(reservationEnabled);
             TextViewBindingAdapter.setText(this.btnReservation, btnReservationText);
             this.btnReservation.setTextColor(btnReservationTextColor);
-            ViewBindingAdapter.setBackground(this.frameLayout3, frameLayout3Background);
+            ViewBindingAdapter.setBackground(this.emptyFrame, frameLayout3Background);
             // Listener id 2 is the reservation action, and it is only clickable when reservation
             // is enabled.
-            ViewBindingAdapter.setOnClick(this.frameLayout3, this.mCallback2, reservationEnabled);
+            ViewBindingAdapter.setOnClick(this.emptyFrame, this.mCallback2, reservationEnabled);
         }
         // The included bindings are run on every pass, after this binding's own views.
         ViewDataBinding.executeBindingsOn(this.layoutLoadingIndicator);
@@ -339,7 +339,7 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable final SalonTopVM viewModel) {
+    public void setViewModel(@Nullable final SalonTopViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;

@@ -178,7 +178,7 @@ public class SalonReservationSlotBinding extends AreaListBinding {
         // 108 is the view model's variable id. Any other id returns false so the caller knows it
         // was not taken.
         if (108 == variableId) {
-            setViewModel((AreaViewModel) variable);
+            setViewModel((ReservationSlotViewModel) variable);
         }
         else {
             variableSet = false;
@@ -259,7 +259,7 @@ public class SalonReservationSlotBinding extends AreaListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable AreaViewModel viewModel) {
+    public void setViewModel(@Nullable ReservationSlotViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -277,7 +277,7 @@ public class SalonReservationSlotBinding extends AreaListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AreaViewModel viewModel = mViewModel;
+        ReservationSlotViewModel viewModel = mViewModel;
         boolean optionalLegendVisible = false;
         boolean viewModelUShouldLoad;
         boolean stateViewShown;

@@ -41,7 +41,7 @@ public class SalonTopBindingImpl extends SalonTopBinding implements jp.co.valvil
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
-        this.footer.setTag(null);
+        this.container.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
@@ -168,7 +168,7 @@ public class SalonTopBindingImpl extends SalonTopBinding implements jp.co.valvil
 
             // The footer gets isMenMode and mboundView2 gets its inverse, so the two always
             // receive opposite values.
-            BindingAdapters.setVisibilityByBool(this.footer, viewModelIsMenModeGetInverseViewModelIsMenModeBooleanFalse);
+            BindingAdapters.setVisibilityByBool(this.container, viewModelIsMenModeGetInverseViewModelIsMenModeBooleanFalse);
             BindingAdapters.setVisibilityByBool(this.mboundView2, viewModelIsMenModeInverseIsMenModeBooleanFalse);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -239,8 +239,8 @@ implements OnClickListener.Listener {
         // The click listeners never change, so they are attached only on a full rebind. titleText
         // opens the filter menu (id 2) and filterContainer opens the sort tab (id 1).
         if ((8L & flags) != 0L) {
-            ClickBindingAdapters.setThrottledClickListener(this.titleText, this.mCallback34);
-            ClickBindingAdapters.setThrottledClickListener(this.filterContainer, this.mCallback33);
+            BindingAdapters.setThrottledClickListener(this.titleText, this.mCallback34);
+            BindingAdapters.setThrottledClickListener(this.filterContainer, this.mCallback33);
         }
         if ((flags & 0xdL) != 0L) {
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(backgroundColor));

@@ -17,10 +17,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchResultMenuItemBinding2 extends ViewDataBinding {
     public SearchResultShopMenuViewModel searchResultMenuItemVM;
     public final LinearLayout rootLayout;
-    public final AppCompatTextView textView1;
-    public final AppCompatTextView textView2;
-    public final AppCompatTextView textView3;
-    public final AppCompatTextView textView4;
+    public final AppCompatTextView textMenuPrice;
+    public final AppCompatTextView textMenuCount;
+    public final AppCompatTextView textMenuTargetName;
+    public final AppCompatTextView textDealMenu;
 
     @Nullable
     public SearchResultShopMenuViewModel getSearchResultMenuItemVM() {
@@ -47,9 +47,9 @@ public abstract class SearchResultMenuItemBinding2 extends ViewDataBinding {
     public SearchResultMenuItemBinding2(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.textMenuPrice = textView1;
+        this.textMenuCount = textView2;
+        this.textMenuTargetName = textView3;
+        this.textDealMenu = textView4;
     }
 }

@@ -16,7 +16,7 @@ public abstract class SearchTagBinding extends ViewDataBinding {
 
   @Nullable public final AppCompatTextView valueText;
 
-  @Nullable public SearchTagViewModel mData;
+  @Nullable public SearchTagViewModel data;
 
   public SearchTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
   AppCompatTextView headerText, AppCompatTextView valueText) {
@@ -27,7 +27,7 @@ public abstract class SearchTagBinding extends ViewDataBinding {
 
   @Nullable
   public SearchTagViewModel getData() {
-    return mData;
+    return data;
   }
 
   public abstract void setData(@Nullable SearchTagViewModel data);

@@ -52,7 +52,7 @@ public class ShopDetailBinding2 extends ShopDetailBinding {
 			, (RecyclerView) bindings[3]
 			, (AppCompatTextView) bindings[2]
 			);
-		this.appCompatButton.setTag(null);
+		this.reserveButton.setTag(null);
 		this.contentLayout.setTag(null);
 		setRootTag(root);
 		// Sets only the full-rebind bit, which lies inside both masks tested in executeBindings.
@@ -150,7 +150,7 @@ public class ShopDetailBinding2 extends ShopDetailBinding {
 					}
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
-			BindingAdapters.setThrottledClickListener(this.appCompatButton, shopDetailVMOnMenuClickAndroidViewViewOnClickListener);
+			BindingAdapters.setThrottledClickListener(this.reserveButton, shopDetailVMOnMenuClickAndroidViewViewOnClickListener);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 			BindingAdapters.setVisibility(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxShopDetailVMHasSalonMenu);

@@ -88,7 +88,7 @@ public class TagItemBinding extends ItemDataBinding3 implements OnClickListener.
     boolean variableSet = true;
     // Only variable id 13 is accepted; other ids return false.
     if (13 == variableId) {
-      setData((SearchResultItem) variable);
+      setData((SearchTagViewModel) variable);
     }
     else {
       variableSet = false;
@@ -97,7 +97,7 @@ public class TagItemBinding extends ItemDataBinding3 implements OnClickListener.
   }
 
   @Override
-  public void setData(@Nullable SearchResultItem Data) {
+  public void setData(@Nullable SearchTagViewModel Data) {
     this.data = Data;
     synchronized(this) {
       // 0x2 rebinds the text, which also re-registers selectedTag for the new data.
@@ -135,7 +135,7 @@ public class TagItemBinding extends ItemDataBinding3 implements OnClickListener.
     }
     Tag dataSelectedTagGet = null;
     String dataSelectedTagGetTagValue = null;
-    ItemData data = this.data;
+    SearchTagViewModel data = this.data;
     ObservableField<Tag> dataSelectedTag = null;
 
     // 0x7 covers all three flags, so any change rereads data, then selectedTag, then the tag, then
@@ -176,7 +176,7 @@ public class TagItemBinding extends ItemDataBinding3 implements OnClickListener.
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // data
-    ItemData data = this.data;
+    SearchTagViewModel data = this.data;
     // data != null
     boolean dataJavaLangObjectNull = false;
     // data.selectedTag

@@ -19,12 +19,12 @@ public abstract class TagLayoutHelper {
     */
    public static void addTag(final SuggestTagLayout child, Tag tag, LayoutInflater inflater) {
       if (tag != null && !TextUtils.isEmpty(tag.tagValue())) {
-         CustomImageTextBinding binding = (CustomImageTextBinding)DataBindingUtil.inflate(inflater, 2131558607, child, false);
+         ImageTextBinding binding = (ImageTextBinding)DataBindingUtil.inflate(inflater, 2131558607, child, false);
          final RelativeLayout tagContainerView = (RelativeLayout)binding.getRoot();
-         binding.title.setText(tag.tagValue());
+         binding.bannerTitle.setText(tag.tagValue());
          tagContainerView.setTag(tag);
          child.addView(tagContainerView);
-         binding.image.setOnClickListener((v) -> {
+         binding.bannerImage.setOnClickListener((v) -> {
             removeTagView(child, tagContainerView, v);
          });
       }

@@ -23,7 +23,7 @@ public class TextDataBinding extends ItemDataBinding {
 	public final LinearLayout mboundView0;
 	// field id is 13
 	@Override
-	public void setData(@Nullable final ItemData Data) {
+	public void setData(@Nullable final SearchTagViewModel Data) {
 		this.mData = Data;
 		synchronized(this) {
 			mDirtyFlags |= (long) 0x2L;
@@ -71,7 +71,7 @@ public class TextDataBinding extends ItemDataBinding {
 		boolean variableSet = true;
 		// 13 matches the id notified by setData; other ids return false.
 		if (13 == variableId) {
-			setData((ItemData) variable);
+			setData((SearchTagViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -107,7 +107,7 @@ public class TextDataBinding extends ItemDataBinding {
 			// Cleared under the lock so changes made during binding schedule another pass.
 			mDirtyFlags = 0;
 		}
-		ItemData data = mData;
+		SearchTagViewModel data = mData;
 		String dataHeaderTextGet = null;
 		ObservableField dataHeaderText = null;
 

@@ -64,7 +64,7 @@ public class ViewPagerLayoutBinding extends TabPagerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (108 == variableId) {
-      setViewModel((TabPagerViewModel) variable);
+      setViewModel((SalonTopViewModel) variable);
     }
     else {
       variableSet = false;
@@ -73,7 +73,7 @@ public class ViewPagerLayoutBinding extends TabPagerBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable TabPagerViewModel ViewModel) {
+  public void setViewModel(@Nullable SalonTopViewModel ViewModel) {
     // This only stores the reference. It marks no dirty bit, sends no notification and requests no
     // rebind, and executeBindings reads nothing from it.
     this.mViewModel = ViewModel;

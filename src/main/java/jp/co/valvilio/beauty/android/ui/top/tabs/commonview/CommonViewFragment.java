@@ -239,7 +239,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
         // Runs only once per fragment instance. Later calls return here.
         if (campaignPager != null) return;
         campaignPager = binding.campaignPager;
-        List<Banner> items = new CopyOnWriteArrayList<>();
+        CopyOnWriteArrayList<Banner> items = new CopyOnWriteArrayList<>();
         bannerAdapter = new BannerAdapter(items, this);
         campaignPager.setAdapter(bannerAdapter);
         // Keeps one page on each side of the current one laid out.
