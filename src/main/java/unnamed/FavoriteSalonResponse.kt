@@ -18,7 +18,7 @@ class FavoriteSalonResponse(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun responseAdapter(): ResponseAdapter<FavoriteSalonData> = NullableAdapter(UserFavoriteShopsAdapter.INSTANCE, false)
+    override fun responseAdapter(): ResponseAdapter<Data> = NullableAdapter(UserFavoriteShopsAdapter.INSTANCE, false)
 
     override fun writeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
         SalonReviewVariablesSerializer.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -37,8 +37,7 @@ class FavoriteSalonResponse(
         fun build() = FavoriteSalonResponse(shopId, genres, isFavoritesSkip)
     }
 
-    /** The query's data. */
-    data class FavoriteSalonData(@JvmField val userFavoriteShops: FavoriteSalonDetails?) : Operation.Data
+    data class Data(@JvmField val userFavoriteShops: FavoriteSalonDetails?) : Operation.Data
 
     data class FavoriteSalonDetails(
         @JvmField val typename: String,

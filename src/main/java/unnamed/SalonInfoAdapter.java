@@ -43,7 +43,7 @@ public enum SalonInfoAdapter implements j5 {
                     break;
                 case 3:
                     salonSpeciality = (SalonTokushuResponse.SalonTokushuList) new wf3(
-                            new bg3(SalonTokushuListAdapter.INSTANCE, true)
+                            new bg3(SalonTokushuListAdapter.INSTANCE, false)
                     ).fromJson(jsonReader, customScalarAdapters);
 
                     break;
@@ -74,7 +74,7 @@ public enum SalonInfoAdapter implements j5 {
         stringAdapter.toJson(jsonWriter, customScalarAdapters, salonTokushuDetail.nameKana);
 
         jsonWriter.G("salonSpeciality");
-        new wf3(new bg3(SalonTokushuListAdapter.INSTANCE, true))
+        new wf3(new bg3(SalonTokushuListAdapter.INSTANCE, false))
         .toJson(jsonWriter, customScalarAdapters, salonTokushuDetail.salonSpeciality);
     }
 }

@@ -1,11 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-
 /**
- * The salon's special features (tokushu) list: the salon's names and up to maxCount features, each
- * with its copy, image and catch. Variables are written by SalonTokushuResponseSerializer.
+ * The salon's special features (tokushu) list: the salon's name and up to maxCount features, each
+ * with its name, price and image. Variables are written by SalonTokushuResponseSerializer.
  */
 class SalonTokushuResponse(
     @JvmField val shopId: Int?,
@@ -20,7 +17,17 @@ class SalonTokushuResponse(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = DataAdapter
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Result> = MapDataAdapter { data, _ ->
+        Result(data.mapField("shop")?.let { shop ->
+            SalonTokushuDetail(
+                shop["__typename"] as String, shop["name"] as String, shop["nameKana"] as String,
+                shop.mapField("salonSpeciality")?.let { speciality ->
+                    SalonTokushuList(speciality["__typename"] as String, speciality.mapList("specialities")?.map {
+                        TokushuItem(it["__typename"] as String, (it["id"] as Number?)?.toInt(), it["name"] as String?, it["price"] as String?, it["imagePath"] as String?)
+                    })
+                })
+        })
+    }
 
     override fun writeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
         SalonTokushuResponseSerializer.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -44,45 +51,28 @@ class SalonTokushuResponse(
     }
 
     /** The query's data: the salon (shop) with its features. */
-    data class Data(@JvmField val shop: SalonTokushuDetail?) : Operation.Data
+    data class Result(@JvmField val tokushuResponse: SalonTokushuDetail?) : Operation.Data
 
-    /** The salon: its names and its features (read by SalonInfoAdapter). */
     data class SalonTokushuDetail(
         @JvmField val typename: String,
         @JvmField val name: String,
         @JvmField val nameKana: String,
-        @JvmField val salonSpeciality: SalonTokushuList?,
+        @JvmField val tokushu: SalonTokushuList?,
     )
 
-    /** The salon's features, as the SpecialityInfoFragment (read by SalonTokushuListAdapter). */
-    data class SalonTokushuList(@JvmField val typename: String, @JvmField val specialityInfoFragment: SpecialityWrapper)
+    data class SalonTokushuList(@JvmField val typename: String, @JvmField val list: List<TokushuItem>?)
 
-    /** Reads the data's one field, shop, through SalonInfoAdapter. */
-    object DataAdapter : com.apollographql.apollo.api.Adapter<Data> {
-        private val RESPONSE_NAMES = listOf("shop")
-
-        @Suppress("UNCHECKED_CAST")
-        private val shopAdapter = com.apollographql.apollo.api.NullableAdapter(
-            com.apollographql.apollo.api.ObjectAdapter(SalonInfoAdapter.INSTANCE as com.apollographql.apollo.api.Adapter<SalonTokushuDetail>, false)
-        )
-
-        override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Data {
-            var shop: SalonTokushuDetail? = null
-            while (reader.selectName(RESPONSE_NAMES) == 0) {
-                shop = shopAdapter.fromJson(reader, customScalarAdapters)
-            }
-            return Data(shop)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: Data) {
-            writer.name("shop")
-            shopAdapter.toJson(writer, customScalarAdapters, value.shop)
-        }
-    }
+    data class TokushuItem(
+        @JvmField val typename: String,
+        @JvmField val id: Int?,
+        @JvmField val name: String?,
+        @JvmField val price: String?,
+        @JvmField val imagePath: String?,
+    )
 
     companion object {
-        const val OPERATION_ID = "cdc01f4407125d1e792db74439308a4b792aec587d7fe341822defa00d0bf7f3"
-        const val QUERY_DOCUMENT = "query salonTokushuList(\$shopId: Int!, \$isMenMode: Boolean, \$shopAccessLogName: ShopAccessLogName, \$maxCount: Int!) { shop(id: \$shopId, isMenMode: \$isMenMode, shopAccessLogName: \$shopAccessLogName) { __typename name nameKana salonSpeciality(maxCount: \$maxCount) { __typename ...SpecialityInfoFragment } } }  fragment SpecialityInfoFragment on SalonSpecialityInfo { __typename totalCount specialities { __typename specialityId copy image specialityCatch } }"
+        const val OPERATION_ID = "bb29586e2acd60cef8dca179a55a9d5379c0b1558749cdb5d23ac2bf1894abc6"
+        const val QUERY_DOCUMENT = "query salonTokushuList(\$shopId: Int!, \$isMenMode: Boolean, \$shopAccessLogName: ShopAccessLogName, \$maxCount: Int!) { shop(id: \$shopId, isMenMode: \$isMenMode, shopAccessLogName: \$shopAccessLogName) { __typename name nameKana salonSpeciality(maxCount: \$maxCount) { __typename specialities { __typename id name price imagePath } } } }"
         const val OPERATION_NAME = "salonTokushuList"
 
         @JvmStatic
