@@ -23,11 +23,11 @@ class Preferences(private val apiDataSource: ApiDataSource) {
      */
     suspend fun loadReservationStatus(
         list: List<Any>
-    ) = apiDataSource.executor.loadReservationStatus(list)
+    ) = apiDataSource.executor.upcomingReservations(list as List<String>)
 
     suspend fun loadPointStatus(
         list: List<Any>
-    ) = apiDataSource.executor.loadPointStatus(list)
+    ) = apiDataSource.executor.pastReservations(list as List<String>)
 
     fun setPointUsed(value: Boolean) {
         // Assigning value off the main thread makes LiveData throw.
