@@ -13,11 +13,11 @@ import jp.co.valvilio.beauty.android.domain.model.response.AppMasterResponse;
 
 public class HairTopViewModel extends BaseViewModel3 {
 
-    public final ObservableField topBannerImage = new ObservableField();
+    public final ObservableField<String> topBannerImage = new ObservableField<>();
 
-    public final ObservableField campaignBanner = new ObservableField();
+    public final ObservableField<String> campaignBanner = new ObservableField<>();
 
-    public final ObservableField topBannerLink = new ObservableField();
+    public final ObservableField<String> topBannerLink = new ObservableField<>();
     public final ObservableField hairSalonQueries = new ObservableField();
 
     public final ObservableField hairStyleQueries = new ObservableField();
@@ -27,6 +27,11 @@ public class HairTopViewModel extends BaseViewModel3 {
     public final ObservableField catalog = new ObservableField();
 
     public final ObservableInt defaultTab = new ObservableInt(2131558545);
+
+    /** The hair tab layout's names (fragment_hair): the style search chips, their chip layout and the catalog. */
+    public final ObservableField queries = hairStyleQueries;
+    public final ObservableInt queryCount = defaultTab;
+    public final ObservableField results = catalog;
 
     public final BrowsingRepository genderConfig;
     public final SearchQueryRepository repository;

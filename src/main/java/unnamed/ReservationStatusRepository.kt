@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-/** The reservation status repository, under the name the reservation screens, the web view client and the DI code (Kotlin and Java) give it. */
+/** The file's name for the repository; the Java graph, factories and view models name the class Preferences. */
+typealias ReservationStatusRepository = Preferences
+
 class Preferences(private val apiDataSource: ApiDataSource) {
 
     /**
@@ -19,15 +21,16 @@ class Preferences(private val apiDataSource: ApiDataSource) {
         get() = mutablePointStatus
 
     /**
-     * Load calls only return results and never update the LiveData; callers set it.
+     * Load calls only return results and never update the LiveData; callers set it. The loads
+     * are the member's upcoming and past reservations in the given genres.
      */
     suspend fun loadReservationStatus(
-        list: List<Any>
-    ) = apiDataSource.executor.upcomingReservations(list as List<String>)
+        list: List<String>
+    ) = apiDataSource.executor.upcomingReservations(list)
 
     suspend fun loadPointStatus(
-        list: List<Any>
-    ) = apiDataSource.executor.pastReservations(list as List<String>)
+        list: List<String>
+    ) = apiDataSource.executor.pastReservations(list)
 
     fun setPointUsed(value: Boolean) {
         // Assigning value off the main thread makes LiveData throw.

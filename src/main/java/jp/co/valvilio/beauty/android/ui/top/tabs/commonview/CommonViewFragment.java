@@ -79,8 +79,8 @@ import unnamed.SearchScreenViewModel;
 import unnamed.EmergencyItemListener;
 import unnamed.BrowsingRepository;
 import unnamed.ReservationStatus2;
-import unnamed.DisallowInterceptTouchListener;
-import unnamed.rt5;
+import unnamed.TouchInterceptor;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TagLayoutHelper;
 import unnamed.BeautyUrlUtils;
 import unnamed.SessionManager2;
@@ -113,7 +113,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
     public AppCompatTextView areaNameView;
     public int currentTab;
     public SearchScreenViewModel searchViewModel;
-    public final DisallowInterceptTouchListener touchListener = new DisallowInterceptTouchListener();
+    public final TouchInterceptor touchListener = new TouchInterceptor();
     public SpacingItemDecoration spacingDecoration;
     public int fixedTabPosition;
     public NotificationViewModel notificationViewModel;
@@ -477,7 +477,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
      * Clears both loaded flags so returning to the foreground refetches reservations. The other
      * lists reload only for the selected tab.
      */
-    @rt5
+    @Subscribe
     public void onForeGroundEvent(ForegroundEvent event) {
         AppLog.logMessage(screenTag, "onForeGroundEvent: ");
         notificationViewModel.getUpcomingLoaded().set(false);
