@@ -103,7 +103,7 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
         this.nameView.setTag(null);
         this.nameText.setTag(null);
         this.subtitleText.setTag(null);
-        this.phoneNumberText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         // listeners
         cardClickListener = new OnClickListener(this, 1);
@@ -290,7 +290,7 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
             TextViewBindingAdapter.setText(this.nameView, itemDataShopName);
             TextViewBindingAdapter.setText(this.nameText, itemDataName);
             TextViewBindingAdapter.setText(this.subtitleText, itemDataNameKana);
-            TextViewBindingAdapter.setText(this.phoneNumberText, itemDataPosition);
+            TextViewBindingAdapter.setText(this.detailText, itemDataPosition);
         }
     }
 }
