@@ -293,7 +293,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
                 val size = imageList.size
                 val imageAdapter = ReviewListAdapter(viewModel)
                 val indicators = arrayOfNulls<ImageView?>(size)
-                binding.pager.apply {
+                binding.viewPagerTopImages.apply {
                     adapter = imageAdapter
                     offscreenPageLimit = 1
                     setCurrentItem(0)
