@@ -344,8 +344,8 @@ public class ReservationSearchViewModel extends BaseViewModel3 {
                 break;
             default:
                 shopGenre = ShopGenre.HAIR;
-                List<String> mensList = searchRepository.orEmptyList(appMaster.getMensModeSpecialty());
-                List<String> hairList = searchRepository.orEmptyList(appMaster.getHairSpecialty());
+                List<FacilityService> mensList = searchRepository.orEmptyList(appMaster.getMensModeSpecialty());
+                List<FacilityService> hairList = searchRepository.orEmptyList(appMaster.getHairSpecialty());
                 // Men's entries come first when isDevicePreferenceOff() is true, and hair entries
                 // first otherwise.
                 if (searchRepository.isDevicePreferenceOff()) {

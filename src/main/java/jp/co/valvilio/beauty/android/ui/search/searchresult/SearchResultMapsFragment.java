@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Locale;
 
 import jp.co.valvilio.beauty.android.domain.manager.tracking.CustomParams;
+import jp.co.valvilio.beauty.android.domain.model.FacilityService;
 import jp.co.valvilio.beauty.android.ui.common.BaseMapsFragment;
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.SubTypeTag;
@@ -132,7 +133,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
         viewModel.tagCount.set(sharedViewModel.searchGenre.get());
         viewModel.activeTags.set((HashMap) ReservationSearchViewModel.copyOf(sharedViewModel.tagMap.get()));
         viewModel.sortOrder.set(sharedViewModel.sortOrder.get());
-        Pair<ShopGenre, List<String>> specialtyList = sharedViewModel.getSpecialtyList(viewModel.tagCount.get(), (SubTypeTag) viewModel.activeTags.get().get(6));
+        Pair<ShopGenre, List<FacilityService>> specialtyList = sharedViewModel.getSpecialtyList(viewModel.tagCount.get(), (SubTypeTag) viewModel.activeTags.get().get(6));
         viewModel.serviceCategory.set(specialtyList.first);
         viewModel.searchAreaLabel.set(specialtyList.second);
         viewModel.setSelectedStationMap(sharedViewModel.selectedStations);
@@ -529,16 +530,16 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
         // Any count of zero or less, including the -1 from a failed call, is tracked as a
         // no-result screen.
         if (shopCount > 0) {
-            trackingManager.trackScreenView(getActivity(), "salons_on_map", app.getGenre());
+            trackingManager.trackScreen(getActivity(), "salons_on_map", app.getGenre());
             if (viewModel.isRefreshing.get()) {
-                HashMap<String, Object> customParams = CustomParams.companion.searchResultCp(shopCount, viewModel.sortOrder.get(), null, null, null, viewModel.getSelectedStations());
+                HashMap<String, Object> customParams = CustomParams.Companion.searchResultCp(shopCount, viewModel.sortOrder.get(), null, null, null, viewModel.getSelectedStations());
                 trackingManager.trackStateWithParams(
                         "search_result", "salons_on_map", app.getGenre(), customParams);
             } else {
                 trackingManager.trackState("search_result", "salons_on_map", app.getGenre());
             }
         } else {
-            trackingManager.trackScreenView(getActivity(), "no_result_map", app.getGenre());
+            trackingManager.trackScreen(getActivity(), "no_result_map", app.getGenre());
             trackingManager.trackState("search_result", "no_result_map", app.getGenre());
         }
     }
