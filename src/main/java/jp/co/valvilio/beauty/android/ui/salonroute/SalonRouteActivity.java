@@ -71,7 +71,7 @@ public class SalonRouteActivity extends BaseActivity<SearchRouteBinding, ShopDet
         setupViewModel();
         setupActivity();
         setupDialogListener();
-        UiHelper.adjustLayout(binding.rootLayout);
+        UiHelper.applyWindowInsets(dataBinding.getRoot());
     }
 
     @Override
@@ -187,7 +187,7 @@ public class SalonRouteActivity extends BaseActivity<SearchRouteBinding, ShopDet
 
         setupDialogListener();
 
-        UiHelper.showDialog("",
+        UiHelper.showCommonDialog("",
                 R.string.message_quit_add_others, getString(R.string.dialog_title_choose_application),
                 getString(R.string.ok),
                 mapAppDialogListener,
@@ -201,7 +201,15 @@ public class SalonRouteActivity extends BaseActivity<SearchRouteBinding, ShopDet
 
     @Override
     public void onBackClick() {
-        navigateBack();
+        onBackPressedInternal();
+    }
+
+    /**
+     * Back goes the default way: the map pops back to the route list, the list closes the screen.
+     */
+    @Override
+    public void onBackPressedInternal() {
+        dispatchBackPressedBypass();
     }
 
     @Override

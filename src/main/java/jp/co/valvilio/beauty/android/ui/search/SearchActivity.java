@@ -37,6 +37,7 @@ import jp.co.valvilio.beauty.android.ui.search.tags.Tag;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import unnamed.ActivitySearchBinding;
 import unnamed.AppLog;
 import unnamed.AreaTagListener;
 import unnamed.AreaTagListener2;
@@ -48,13 +49,12 @@ import unnamed.DialogPresenter;
 import unnamed.LifecycleCallbacks;
 import unnamed.LocationPermissionHelper;
 import unnamed.Navigation;
-import unnamed.SearchBinding;
 import unnamed.SearchView;
 import unnamed.SearchViewModel2;
 import unnamed.ToastUtils;
 import unnamed.UiHelper;
 
-public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel2> implements SearchView, AreaTagListener2, AreaTagListener, FragmentManager.OnBackStackChangedListener {
+public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchViewModel2> implements SearchView, AreaTagListener2, AreaTagListener, FragmentManager.OnBackStackChangedListener {
     /**
      * Shared by every instance and kept across launches. createIntent clears it unless the caller
      * is SearchResultActivity, and createSuggestSearchIntent replaces it by reference, so a null
@@ -210,7 +210,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel2
     }
 
     public static EventBus getEventBus(SearchActivity searchActivity) {
-        return searchActivity.eventBus;
+        return searchActivity.mEventBus;
     }
 
     @NonNull
@@ -385,7 +385,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchViewModel2
         super.onCreate(savedInstanceState);
         setup();
         observeAreaSelection();
-        UiHelper.setupView(this.dataBinding.rootLayout);
+        UiHelper.applyWindowInsets(this.dataBinding.rootLayout);
     }
 
     @Override

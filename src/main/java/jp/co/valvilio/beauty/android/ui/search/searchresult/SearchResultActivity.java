@@ -235,7 +235,7 @@ public class SearchResultActivity
         // or finish.
         setupViewModel();
         setup(getIntent());
-        UiHelper.setupView(dataBinding.contentView);
+        UiHelper.applyWindowInsets(dataBinding.contentView);
     }
 
     /**
@@ -328,7 +328,7 @@ public class SearchResultActivity
 
     @Subscribe
     public void onSearchResultCloseDialogBtnClicked(ToggleState event) {
-        super.eventBus.p(event);
+        mEventBus.removeStickyEvent(event);
         // Only a true state, sent by the confirmation dialog's ok button, leaves the screen.
         if (event.getEnabled()) {
             finishOrReturnToRoot();
