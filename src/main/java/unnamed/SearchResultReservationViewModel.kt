@@ -15,7 +15,7 @@ class SearchResultReservationViewModel(val navigator2: BrowsingRepository): Base
         // ShopListView, and a missing availableDate is passed on as null.
         searchFilter.get()?.let {
             (navigator as ShopListView).trackSectionClick("search_result:search_result.open.reservation")
-            (navigator as ShopListView).openReservationStepWithTime(shopExId.get(), it.availableDate.getOrNull(), timeSlot.get())
+            (navigator as ShopListView).openReservationStepWithTime(shopExId.get(), it.availableDate.getOrNull() as String?, timeSlot.get())
         }
 
     }
