@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The salon's special features (layout_salon_tokushu_list_item): image, copy and catch of each;
+ * The salon's special features (layout_salon_tokushu_list_item): image, name and price of each;
  * a card opens the feature's details through the view model.
  */
 class SalonTokushuAdapter(private val salonTopViewModel: SalonTopViewModel) :
-    ObservableListAdapter<SpecialityWrapper.Speciality>() {
+    ObservableListAdapter<SalonTokushuResponse.TokushuItem>() {
 
-    override fun setList(data: List<SpecialityWrapper.Speciality>) {
+    override fun setList(data: List<SalonTokushuResponse.TokushuItem>) {
         setListData(data)
     }
 
@@ -22,7 +22,7 @@ class SalonTokushuAdapter(private val salonTopViewModel: SalonTopViewModel) :
     override fun getItemCount(): Int = listData.size
 
     override fun getItemId(position: Int): Long =
-        listData[position].specialityId?.toLong() ?: position.toLong()
+        listData[position].id?.toLong() ?: position.toLong()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         Holder(TokushuBinding2.inflate(LayoutInflater.from(parent.context), parent, false))

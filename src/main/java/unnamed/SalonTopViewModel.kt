@@ -1837,7 +1837,7 @@ class SalonTopViewModel constructor(
     ) : ((ApiResponse<*>) -> Unit) {
         override fun invoke(remoteResponse: ApiResponse<*>) {
             // A missing userFavoriteShops leaves isFavorite null and both counts 0.
-            val favorites = (remoteResponse.data as FavoriteSalonResponse.FavoriteSalonData?)?.userFavoriteShops
+            val favorites = (remoteResponse.data as FavoriteSalonResponse.Data?)?.userFavoriteShops
             val userFavoriteSalonInfoFromLogin = UserFavoriteSalonInfoFromLogin(
                 isFavorite = favorites?.isUserFavoriteShop,
                 totalCount = favorites?.totalCount ?: 0,

@@ -19,7 +19,7 @@ public abstract class TokushuBinding2 extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView nameView;
     public final TextView priceView;
-    public SpecialityWrapper.Speciality mTokushu;
+    public SalonTokushuResponse.TokushuItem mTokushu;
     public SalonTopViewModel mViewModel;
 
     public TokushuBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,10 +30,10 @@ public abstract class TokushuBinding2 extends ViewDataBinding {
         this.priceView = priceView;
     }
 
-    public abstract void setTokushu(@Nullable SpecialityWrapper.Speciality tokushu);
+    public abstract void setTokushu(@Nullable SalonTokushuResponse.TokushuItem tokushu);
 
     @Nullable
-    public SpecialityWrapper.Speciality getTokushu() {
+    public SalonTokushuResponse.TokushuItem getTokushu() {
         return mTokushu;
     }
 

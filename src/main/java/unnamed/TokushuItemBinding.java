@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.valvilio.beauty.android.generated.callback.OnClickListener;
 
 /**
- * Binds one tokushu card. Image, copy and catch come from the feature, image URLs from the view
+ * Binds one tokushu card. Image, name and price come from the item, image URLs from the view
  * model, and a click opens the feature's details.
  */
 public class TokushuItemBinding extends TokushuBinding2 implements OnClickListener.Listener {
@@ -141,7 +141,7 @@ public class TokushuItemBinding extends TokushuBinding2 implements OnClickListen
             setViewModel((SalonTopViewModel) variable);
         } else {
             if (102 != variableId) return false;
-            setTokushu((SpecialityWrapper.Speciality) variable);
+            setTokushu((SalonTokushuResponse.TokushuItem) variable);
         }
         return true;
     }
@@ -157,7 +157,7 @@ public class TokushuItemBinding extends TokushuBinding2 implements OnClickListen
     }
 
     @Override
-    public void setTokushu(@Nullable SpecialityWrapper.Speciality tokushu) {
+    public void setTokushu(@Nullable SalonTokushuResponse.TokushuItem tokushu) {
         this.tokushu = tokushu;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -176,7 +176,7 @@ public class TokushuItemBinding extends TokushuBinding2 implements OnClickListen
             this.dirtyFlags = 0L;
         }
         SalonTopViewModel viewModel = this.viewModel;
-        SpecialityWrapper.Speciality tokushu = this.tokushu;
+        SalonTokushuResponse.TokushuItem tokushu = this.tokushu;
         // 0x3f covers every bit, so the image is rebound on any change, even one to tokushu alone.
         long imageDirtyFlags = 0x3fL & dirtyFlags;
         int noImageIntValue = 0;
@@ -202,7 +202,7 @@ public class TokushuItemBinding extends TokushuBinding2 implements OnClickListen
             updateRegistration(0, menuNoImageUrl);
             updateRegistration(1, noImageInt);
             updateRegistration(2, menuBaseImageUrl);
-            String imagePath = tokushu != null ? tokushu.image : null;
+            String imagePath = tokushu != null ? tokushu.imagePath : null;
             noImageUrl = menuNoImageUrl != null ? menuNoImageUrl.get() : null;
             if (noImageInt != null) {
                 noImageIntValue = noImageInt.get();
@@ -213,8 +213,8 @@ public class TokushuItemBinding extends TokushuBinding2 implements OnClickListen
             // Name and price are read only when tokushu changed or everything was invalidated. The
             // text setters below use the same 0x30 mask.
             if ((dirtyFlags & 0x30L) != 0L && tokushu != null) {
-                tokushuName = tokushu.copy;
-                tokushuPrice = tokushu.specialityCatch;
+                tokushuName = tokushu.name;
+                tokushuPrice = tokushu.price;
             } else {
                 tokushuPrice = null;
                 tokushuName = null;
@@ -240,11 +240,10 @@ public class TokushuItemBinding extends TokushuBinding2 implements OnClickListen
     @Override
     public final void _internalCallbackOnClick(int which, View view) {
         SalonTopViewModel viewModel = this.viewModel;
-        SpecialityWrapper.Speciality tokushu = this.tokushu;
-        // Clicks do nothing until both the view model and the item are set. A feature card opens
-        // the feature's details.
-        if (viewModel != null && tokushu != null && tokushu.specialityId != null) {
-            viewModel.openTokushuDetails(tokushu.specialityId);
+        SalonTokushuResponse.TokushuItem tokushu = this.tokushu;
+        // Clicks do nothing until both the view model and the item are set.
+        if (viewModel != null && tokushu != null) {
+            viewModel.openTokushuDetails(tokushu.id);
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment
 import unnamed.SalonTokushuAdapter
 import unnamed.SalonTokushuResponse
-import unnamed.SpecialityWrapper
 import unnamed.SalonTopViewModel
 import unnamed.TokushuBinding3
 
@@ -26,7 +25,7 @@ class SalonTokushuListFragment : BaseFragment<TokushuBinding3, SalonTopViewModel
 
     private fun observeViewModel() {
         viewModel.salonTokushu.observe(viewLifecycleOwner) { response ->
-            renderResult(response?.data as SalonTokushuResponse.Data?)
+            renderResult(response?.data as SalonTokushuResponse.Result?)
         }
         // loadTokushuList posts true here, so the flipper switches to the loading child before the
         // fetch result arrives.
@@ -66,21 +65,21 @@ class SalonTokushuListFragment : BaseFragment<TokushuBinding3, SalonTopViewModel
         loadTokushuList()
     }
 
-    fun renderResult(data: SalonTokushuResponse.Data?) {
-        // Null data shows the failed state, a missing salon the empty state, and a salon without
-        // its features the failed state. A null list leaves the shown state unchanged.
+    fun renderResult(data: SalonTokushuResponse.Result?) {
+        // Null data shows the failed state, a null tokushuResponse the empty state, and a null
+        // tokushu the failed state. A null list leaves the shown state unchanged.
         if (data == null) { // failed
             showState(UI_STATE_FAILED)
-        } else if (data.shop == null) {
+        } else if (data.tokushuResponse == null) {
             showState(UI_STATE_EMPTY)
         } else {
-            val features = data.shop?.salonSpeciality
-            if (features == null) {
+            val tokushuResponse = data.tokushuResponse
+            if (tokushuResponse?.tokushu == null) {
                 showState(UI_STATE_FAILED)
                 return
             }
-            (features.specialityInfoFragment?.specialities as List<SpecialityWrapper.Speciality?>?)?.let {
-                adapter?.setList(it.filterNotNull())
+            tokushuResponse.tokushu?.list?.let {
+                adapter?.setList(it)
                 // Read after setList, so the count matches what the adapter now holds.
                 binding.setTokushuCount(adapter?.itemCount ?: 0)
                 showState(UI_STATE_CONTENT)
