@@ -178,7 +178,7 @@ class AppLinkHandler(
         return BeautyUrlUtils.checkScreenTypeFromUrl(url, app)
     }
 
-    private fun createAreaTag(areaStationUrl: String?, imageUrl: String?): AreaTag?{
+    fun createAreaTag(areaStationUrl: String?, imageUrl: String?): AreaTag?{
         val areaStation = areaStationUrl ?: return null
         val areaTag = AreaTag().apply {
             this.id = areaStation
@@ -196,7 +196,7 @@ class AppLinkHandler(
         return areaTag
     }
 
-    private fun createStationTag(areaStationUrl: String?, imageUrl: String?): StationTag?{
+    fun createStationTag(areaStationUrl: String?, imageUrl: String?): StationTag?{
         val areaStation = areaStationUrl ?: return null
         return StationTag().apply {
             this.id = areaStation
@@ -209,30 +209,30 @@ class AppLinkHandler(
         }
     }
 
-    private fun getUrlParamFromString(url: String?): String {
+    fun getUrlParamFromString(url: String?): String {
         return getUrlParam(BeautyUrlUtils.convertUrlStringToURI(url))
     }
 
-    private fun setAppGenreFromAppLink(genreId : Int?) {
+    fun setAppGenreFromAppLink(genreId : Int?) {
         genreId?.let { app.genre = it }
     }
 
-    private fun parseFreeWordFromUrl(url: String?): FreeWordTag? {
+    fun parseFreeWordFromUrl(url: String?): FreeWordTag? {
         val uri = BeautyUrlUtils.convertUrlStringToURI(url)
         return parseFreeWordTag(uri)
     }
 
-    private fun parseGenreFromUrl(url: String?): Int? {
+    fun parseGenreFromUrl(url: String?): Int? {
         val uri = BeautyUrlUtils.convertUrlStringToURI(url)
         return parseGenreId(uri)
     }
 
-    private fun getUrlFromString(url: String?): String {
+    fun getUrlFromString(url: String?): String {
         val uri = BeautyUrlUtils.convertUrlStringToURI(url)
         return getUrlFromUri(uri)
     }
 
-    private fun getStringExtra(intent: Intent?, name: String): String? {
+    fun getStringExtra(intent: Intent?, name: String): String? {
         pnpManager.handlePushIntent(intent)
         return intent?.getStringExtra(name)
     }
@@ -260,7 +260,7 @@ class AppLinkHandler(
             .orEmpty()
     }
 
-    private fun getUrlParam(uri: Uri?): String {
+    fun getUrlParam(uri: Uri?): String {
         // Custom schemes carry the target in the url query parameter; other URIs use a path
         // segment.
         return when (uri?.scheme) {
@@ -271,7 +271,7 @@ class AppLinkHandler(
         }
     }
 
-    private fun parseFreeWordTag(uri: Uri?): FreeWordTag? {
+    fun parseFreeWordTag(uri: Uri?): FreeWordTag? {
         return when (uri?.scheme) {
             schemeRBeauty, schemeRBeautyIam, schemeRBeautyPitari -> {
                 // Free words are read only from the custom schemes.
@@ -281,7 +281,7 @@ class AppLinkHandler(
         }
     }
 
-    private fun parseGenreId(uri: Uri?): Int? {
+    fun parseGenreId(uri: Uri?): Int? {
         return when (uri?.scheme) {
             schemeRBeauty, schemeRBeautyIam, schemeRBeautyPitari -> {
                 uri?.getQueryParameter("genre")

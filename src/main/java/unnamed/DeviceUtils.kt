@@ -162,6 +162,10 @@ abstract class DeviceUtils {
             }
         }
 
+        /** [getScreenWindowWidth] under the name the Java screens call. */
+        @JvmStatic
+        fun getScreenWindowWidth2(activity: Activity): Int = getScreenWindowWidth(activity)
+
         @JvmStatic
         fun getScreenWindowHeight(activity: Activity): Int {
             return Point().let {
@@ -179,6 +183,10 @@ abstract class DeviceUtils {
             val activeNetwork: NetworkInfo? = cm?.activeNetworkInfo
             return (activeNetwork != null) && activeNetwork.isConnectedOrConnecting
         }
+
+        /** [isNetworkExists] under the name the Java screens call. */
+        @JvmStatic
+        fun isNetworkExists2(context: Context?): Boolean = isNetworkExists(context)
 
         /**
          * S_V2 is API 32, so this is true through Android 12L.

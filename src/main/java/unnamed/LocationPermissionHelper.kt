@@ -41,7 +41,7 @@ abstract class LocationPermissionHelper {
         }
 
         @JvmStatic
-        fun isUserAllowedLocation(context: Context?): Boolean {
+        fun isLocationAllowed(context: Context?): Boolean {
             // Either fine or coarse location counts as allowed.
             return isAtLeastOneGranted(
                 context,

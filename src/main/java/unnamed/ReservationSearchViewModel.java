@@ -211,7 +211,7 @@ public class ReservationSearchViewModel extends BaseViewModel3 {
         return currentTagMap.containsKey(18) || currentTagMap.containsKey(0);
     }
 
-    public Uri getUriFromIntent(Intent intent) {
+    public Uri getDeepLinkUri(Intent intent) {
         return appLinkHandler.getDataUri(intent);
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import com.apollographql.apollo.api.ApolloResponse;
 
 import com.google.android.gms.maps.model.Marker;
 
@@ -272,7 +273,7 @@ public class SalonSearchViewModel extends BaseViewModel3 {
         return selectedStations;
     }
 
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(ApolloResponse response) {
         handleResponse(response);
     }
 
@@ -296,7 +297,7 @@ public class SalonSearchViewModel extends BaseViewModel3 {
         ((SalonSearchView) navigator).openSortDialog();
     }
 
-    public final void handleResponse(ApiResponse response) {
+    public final void handleResponse(ApolloResponse response) {
         // When nothing was found and the search isn't expanded yet, the view is asked to expand,
         // and isLoading stays set for the follow-up search.
         if (searchRepository.isNoShopsFound(lastExpandedFlag, isGpsSearch, response) && !isSearchExpanded.get()) {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
+import com.apollographql.apollo.api.ApolloResponse;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -229,7 +230,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
      * navigator already holds shops, so only a search that has shown nothing triggers expansion.
      * Otherwise the result is parsed.
      */
-    private void processResponse(ApiResponse response) {
+    private void processResponse(ApolloResponse response) {
         if (repository.isSearchResultEmpty(response)) {
             ((PagingListener) navigator).onShopApiFailed();
             AppLog.logMessage("processResponse", "SHOP DATA ERROR: NO DATA");
@@ -255,7 +256,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
                 updateTotalFavorites((ShopSearchQuery.Data) response.data);
                 AppLog.logMessage("processResponse", "Get Total Favorites");
             }
-            ShopSearchQuery.Data data = (ShopSearchQuery.Data) ((ApiResponse) response).data;
+            ShopSearchQuery.Data data = (ShopSearchQuery.Data) ((ApolloResponse) response).data;
             if (StringUtils.isEmptyCollection(data.shopSearch.shopList)) {
                 shopCountLiveData.setValue(data.shopSearch.totalCount);
                 PagingListener pagingListener = (PagingListener) navigator;
@@ -314,7 +315,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
      * through onShopError.
      */
     public void requestShops(SearchFilter2 filter, List genres, ShopSort sortType, String words, int index, List menuIds, DeviceType deviceType) {
-        disposables.add(repository.searchShops(genres, filter, sortType, words, index, getSortOrderCode(sortType), menuIds, deviceType).subscribe(response -> onShopResponse((ApiResponse) response), throwable -> onShopError((Throwable) throwable)));
+        disposables.add(repository.searchShops(genres, filter, sortType, words, index, getSortOrderCode(sortType), menuIds, deviceType).subscribe(response -> onShopResponse((ApolloResponse) response), throwable -> onShopError((Throwable) throwable)));
     }
 
     /**
@@ -396,7 +397,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
                 && ShopSort.RECOMMENDED == sortType;
     }
 
-    public final void onShopResponse(ApiResponse response) {
+    public final void onShopResponse(ApolloResponse response) {
         processResponse(response);
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.apollographql.apollo.api.ApolloResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -462,7 +463,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
         return errors.concatMap((Function<Throwable, ObservableSource>) error -> keywordsOnError(error));
     }
 
-    public final void onSuggestionsLoaded(ApiResponse response) {
+    public final void onSuggestionsLoaded(ApolloResponse response) {
         SuggestionQuery.Data suggestData = (SuggestionQuery.Data) response.data;
         if (suggestData != null) {
             AppLog.logMessage(this.logTag, "getSearchSuggestions: " + suggestData);

@@ -91,7 +91,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
     @JvmField
     var fragmentManager: FragmentManager? = null
 
-    private var isActivityPaused: Boolean = false
+    @JvmField
+    protected var isActivityPaused: Boolean = false
 
     lateinit var authManager: SessionManager2
 
@@ -117,6 +118,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
 
     private var loginProgressDialog: Dialog? = null
 
+    @JvmField
     protected var screenTagPrefix: String = "beauty_"
 
     abstract fun createViewModel(): BaseViewModel3
@@ -230,7 +232,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
         if (!LocationPermissionHelper.isLocationProviderAvailable(this) || !checkPlayServices()) {
             return false
         }
-        if (!LocationPermissionHelper.isUserAllowedLocation(this)) {
+        if (!LocationPermissionHelper.isLocationAllowed(this)) {
             LocationPermissionHelper.requestLocationPermission(this)
             return false
         }
