@@ -2,6 +2,8 @@ package unnamed;
 
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.BeautyWebViewClient.NavigationTarget;
+
 public class HostResolveAction implements Executable {
 
     public final String requestTag;

@@ -1,8 +1,11 @@
 package unnamed
 
 import jp.co.valvilio.beauty.android.io.dto.ReservationStatusResponseDto
+import jp.co.valvilio.beauty.android.io.network.clients.rest.reservation.ICancelReservation
 import jp.co.valvilio.beauty.android.io.network.clients.rest.reservation.ICreateReservation
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 import retrofit2.Retrofit
 
@@ -28,6 +31,16 @@ class ReservationApiService(
     ): Response<DummyNeededDto> {
         AppLog.logMessage("APIService", "createReservation")
         return retrofit.create(ICreateReservation::class.java).createReservation(requestBody, compass)
+    }
+
+    /**
+     * Cancels the reservation (the cancel repository's call): compass is the shop id sent as
+     * X-Shop-Id, as in createReservation. The body is an empty JSON object.
+     */
+    suspend fun fetchReservationStatus(reservationId: String, compass: Int): Response<DummyNeededDto> {
+        AppLog.logMessage("APIService", "cancelReservation")
+        return retrofit.create(ICancelReservation::class.java)
+            .cancelReservation(reservationId, compass, "{}".toRequestBody("application/json".toMediaType()))
     }
 
 }

@@ -35,6 +35,11 @@ public interface ServiceLocator {
         return getJsonParser();
     }
 
+    /** The cancel repository's name for getJsonParser. */
+    default ReservationApiService getReservationClient() {
+        return getJsonParser();
+    }
+
     /** The coupon repository's name for getClock. */
     default CouponApiClient getCouponService() {
         return getClock();
