@@ -112,7 +112,7 @@ public class SignUpActivity extends BaseActivity<SignUpActivityBinding, Progress
 
     public void setup() {
         viewModel.setNavigator(this);
-        webView = configureWebView(binding.webView);
+        webView = configureWebView(dataBinding.webView);
         // webClient is not created here and must already be set before setup runs.
         webClient.getProgressBarVisibility().observe(
                 this, progressBarVisibility -> updateProgressBar(progressBarVisibility)

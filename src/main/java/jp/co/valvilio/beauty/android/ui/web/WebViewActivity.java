@@ -232,7 +232,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
         // The sticky event is removed first so a later re-registration does not report the same
         // reservation again.
         mEventBus.removeStickyEvent(url);
-        appSDKManager.getPitariManager().reportReservation(url.getUrl());
+        appSDKManager.getPitariManager().sendKpiRequest(url.getUrl());
         trackingManager.trackReservationComplete();
         boolean isFirstTimeReservation = viewModel.checkFirstTimeReservation();
         if (isFirstTimeReservation) {
@@ -303,7 +303,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
         final String nextRedirectUrl = event.getRedirectUrl();
         // Login-page URLs are not stored, so currentUrl keeps the last content page to reopen
         // after login.
-        if (!BeautyUrlUtils.isUrlLoginPage2(nextRedirectUrl)) {
+        if (!BeautyUrlUtils.isUrlLoginPage(nextRedirectUrl)) {
             currentUrl = nextRedirectUrl;
         }
         // Sticky delivery can arrive while the activity is finishing or destroyed; login starts
