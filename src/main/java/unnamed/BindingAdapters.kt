@@ -766,4 +766,15 @@ object BindingAdapters {
             StringUtils.formatStringNumberWithComma(searchResultCount.toString())) else searchTitle
         toolBarTitle.text = headerTitle
     }
+
+    /**
+     * Slides the map's shop card panel up into view while a shop is selected, and down by its
+     * height out of view otherwise. A null state leaves the panel where it is.
+     */
+    @BindingAdapter("viewSelected", "panelHeight")
+    @JvmStatic
+    fun setViewSelected(view: View, selected: Boolean?, height: Int) {
+        selected ?: return
+        view.animate().translationY(if (selected) 0f else height.toFloat())
+    }
 }

@@ -72,7 +72,7 @@ public class RecyclerViewBindingImpl extends RecyclerTextBinding implements OnCl
         boolean viewModelNotNull = viewModel != null;
 
         if (viewModelNotNull) {
-            viewModel.openStaffTab();
+            viewModel.onStaffListClick();
         }
     }
 

@@ -316,7 +316,7 @@ public class SearchResultBinding extends SearchResultBindingBase implements OnCl
         if ((dirtyFlags & 0x142L) != 0) {
                 if (searchResultVM != null) {
                     // read searchResultVM.isFavoritesOnly
-                    searchResultVMIsFavoritesOnly = searchResultVM.isFavoritesOnly;
+                    searchResultVMIsFavoritesOnly = searchResultVM.favoritesOnly;
                 }
                 updateRegistration(1, searchResultVMIsFavoritesOnly);
 

@@ -35,7 +35,7 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
    */
   public final ErrorMessageBinding mapView;
 
-  public final LinearLayout emptyLayout;
+  public final LinearLayout layoutEmptyList;
 
   public final ProgressBar progressBar;
 
@@ -85,7 +85,7 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.guideline = guideline;
     this.mapView = mapView;
-    this.emptyLayout = emptyLayout;
+    this.layoutEmptyList = emptyLayout;
     this.progressBar = progressBar;
     this.retryButton = retryButton;
     this.resultList = resultList;

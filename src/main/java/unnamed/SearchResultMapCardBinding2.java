@@ -262,8 +262,8 @@ public class SearchResultMapCardBinding2 extends SearchResultMapCardBinding {
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (searchResultMapCardVM != null) {
-                        // read searchResultMapCardVM.visible
-                        searchResultMapCardVMVisible = searchResultMapCardVM.getVisible();
+                        // read searchResultMapCardVM.reservableToday
+                        searchResultMapCardVMVisible = searchResultMapCardVM.getReservableToday();
                     }
                     updateRegistration(1, searchResultMapCardVMVisible);
                     if (searchResultMapCardVMVisible != null) {

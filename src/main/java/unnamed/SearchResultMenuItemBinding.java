@@ -245,7 +245,7 @@ public class SearchResultMenuItemBinding extends SearchResultMenuItemBinding2 {
                 onClickListenerImpl = null;
             }
             if ((j & 224) != 0) {
-                ObservableBoolean observableBoolean = searchResultShopMenuViewModel != null ? searchResultShopMenuViewModel.getHasTargetName() : null;
+                ObservableBoolean observableBoolean = searchResultShopMenuViewModel != null ? searchResultShopMenuViewModel.hasTargetName() : null;
                 updateRegistration(5, observableBoolean);
                 // A missing model or field makes the target name hidden.
                 visible = observableBoolean != null ? observableBoolean.get() : false;

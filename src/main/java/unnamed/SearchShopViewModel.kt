@@ -44,12 +44,12 @@ open class SearchShopViewModel : BaseViewModel3() {
     val shopNew = ObservableBoolean()
     val reservableToday = ObservableBoolean()
     val visibleByDefault = ObservableBoolean(true)
-    val isFavorite = ObservableBoolean()
+    val favoriteVisible = ObservableBoolean()
     val hasSalonCatalog = ObservableBoolean()
     val hasSalonMenu = ObservableBoolean()
-    val isReviewVisible = ObservableBoolean()
+    val reviewVisible = ObservableBoolean()
     val hasPriceInfo = ObservableBoolean(false)
-    val isLogged = ObservableBoolean(false)
+    val loggedIn = ObservableBoolean(false)
     val screenWidth = ObservableInt(0)
     private val mHandler = Handler()
     private var delayFavoriteRunnable: Runnable? = null
@@ -115,14 +115,14 @@ open class SearchShopViewModel : BaseViewModel3() {
             this.hasPriceInfo.set(hasPriceInfo)
         }
         this.shopDataRepository = shopDataRepository
-        // Logged in means authenticated, or getUserFvId() returning a non-empty value. isLogged is
+        // Logged in means authenticated, or getUserFvId() returning a non-empty value. loggedIn is
         // only ever set to true here.
         if (null != authManager
             && (authManager.isAuthenticated()
                     || !StringUtils
                 .isEmpty(authManager.authData?.userFvId))
         ) {
-            this.isLogged.set(true)
+            this.loggedIn.set(true)
         }
     }
 

@@ -60,7 +60,7 @@ implements OnClickListener.Listener {
     public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         SalonTopViewModel salonTopViewModel = this.viewModel;
         if (salonTopViewModel != null) {
-            salonTopViewModel.openHairStyleList();
+            salonTopViewModel.onCatalogListClick();
         }
     }
 
