@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Single-method completion callback that receives neither a result nor an error.
+ * The back and close taps of a screen's toolbar.
  */
 public interface Callback2 {
 
-    void onComplete();
+    void onBackClick();
+
+    void onCloseClick();
 
 }

@@ -202,7 +202,7 @@ public class SearchResultMapBinding extends SearchResultBinding2 implements OnCl
             if ((dirtyFlags & 0xa40L) != 0) {
                 if (searchResultMapsVM != null) {
                     // read SalonSearchViewModel.loading
-                    loadingObservable = searchResultMapsVM.loading;
+                    loadingObservable = searchResultMapsVM.isLoading;
                 }
                 updateRegistration(6, loadingObservable);
 
@@ -217,7 +217,7 @@ public class SearchResultMapBinding extends SearchResultBinding2 implements OnCl
                 ObservableBoolean statusText = null;
                 if (searchResultMapsVM != null) {
                     // read SalonSearchViewModel.statusText
-                    statusText = searchResultMapsVM.statusText;
+                    statusText = searchResultMapsVM.isSearchExpanded;
                 }
                 updateRegistration(7, statusText);
                 if (statusText != null) {
@@ -243,7 +243,7 @@ public class SearchResultMapBinding extends SearchResultBinding2 implements OnCl
         // not.
         if ((dirtyFlags & 0x8000L) != 0) {
             if (searchResultMapsVM != null) {
-                loadingObservable = searchResultMapsVM.loading;
+                loadingObservable = searchResultMapsVM.isLoading;
             }
             updateRegistration(6, loadingObservable);
             if (loadingObservable != null) {
@@ -277,7 +277,7 @@ public class SearchResultMapBinding extends SearchResultBinding2 implements OnCl
             ObservableInt threshold = null;
             if (searchResultMapsVM != null) {
                 // read SalonSearchViewModel.threshold
-                threshold = searchResultMapsVM.threshold;
+                threshold = searchResultMapsVM.resultCount;
             }
             updateRegistration(2, threshold);
 

@@ -168,7 +168,7 @@ public class SearchResultActivity
             int tabIdx = intent.getIntExtra("tabIndex", 0);
             HashMap<Integer, Tag> tagMap = (HashMap<Integer, Tag>) intent
                     .getSerializableExtra("selected_tags");
-            viewModel.updateTags(tabIdx, tagMap, stationTagsByUrl, true);
+            viewModel.updateTags(tabIdx, tagMap, (LinkedHashMap) stationTagsByUrl, true);
             switchFragment(intent.getExtras());
         } else {
             viewModel.handleAppLink(referrerUri, intent);
@@ -365,7 +365,7 @@ public class SearchResultActivity
             tagIdMap.putAll(vm.tagMap.get());
             trackingManager.trackAction("search_result:search_result.open.search");
         }
-        Intent i = SearchActivity.createIntent(this, tagCount, tagIdMap, from,
+        Intent i = SearchActivity.createSuggestSearchIntent(this, tagCount, tagIdMap, from,
                 viewModel.selectedStations);
         // From a deep link, only NEW_TASK is added. Otherwise CLEAR_TOP also reuses an existing
         // search screen in the task and clears the activities above it.
