@@ -60,7 +60,7 @@ public class CatalogItemBinding2 extends CatalogItemBinding implements OnClickLi
         SalonCatalogListQuery.Catalog item = this.catalogItem;
         SalonTopViewModel vm = this.viewModel;
         if (vm != null && item != null) {
-            vm.openCatalogDetail(item.catalogId);
+            vm.openCatalogDetails(item.catalogId);
         }
     }
 
@@ -153,7 +153,7 @@ public class CatalogItemBinding2 extends CatalogItemBinding implements OnClickLi
             }
             // 832 = 512 | 256 | 64.
             if ((currentDirtyFlags & 832) != 0) {
-                ObservableBoolean visibility = vm != null ? vm.getFavoritesVisible() : null;
+                ObservableBoolean visibility = vm != null ? vm.getCatalogFavoriteEnabled() : null;
                 updateRegistration(6, visibility);
                 isFavoritesVisible = visibility != null ? visibility.get() : false;
             } else {

@@ -262,7 +262,7 @@ public class CatalogItemBindingImpl extends CatalogBinding2 implements OnClickLi
 
 
 
-            viewModel.onCatalogClicked(catalog);
+            viewModel.onCatalogItemClick(catalog);
         }
     }
 }

@@ -545,7 +545,7 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
                 SalonTopViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
-                    viewModel.openDealLink(menuType);
+                    viewModel.onDealLinkClick(menuType);
                 }
                 break;
             }

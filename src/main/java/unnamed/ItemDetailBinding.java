@@ -241,7 +241,7 @@ public class ItemDetailBinding extends include_salon_detail_linear_itemBinding  
           Integer dataSisterShopFragmentId = dataSisterShopFragment.id;
           // read data.sisterShopFragment.shopExId
           String dataSisterShopFragmentShopExId = dataSisterShopFragment.shopExId;
-          viewModel.openRelatedSalon(dataSisterShopFragmentId, dataSisterShopFragmentShopExId);
+          viewModel.onRelatedSalonClick(dataSisterShopFragmentId, dataSisterShopFragmentShopExId);
         }
       }
     }

@@ -201,7 +201,7 @@ public class LayoutSalonTopDetailsSlotTimeItemBinding extends StatusItemBinding 
         String time = this.time;
 
         if (viewModel != null) {
-            viewModel.openDateTimeReservation(dateViewModel, time);
+            viewModel.onTimeSlotClick(dateViewModel, time);
         }
     }
 }

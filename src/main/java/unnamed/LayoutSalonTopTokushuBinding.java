@@ -131,7 +131,7 @@ public class LayoutSalonTopTokushuBinding extends CategoryTabsBinding implements
 
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
-                observableReservation1 = viewModel.X1();
+                observableReservation1 = viewModel.isFavoriteStateVisible();
             }
             // Registering even a null observable drops the listener on a previous view model's
             // field.
@@ -162,7 +162,7 @@ public class LayoutSalonTopTokushuBinding extends CategoryTabsBinding implements
         SalonTopViewModel viewModel = this.viewModel;
         // Taps made before a view model is set are ignored.
         if (viewModel != null) {
-            viewModel.openTokushuTab();
+            viewModel.onTokushuListClick();
         }
     }
 }

@@ -124,15 +124,15 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
         // leaves the text null and the numbers 0.
         if ((flags & 0x3212L) != 0L) {
             if ((flags & 0x3200L) != 0L && normalMenuItem != null) {
-                postLimitDate = normalMenuItem.postLimitDate;
+                postLimitDate = normalMenuItem.endDate;
             } else {
                 postLimitDate = null;
             }
             if ((flags & 0x2200L) != 0L) {
                 if (normalMenuItem != null) {
-                    condition = normalMenuItem.condition;
-                    title = normalMenuItem.title;
-                    review = normalMenuItem.review;
+                    condition = normalMenuItem.service;
+                    title = normalMenuItem.name;
+                    review = normalMenuItem.useCondText;
                 } else {
                     review = null;
                     condition = null;
@@ -148,12 +148,12 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
                 condition = null;
             }
             if ((flags & 0x3202L) != 0L) {
-                price = ViewDataBinding.safeUnbox(normalMenuItem != null ? normalMenuItem.price : null);
+                price = ViewDataBinding.safeUnbox(normalMenuItem != null ? normalMenuItem.sellingPrice : null);
             } else {
                 price = 0;
             }
             if ((flags & 0x3210L) != 0L) {
-                duration = ViewDataBinding.safeUnbox(normalMenuItem != null ? normalMenuItem.duration : null);
+                duration = ViewDataBinding.safeUnbox(normalMenuItem != null ? normalMenuItem.operationTime : null);
             } else {
                 duration = 0;
             }
@@ -267,7 +267,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
             }
             updateRegistration(3, menuBaseImageUrl);
             // The base and the item path are joined as they are, with no separator added.
-            imageUrl = (menuBaseImageUrl != null ? menuBaseImageUrl.get() : null) + (normalMenuItem != null ? normalMenuItem.imagePath : null);
+            imageUrl = (menuBaseImageUrl != null ? menuBaseImageUrl.get() : null) + (normalMenuItem != null ? normalMenuItem.image : null);
         } else {
             imageUrl = null;
         }

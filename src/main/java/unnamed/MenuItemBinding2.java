@@ -384,7 +384,7 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
             if ((dirtyFlags & 13312) != 0 && viewModel != null) {
                 // The header is built only when the viewModel is set. Otherwise menuView gets null
                 // text.
-                postLimitText = viewModel.getPOST_LIMIT_DATE_TIME_HEADER(endDateValue);
+                postLimitText = viewModel.formatDateTimeHeader(endDateValue);
             } else {
                 postLimitText = null;
             }

@@ -271,7 +271,7 @@ public class SalonInfoBinding extends ListBinding implements OnClickListener.Lis
 
 
                             viewModelShopExIdGet = viewModelShopExId.get();
-                            viewModel.shareSalon(viewModelSalonNameGet, viewModelShopExIdGet);
+                            viewModel.onShareSalonClick(viewModelSalonNameGet, viewModelShopExIdGet);
                         }
                     }
                 }
@@ -302,7 +302,7 @@ public class SalonInfoBinding extends ListBinding implements OnClickListener.Lis
 
 
                         viewModelSalonNameGet = viewModelSalonName.get();
-                        viewModel.reportSalon(viewModelSalonNameGet);
+                        viewModel.onReportSalonClick(viewModelSalonNameGet);
                     }
                 }
                 break;
@@ -333,7 +333,7 @@ public class SalonInfoBinding extends ListBinding implements OnClickListener.Lis
 
 
                         viewModelChainSalonNameGet = viewModelChainSalonName.get();
-                        viewModel.openChainSalon(viewModelChainSalonNameGet);
+                        viewModel.onChainSalonClick(viewModelChainSalonNameGet);
                     }
                 }
                 break;

@@ -260,7 +260,7 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
         SalonTopNavigator navigator;
         if (viewModelDirty != 0) {
             navigator = (dataFlag & 0x18L) != 0 && viewModel != null ? (SalonTopNavigator) viewModel.getNavigator() : null;
-            ObservableBoolean appBarVisibleField = viewModel != null ? viewModel.getAppBarVisible() : null;
+            ObservableBoolean appBarVisibleField = viewModel != null ? viewModel.getFavoriteIconVisible() : null;
             appBarVisible = false;
             // Re-register slot 0 against the current view model's field on every pass. A null view
             // model stops the listening and leaves the app bar flagged not visible.
@@ -361,7 +361,7 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
             if (sourceViewId == 2) {
                 final var viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.openReservation();
+                    viewModel.onReservationClick();
                 }
             }
 
@@ -373,7 +373,7 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
                 if (salonPhoneNumber != null) {
                     final String salonPhoneNumberGet;
                     salonPhoneNumberGet = salonPhoneNumber.get();
-                    viewModel.openPhoneReservation(salonPhoneNumberGet);
+                    viewModel.onPhoneReservationClick(salonPhoneNumberGet);
                 }
             }
         }

@@ -148,7 +148,7 @@ public class SalonTopBindingImpl extends SalonTopBinding implements jp.co.valvil
         if ((dirtyFlags & 0xbL) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.isMenMode
-                        ViewModelIsMenMode = ViewModel.isMenMode();
+                        ViewModelIsMenMode = ViewModel.getMenuMoreVisible();
                     }
 
                     updateRegistration(0, ViewModelIsMenMode);
@@ -197,7 +197,7 @@ public class SalonTopBindingImpl extends SalonTopBinding implements jp.co.valvil
 
 
             // isFromSalonTop is read at click time and may be null if it was never set.
-            ViewModel.openMenuList(isFromSalonTop);
+            ViewModel.onMenuListClick(isFromSalonTop);
         }
     }
     // dirty flag

@@ -617,14 +617,14 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
         // behind the same mask.
         if ((dirtyFlags & 0xddfd5b7L) != 0L) {
             if ((dirtyFlags & 0xc000001L) != 0L) {
-                ObservableBoolean topInfoEnabledField = viewModel != null ? viewModel.isTopInfoEnabled() : null;
+                ObservableBoolean topInfoEnabledField = viewModel != null ? viewModel.isFavoriteVisible() : null;
                 updateRegistration(0, topInfoEnabledField);
                 topInfoEnabled = topInfoEnabledField != null ? topInfoEnabledField.get() : false;
             } else {
                 topInfoEnabled = false;
             }
             if ((dirtyFlags & 0xc000004L) != 0L) {
-                ObservableBoolean salonCopyVisibleField = viewModel != null ? viewModel.isSalonCopyVisible() : null;
+                ObservableBoolean salonCopyVisibleField = viewModel != null ? viewModel.getCopyVisible() : null;
                 updateRegistration(2, salonCopyVisibleField);
                 salonCopyVisible = salonCopyVisibleField != null ? salonCopyVisibleField.get() : false;
             } else {
@@ -651,7 +651,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
             // Bit 0x2 (rating visibility) is included here, so a visibility change re-reads
             // availability and re-arms bit 0x20000000.
             if ((dirtyFlags & 0xc000022L) != 0L) {
-                ObservableBoolean ratingAvailableField = viewModel != null ? viewModel.isRatingAvailable() : null;
+                ObservableBoolean ratingAvailableField = viewModel != null ? viewModel.isFavoriteVisible() : null;
                 updateRegistration(5, ratingAvailableField);
                 ratingAvailable = ratingAvailableField != null ? ratingAvailableField.get() : false;
                 if ((dirtyFlags & 0xc000022L) != 0L) {
@@ -717,14 +717,14 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 salonCopyText = null;
             }
             if ((dirtyFlags & 0xc001000L) != 0L) {
-                ObservableBoolean leftInfoEnabledField = viewModel != null ? viewModel.isLeftInfoEnabled() : null;
+                ObservableBoolean leftInfoEnabledField = viewModel != null ? viewModel.getCatalogSectionVisible() : null;
                 updateRegistration(12, leftInfoEnabledField);
                 leftInfoEnabled = leftInfoEnabledField != null ? leftInfoEnabledField.get() : false;
             } else {
                 leftInfoEnabled = false;
             }
             if ((dirtyFlags & 0xc004000L) != 0L) {
-                ObservableBoolean extraInfoEnabledField = viewModel != null ? viewModel.isExtraInfoEnabled() : null;
+                ObservableBoolean extraInfoEnabledField = viewModel != null ? viewModel.getStaffSectionVisible() : null;
                 updateRegistration(14, extraInfoEnabledField);
                 extraInfoEnabled = extraInfoEnabledField != null ? extraInfoEnabledField.get() : false;
             } else {
@@ -735,7 +735,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 ObservableBoolean labelsExpandedField;
                 if (viewModel != null) {
                     salonLabels = viewModel.getSalonLabels();
-                    labelsExpandedField = viewModel.isLabelsExpanded();
+                    labelsExpandedField = viewModel.isAvailableToday();
                 } else {
                     labelsExpandedField = null;
                     salonLabels = null;
@@ -772,14 +772,14 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 screenWidthValue = 0;
             }
             if ((dirtyFlags & 0xc080000L) != 0L) {
-                ObservableBoolean bottomInfoEnabledField = viewModel != null ? viewModel.isBottomInfoEnabled() : null;
+                ObservableBoolean bottomInfoEnabledField = viewModel != null ? viewModel.isFavoriteStateVisible() : null;
                 updateRegistration(19, bottomInfoEnabledField);
                 bottomInfoEnabled = bottomInfoEnabledField != null ? bottomInfoEnabledField.get() : false;
             } else {
                 bottomInfoEnabled = false;
             }
             if ((dirtyFlags & 0xc100000L) != 0L) {
-                ObservableBoolean rightInfoEnabledField = viewModel != null ? viewModel.isRightInfoEnabled() : null;
+                ObservableBoolean rightInfoEnabledField = viewModel != null ? viewModel.isTopSlotVisible() : null;
                 updateRegistration(20, rightInfoEnabledField);
                 rightInfoEnabled = rightInfoEnabledField != null ? rightInfoEnabledField.get() : false;
             } else {
@@ -800,7 +800,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 reviewCountText = null;
             }
             if ((dirtyFlags & 0xd000000L) != 0L) {
-                ObservableBoolean availableSlotVisibleField = viewModel != null ? viewModel.isAvailableSlotVisible() : null;
+                ObservableBoolean availableSlotVisibleField = viewModel != null ? viewModel.getDateSelectedVisible() : null;
                 updateRegistration(24, availableSlotVisibleField);
                 availableSlotVisible = availableSlotVisibleField != null ? availableSlotVisibleField.get() : false;
             } else {
@@ -836,7 +836,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
         // only read when ratings are available
         boolean ratingVisible;
         if ((dirtyFlags & 0x20000000L) != 0L) {
-            ObservableBoolean ratingVisibleField = viewModel != null ? viewModel.isRatingVisible() : null;
+            ObservableBoolean ratingVisibleField = viewModel != null ? viewModel.isFavoriteVisible() : null;
             // Registration of slot 1 depends on availability. While ratings are unavailable, this
             // slot is not read again and the container stays hidden.
             updateRegistration(1, ratingVisibleField);
@@ -1002,7 +1002,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openSalonMap();
+                    viewModel.onSalonMapClick();
                 }
                 break;
             }

@@ -103,13 +103,13 @@ implements OnClickListener.Listener {
             if (sourceId == 2) {
                 SalonTopViewModel salonTopViewModel = this.viewModel;
                 if (salonTopViewModel != null) {
-                    salonTopViewModel.openFilterMenu();
+                    salonTopViewModel.onMenuFilterClick();
                 }
             }
         } else {
             SalonTopViewModel salonTopViewModel = this.viewModel;
             if (salonTopViewModel != null) {
-                salonTopViewModel.openSortMenuTab();
+                salonTopViewModel.onMenuSortClick();
             }
         }
     }
@@ -169,7 +169,7 @@ implements OnClickListener.Listener {
             salonTopNavigator = (flags & 0xcL) != 0L && topViewModel != null ? (SalonTopNavigator) topViewModel.getNavigator() : null;
             ObservableBoolean observableBoolean;
             if (topViewModel != null) {
-                observableBoolean = topViewModel.topEndTime();
+                observableBoolean = topViewModel.isMenuFilterVisible();
             } else {
                 observableBoolean = null;
             }

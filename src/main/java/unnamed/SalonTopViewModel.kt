@@ -110,6 +110,10 @@ class SalonTopViewModel constructor(
     val hairNoImageUrl = ObservableField<String>()
     val nailBaseImageUrl = ObservableField<String>()
     val nailNoImageUrl = ObservableField<String>()
+
+    /** The catalog items' image URLs: the hair styles' for a hair salon, the nail designs' otherwise. */
+    val catalogImageBaseURL get() = if (shopGenre == ShopGenre.HAIR) hairBaseImageUrl else nailBaseImageUrl
+    val catalogNoImageURL get() = if (shopGenre == ShopGenre.HAIR) hairNoImageUrl else nailNoImageUrl
     val menuBaseImageUrl = ObservableField<String>()
     val menuNoImageUrl = ObservableField<String>()
     val sisterBaseImageUrl = ObservableField<String>()
@@ -827,7 +831,7 @@ class SalonTopViewModel constructor(
         menuMoreVisible.set(topMenuList.size > 1)
     }
 
-    fun formatExpiryDate(s1: String?): String {
+    fun formatDateTimeHeader(s1: String?): String {
         // Null gives an empty string. Otherwise the reformatted date is followed by " まで".
         return if (s1 != null) {
             CouponDateFormat.convertDateTimeToRequiredFormat(
@@ -964,7 +968,7 @@ class SalonTopViewModel constructor(
         }
     }
 
-    fun onMenuReservationClick(menu: Any, menuType: MenuType3) {
+    fun openMenuReservation(menu: Any, menuType: MenuType3) {
         when (menuType) {
             MenuType3.SALON_TOP_MENU ->
                 trackingManager.trackRatClick("salon:salon_top.open.reservation_step.with_menu")
