@@ -183,7 +183,7 @@ public class CatalogBinding extends ViewModelBinding2 {
         ObservableField<String> viewModelCatalogCount = null;
         String viewModelCatalogCountGet = null;
         boolean viewModelLoadingFlagGet = false;
-        FavoriteListView salonTopNavigatorCast = null;
+        SalonTopNavigator salonTopNavigatorCast = null;
         ObservableBoolean viewModelEmptyFlag = null;
         SalonTopViewModel viewModel = mViewModel;
         boolean viewModelEmptyFlagGet = false;
@@ -210,7 +210,7 @@ public class CatalogBinding extends ViewModelBinding2 {
             // The navigator is not observed. It is re-read only when the model is replaced (0x8)
             // or on a full refresh (0x10).
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                salonTopNavigatorCast = (FavoriteListView) viewModel.getNavigator();
+                salonTopNavigatorCast = (SalonTopNavigator) viewModel.getNavigator();
             }
             // The mask 0x1a is 0x2 catalog count changed, model replaced, or full refresh.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -249,7 +249,7 @@ public class CatalogBinding extends ViewModelBinding2 {
         if ((dirtyFlags & 0x18L) != 0) {
 
             salonTopBinding.setViewModel(viewModel);
-            // The navigator was cast to FavoriteListView above, so a navigator of any other type
+            // The navigator was cast to SalonTopNavigator above, so a navigator of any other type
             // throws ClassCastException there.
             retryBinding.setNavigator(salonTopNavigatorCast);
         }

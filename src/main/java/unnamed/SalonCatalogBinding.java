@@ -62,7 +62,7 @@ public class SalonCatalogBinding extends ContentFlipperBinding {
 		final long changedFlags = dirtyFlags & 0x7L;
 		boolean sectionVisible = false;
 		ObservableBoolean sectionVisibility = null;
-		FavoriteListView favoriteListView = null;
+		SalonTopNavigator favoriteListView = null;
 		if (changedFlags != 0L) {
 			// The navigator is fetched only when the view model changed or everything was
 			// invalidated, not for a visibility-only change.
@@ -70,7 +70,7 @@ public class SalonCatalogBinding extends ContentFlipperBinding {
 				favoriteListView = null;
 			}
 			else {
-				favoriteListView = (FavoriteListView)viewModel.getNavigator();
+				favoriteListView = (SalonTopNavigator)viewModel.getNavigator();
 			}
 			if (viewModel != null) {
 				sectionVisibility = viewModel.getStaffListVisible();

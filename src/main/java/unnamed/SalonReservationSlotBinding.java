@@ -290,7 +290,7 @@ public class SalonReservationSlotBinding extends AreaListBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableBoolean viewModelU;
                 if (viewModel != null) {
-                    viewModelU = viewModel.isSlotPageLoading();
+                    viewModelU = viewModel.isLoading();
                 } else {
                     viewModelU = null;
                 }
@@ -309,7 +309,7 @@ public class SalonReservationSlotBinding extends AreaListBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableBoolean stateViewFlag;
                 if (viewModel != null) {
-                    stateViewFlag = viewModel.isStateViewVisible();
+                    stateViewFlag = viewModel.isPrevButtonLoading();
                 } else {
                     stateViewFlag = null;
                 }
@@ -326,7 +326,7 @@ public class SalonReservationSlotBinding extends AreaListBinding {
             // they refresh only on 0x18. With a null view model they stay null and false.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 viewModelNavigator = (ReservationNavigator) viewModel.getNavigator();
-                optionalLegendVisible = viewModel.isOptionalLegendVisible();
+                optionalLegendVisible = viewModel.isFromReservation();
             } else {
                 viewModelNavigator = null;
             }

@@ -41,7 +41,7 @@ implements OnClickListener.Listener {
 
     @Override
     public final void _internalCallbackOnClick(int n, View view) {
-        SlotStatus slotStatus = this.status;
+        AvailabilityStatus slotStatus = this.status;
         String timeLabel = this.timeLabel;
         String date = this.date;
         Boolean isSalonTopScreenSlot = this.isSalonTopScreenSlot;
@@ -72,7 +72,7 @@ implements OnClickListener.Listener {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SlotStatus slotStatus = this.status;
+        AvailabilityStatus slotStatus = this.status;
         String date = this.date;
         ReservationSlotViewModel areaViewModel = this.viewModel;
         String time = this.time;
@@ -146,7 +146,7 @@ implements OnClickListener.Listener {
     }
 
     @Override
-    public void setStatus(@Nullable SlotStatus slotStatus) {
+    public void setStatus(@Nullable AvailabilityStatus slotStatus) {
         this.status = slotStatus;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -181,7 +181,7 @@ implements OnClickListener.Listener {
         // time. Any other id returns false, and a value of the wrong type throws
         // ClassCastException.
         if (96 == n) {
-            this.setStatus((SlotStatus)object);
+            this.setStatus((AvailabilityStatus)object);
             return true;
         }
         if (99 == n) {

@@ -213,7 +213,7 @@ public class StaffItemBinding extends ItemStaffBinding implements OnClickListene
         // Image inputs are re-read and re-registered on any dirty bit.
         if ((0x3fL & dirtyFlags) != 0) {
             if (staff != null) {
-                staffImageSuffix = staff.imageSuffix;
+                staffImageSuffix = staff.image;
             }
 
             if (viewModel != null) {
@@ -250,12 +250,12 @@ public class StaffItemBinding extends ItemStaffBinding implements OnClickListene
             // invalid.
             if ((dirtyFlags & 0x28L) != 0) {
                 if (staff != null) {
-                    roleString = staff.role;
-                    // roleStr takes the staff name and nameStr takes the detail. They go to
-                    // nameText and detailText below.
-                    roleStr = staff.name;
-                    nameStr = staff.detail;
-                    roleColor = staff.roleColor;
+                    roleString = staff.position;
+                    // roleStr takes the gender and roleColor the years of experience, the info line
+                    // of nameText; nameStr takes the staff name, for detailText.
+                    roleStr = staff.gender;
+                    nameStr = staff.name;
+                    roleColor = staff.yearsOfExperience;
                 }
                 // A null roleColor becomes 0.
                 roleColorVal = ViewDataBinding.safeUnbox(roleColor);
@@ -277,7 +277,7 @@ public class StaffItemBinding extends ItemStaffBinding implements OnClickListene
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
-            SalonBindingAdapter.setStaffInfo(this.nameText, roleStr, roleColorVal);
+            BindingAdapters2.setStaffInfo(this.nameText, roleStr, roleColorVal);
             this.roleText.setText(roleString);
             this.detailText.setText(nameStr);
         }
@@ -290,9 +290,9 @@ public class StaffItemBinding extends ItemStaffBinding implements OnClickListene
 
         // A click does nothing unless both a staff and a view model are bound.
         if (viewModel != null && staff != null) {
-            String staffId = staff.id;
+            Integer staffId = staff.id;
 
-            viewModel.openStaffDetail(staffId);
+            viewModel.onTopStaffClick(staffId);
         }
     }
 }

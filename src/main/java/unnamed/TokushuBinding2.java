@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds three views and two bound variables. The getters only return mTokushu and mViewModel and
+ * Holds three views and two bound variables. The getters only return tokushu and viewModel and
  * nothing here assigns them, so a subclass's setTokushu and setViewModel must store into these
  * fields.
  */
@@ -19,8 +19,8 @@ public abstract class TokushuBinding2 extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView nameView;
     public final TextView priceView;
-    public SalonTokushuResponse.TokushuItem mTokushu;
-    public SalonTopViewModel mViewModel;
+    public SalonTokushuResponse.TokushuItem tokushu;
+    public SalonTopViewModel viewModel;
 
     public TokushuBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView imageView, TextView nameView, TextView priceView) {
@@ -34,14 +34,14 @@ public abstract class TokushuBinding2 extends ViewDataBinding {
 
     @Nullable
     public SalonTokushuResponse.TokushuItem getTokushu() {
-        return mTokushu;
+        return tokushu;
     }
 
     public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);
 
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**

@@ -229,7 +229,7 @@ public class TokushuItemBinding extends TokushuBinding2 implements OnClickListen
         }
         // The click listener is attached only on full invalidation.
         if ((0x20L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClick(this.cardView, this.clickCallback);
+            ViewBindingAdapters.setOnClick(this.cardView, this.clickCallback);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             TextViewBindingAdapter.setText(this.nameView, tokushuName);
