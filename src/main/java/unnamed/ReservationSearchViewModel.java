@@ -190,7 +190,7 @@ public class ReservationSearchViewModel extends BaseViewModel3 {
         FreeWordTag freeWord = (FreeWordTag) this.getTagMap().get(17);
         AreaTag areaTag = (AreaTag) this.getTagMap().get(15);
         GPSTag gpsTag = (GPSTag) this.getTagMap().get(0);
-        searchRepository.saveSearchHistory(searchGenre.get(), freeWord, areaTag, gpsTag, selectedStations);
+        searchRepository.saveSearchHistory(searchGenre.get(), freeWord, areaTag, gpsTag, (LinkedHashMap) selectedStations);
     }
 
     public final void updateStationSelection(HashMap<Integer, Tag> tagMap) {
@@ -245,7 +245,7 @@ public class ReservationSearchViewModel extends BaseViewModel3 {
     public final void onStationLoaded(String areaInfo, HashMap<Integer, Tag> tagMap,
                                       LinkedHashMap<String, Tag> selectedStations,
                                       Integer genreId, Intent intent,
-                                      ReservationStationInformation reservationStationInfo) {
+                                      ItemInfo reservationStationInfo) {
         if (areaInfo.contains("area")) {
             AreaTag areaTag = appLinkHandler.createAreaTag(areaInfo, reservationStationInfo.imageUrl);
             if (areaTag != null) {
@@ -286,7 +286,7 @@ public class ReservationSearchViewModel extends BaseViewModel3 {
             this.updateTags(genreId, tagMap, selectedStations, false);
             ((ReservationView2) this.navigator).switchFragment(intent.getExtras());
         } else {
-            disposables.add(searchRepository.findSuggestionsSingle2(areaInfo)
+            disposables.add(searchRepository.findSuggestionsSingle(areaInfo)
                     .subscribe(
                             reservationAreaInformation -> onStationLoaded(areaInfo, tagMap, selectedStations,
                                     genreId, intent, reservationAreaInformation),

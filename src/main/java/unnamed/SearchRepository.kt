@@ -180,7 +180,7 @@ class SearchRepository(
         genre: List<ShopGenre>,
         searchFilter: SearchFilter2,
         shopSort: ShopSort,
-        favoriteGenreList: List<ShopGenre>,
+        favoriteGenreList: List<String>,
         deviceType: DeviceType
     ): Observable<ApiResponse<*>> {
 
@@ -192,7 +192,7 @@ class SearchRepository(
                 searchFilter,
                 shopSort,
                 getMenuTypesForSort(shopSort).map { it.rawValue },
-                favoriteGenreList.map { it.rawValue },
+                favoriteGenreList,
                 deviceType,
                 favorites
             ).map { it as ApiResponse<*> }
@@ -246,6 +246,25 @@ class SearchRepository(
     ): Flowable<List<HistoryEntity>> {
         return mDbDataSource.appDatabase().freeWordDao
             .findByGenres(selectedSunType, genres)
+    }
+
+    /**
+     * The genre's history tags of the given kinds (historyFilter: 1 area or station, 2 free word,
+     * 3 salon), newest first.
+     */
+    fun getSearchHistory(genreType: Int?, historyFilters: List<Int>): Flowable<List<Tag>> {
+        return getSearchHistoryByGenres(genreType, getGenresForSubtype(genreType ?: 0))
+            .map { entities -> entities.filter { it.historyFilter in historyFilters }.mapNotNull { it.historyTag } }
+    }
+
+    /**
+     * The area id the area master holds for a prefecture's label, delivered on the main thread.
+     */
+    fun getPrefectureId(prefecture: String): Single<String> {
+        return mDbDataSource.appDatabase().historyDao
+            .observeByKey(prefecture)
+            .firstOrError()
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun isDevicePreferenceOff() = mPreferenceDataSource.devicePreference.isOff()

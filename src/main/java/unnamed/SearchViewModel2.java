@@ -106,7 +106,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
     public final ObservableBoolean isLoading;
     public final ObservableField<String> prefectureName;
     public final ObservableField<String> prefectureId;
-    public final ObservableBoolean isEnabled;
+    public final ObservableBoolean isSuggestionsEnabled;
     public final ObservableField appMaster;
     public final MutableLiveData<Boolean> cursorVisible;
     public final MutableLiveData<Boolean> keyboardVisible;
@@ -138,7 +138,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
         this.isLoading = new ObservableBoolean(false);
         this.prefectureName = new ObservableField<>();
         this.prefectureId = new ObservableField<>();
-        this.isEnabled = new ObservableBoolean(true);
+        this.isSuggestionsEnabled = new ObservableBoolean(true);
         this.appMaster = new ObservableField<>();
         this.cursorVisible = new MutableLiveData<>();
         this.keyboardVisible = new MutableLiveData<>();
@@ -729,7 +729,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
     public void getSearchSuggestions() {
         this.disposables.add(this.keywordSubject.debounce(200L, TimeUnit.MILLISECONDS)
                 .filter(searchFilter -> hasKeyword(searchFilter))
-                .switchMap(this.searchRepository::getSuggestions)
+                .switchMap(this.searchRepository::suggestKeywords)
                 .repeatWhen(observable -> repeatWithKeywords(observable))
                 .retryWhen(observable -> retryWithKeywords(observable))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -866,7 +866,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
      * order. A non-empty stations map takes precedence over tags in filters. stations must not be
      * null.
      */
-    public void initSearchView(int position, Map filters, LinkedHashMap stations) {
+    public void applyTopFilters(int position, Map filters, LinkedHashMap stations) {
         if (!stations.isEmpty()) {
             setSelectedStations(stations);
         } else if (filters != null) {
@@ -886,7 +886,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
         // loadSpecialtiesForGenre returns early while appMaster is empty. Called right after this
         // subscription, it only fills lists if getAppMaster emits before subscribe returns.
         loadAppMaster();
-        this.isMensModeEnabled.set(this.searchRepository.isMensModeEnabled());
+        this.isMensModeEnabled.set(this.searchRepository.isDevicePreferenceOn());
         loadSpecialtiesForGenre(position);
         createHistoryHeaders();
         setDefaultDates();
@@ -960,8 +960,8 @@ public class SearchViewModel2 extends BaseViewModel3 {
                 this.genre.set(ShopGenre.HAIR);
                 this.facilities.setValue(appMasterResponse.getHairFacility());
                 appMasterFacilities = appMasterResponse.getHairFacility();
-                List mensModeSpecialty = this.searchRepository.mapSpecialties(appMasterResponse.getMensModeSpecialty());
-                List hairSpecialty = this.searchRepository.mapSpecialties(appMasterResponse.getHairSpecialty());
+                List mensModeSpecialty = this.searchRepository.orEmptyList(appMasterResponse.getMensModeSpecialty());
+                List hairSpecialty = this.searchRepository.orEmptyList(appMasterResponse.getHairSpecialty());
                 // With men's mode the men's specialties come first, otherwise the hair ones do.
                 // Both lists are mapped through the repository.
                 if (this.isMensModeEnabled.get()) {

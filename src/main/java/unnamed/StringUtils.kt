@@ -203,7 +203,7 @@ abstract class StringUtils {
 
         // 項目：指定しない は表示不要なので消す; an empty list gives null
         @JvmStatic
-        fun removeServiceNotSpecifiedItem(list: List<FacilityService?>? = emptyList()): List<FacilityService?>? {
+        fun removeUnspecifiedItems(list: List<FacilityService?>? = emptyList()): List<FacilityService?>? {
             return list
                 ?.takeIf { it.isNotEmpty() }
                 ?.filter { "指定しない" != it?.item }

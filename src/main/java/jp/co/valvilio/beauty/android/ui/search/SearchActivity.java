@@ -264,7 +264,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     }
 
     public final void observeAreaSelection() {
-        this.viewModel.areaSelection.observe(this, (Observer<Integer>) integer -> showAreaSelection(integer));
+        this.viewModel.genreSelection.observe(this, (Observer<Integer>) integer -> showAreaSelection(integer));
     }
 
     public final String getFragmentTitle(@NonNull final Fragment fragment) {
@@ -422,7 +422,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     public void onLocationChanged(@Nullable Location location) {
         super.onLocationChanged(location);
         if (location != null) {
-            this.viewModel.userLocation.setValue(location);
+            this.viewModel.pendingResults.setValue(location);
         } else {
             // A null location means the fix failed. The toast replaces any update, and the last
             // stored location is kept.
