@@ -83,7 +83,7 @@ public class AreaItemBinding2 extends AreaItemBinding implements OnClickListener
         ObservableField<String> observableField = null;
         if ((flags & 7) != 0) {
             if (areaItemViewModel != null) {
-                observableField = areaItemViewModel.titleField;
+                observableField = areaItemViewModel.title;
             }
             // Moves listener slot 0 to the current title field, which may differ after the view
             // model is replaced.

@@ -53,6 +53,13 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         notifyDataSetChanged();
     }
 
+    /**
+     * Empties the list; an adapter that keeps more than its rows clears that too.
+     */
+    public void clearAll() {
+        clear();
+    }
+
     /** Starts the list empty, before its first rows arrive. */
     public void initialize() {
         clear();

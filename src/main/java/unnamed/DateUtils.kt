@@ -1,10 +1,13 @@
 package unnamed
 
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import jp.co.valvilio.beauty.android.domain.model.SalonBusinessConfig
 
 /**
  * Date helpers.
@@ -142,7 +145,24 @@ object DateUtils {
     fun getReservationHistoryTime(): String =
         SimpleDateFormat(SERVER_DATE_TIME_FORMAT, Locale.US).format(Date(getCurrentDateInMillis()))
 
+    /** A date written as "yyyyMMdd", e.g. "20210722", at midnight local time. */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun parse(date: String): Date = SimpleDateFormat("yyyyMMdd", Locale.US).parse(date)!!
+
     object Checker {
+        /**
+         * The salon has the calendar day off: one of its business configs (SalonBusinessConfig)
+         * marks that date ("yyyy-MM-dd") as a day off. A null list has no days off.
+         */
+        @JvmStatic
+        fun checkIfCalendarDateIsSalonDayOff(day: CalendarDay, salonDaysOff: List<*>?): Boolean {
+            val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.date)
+            return salonDaysOff.orEmpty().any {
+                it is SalonBusinessConfig && it.isDayOff == true && it.targetDate?.startsWith(date) == true
+            }
+        }
+
         /** "start - end" of a coupon's validity; a part that does not parse is left out. */
         @JvmStatic
         fun formatDisplayCouponDate(startDate: String?, endDate: String?): String = listOfNotNull(

@@ -207,7 +207,7 @@ public class ReservationFilterBindingImpl extends ReservationOptionsBinding  {
             // selection flag.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelFilterFlag = viewModel.getFilterFlag();
+                    viewModelFilterFlag = viewModel.getMenuListLoadingVisible();
                 }
                 else {
                     viewModelFilterFlag = null;
@@ -225,7 +225,7 @@ public class ReservationFilterBindingImpl extends ReservationOptionsBinding  {
                 filterFlagGet = false;
             }
             if (viewModel != null) {
-                flag = viewModel.getSelectionFlag();
+                flag = viewModel.isMenuFilterVisible();
             }
             // Re-registering field 2 moves the listener to the current selection flag object, or
             // drops it when that object is null.
@@ -251,7 +251,7 @@ public class ReservationFilterBindingImpl extends ReservationOptionsBinding  {
         // skipped.
         if ((dirtyFlags & 0x420L) != 0) {
             if (viewModel != null) {
-                flag = viewModel.getFilterFlag();
+                flag = viewModel.getMenuListLoadingVisible();
             }
             updateRegistration(1, flag);
             if (flag != null) {

@@ -55,7 +55,7 @@ public class SalonDayDecorator implements DayViewDecorator {
 		day.copyTo(calendar);
 		int     weekDay      = calendar.get(Calendar.DAY_OF_WEEK);
 		boolean isHolidays   = isSpecialHoliday(day.getDate());
-		boolean isAutoClosed = DateUtils.INSTANCE.checkIfCalendarDateIsSalonDayOff(day, dayOffs);
+		boolean isAutoClosed = DateUtils.Checker.checkIfCalendarDateIsSalonDayOff(day, dayOffs);
 
 		if (day.getDate().compareTo(startDate) > 0 && day.getDate().compareTo(endDate) < 0) {
 			if ((Calendar.SUNDAY == weekDay || WeekendChecker.isWeekend(calendar) || isHolidays) && Calendar.SATURDAY != weekDay && !isAutoClosed) {

@@ -44,7 +44,7 @@ public class SaturdayHighlightDecorator implements DayViewDecorator {
     public boolean shouldDecorate(CalendarDay calendarDay) {
         calendarDay.copyTo(this.calendar);
         int dayOfWeek = this.calendar.get(Calendar.DAY_OF_WEEK);
-        boolean isSalonDayOff = DateCalendarsHolder.Companion.checkIfCalendarDateIsSalonDayOff(calendarDay, this.salonDaysOff);
+        boolean isSalonDayOff = DateUtils.Checker.checkIfCalendarDateIsSalonDayOff(calendarDay, this.salonDaysOff);
         // Both bounds are exclusive, so a Saturday equal to minDate or maxDate is not highlighted.
         return calendarDay.getDate().compareTo(this.minDate) > 0
                 && calendarDay.getDate().compareTo(this.maxDate) < 0

@@ -68,7 +68,7 @@ public class SearchTagViewModel extends BaseViewModel3 {
         headerText.set(menuTag.getHeader());
 
         if (!StringUtils.isEmpty(menuTag.getGenre())) {
-            this.shopGenre.set(GenreUtils.salonGenreNamer.genreStringToShopGenre(menuTag.getGenre()));
+            this.shopGenre.set(GenreUtils.INSTANCE.genreStringToShopGenre(menuTag.getGenre()));
         }
     }
 

@@ -26,4 +26,8 @@ public class SortFragmentViewModel extends BaseViewModel3 {
     public void confirm() {
         ((SortNavigator) navigator).onSubmitClick();
     }
+
+    public void close() {
+        ((SortNavigator) navigator).onExitDialogClick();
+    }
 }

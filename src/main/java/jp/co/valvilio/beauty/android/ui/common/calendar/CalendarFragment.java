@@ -199,7 +199,7 @@ public class CalendarFragment extends BaseFragment<CalendarFragmentBinding, Favo
     public final void showTimeDialog(View view) {
         TimeDialogFragment fragment = TimeDialogFragment.newInstance(dateLabels,
                 viewModel.dateFrom.get(), viewModel.dateTo.get(), viewModel.isFirstSelection.get());
-        UiHelper.showDialogFragment(isActivityActive(), fragment, getActivity().getSupportFragmentManager(),
+        UiHelper.showDialogIf(isActivityActive(), fragment, getActivity().getSupportFragmentManager(),
                 TimeDialogFragment.TAG);
     }
 
