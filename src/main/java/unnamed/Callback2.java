@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * The back and close taps of a screen's toolbar.
+ * Single-method completion callback that receives neither a result nor an error.
  */
 public interface Callback2 {
 
-    void onBackClick();
-
-    void onCloseClick();
+    void onComplete();
 
 }

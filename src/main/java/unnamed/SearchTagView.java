@@ -17,4 +17,15 @@ public interface SearchTagView extends Callback2, ScreenNavigator {
 	void clearTags();
 
 	void onBackPressed();
+
+	/** The toolbar's back and close taps. */
+	void onBackClick();
+
+	void onCloseClick();
+
+	/** Completion (Callback2) is the back tap. */
+	@Override
+	default void onComplete() {
+		onBackClick();
+	}
 }
