@@ -9,6 +9,7 @@ package stubs
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.startup.AppInitializer
+import com.google.firebase.FirebaseApp
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -21,6 +22,9 @@ object ProcessStart {
         // A new process has a new androidx.startup AppInitializer; Robolectric keeps the one of the
         // test before, which would skip the initializers.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // Nor has it any FirebaseApp: Robolectric keeps the ones the test before initialized, and the
+        // push SDK's init provider initializes its named one again.
+        FirebaseApp.clearInstancesForTest()
         val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
         info.providers?.forEach { provider ->
             try {
