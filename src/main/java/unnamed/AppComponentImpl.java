@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -17,6 +19,12 @@ import jp.co.valvilio.beauty.android.ui.start.StartActivity;
 import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment;
 import jp.co.valvilio.beauty.android.ui.onboarding.OnBoardingFragment;
 import jp.co.valvilio.beauty.android.ui.rating.RatingDialogFragment;
+import jp.co.valvilio.beauty.android.ui.search.SearchActivity;
+import jp.co.valvilio.beauty.android.ui.search.area.AreaFragment;
+import jp.co.valvilio.beauty.android.ui.search.freewordsearch.SearchFragment;
+import jp.co.valvilio.beauty.android.ui.search.menu.MenuFragment;
+import jp.co.valvilio.beauty.android.ui.search.railway.RailwayFragment;
+import jp.co.valvilio.beauty.android.ui.search.service.ServiceFragment;
 import jp.co.valvilio.beauty.android.ui.top.TopActivity;
 import jp.co.valvilio.beauty.android.ui.top.drawer.setting.SettingFragment;
 import jp.co.valvilio.beauty.android.ui.top.tabs.TopFragment;
@@ -31,6 +39,46 @@ import jp.co.valvilio.beauty.android.ui.top.tabs.nail.NailFragment;
  * activity and fragment through their member injectors.
  */
 public final class AppComponentImpl implements AppComponent {
+
+    /**
+     * The search screen's view models: the search itself (SearchActivity's, which its fragments
+     * share), the area and railway pickers', and the menu and facility lists'.
+     */
+    private static final class SearchViewModelFactory implements ViewModelProvider.Factory {
+
+        private final SearchRepository searchRepository;
+        private final RailwayRepository railwayRepository;
+        private final boolean showDetailedErrors;
+        private final App app;
+        private final TrackingManager trackingManager;
+        private final PreferenceProvider preferences;
+
+        SearchViewModelFactory(SearchRepository searchRepository, RailwayRepository railwayRepository,
+                               boolean showDetailedErrors, App app, TrackingManager trackingManager,
+                               PreferenceProvider preferences) {
+            this.searchRepository = searchRepository;
+            this.railwayRepository = railwayRepository;
+            this.showDetailedErrors = showDetailedErrors;
+            this.app = app;
+            this.trackingManager = trackingManager;
+            this.preferences = preferences;
+        }
+
+        @Override
+        public ViewModel create(Class modelClass) {
+            if (modelClass == SearchViewModel2.class) {
+                return new SearchViewModel2(searchRepository, showDetailedErrors, app, trackingManager, preferences);
+            } else if (modelClass == AreaSearchViewModel.class) {
+                return new AreaSearchViewModel(searchRepository, railwayRepository);
+            } else if (modelClass == MenuViewModel.class) {
+                return new MenuViewModel(searchRepository);
+            } else if (modelClass == FacilitySelectionViewModel.class) {
+                return new FacilitySelectionViewModel();
+            }
+            throw new IllegalArgumentException(
+                    "Requested view model is not meant to be initialized from this factory");
+        }
+    }
 
     public static final class Builder implements AppComponent.Builder {
         private Application application;
@@ -357,6 +405,14 @@ public final class AppComponentImpl implements AppComponent {
                 appLinkHandler(), locationProvider(), authSessionHelper());
     }
 
+    /**
+     * The view-model factory of the search screen and its fragments.
+     */
+    private ViewModelProvider.Factory searchViewModelFactory() {
+        return new SearchViewModelFactory(searchRepository(), new RailwayRepository(serviceLocator()),
+                module.provideFeatureFlag(), app(), trackingManager(), preferenceProvider());
+    }
+
     private synchronized FragmentInjector fragmentInjector() {
         if (fragmentInjector == null) {
             fragmentInjector = new FragmentInjector(this::injectMembers);
@@ -379,6 +435,9 @@ public final class AppComponentImpl implements AppComponent {
             if (target instanceof StartActivity) {
                 StartActivityInjector.injectViewModel((StartActivity) target, dataSyncManager());
             }
+            if (target instanceof SearchActivity) {
+                BaseActivityInjector.setViewModelFactory(activity, searchViewModelFactory());
+            }
             if (target instanceof TopActivity) {
                 TopActivity topActivity = (TopActivity) target;
                 BaseActivityInjector.setViewModelFactory(activity, homeViewModelFactory());
@@ -393,6 +452,16 @@ public final class AppComponentImpl implements AppComponent {
             fragment.eventBus = eventBus();
             fragment.viewModelFactory = (target instanceof OnBoardingFragment || target instanceof MensModeFragment)
                     ? viewModelFactory() : homeViewModelFactory();
+            if (target instanceof SearchFragment || target instanceof AreaFragment || target instanceof RailwayFragment
+                    || target instanceof MenuFragment || target instanceof ServiceFragment) {
+                fragment.viewModelFactory = searchViewModelFactory();
+            }
+            if (target instanceof SearchFragment) {
+                ((SearchFragment) target).tagAdapter = new TagListAdapter2();
+            }
+            if (target instanceof AreaFragment) {
+                ((AreaFragment) target).layoutManager = new LinearLayoutManager(app());
+            }
             if (target instanceof TopFragment) {
                 ((TopFragment) target).pageAdapter = schedulerProvider();
                 ((TopFragment) target).tabNavigator = fragmentInjector();
