@@ -15,6 +15,7 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 import jp.co.valvilio.beauty.android.ui.common.BaseActivity;
 import jp.co.valvilio.beauty.android.ui.common.BaseDialogFragment;
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
+import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment;
 import jp.co.valvilio.beauty.android.ui.start.StartActivity;
 import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment;
 import jp.co.valvilio.beauty.android.ui.onboarding.OnBoardingFragment;
@@ -500,9 +501,11 @@ public final class AppComponentImpl implements AppComponent {
             DialogFragmentInjector.injectApp(fragment, app());
             DialogFragmentInjector.injectEventBus(fragment, eventBus());
             DialogFragmentInjector.injectTrackingManager(fragment, trackingManager());
-            // The rating prompt's view model takes no dependencies.
+            // The rating prompt's view model takes no dependencies; the calendar's time dialog reads
+            // SettingsViewModel, which the home factory builds.
             DialogFragmentInjector.injectViewModelFactory(fragment, target instanceof RatingDialogFragment
-                    ? new ViewModelProvider.NewInstanceFactory() : viewModelFactory());
+                    ? new ViewModelProvider.NewInstanceFactory()
+                    : target instanceof TimeDialogFragment ? homeViewModelFactory() : viewModelFactory());
         } else {
             throw new IllegalArgumentException("No injector is bound for " + target.getClass().getName());
         }
