@@ -337,6 +337,9 @@ abstract class BeautyUrlUtils {
                 .build().toString()
         }
 
+        @JvmStatic
+        fun createReservationListUrl2(): String = createReservationListUrl()
+
         fun createReservationMapDirectionUrl(shopExId: String): String {
             return URL_BEAUTY_BASE + shopExId + "/access/"
         }

@@ -514,7 +514,7 @@ public class CouponItemBinding extends ItemCouponBinding implements
 
                 if (itemVM != null) {
                     // read item.selected
-                    itemSelected = itemVM.getSelected();
+                    itemSelected = itemVM.getCouponEnabled();
                 }
                 updateRegistration(11, itemSelected);
 

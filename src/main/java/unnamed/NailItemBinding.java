@@ -90,7 +90,7 @@ public class NailItemBinding extends TokushuBinding implements OnClickListener.L
     }
     @Override
     public void setViewModel(@Nullable final SalonTopViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -99,7 +99,7 @@ public class NailItemBinding extends TokushuBinding implements OnClickListener.L
     }
     @Override
     public void setTokushu(@Nullable final SpecialityWrapper.Speciality Tokushu) {
-        this.tokushu = Tokushu;
+        this.mTokushu = Tokushu;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -156,8 +156,8 @@ public class NailItemBinding extends TokushuBinding implements OnClickListener.L
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final SalonTopViewModel ViewModel = viewModel;
-        final SpecialityWrapper.Speciality Tokushu = tokushu;
+        final SalonTopViewModel ViewModel = mViewModel;
+        final SpecialityWrapper.Speciality Tokushu = mTokushu;
         java.lang.String ViewModelMenuBaseImageUrlTokushuD = null;
         java.lang.String TokushuE = null;
         java.lang.String ViewModelMenuNoImageUrlGet = null;
@@ -184,7 +184,7 @@ public class NailItemBinding extends TokushuBinding implements OnClickListener.L
             updateRegistration(1, ViewModelNoImageInt);
             updateRegistration(2, ViewModelMenuBaseImageUrl);
 
-            final java.lang.String TokushuD = Tokushu != null ? Tokushu.imagePath : null;
+            final java.lang.String TokushuD = Tokushu != null ? Tokushu.image : null;
 
             if(ViewModelMenuNoImageUrl != null) {
                 // read ViewModel.menuNoImageUrl.get()
@@ -201,8 +201,8 @@ public class NailItemBinding extends TokushuBinding implements OnClickListener.L
 
             // A null tokushu leaves title and subtitle null, which clears both texts.
             if((dirtyFlags & 0x30L) != 0 && Tokushu != null) {
-                TokushuE = Tokushu.title;
-                TokushuC = Tokushu.subtitle;
+                TokushuE = Tokushu.specialityCatch;
+                TokushuC = Tokushu.copy;
             }
         }
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -222,10 +222,10 @@ public class NailItemBinding extends TokushuBinding implements OnClickListener.L
     public final void _internalCallbackOnClick(final int sourceId,
                           final android.view.View callbackArg_0) {
         // localize variables for thread safety
-        final SalonTopViewModel ViewModel = viewModel;
+        final SalonTopViewModel ViewModel = mViewModel;
         // Read the fields once so a concurrent setter cannot change them between the check and the
         // call.
-        final SpecialityWrapper.Speciality Tokushu = tokushu;
+        final SpecialityWrapper.Speciality Tokushu = mTokushu;
         // viewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         // tokushu != null

@@ -66,7 +66,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCheckBoxChecked = viewModel.getCheckBoxChecked();
+                viewModelCheckBoxChecked = viewModel.getSFavoriteOn();
 
                 viewModelCheckBoxCheckedJavaLangObjectNull = (viewModelCheckBoxChecked) != (null);
                 if (viewModelCheckBoxCheckedJavaLangObjectNull) {
@@ -165,7 +165,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
                 // read viewModel.getCheckBoxVisible()
                 ObservableBoolean viewModelCheckBoxVisible = null;
                 if (viewModel != null) {
-                    viewModelCheckBoxVisible = viewModel.getCheckBoxVisible();
+                    viewModelCheckBoxVisible = viewModel.getFavoriteIconVisible();
                 }
                 // Moves slot 0's subscription to the current observable, or drops it when that is
                 // null. Later changes come back through onFieldChange case 0.
@@ -188,7 +188,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
                 // read viewModel.getAlternateButtonVisible()
                 ObservableBoolean viewModelAlternateButtonVisible = null;
                 if (viewModel != null) {
-                    viewModelAlternateButtonVisible = viewModel.getAlternateButtonVisible();
+                    viewModelAlternateButtonVisible = viewModel.getBackButtonVisible();
                 }
                 updateRegistration(1, viewModelAlternateButtonVisible);
 
@@ -210,7 +210,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
                 // read viewModel.getSecondaryButtonVisible()
                 ObservableBoolean viewModelSecondaryButtonVisible = null;
                 if (viewModel != null) {
-                    viewModelSecondaryButtonVisible = viewModel.getSecondaryButtonVisible();
+                    viewModelSecondaryButtonVisible = viewModel.getCouponIconVisible();
                 }
                 updateRegistration(2, viewModelSecondaryButtonVisible);
 
@@ -230,7 +230,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
                 // read viewModel.getCheckBoxChecked()
                 ObservableBoolean viewModelCheckBoxChecked = null;
                 if (viewModel != null) {
-                    viewModelCheckBoxChecked = viewModel.getCheckBoxChecked();
+                    viewModelCheckBoxChecked = viewModel.getSFavoriteOn();
                 }
                 updateRegistration(3, viewModelCheckBoxChecked);
 
@@ -390,21 +390,21 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        // Ids come from the constructor. 1 (primary) and 4 (alternate) both call onBackPressed2, 2
-        // (secondary) calls openCoupon, and 3 (checkbox) calls onCheckBoxClicked. With a null view
+        // Ids come from the constructor. 1 (primary) and 4 (alternate) both call onBackPressed, 2
+        // (secondary) calls onMyCouponClick, and 3 (checkbox) calls onCheckBoxClicked. With a null view
         // model every click does nothing.
         switch (sourceId) {
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackPressed2();
+                    viewModel.onBackPressed();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openCoupon();
+                    viewModel.onMyCouponClick();
                 }
                 break;
             }
@@ -418,7 +418,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackPressed2();
+                    viewModel.onBackPressed();
                 }
                 break;
             }

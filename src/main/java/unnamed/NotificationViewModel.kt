@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -19,7 +19,12 @@ class NotificationViewModel(
     val pastReservations = MutableLiveData<List<ReservationHistoryQuery.Reservation>>()
     val upcomingLoaded = ObservableBoolean()
     val pastLoaded = ObservableBoolean()
-    val tabSelected = ObservableInt()
+    val tabSelected = ObservableField<Int>()
+
+    /** The reservation section's header opens the member's reservation list. */
+    fun openReservation() {
+        (navigator as ReservationListener).seeAllReservationsClicked()
+    }
 
     private fun genres(tab: Int): List<String> = searchRepository.getGenresForSubtype(tab).map { it.rawValue }
 

@@ -1644,6 +1644,11 @@ class SalonTopViewModel constructor(
         (mNavigator as SalonTopNavigator).openCoupon()
     }
 
+    /** The toolbar's favorite check box: the host applies it to the page shown. */
+    fun onCheckBoxClicked() {
+        (mNavigator as SalonTopNavigator).onFavoriteButtonClicked()
+    }
+
     fun registerFavorites(list: List<*>, s1: String) {
         compositeDisposable.add(
             favoriteManager.fetchByIds(list.map { it.toString() }, s1)

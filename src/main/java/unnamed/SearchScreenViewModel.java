@@ -27,6 +27,7 @@ import jp.co.valvilio.beauty.android.domain.model.ImageItem;
 import jp.co.valvilio.beauty.android.domain.model.SearchResultAppLink;
 import jp.co.valvilio.beauty.android.domain.model.response.AppMasterResponse;
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag;
+import jp.co.valvilio.beauty.android.ui.search.tags.DateTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.FreeWordTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.GPSTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag;
@@ -62,7 +63,8 @@ public class SearchScreenViewModel extends BaseViewModel3 {
     public final MutableLiveData<Boolean> pullRefreshing = new MutableLiveData<>();
     public final ObservableBoolean menuEnabled = new ObservableBoolean(true);
     public final ObservableField menuItems = new ObservableField();
-    public final ObservableField searchWord = new ObservableField();
+    public final ObservableField<DateTag> searchWord = new ObservableField<>();
+    public final MutableLiveData<String> keyword = new MutableLiveData<>();
     public final ObservableField<Integer> titleText = new ObservableField<>();
     public final ObservableField<String> topShopImageUrl = new ObservableField<>("");
     public final ObservableField<String> topShopNoImageUrl = new ObservableField<>("");
@@ -397,7 +399,7 @@ public class SearchScreenViewModel extends BaseViewModel3 {
      * reloadAreaForTab passes the tab index as this key. A missing or empty entry posts nothing.
      */
     public void loadAreaSelected(int genreId) {
-        String area = preferenceRepository.getAreaSelectedPreference().get(genreId);
+        String area = preferenceRepository.getAreaSelectedPreference().getAreaByCategory(genreId);
         AppLog.logMessage(logTag, "getGenreAreaSelected: " + area);
         if (!TextUtils.isEmpty(area)) {
             try {

@@ -116,7 +116,7 @@ public class TextItemBindingImpl extends TextDataBinding2 {
 
           if (data != null) {
             // read data.text
-            dataText = data.text;
+            dataText = data.headerText;
           }
           // A null value unregisters the old view model's text field.
           updateRegistration(0, dataText);

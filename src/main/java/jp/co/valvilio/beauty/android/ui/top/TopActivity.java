@@ -246,7 +246,7 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
             // handler, the exception is caught and recorded instead of thrown.
             reloadHandler.postDelayed(() -> reloadTopScreen(), 5000L);
         } catch (Exception e) {
-            appSDKManager.getPitariManager().recordException(e);
+            AppLog.recordException(e);
         }
     }
 
@@ -272,7 +272,7 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
     }
 
     public final void reloadTopScreen() {
-        appSDKManager.getPitariManager().refresh();
+        appSDKManager.getPitariManager().loadTopBanners();
     }
 
     public final void onAppMasterLoaded(AppMasterResponse appMaster) {
@@ -638,7 +638,7 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
     @Subscribe(sticky = true)
     public void onRewardMissionUnClaimedEvent(MissionSummary update) {
         AppLog.logMessage(screenTagPrefix, "onRewardMissionUnClaimedEvent: ");
-        EventPoster.postEvent(update);
+        mEventBus.removeStickyEvent(update);
         // This sticky event can arrive before the drawer adapter is set.
         if (drawerAdapter != null) {
             drawerAdapter.updateMissionCount(update.getMissionCount());
@@ -778,7 +778,7 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
         // starts.
         trackTopButtonClick("side_logout");
         setDrawerOpen(false);
-        logout();
+        showLogoutConfirmDialog();
     }
 
     @Override

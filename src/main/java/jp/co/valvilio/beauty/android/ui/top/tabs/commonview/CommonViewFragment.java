@@ -423,7 +423,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
         Tag suggestInformation = null;
         switch (v.getId()) {
             case R.id.ib_suggest_search:
-                intent = SearchActivity.createSuggestIntent(getActivity(), currentTab);
+                intent = SearchActivity.createIntent(getActivity(), currentTab);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 trackingManager.trackFirebaseByType(ClickTrackingEvent.TOP_SUGGEST_CLICK, currentTab);
                 trackingManager.trackRatClick("top:top.open.suggest");
@@ -458,7 +458,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
                 } else if (viewModel.selectedArea.get() != null && !TextUtils.isEmpty(viewModel.selectedArea.get().tagValue())) {
                     suggestInformation = viewModel.selectedArea.get();
                 }
-                intent = SearchActivity.createAreaSelectIntent(getActivity(), currentTab, suggestInformation, getLatestDateTag());
+                intent = SearchActivity.createTagIntent(getActivity(), currentTab, suggestInformation, getLatestDateTag());
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 trackingManager.trackFirebaseByType(ClickTrackingEvent.TOP_SUGGEST_CLICK, currentTab);
                 trackingManager.trackRatClick("top:top.open.areaSelect");

@@ -21,6 +21,7 @@ import unnamed.SchedulerProvider;
 import unnamed.SearchRepository;
 import unnamed.ShopCardClickListener;
 import unnamed.ShopGenre;
+import unnamed.UserFavoriteShopsQuery;
 
 /**
  * State of one genre tab's home content: the day toggles and the chosen area and date of the
@@ -145,6 +146,7 @@ public class CommonViewModel extends BaseViewModel3 {
      */
     public void loadFavorites(int tab) {
         disposables.add(browsingRepository.favoritesForGenres(Collections.singletonList(tab))
+                .map(response -> (List) ((UserFavoriteShopsQuery.Data) response.data).userFavoriteShops.shopList)
                 .subscribe(favoritesList::setValue, throwable -> favoritesList.setValue(null)));
     }
 
