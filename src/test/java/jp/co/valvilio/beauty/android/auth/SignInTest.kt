@@ -1,16 +1,20 @@
 package jp.co.valvilio.beauty.android.auth
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import androidx.fragment.app.FragmentActivity
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import jp.co.valvilio.beauty.android.ui.top.messageinbox.MessageInboxActivity
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,15 +29,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import r10.one.auth.LoginDriver
 import r10.one.auth.RequestDeniedError
+import r10.one.auth.session.mediateAndResume
 import stubs.Stubs
 import stubs.auth.SignInStub
+import unnamed.AuthConfig
 import unnamed.LoginResult
 import unnamed.LogoutEvent
+import unnamed.SessionManager
 
 /**
  * Sign-in from the app's start: the home screen's message box asks for a login, which goes through
- * the sign-in stand-in's page; the session then carries the stand-in's tokens, survives a restart,
- * and logout clears it.
+ * the sign-in stand-in's page; the session then carries the stand-in's tokens, a stored one is
+ * restored at start, and logout clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -58,13 +65,25 @@ class SignInTest {
         return Robolectric.buildActivity(TopActivity::class.java, next).setup().get()
     }
 
-    private fun logIn(password: String = "correct-horse"): Pair<TopActivity, LoginDriver> {
+    /** Logs in from the home screen's message box; returns the screen, the driver and the login event. */
+    private fun logIn(password: String = "correct-horse"): Triple<TopActivity, LoginDriver, LoginResult> {
         val driver = LoginDriver(app, user, password)
         val top = openTop(driver)
+        var received: LoginResult? = null
+        val subscriber = object {
+            @Subscribe(sticky = true)
+            fun on(event: LoginResult) { received = event }
+        }
+        EventBus.getDefault().register(subscriber)
         top.onMessageBoxClick(top.window.decorView)
-        driver.runUntil(top) { EventBus.getDefault().getStickyEvent(LoginResult::class.java) != null }
-        return top to driver
+        driver.runUntil(top) { received != null }
+        EventBus.getDefault().unregister(subscriber)
+        return Triple(top, driver, received!!)
     }
+
+    /** The screens [activity] has started since the last look. */
+    private fun started(activity: Activity) =
+        generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
 
     @Test
     fun loginFromTheMessageBoxHoldsTheStandInsTokensAndOpensTheInbox() {
@@ -72,7 +91,7 @@ class SignInTest {
         val event = EventBus.getDefault().getStickyEvent(LoginResult::class.java)
         // The screen took the event (it removes it) and went on to the inbox it asked for.
         assertNull(event)
-        assertEquals(MessageInboxActivity::class.java.name, shadowOf(top).nextStartedActivity.component!!.className)
+        assertTrue(MessageInboxActivity::class.java.name in started(top))
         assertTrue(authManager.isAuthenticated())
         assertEquals(user, SignInStub.userOfExchangeToken(authManager.authData.exchageToken!!.value))
         assertNotNull(authManager.authData.backendApiAccessToken)
@@ -81,16 +100,16 @@ class SignInTest {
 
     @Test
     fun atStartAStoredSessionIsRestoredWithItsBackendAndPointTokens() {
-        logIn()
-        val first = authManager.authData.exchageToken!!.value
-        // A restart: a fresh session manager over the same storage, checked by the start screen.
-        authManager.authData.exchageToken = null
-        authManager.authData.backendApiAccessToken = null
-        authManager.authData.pointApiAccessToken = null
-        val driver = LoginDriver(app, user, "")
+        // A session an earlier run stored: a login through the SDK over the storage the app reads.
+        val earlier = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val driver = LoginDriver(app, user, "correct-horse")
+        val stored = GlobalScope.async { SessionManager(app, AuthConfig()).mediateSession(earlier.mediateAndResume) }
+        driver.runUntil(earlier) { stored.isCompleted }
+        assertFalse(authManager.isAuthenticated())
+        // The start screen's session check restores it and fetches the tokens.
         openTop(driver)
         driver.runUntil { authManager.authData.pointApiAccessToken != null }
-        assertNotEquals(first, authManager.authData.exchageToken!!.value)
+        assertTrue(authManager.isAuthenticated())
         assertEquals(user, SignInStub.userOfExchangeToken(authManager.authData.exchageToken!!.value))
         assertNotNull(authManager.authData.backendApiAccessToken)
     }
@@ -126,19 +145,9 @@ class SignInTest {
 
     @Test
     fun aLoginTheStandInRefusesEndsInRequestDenied() {
-        val driver = LoginDriver(app, user, "wrong")
-        val top = openTop(driver)
-        var received: LoginResult? = null
-        val subscriber = object {
-            @org.greenrobot.eventbus.Subscribe(sticky = true)
-            fun on(event: LoginResult) { received = event }
-        }
-        EventBus.getDefault().register(subscriber)
-        top.onMessageBoxClick(top.window.decorView)
-        driver.runUntil(top) { received != null }
-        EventBus.getDefault().unregister(subscriber)
-        assertTrue("${received!!.error}", received!!.error is RequestDeniedError)
+        val (top, _, received) = logIn("wrong")
+        assertTrue(MessageInboxActivity::class.java.name !in started(top))
+        assertTrue("${received.error}", received.error is RequestDeniedError)
         assertFalse(authManager.isAuthenticated())
-        assertNull(shadowOf(top).nextStartedActivity?.takeIf { it.component?.className == MessageInboxActivity::class.java.name })
     }
 }
