@@ -155,7 +155,7 @@ public class NailFragmentBindingImpl extends NailFragmentBinding {
       // Snapshot and clear under the lock, so changes made during binding trigger a new pass.
       mDirtyFlags = 0;
     }
-    LoginViewModel nailFragmentVM = nailFragmentVM;
+    LoginViewModel nailFragmentVM = this.nailFragmentVM;
     ObservableField nailFragmentVMItems = null;
     List nailFragmentVMItemsGet = null;
     NailNavigator nailFragmentVMNavigator = null;
