@@ -17,6 +17,11 @@ import jp.co.valvilio.beauty.android.ui.start.StartActivity;
 import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment;
 import jp.co.valvilio.beauty.android.ui.onboarding.OnBoardingFragment;
 import jp.co.valvilio.beauty.android.ui.rating.RatingDialogFragment;
+import jp.co.valvilio.beauty.android.ui.search.searchresult.RBDialogFragment;
+import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity;
+import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultFragment;
+import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultMapsFragment;
+import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment;
 import jp.co.valvilio.beauty.android.ui.top.TopActivity;
 import jp.co.valvilio.beauty.android.ui.top.drawer.setting.SettingFragment;
 import jp.co.valvilio.beauty.android.ui.top.tabs.TopFragment;
@@ -357,6 +362,15 @@ public final class AppComponentImpl implements AppComponent {
                 appLinkHandler(), locationProvider(), authSessionHelper());
     }
 
+    /**
+     * The view-model factory of the search result screen, its list and map, and its dialogs.
+     */
+    private ViewModelProvider.Factory searchResultViewModelFactory() {
+        return new ViewModelFactoryProvider4().createFactory(searchRepository(),
+                new LocalRepository(preferenceProvider()), module.provideFeatureFlag(), app(), appLinkHandler(),
+                authSessionHelper());
+    }
+
     private synchronized FragmentInjector fragmentInjector() {
         if (fragmentInjector == null) {
             fragmentInjector = new FragmentInjector(this::injectMembers);
@@ -385,6 +399,10 @@ public final class AppComponentImpl implements AppComponent {
                 topActivity.app = app();
                 topActivity.drawerAdapter = new ImageItemAdapter();
             }
+            if (target instanceof SearchResultActivity) {
+                BaseActivityInjector.setViewModelFactory(activity, searchResultViewModelFactory());
+                ((SearchResultActivity) target).reservationHelper = browsingRepository();
+            }
         } else if (target instanceof BaseFragment) {
             BaseFragment fragment = (BaseFragment) target;
             fragment.app = app();
@@ -393,6 +411,16 @@ public final class AppComponentImpl implements AppComponent {
             fragment.eventBus = eventBus();
             fragment.viewModelFactory = (target instanceof OnBoardingFragment || target instanceof MensModeFragment)
                     ? viewModelFactory() : homeViewModelFactory();
+            if (target instanceof SearchResultFragment || target instanceof SearchResultMapsFragment) {
+                fragment.viewModelFactory = searchResultViewModelFactory();
+            }
+            if (target instanceof SearchResultFragment) {
+                SearchResultFragment searchResult = (SearchResultFragment) target;
+                searchResult.pitariAdsViewModel = pitariManager();
+                searchResult.listItemHelper = new ListItemHelper(favoritesManager(), sessionManager());
+                searchResult.listTagHelper = new ListTagHelper(browsingRepository());
+                searchResult.listImageHelper = new ListImageHelper();
+            }
             if (target instanceof TopFragment) {
                 ((TopFragment) target).pageAdapter = schedulerProvider();
                 ((TopFragment) target).tabNavigator = fragmentInjector();
@@ -433,7 +461,9 @@ public final class AppComponentImpl implements AppComponent {
             DialogFragmentInjector.injectTrackingManager(fragment, trackingManager());
             // The rating prompt's view model takes no dependencies.
             DialogFragmentInjector.injectViewModelFactory(fragment, target instanceof RatingDialogFragment
-                    ? new ViewModelProvider.NewInstanceFactory() : viewModelFactory());
+                    ? new ViewModelProvider.NewInstanceFactory()
+                    : target instanceof RBDialogFragment || target instanceof SortDialogFragment
+                    ? searchResultViewModelFactory() : viewModelFactory());
         } else {
             throw new IllegalArgumentException("No injector is bound for " + target.getClass().getName());
         }

@@ -10,7 +10,7 @@ public class ViewModelFactoryProvider4 {
      * Every call builds a new factory and passes the arguments in the same order.
      */
     public ViewModelProvider.Factory createFactory(SearchRepository searchRepository,
-                                            DialogListener listener, boolean b,
+                                            LocalRepository listener, boolean b,
                                             App app, AppLinkHandler appLinkHandler,
                                             AuthSessionHelper authSessionHelper) {
         return new ViewModelFactory5(searchRepository, listener, b, app, appLinkHandler, authSessionHelper);
