@@ -78,10 +78,10 @@ class PushNotificationTest {
         receive(mapOf("_rich_template" to template, "rid" to "7002", "_channelId" to "push_channel"), "sale-1")
 
         val view = notifications.last().bigContentView.apply(app, null)
-        assertNotNull(view.findViewById<android.widget.ImageView>(ViewIds2.image_media_01).drawable)
-        assertEquals("See salons", view.findViewById<TextView>(ViewIds2.button_text_01).text.toString())
-        assertEquals("Later", view.findViewById<TextView>(ViewIds2.button_text_02).text.toString())
-        assertEquals(View.VISIBLE, view.findViewById<View>(ViewIds2.actionButton).visibility)
+        assertNotNull(view.findViewById<android.widget.ImageView>(ViewIds2.image_media_01)!!.drawable)
+        assertEquals("See salons", view.findViewById<TextView>(ViewIds2.button_text_01)!!.text.toString())
+        assertEquals("Later", view.findViewById<TextView>(ViewIds2.button_text_02)!!.text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(ViewIds2.actionButton)!!.visibility)
     }
 
     @Test
