@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.Stubs
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -24,7 +23,6 @@ class SearchResultTest {
     /** An area search from the top screen lists the area's hair salons the backend finds. */
     @Test
     fun areaSearchListsTheAreasSalons() {
-        Stubs.startAll()
         val app = RuntimeEnvironment.getApplication()
         val intent = SearchResultActivity.createTagIntent(app, 0, AreaTag("Shibuya", "13", "13001", "", "Area"), null)
         val activity = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
