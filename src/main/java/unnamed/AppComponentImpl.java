@@ -25,7 +25,12 @@ import jp.co.valvilio.beauty.android.ui.search.area.AreaFragment;
 import jp.co.valvilio.beauty.android.ui.search.freewordsearch.SearchFragment;
 import jp.co.valvilio.beauty.android.ui.search.menu.MenuFragment;
 import jp.co.valvilio.beauty.android.ui.search.railway.RailwayFragment;
+import jp.co.valvilio.beauty.android.ui.search.searchresult.RBDialogFragment;
+import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity;
+import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultFragment;
+import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultMapsFragment;
 import jp.co.valvilio.beauty.android.ui.search.service.ServiceFragment;
+import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment;
 import jp.co.valvilio.beauty.android.ui.top.TopActivity;
 import jp.co.valvilio.beauty.android.ui.top.drawer.setting.SettingFragment;
 import jp.co.valvilio.beauty.android.ui.top.tabs.TopFragment;
@@ -414,6 +419,15 @@ public final class AppComponentImpl implements AppComponent {
                 module.provideFeatureFlag(), app(), trackingManager(), preferenceProvider());
     }
 
+    /**
+     * The view-model factory of the search result screen, its list and map, and its dialogs.
+     */
+    private ViewModelProvider.Factory searchResultViewModelFactory() {
+        return new ViewModelFactoryProvider4().createFactory(searchRepository(),
+                new LocalRepository(preferenceProvider()), module.provideFeatureFlag(), app(), appLinkHandler(),
+                authSessionHelper());
+    }
+
     private synchronized FragmentInjector fragmentInjector() {
         if (fragmentInjector == null) {
             fragmentInjector = new FragmentInjector(this::injectMembers);
@@ -445,6 +459,10 @@ public final class AppComponentImpl implements AppComponent {
                 topActivity.app = app();
                 topActivity.drawerAdapter = new ImageItemAdapter();
             }
+            if (target instanceof SearchResultActivity) {
+                BaseActivityInjector.setViewModelFactory(activity, searchResultViewModelFactory());
+                ((SearchResultActivity) target).reservationHelper = browsingRepository();
+            }
         } else if (target instanceof BaseFragment) {
             BaseFragment fragment = (BaseFragment) target;
             fragment.app = app();
@@ -462,6 +480,16 @@ public final class AppComponentImpl implements AppComponent {
             }
             if (target instanceof AreaFragment) {
                 ((AreaFragment) target).layoutManager = new LinearLayoutManager(app());
+            }
+            if (target instanceof SearchResultFragment || target instanceof SearchResultMapsFragment) {
+                fragment.viewModelFactory = searchResultViewModelFactory();
+            }
+            if (target instanceof SearchResultFragment) {
+                SearchResultFragment searchResult = (SearchResultFragment) target;
+                searchResult.pitariAdsViewModel = pitariManager();
+                searchResult.listItemHelper = new ListItemHelper(favoritesManager(), sessionManager());
+                searchResult.listTagHelper = new ListTagHelper(browsingRepository());
+                searchResult.listImageHelper = new ListImageHelper();
             }
             if (target instanceof TopFragment) {
                 ((TopFragment) target).pageAdapter = schedulerProvider();
@@ -505,7 +533,9 @@ public final class AppComponentImpl implements AppComponent {
             // SettingsViewModel, which the home factory builds.
             DialogFragmentInjector.injectViewModelFactory(fragment, target instanceof RatingDialogFragment
                     ? new ViewModelProvider.NewInstanceFactory()
-                    : target instanceof TimeDialogFragment ? homeViewModelFactory() : viewModelFactory());
+                    : target instanceof TimeDialogFragment ? homeViewModelFactory()
+                    : target instanceof RBDialogFragment || target instanceof SortDialogFragment
+                    ? searchResultViewModelFactory() : viewModelFactory());
         } else {
             throw new IllegalArgumentException("No injector is bound for " + target.getClass().getName());
         }
