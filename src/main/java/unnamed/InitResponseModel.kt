@@ -7,6 +7,6 @@ data class InitResponseModel(
     val defaultLaunchDelayMilliseconds: Int,
     val clientTimeoutMilliseconds: Int,
     val clientSessionTimeoutMilliseconds: Int?,
-    val fonts: List<Font2>?,
+    val fonts: List<Font>?,
     val featureFlags: Map<String, Boolean>
 )

@@ -16,4 +16,17 @@ public final class Preconditions {
     public static void requireNonNullWithMessage(Object value, String name) {
         com.apollographql.apollo.api.Assertions.checkFieldNotMissing(value, name);
     }
+
+    /** The graph's factories pass each module result through these (see ProvisionChecks). */
+    public static <T> T checkNotNull(T value) {
+        return ProvisionChecks.checkNotNull(value);
+    }
+
+    public static <T> T checkNotNullFromProvides(T value) {
+        return ProvisionChecks.checkNotNull(value);
+    }
+
+    public static <T> T e(T value) {
+        return ProvisionChecks.checkNotNull(value);
+    }
 }

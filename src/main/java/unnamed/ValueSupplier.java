@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ValueSupplier extends DependencyProvider {
+public interface ValueSupplier<T> extends DependencyProvider<T> {
     /**
-     * Redeclares get with an Object result; implementations decide what is supplied.
+     * Redeclares get; implementations decide what is supplied.
      */
     @Override
-    Object get();
+    T get();
 }

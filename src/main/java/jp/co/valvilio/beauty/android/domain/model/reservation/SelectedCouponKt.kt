@@ -26,8 +26,8 @@ val SelectedCoupon.price: Int get() {
     return price
 }
 
-fun SelectedCoupon.getName(): String {
-    return this.couponName ?: ""
+fun SelectedCoupon?.getName(): String {
+    return this?.couponName ?: ""
 }
 
 /**
