@@ -7,7 +7,8 @@ public enum ReservationEnumAdapter implements JsonAdapter {
 
   @Override
   public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(writer, customScalarAdapters, (ShopGenre) value);
+    // The API layer hands genres on as their raw strings as well as ShopGenre values.
+    toJson(writer, customScalarAdapters, value instanceof String ? ShopGenre.safeValueOf((String) value) : (ShopGenre) value);
   }
 
   @Override

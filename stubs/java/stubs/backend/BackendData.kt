@@ -182,7 +182,7 @@ object BackendData {
             fun <T> take(l: List<T>, b: Map<String, Any?>) = l.take((b["first"] as? Number)?.toInt() ?: 5)
             mapOf(
                 "area" to Resolver { b -> take(areas.filter { it.second.lowercase().startsWith(k) }.map { mapOf("id" to it.first, "name" to it.second, "url" to "area/${it.first}", "prefecture" to it.first.take(2)) }, b) },
-                "station" to Resolver { b -> take(stations.values.flatten().distinct().filter { it.second.lowercase().startsWith(k) }.map { mapOf("id" to it.first, "name" to it.second, "url" to it.third, "prefecture" to null) }, b) },
+                "station" to Resolver { b -> take(stations.values.flatten().distinct().filter { it.second.lowercase().startsWith(k) }.map { st -> mapOf("id" to st.first, "name" to st.second, "url" to st.third, "prefecture" to lines.entries.first { e -> e.value.any { l -> stations[l.first].orEmpty().contains(st) } }.key) }, b) },
                 "salon" to Resolver { b -> take(salons.filter { (genres.isEmpty() || it.genre in genres) && it.name.lowercase().split(' ').any { w -> w.startsWith(k) } }.map { mapOf("id" to it.id.toString(), "name" to it.name, "url" to it.exId, "prefecture" to it.areaIds.first()) }, b) },
                 "menuCategory" to Resolver { b -> take(listOf("Cut", "Colour", "Perm", "Nail art", "Facial").filter { it.lowercase().startsWith(k) }.map { mapOf("id" to it.lowercase(), "name" to it, "url" to "menu/${it.lowercase()}", "genre" to "HAIR") }, b) },
             )

@@ -1,0 +1,98 @@
+package jp.co.valvilio.beauty.android.ui.search
+
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import jp.co.valvilio.beauty.android.ui.search.freewordsearch.SearchFragment
+import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
+import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
+import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
+import jp.co.valvilio.beauty.android.ui.search.tags.Tag
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.Stubs
+
+/**
+ * The search screen as the home screen opens it (SearchActivity.createIntent): free-word
+ * suggestions from the backend stand-in, and a chosen suggestion handed on to the results screen.
+ * Waits here until the Room database (AppDatabase_Impl with AreaMasterDaoImpl, FreeWordDaoImpl and
+ * BrowsingHistoryDao) is off left-out.txt: the screen reads its search history at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SearchTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Stubs.startAll()
+    }
+
+    @Test
+    fun freeWordSuggestsAreasAndStationsAndTheChosenAreaOpensTheResults() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).setup().get()
+        settle()
+        val fragment = activity.currentFragment as SearchFragment
+
+        fragment.searchEditText.setText("shi")
+        val tags = waitFor { fragment.tagAdapter.tags.takeIf { list -> list.any { it is AreaTag } } }
+        assertTrue(tags.any { it is AreaTag && it.tagValue() == "Shibuya" })
+        assertTrue(tags.any { it is StationTag && it.tagValue() == "Shinjuku" })
+
+        // Stations come before areas, and both have a "Shibuya": the area's row is picked by position.
+        val row = fragment.recyclerView.findViewHolderForAdapterPosition(tags.indexOfFirst { it is AreaTag && it.tagValue() == "Shibuya" })!!.itemView
+        assertTrue(texts(row).contains("Shibuya"))
+        // Row clicks are debounced by a second of uptime, which the test's clock starts inside.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        find(row) { it.isClickable }!!.performClick()
+        settle()
+        val chosen = fragment.viewModel.searchFilters.get()!![15] as AreaTag
+        assertEquals("13001", chosen.id)
+
+        fragment.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun <T : Any> waitFor(get: () -> T?): T {
+        repeat(100) {
+            settle()
+            get()?.let { return it }
+        }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun settle() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(30)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
