@@ -11,7 +11,9 @@ import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
+import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +68,20 @@ class SearchTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun searchWithNeitherWordNorPlaceAsksForOne() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).setup().get()
+        settle()
+        val fragment = activity.currentFragment as SearchFragment
+
+        fragment.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("commonDialog") as DialogFragment
+        assertTrue(texts(dialog.requireDialog().window!!.decorView).contains("Enter a keyword or choose an area or station."))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(fragment.viewModel.searchFilters.get()!!.isEmpty())
     }
 
     private fun <T : Any> waitFor(get: () -> T?): T {
