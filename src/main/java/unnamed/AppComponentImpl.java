@@ -17,6 +17,7 @@ import jp.co.valvilio.beauty.android.ui.common.BaseDialogFragment;
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment;
 import jp.co.valvilio.beauty.android.ui.start.StartActivity;
+import jp.co.valvilio.beauty.android.ui.web.WebViewActivity;
 import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment;
 import jp.co.valvilio.beauty.android.ui.onboarding.OnBoardingFragment;
 import jp.co.valvilio.beauty.android.ui.rating.RatingDialogFragment;
@@ -452,6 +453,17 @@ public final class AppComponentImpl implements AppComponent {
             }
             if (target instanceof SearchActivity) {
                 BaseActivityInjector.setViewModelFactory(activity, searchViewModelFactory());
+            }
+            if (target instanceof WebViewActivity) {
+                WebViewActivity web = (WebViewActivity) target;
+                BaseActivityInjector.setViewModelFactory(activity, new ReservationViewModelModule().provideWebViewViewModelFactory(
+                        module.provideSearchRepository(preferenceProvider(), databaseProvider(), serviceLocator()),
+                        appLinkHandler(), authSessionHelper()));
+                web.webViewClient = new BeautyWebViewClient(new UrlActionResolver(app(), trackingManager(), eventBus(), sessionManager()),
+                        eventBus(), trackingManager(), rewardManager(), false, app(), preferences());
+                web.webChromeClient = new ProgressWebChromeClient();
+                web.app = app();
+                web.helper = browsingRepository();
             }
             if (target instanceof TopActivity) {
                 TopActivity topActivity = (TopActivity) target;
