@@ -145,7 +145,8 @@ object PushStub {
     /** The member's messages within the form's date range and push type. */
     private fun selected(member: Member, form: Map<String, String>): List<Message> {
         val from = form["registerDateStart"]?.let { parseDate(it) } ?: Long.MIN_VALUE
-        val to = form["registerDateEnd"]?.let { parseDate(it) } ?: Long.MAX_VALUE
+        // The dates are sent to the second: the end date takes in its whole second.
+        val to = form["registerDateEnd"]?.let { parseDate(it) + 999 } ?: Long.MAX_VALUE
         val type = form["pushtype"]
         return member.history.filter { it.registerDate in from..to && (type == null || it.pushType == type) }
     }
