@@ -152,7 +152,7 @@ class SearchRepository(
         keyword: String?,
         page: Int,
         shopCount: Int?,
-        favoriteGenreList: List<ShopGenre>, deviceType: DeviceType
+        favoriteGenreList: List<String>, deviceType: DeviceType
     ): Observable<ApiResponse<*>> {
         val hasKeyword = !keyword.isNullOrBlank()
         // Ad types are sent only for the first page of a non-blank keyword search; otherwise null
@@ -170,7 +170,7 @@ class SearchRepository(
                 shopCount,
                 getMenuTypesForSort(shopSort).map { it.rawValue },
                 shopAdTypes?.map { it.rawValue },
-                favoriteGenreList.map { it.rawValue },
+                favoriteGenreList,
                 deviceType,
                 favorites
             ).map { it as ApiResponse<*> }
