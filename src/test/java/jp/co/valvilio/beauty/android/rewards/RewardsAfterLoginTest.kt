@@ -61,7 +61,8 @@ class RewardsAfterLoginTest {
         logIn()
         assertEquals(true, member!!.session)
         assertEquals(RakutenRewardSDKStatus.ONLINE, RakutenReward.status)
-        assertEquals(listOf("login", "activate_app"), member!!.actions)
+        // Each logged action is its own request, so they may reach the stand-in in either order.
+        assertEquals(listOf("activate_app", "login"), member!!.actions.sorted())
     }
 
     @Test
@@ -69,7 +70,7 @@ class RewardsAfterLoginTest {
         val (top, driver) = logIn()
         top.showLogoutConfirmDialog()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        driver.runUntil(top) { member?.session == false }
+        driver.runUntil(top) { RakutenReward.status == RakutenRewardSDKStatus.OFFLINE }
         assertFalse(member!!.session)
         assertEquals(RakutenRewardSDKStatus.OFFLINE, RakutenReward.status)
     }
