@@ -16,6 +16,7 @@ import jp.co.valvilio.beauty.android.ui.common.BaseActivity;
 import jp.co.valvilio.beauty.android.ui.common.BaseDialogFragment;
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment;
+import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity;
 import jp.co.valvilio.beauty.android.ui.start.StartActivity;
 import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment;
 import jp.co.valvilio.beauty.android.ui.onboarding.OnBoardingFragment;
@@ -428,6 +429,27 @@ public final class AppComponentImpl implements AppComponent {
                 authSessionHelper());
     }
 
+    /**
+     * The view-model factory of the salon pages: the salon top's view model, which the salon
+     * screens' fragments share through the activity.
+     */
+    private ViewModelProvider.Factory salonViewModelFactory() {
+        SalonTopManager salonTopManager = new SalonTopManager(serviceLocator().getExecutor(),
+                databaseProvider().appDatabase().getLocationDao(), sessionManager());
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == SalonTopViewModel.class) {
+                    //noinspection unchecked
+                    return (T) new SalonTopViewModel(app(), module.provideFeatureFlag(), salonTopManager,
+                            trackingManager(), favoritesManager(), browsingRepository(), appLinkHandler(),
+                            authSessionHelper());
+                }
+                throw new IllegalArgumentException("Requested view model is not meant to be initialized from this factory");
+            }
+        };
+    }
+
     private synchronized FragmentInjector fragmentInjector() {
         if (fragmentInjector == null) {
             fragmentInjector = new FragmentInjector(this::injectMembers);
@@ -462,6 +484,11 @@ public final class AppComponentImpl implements AppComponent {
             if (target instanceof SearchResultActivity) {
                 BaseActivityInjector.setViewModelFactory(activity, searchResultViewModelFactory());
                 ((SearchResultActivity) target).reservationHelper = browsingRepository();
+            }
+            if (target instanceof SalonTopActivity) {
+                BaseActivityInjector.setViewModelFactory(activity, salonViewModelFactory());
+                SalonTopActivitySetters.setApp((SalonTopActivity) target, app());
+                SalonTopActivitySetters.setState((SalonTopActivity) target, browsingRepository());
             }
         } else if (target instanceof BaseFragment) {
             BaseFragment fragment = (BaseFragment) target;
