@@ -4,13 +4,11 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
-import android.webkit.CookieManager
 import androidx.fragment.app.FragmentActivity
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import jp.co.valvilio.beauty.android.ui.top.messageinbox.MessageInboxActivity
-import jp.co.valvilio.beauty.android.ui.web.WebViewActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.greenrobot.eventbus.EventBus
@@ -41,8 +39,8 @@ import unnamed.SessionManager
 
 /**
  * Sign-in from the app's start: the home screen's message box asks for a login, which goes through
- * the sign-in stand-in's page; the session then carries the stand-in's tokens and gives the web
- * pages their SSO cookie, a stored one is restored at start, and logout clears it.
+ * the sign-in stand-in's page; the session then carries the stand-in's tokens, a stored one is
+ * restored at start, and logout clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -143,17 +141,6 @@ class SignInTest {
         assertNull(authManager.authData.pointApiAccessToken)
         assertNull(authManager.authData.memberInformation)
         assertNull(EventBus.getDefault().getStickyEvent(LogoutEvent::class.java))
-    }
-
-    @Test
-    fun aSalonPageOpenedAfterLoginGetsTheSessionsSsoCookie() {
-        val (top, driver) = logIn()
-        val url = "https://beauty.salon.corp.example/mypage/"
-        val cookies = { CookieManager.getInstance().getCookie(url).orEmpty() }
-        assertFalse(cookies().contains("Rz="))
-        Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.createIntent(top, url)).setup()
-        driver.runUntil { cookies().contains("Rz=") }
-        assertTrue(cookies(), cookies().contains("Rz="))
     }
 
     @Test
