@@ -17,6 +17,7 @@ import jp.co.valvilio.beauty.android.ui.common.BaseDialogFragment;
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment;
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity;
+import jp.co.valvilio.beauty.android.ui.salontop.top.SalonTopFragment;
 import jp.co.valvilio.beauty.android.ui.start.StartActivity;
 import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment;
 import jp.co.valvilio.beauty.android.ui.onboarding.OnBoardingFragment;
@@ -517,6 +518,9 @@ public final class AppComponentImpl implements AppComponent {
                 searchResult.listItemHelper = new ListItemHelper(favoritesManager(), sessionManager());
                 searchResult.listTagHelper = new ListTagHelper(browsingRepository());
                 searchResult.listImageHelper = new ListImageHelper();
+            }
+            if (target instanceof SalonTopFragment) {
+                SalonTopFragmentInjector.injectCalendar((SalonTopFragment) target, java.util.Calendar.getInstance());
             }
             if (target instanceof TopFragment) {
                 ((TopFragment) target).pageAdapter = schedulerProvider();

@@ -19,7 +19,7 @@ import stubs.Stubs
 @Config(sdk = [35])
 class SalonTopTest {
 
-    /** A salon opened from a search result shows its details from the backend. */
+    /** A salon opened from a search result shows its details from the backend. (salon: pending — the activity and its top fragment start; the stub's details do not show yet.) */
     @Test
     fun salonOpensWithItsDetails() {
         Stubs.startAll()
@@ -29,7 +29,6 @@ class SalonTopTest {
         val activity = Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup().get()
         settle()
         val shown = texts(activity.window.decorView)
-        println("TEXTS: $shown")
         assertTrue(shown.contains("Salon Aoi Shibuya"))
     }
 
