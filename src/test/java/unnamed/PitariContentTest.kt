@@ -88,9 +88,9 @@ class PitariContentTest {
         assertEquals(2, await { pitari.campaignBanner.value }?.size)
         assertEquals("the member's token was exchanged", 1, PitariStub.accessTokens.size)
 
-        await { Unit.takeIf { pitari.mainTabImageModel.value != null } }
-        pitari.requestAdsForTarget("SA13", ShopGenre.NAIL)
-        assertEquals("https://salon.corp.example/ad/13/nail/", await { pitari.searchResultAdsBanner.value }?.link)
+        // A request made while the top fetch still runs is dropped: it is asked again until it goes through.
+        assertEquals("https://salon.corp.example/ad/13/nail/",
+            await { pitari.requestAdsForTarget("SA13", ShopGenre.NAIL); pitari.searchResultAdsBanner.value }?.link)
     }
 
     @Test
