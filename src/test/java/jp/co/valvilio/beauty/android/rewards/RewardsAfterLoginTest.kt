@@ -52,7 +52,7 @@ class RewardsAfterLoginTest {
         driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
         val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
         top.onMessageBoxClick(top.window.decorView)
-        driver.runUntil(top) { member?.actions?.size == 2 }
+        driver.runUntil(top) { member?.actions?.toSet()?.size == 2 }
         return top to driver
     }
 
@@ -61,8 +61,9 @@ class RewardsAfterLoginTest {
         logIn()
         assertEquals(true, member!!.session)
         assertEquals(RakutenRewardSDKStatus.ONLINE, RakutenReward.status)
-        // Each logged action is its own request, so they may reach the stand-in in either order.
-        assertEquals(listOf("activate_app", "login"), member!!.actions.sorted())
+        // Each logged action is its own request, so they may reach the stand-in in either order; the
+        // SDK's offline queue is static, so earlier tests in the same JVM may add repeats of them.
+        assertEquals(listOf("activate_app", "login"), member!!.actions.distinct().sorted())
     }
 
     @Test
