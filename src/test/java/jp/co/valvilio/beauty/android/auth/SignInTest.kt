@@ -121,6 +121,8 @@ class SignInTest {
             val (_, driver) = logIn()
             val first = authManager.authData.exchageToken!!
             driver.runUntil { first.expired }
+            // The next token lives long, so a slow machine cannot see it expire before the check.
+            SignInStub.exchangeTokenTtlSeconds = 3600
             authManager.refreshBackendToken()
             driver.runUntil { authManager.authData.exchageToken != first }
             val second = authManager.authData.exchageToken!!
