@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Every getter builds a new service on each call and nothing is cached, so callers should keep the
@@ -125,6 +126,8 @@ class ApiServiceFactory2(
                 .build()
             val retrofit = Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Ahead of Gson: a call answered as text (the point API's Response<String>) gets the body as it is.
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .createRetrofit(
                     baseUrl,
                     okHttpClient.newBuilder().addInterceptor(RestAuthInterceptor(app, true)).build(),

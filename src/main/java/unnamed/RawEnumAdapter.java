@@ -7,7 +7,8 @@ public enum RawEnumAdapter implements JsonAdapter {
 
    @Override
    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      this.toJson(writer, customScalarAdapters, (ShopAdType)value);
+      // The API layer hands these on as their raw strings as well as ShopAdType values.
+      this.toJson(writer, customScalarAdapters, value instanceof String ? ShopAdType.safeValueOf((String) value) : (ShopAdType) value);
    }
 
    public ShopAdType fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -7,7 +7,8 @@ public enum RawValueEnumAdapter2 implements j5 {
 
   @Override public void toJson(b92 writer,
       wn0 customScalarAdapters, Object value) throws IOException {
-    toJson(writer, customScalarAdapters, (ShopMenuPriority) value);
+    // The API layer hands these on as their raw strings as well as ShopMenuPriority values.
+    toJson(writer, customScalarAdapters, value instanceof String ? ShopMenuPriority.safeValueOf((String) value) : (ShopMenuPriority) value);
   }
 
   @Override public ShopMenuPriority fromJson(o82 reader,

@@ -59,9 +59,9 @@ object BackendData {
             "service" to "Menu $n", "serviceId" to "$n", "operationTime" to 30 * n, "normalPrice" to s.price * n, "sellingPrice" to s.price * n,
             "price" to "${s.price * n}", "image" to "http://localhost:18080/img/menu${s.id}$n.png", "endDate" to null, "useCondText" to "New customers only",
             "isReservable" to true, "isDisabled" to false, "pointRate" to 1, "pointBackAmount" to s.price * n / 100, "lastModifyDate" to "2026-01-01",
-            "isStaffSelectionFeeRequired" to false, "kind" to "NORMAL", "types" to listOf("CUT"), "targets" to listOf("ALL"), "sortOrder" to n,
-            "flgDiscountShow" to false, "discountRate" to 0, "targetName" to "Everyone", "mappedTypes" to listOf(mapOf("code" to "CUT", "text" to "Cut")),
-            "mappedTargets" to listOf(mapOf("code" to "ALL", "text" to "Everyone")), "menuCategories" to listOf(mapOf("shortName" to "Cut", "sortOrder" to 1)))
+            "isStaffSelectionFeeRequired" to false, "kind" to 1, "types" to listOf("CUT"), "targets" to listOf("ALL"), "sortOrder" to n,
+            "flgDiscountShow" to false, "discountRate" to 0, "targetName" to "Everyone", "mappedTypes" to listOf(mapOf("code" to 1, "text" to "Cut")),
+            "mappedTargets" to listOf(mapOf("code" to 0, "text" to "Everyone")), "menuCategories" to listOf(mapOf("shortName" to "Cut", "sortOrder" to 1)))
     }
 
     private fun catalogOf(s: Salon) = (1..2).map { n ->
@@ -99,13 +99,13 @@ object BackendData {
         "catchPhrase" to "Your neighbourhood ${s.genre.lowercase()} salon", "copy" to "Welcome to ${s.name}", "mensCopy" to "Men welcome", "isMensFriendly" to true,
         "prComment" to "Open every day but Monday.", "telephone" to "03-0000-${s.id}", "shopPhoneNumber" to "03-0000-${s.id}", "holiday" to "Monday", "openTime" to "10:00-19:00",
         "referencePrice" to "${s.price}", "imageList" to listOf("http://localhost:18080/img/shop${s.id}.png"), "imageUrl" to "http://localhost:18080/img/shop${s.id}.png",
-        "access" to listOf(s.access), "stationName" to s.access.substringAfter("from ").substringBefore(" Station"), "latitude" to s.lat, "longitude" to s.lng,
+        "access" to listOf(s.access), "stationName" to listOf(s.access.substringAfter("from ").substringBefore(" Station")), "latitude" to s.lat, "longitude" to s.lng,
         "optionPlan" to "NONE", "message" to "See you soon", "menuRemarks" to "Prices include tax.", "reservationAvailability" to true,
         "paymentMethod" to listOf(mapOf("id" to "1", "text" to "Cash"), mapOf("id" to "2", "text" to "Card")),
         "facilities" to listOf(mapOf("id" to "1", "text" to "Wi-Fi")),
         "images" to Resolver { listOf(mapOf("url" to "http://localhost:18080/img/shop${s.id}.png")) },
         "shopLabels" to listOf(mapOf("id" to "1", "label" to "Online booking")),
-        "reservationInfo" to mapOf("isReservableToday" to true, "reservableTimeSlots" to listOf(mapOf("time" to "15:00", "status" to "AVAILABLE"))),
+        "reservationInfo" to mapOf("isReservableToday" to true, "reservableTimeSlots" to listOf(mapOf("time" to "15:00", "status" to true))),
         "catalogueList" to catalogOf(s), "menuList" to Resolver { menusOf(s) }, "menuPrices" to menusOf(s),
         "reviewCountTotal" to "2", "reviewScore" to "4.5", "favoriteInfo" to favoriteInfo(user, "shops", s.id.toString()),
         "reviewAggregation" to mapOf("totalCount" to 2, "manReviewCount" to 1, "womanReviewCount" to 1, "totalSkill" to "4.5", "totalService" to "5.0",
@@ -120,7 +120,7 @@ object BackendData {
         "salonCatalog" to Resolver { mapOf("totalCount" to 2, "catalog" to catalogOf(s).map { it + ("favoriteInfo" to favoriteInfo(user, if (s.genre == "NAIL") "nails" else "styles", it["id"] as String)) }) },
         "address" to mapOf("areaIds" to s.areaIds, "cityFrontLink" to null, "prefectureId" to s.areaIds.first(), "latitude" to s.lat, "longitude" to s.lng,
             "fullAddress" to "1-1 ${s.access.substringAfter("from ").substringBefore(" Station")}", "postalCode" to "100-0001",
-            "access" to listOf(mapOf("railwayId" to "L11", "stationId" to s.stationIds.first(), "stationName" to s.access.substringAfter("from ").substringBefore(" Station"),
+            "access" to listOf(mapOf("railwayId" to 11, "stationId" to s.stationIds.first().drop(1).toInt(), "stationName" to s.access.substringAfter("from ").substringBefore(" Station"),
                 "walkingTime" to s.access.substringBefore(" min").toIntOrNull(), "fullAccess" to s.access))),
         "menus" to Resolver {
             val m = menusOf(s)
@@ -128,7 +128,7 @@ object BackendData {
                 "setMenuList" to Resolver { emptyList<Any>() }, "normalMenuList" to Resolver { listOf(mapOf("category" to "CUT", "categoryName" to "Cut", "menus" to m)) })
         },
         "relatedShopInfo" to Resolver {
-            mapOf("sisterShopInfo" to mapOf("shops" to salons.filter { it.genre == s.genre && it != s }.map { mapOf("__typename" to "RelatedShopDetail", "id" to it.id.toString(), "shopExId" to it.exId, "name" to it.name, "imageUrl" to "http://localhost:18080/img/shop${it.id}.png", "access" to it.access) }),
+            mapOf("sisterShopInfo" to mapOf("shops" to salons.filter { it.genre == s.genre && it != s }.map { mapOf("__typename" to "RelatedShopDetail", "id" to it.id.toString(), "shopExId" to it.exId, "name" to it.name, "imageUrl" to "http://localhost:18080/img/shop${it.id}.png", "access" to listOf(it.access)) }),
                 "chainShopInfo" to null)
         },
         "salonSpeciality" to mapOf("__typename" to "SalonSpecialityInfo", "totalCount" to 1, "specialities" to listOf(mapOf("specialityId" to "1", "copy" to "Spring colour", "image" to "http://localhost:18080/img/sp${s.id}.png", "specialityCatch" to "Bright spring tones"))),
@@ -163,7 +163,7 @@ object BackendData {
             }
 
     private fun coupon(n: Int, available: Boolean, shopExId: String?) = mapOf(
-        "couponName" to "Spring ${10 * n}% off", "couponCd" to "CP$n${shopExId ?: ""}", "imageUrl" to "http://localhost:18080/img/coupon$n.png", "discountValue" to "${10 * n}%",
+        "couponName" to "Spring ${10 * n}% off", "couponCd" to "CP$n${shopExId ?: ""}", "imageUrl" to "http://localhost:18080/img/coupon$n.png", "discountValue" to 10 * n,
         "remainingValidDays" to if (available) 30 else 0, "remainingCouponCount" to if (available) 1 else 0, "couponStartDate" to "2026-01-01", "couponEndDate" to "2026-12-31",
         "visitStartDate" to "2026-01-01", "visitEndDate" to "2026-12-31", "conditions" to "One use per member", "description" to "Valid at participating salons",
         "couponUrl" to "http://localhost:18080/coupon/$n", "isCouponGift" to false, "otherConditions" to emptyList<Any>())
