@@ -184,7 +184,7 @@ public class ComposableViewModelCache : ViewModel() {
             }
         }
 
-        private class EntryOwnerStore : ViewModelStoreOwner {
+        private inner class EntryOwnerStore : ViewModelStoreOwner {
             private val store: ViewModelStore = ViewModelStore()
 
             override val viewModelStore: ViewModelStore

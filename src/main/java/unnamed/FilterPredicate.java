@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 public interface FilterPredicate {
     /**
      * Returns true when the content type is accepted.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ExecutionContext;
+import com.apollographql.apollo.api.http.HttpHeader;
 import java.util.List;
 
 /**

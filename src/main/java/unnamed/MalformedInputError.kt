@@ -3,7 +3,7 @@ package unnamed
 import java.nio.charset.MalformedInputException
 
 open class MalformedInputError : MalformedInputException {
-    override val message: String
+    final override val message: String
 
     /**
      * Input length is always 0. The message override replaces the superclass's default text.

@@ -5,7 +5,7 @@ package unnamed;
  *
  * <p>This class is thread-safe.
  */
-public final class ScopedProvider implements DependencyProvider, Lazy2 {
+public final class ScopedProvider implements DependencyProvider, dagger.Lazy {
     /**
      * Sentinel distinct from any provided value, so a provider that returns null still has its
      * null cached and is not called again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.reflect.PointcutExpression;
+
 public class StringValue implements PointcutExpression {
 
     public String value;
