@@ -118,6 +118,17 @@ object DateUtils {
     /** A booking's start time as the booking page takes it, e.g. "202405311430". */
     const val OUTPUT_DATE_TIME_FORMAT = "yyyyMMddHHmm"
 
+    /** The reservation steps' name for INPUT_DATE_TIME_FORMAT (a slot's date and time joined). */
+    const val dateTimeInputFormat = INPUT_DATE_TIME_FORMAT
+
+    /** A chosen slot as the reservation steps show it, e.g. "2024/05/31(Fri) 14:30". */
+    const val timeOutputFormat = "yyyy/MM/dd(E) HH:mm"
+
+    /** Checker's conversion, as the reservation steps call it. */
+    @JvmStatic
+    fun convertDateTimeToRequiredFormat(value: String, inputFormat: String, outputFormat: String): String =
+        Checker.convertDateTimeToRequiredFormat(value, inputFormat, outputFormat)
+
     @JvmStatic
     fun getCurrentDateInMillis(): Long = System.currentTimeMillis()
 

@@ -142,7 +142,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
         selectedMenuCategoryMap = categories
         // The flag is true whenever at least one category is chosen.
         val categoryTextList = categoryTextsFor(categories)
-        _selectedMenuCategories.value = UiHelper.joinTexts(categoryTextList)
+        _selectedMenuCategories.value = UiHelper.joinWithComma(categoryTextList.toMutableList())
         rebuildQuery()
         loadReservationMenu()
     }
@@ -179,7 +179,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
         val list = mutableListOf<String>()
         
         menuCategories.forEach { category ->
-            if(categories.containsKey(category.code)){
+            if(categories.containsKey(category.code.toString())){
                 list.add(category.text)
             }
         }
