@@ -16,6 +16,7 @@ import jp.co.valvilio.beauty.android.ui.common.BaseActivity;
 import jp.co.valvilio.beauty.android.ui.common.BaseDialogFragment;
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment;
+import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepsActivity;
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity;
 import jp.co.valvilio.beauty.android.ui.salontop.top.SalonTopFragment;
 import jp.co.valvilio.beauty.android.ui.start.StartActivity;
@@ -137,6 +138,7 @@ public final class AppComponentImpl implements AppComponent {
     private DataSyncManager dataSyncManager;
     private AppLinkHandler appLinkHandler;
     private FragmentInjector fragmentInjector;
+    private ReservationStepsGraph reservationStepsGraph;
     private AuthSessionHelper authSessionHelper;
     private SearchQueryRepository searchQueryRepository;
     private Preferences preferences;
@@ -452,6 +454,18 @@ public final class AppComponentImpl implements AppComponent {
         };
     }
 
+    /**
+     * The reservation steps' use cases, view-model factory and fragment injection.
+     */
+    private synchronized ReservationStepsGraph reservationStepsGraph() {
+        if (reservationStepsGraph == null) {
+            reservationStepsGraph = new ReservationStepsGraph(module, app(), serviceLocator(), dispatcherProvider(),
+                    trackingManager(), browsingRepository(), preferenceProvider(), authSessionHelper(), preferences(),
+                    sessionManager());
+        }
+        return reservationStepsGraph;
+    }
+
     private synchronized FragmentInjector fragmentInjector() {
         if (fragmentInjector == null) {
             fragmentInjector = new FragmentInjector(this::injectMembers);
@@ -497,6 +511,9 @@ public final class AppComponentImpl implements AppComponent {
             if (target instanceof SearchResultActivity) {
                 BaseActivityInjector.setViewModelFactory(activity, searchResultViewModelFactory());
                 ((SearchResultActivity) target).reservationHelper = browsingRepository();
+            }
+            if (target instanceof ReservationStepsActivity) {
+                BaseActivityInjector.setViewModelFactory(activity, reservationStepsGraph().getViewModelFactory());
             }
             if (target instanceof SalonTopActivity) {
                 BaseActivityInjector.setViewModelFactory(activity, salonViewModelFactory());
@@ -579,6 +596,8 @@ public final class AppComponentImpl implements AppComponent {
                     : target instanceof TimeDialogFragment ? homeViewModelFactory()
                     : target instanceof RBDialogFragment || target instanceof SortDialogFragment
                     ? searchResultViewModelFactory() : viewModelFactory());
+        } else if (reservationStepsGraph().inject(target)) {
+            // a reservation step's fragment (or the slot grid): its factory is filled
         } else {
             throw new IllegalArgumentException("No injector is bound for " + target.getClass().getName());
         }

@@ -14,12 +14,13 @@ object BackendData {
         val lat: String, val lng: String,
     )
 
+    /** Ex ids end in seven digits that give the salon's id, as the app reads them (StringUtils.getShopIdFromExId). */
     val salons = listOf(
-        Salon(1001, "H000001", "Salon Aoi Shibuya", "SALON AOI", "HAIR", listOf("13", "13001"), listOf("S101"), "3 min walk from Shibuya Station", 5500, "35.6580", "139.7016"),
-        Salon(1002, "H000002", "Hair Studio Kaze", "HAIR STUDIO KAZE", "HAIR", listOf("13", "13002"), listOf("S102"), "5 min walk from Shinjuku Station", 4400, "35.6896", "139.7006"),
-        Salon(1003, "N000003", "Nail Room Sakura", "NAIL ROOM SAKURA", "NAIL", listOf("13", "13001"), listOf("S101"), "2 min walk from Shibuya Station", 6600, "35.6590", "139.7030"),
-        Salon(1004, "E000004", "Esthe Lumiere Umeda", "ESTHE LUMIERE", "ESTHE", listOf("27", "27001"), listOf("S301"), "4 min walk from Umeda Station", 8800, "34.7025", "135.4959"),
-        Salon(1005, "R000005", "Relax Garden Namba", "RELAX GARDEN", "RELAX", listOf("27", "27002"), listOf("S302"), "1 min walk from Namba Station", 3300, "34.6660", "135.5000"),
+        Salon(1001, "H000001001", "Salon Aoi Shibuya", "SALON AOI", "HAIR", listOf("13", "13001"), listOf("S101"), "3 min walk from Shibuya Station", 5500, "35.6580", "139.7016"),
+        Salon(1002, "H000001002", "Hair Studio Kaze", "HAIR STUDIO KAZE", "HAIR", listOf("13", "13002"), listOf("S102"), "5 min walk from Shinjuku Station", 4400, "35.6896", "139.7006"),
+        Salon(1003, "N000001003", "Nail Room Sakura", "NAIL ROOM SAKURA", "NAIL", listOf("13", "13001"), listOf("S101"), "2 min walk from Shibuya Station", 6600, "35.6590", "139.7030"),
+        Salon(1004, "E000001004", "Esthe Lumiere Umeda", "ESTHE LUMIERE", "ESTHE", listOf("27", "27001"), listOf("S301"), "4 min walk from Umeda Station", 8800, "34.7025", "135.4959"),
+        Salon(1005, "R000001005", "Relax Garden Namba", "RELAX GARDEN", "RELAX", listOf("27", "27002"), listOf("S302"), "1 min walk from Namba Station", 3300, "34.6660", "135.5000"),
     )
 
     /** Areas of the master (the suggestions' area entries come from here). */
@@ -47,14 +48,14 @@ object BackendData {
 
     fun salon(id: Any?): Salon? = salons.firstOrNull { it.id.toString() == id?.toString() || it.exId == id }
 
-    private fun staffOf(s: Salon) = (1..3).map { n ->
+    fun staffOf(s: Salon) = (1..3).map { n ->
         mapOf("__typename" to "StaffDetail", "id" to "${s.id}0$n", "name" to listOf("Aya", "Ken", "Mio")[n - 1] + " " + s.kana.substringBefore(' ').lowercase().replaceFirstChar { it.uppercase() },
             "nameKana" to listOf("AYA", "KEN", "MIO")[n - 1], "position" to if (n == 1) "Director" else "Stylist", "gender" to if (n == 2) "MALE" else "FEMALE",
             "yearsOfExperience" to "${3 * n}", "catchCopy" to "Cuts and colour that last", "image" to "http://localhost:18080/img/staff${s.id}$n.png",
-            "isSelectable" to true, "selectionFee" to 550 * (n - 1), "isReservable" to true)
+            "isSelectable" to true, "selectionFee" to 550 * (n - 1), "isReservable" to true, "canBeReserved" to true, "lastModifyDate" to "2026-01-01")
     }
 
-    private fun menusOf(s: Salon) = (1..3).map { n ->
+    fun menusOf(s: Salon) = (1..3).map { n ->
         mapOf("__typename" to "Menu", "id" to "${s.id}1$n", "name" to listOf("Cut", "Cut + Colour", "Treatment")[n - 1] + " (" + s.genre.lowercase() + ")",
             "service" to "Menu $n", "serviceId" to "$n", "operationTime" to 30 * n, "normalPrice" to s.price * n, "sellingPrice" to s.price * n,
             "price" to "${s.price * n}", "image" to "http://localhost:18080/img/menu${s.id}$n.png", "endDate" to null, "useCondText" to "New customers only",
@@ -78,7 +79,7 @@ object BackendData {
     }
 
     /** Availability from the start to the end date (yyyy-MM-dd); Mondays are holidays, 10:00-18:00 hourly slots otherwise. */
-    private fun availability(start: Any?, end: Any?): Map<String, Any?> {
+    fun availability(start: Any?, end: Any?): Map<String, Any?> {
         val from = runCatching { LocalDate.parse(start.toString().take(10)) }.getOrElse { LocalDate.now() }
         val to = runCatching { LocalDate.parse(end.toString().take(10)) }.getOrElse { from.plusDays(6) }
         val days = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.take(62).map { d ->
@@ -112,7 +113,7 @@ object BackendData {
             "totalStar" to "4.5", "totalAtmosphere" to "4.0", "totalEvaluation" to "4.5"),
         "reviews" to Resolver { a -> reviewsOf(s).drop(((a["page"] as? Number)?.toInt() ?: 0) * ((a["size"] as? Number)?.toInt() ?: 10)).take((a["size"] as? Number)?.toInt() ?: 10) },
         "reservation" to mapOf("isRealTime" to true, "isTel" to false, "shopLabels" to listOf(mapOf("id" to "1", "label" to "Online booking")),
-            "shopAvailabilities" to Resolver { a -> availability(a["startdate"], a["enddate"]) }, "basicConfig" to mapOf("reservationAdvanceDays" to 60)),
+            "shopAvailabilities" to Resolver { a -> availability(a["startdate"], a["enddate"]) }, "basicConfig" to mapOf("reservationAdvanceDays" to 60)) + ReservationData.reservation(s),
         "staffInfo" to Resolver { a ->
             val staff = staffOf(s).map { it + ("favoriteInfo" to favoriteInfo(user, "staffs", it["id"] as String)) }
             mapOf("__typename" to "StaffInfo", "totalCount" to staff.size, "staffs" to staff.take((a["size"] as? Number)?.toInt() ?: staff.size))
@@ -132,7 +133,7 @@ object BackendData {
                 "chainShopInfo" to null)
         },
         "salonSpeciality" to mapOf("__typename" to "SalonSpecialityInfo", "totalCount" to 1, "specialities" to listOf(mapOf("specialityId" to "1", "copy" to "Spring colour", "image" to "http://localhost:18080/img/sp${s.id}.png", "specialityCatch" to "Bright spring tones"))),
-    )
+    ) + ReservationData.shop(s)
 
     @Suppress("UNCHECKED_CAST")
     private fun matches(s: Salon, filter: Map<String, Any?>?): Boolean {
@@ -204,5 +205,5 @@ object BackendData {
             if (shopExId != null && salon(shopExId) == null) throw GraphQlError("NOT_FOUND: no shop with id $shopExId")
             mapOf("availableCouponCount" to 2, "availableCoupons" to listOf(coupon(1, true, shopExId), coupon(2, true, shopExId)), "unavailableCoupons" to listOf(coupon(3, false, shopExId)))
         },
-    )
+    ) + ReservationData.root(user)
 }

@@ -25,7 +25,7 @@ class SalonTopTest {
         Stubs.startAll()
         val app = RuntimeEnvironment.getApplication()
         // The intent Navigation.openSalonTopActivity sends for a search result.
-        val intent = Intent(app, SalonTopActivity::class.java).putExtra("shopId", "1001").putExtra("shopExId", "H000001")
+        val intent = Intent(app, SalonTopActivity::class.java).putExtra("shopId", "1001").putExtra("shopExId", "H000001001")
         val activity = Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup().get()
         settle()
         val shown = texts(activity.window.decorView)

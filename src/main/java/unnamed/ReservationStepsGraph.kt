@@ -1,0 +1,100 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager
+import jp.co.valvilio.beauty.android.ui.reservationsteps.menuselection.ReservationMenuSelectionFragment
+import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationcomplete.ReservationCompleteFragment
+import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.ReservationConfirmationFragment
+import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.couponselection.CouponSelectionFragment
+import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.requestfromsalon.RequestFromSalonFragment
+import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.requesttosalon.RequestToSalonFragment
+import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.visitorinfo.VisitorInfoFragment
+import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationtop.ReservationTopFragment
+import jp.co.valvilio.beauty.android.ui.reservationsteps.staffselection.StaffSelectionFragment
+import jp.co.valvilio.beauty.android.ui.salontop.reservationslot.ReservationSlotFragment
+
+/**
+ * The reservation steps' part of the hand-wired graph: the use cases AppModule provides, the
+ * factory of the steps' view models, and the injection of the steps' fragments (and the slot grid,
+ * which the salon pages host too).
+ */
+class ReservationStepsGraph(
+    private val module: AppModule,
+    private val app: App,
+    private val apiDataSource: ServiceLocator,
+    private val dispatcherProvider: DispatcherProvider,
+    private val trackingManager: TrackingManager,
+    private val homeManager: BrowsingRepository,
+    private val preferenceDataSource: PreferenceProvider,
+    private val getLoginUseCase: AuthSessionHelper,
+    private val reservationManager: Preferences,
+    private val authManager: SessionManager2,
+) {
+    private val repository = module.provideReservationTopRepository(apiDataSource)
+    private val getReservationErrorUseCase = module.provideGetReservationErrorUseCase(repository, dispatcherProvider)
+    private val getImagesUseCase = module.provideGetImagesUseCase(module.provideFeatureFlag(), homeManager)
+
+    /** The view models of the steps, as the reservation screens ask for them. */
+    val viewModelFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+            ReservationViewModel2::class.java -> ReservationViewModel2(
+                app,
+                module.provideMemberInfoUseCase(repository, dispatcherProvider, getImagesUseCase,
+                    module.provideGetMemberInfoUseCase(apiDataSource), getReservationErrorUseCase),
+                trackingManager,
+                module.provideLocalPreferences(preferenceDataSource),
+                homeManager,
+                preferenceDataSource,
+                getLoginUseCase,
+                getReservationErrorUseCase,
+                reservationManager,
+                module.provideFeatureFlag()
+            )
+            ReservationConfirmViewModel::class.java -> ReservationConfirmViewModel(
+                module.provideFavoritesDataSource(apiDataSource),
+                module.provideReservationTopUseCase(dispatcherProvider, repository),
+                module.provideReservationDataSource(apiDataSource, dispatcherProvider),
+                module.provideNoOpUseCase(),
+                getReservationErrorUseCase,
+                trackingManager
+            )
+            MemberInfoViewModel::class.java -> MemberInfoViewModel(getLoginUseCase)
+            ReservationStaffViewModel::class.java -> ReservationStaffViewModel(
+                module.provideReservationDetailUseCase(repository, dispatcherProvider, getImagesUseCase, getReservationErrorUseCase))
+            MenuSelectionViewModel::class.java -> MenuSelectionViewModel(
+                module.provideReservationUseCase(app, module.provideTopRepository(apiDataSource), getImagesUseCase, getReservationErrorUseCase),
+                trackingManager, homeManager)
+            ReservationSlotViewModel::class.java -> ReservationSlotViewModel(
+                module.provideReservationRepository(module.provideTrackingPageRepository(apiDataSource), dispatcherProvider, getReservationErrorUseCase),
+                homeManager, trackingManager)
+            CouponPresenter::class.java -> CouponPresenter()
+            ReservationNotePresenter::class.java -> ReservationNotePresenter(trackingManager)
+            VisitorRequestViewModel::class.java -> VisitorRequestViewModel(trackingManager)
+            VisitorInfoFormState::class.java -> VisitorInfoFormState()
+            ReservationCompletePresenter::class.java -> ReservationCompletePresenter(trackingManager)
+            RatingDialogViewModel::class.java -> RatingDialogViewModel()
+            else -> throw IllegalArgumentException("Requested view model is not meant to be initialized from this factory")
+        } as T
+    }
+
+    /** Fills a reservation fragment's factory; false for any other target. */
+    fun inject(target: Any): Boolean {
+        when (target) {
+            is ReservationTopFragment -> target.reservationStepsViewModelFactory = viewModelFactory
+            is ReservationMenuSelectionFragment -> target.reservationStepsViewModelFactory = viewModelFactory
+            is StaffSelectionFragment -> target.reservationStepsViewModelFactory = viewModelFactory
+            is ReservationConfirmationFragment -> ReservationStepsFactoryInjector.setViewModelFactory(target, viewModelFactory)
+            is CouponSelectionFragment -> target.reservationStepsViewModelFactory = viewModelFactory
+            is VisitorInfoFragment -> target.reservationStepsViewModelFactory = viewModelFactory
+            is RequestFromSalonFragment -> target.reservationStepsViewModelFactory = viewModelFactory
+            is RequestToSalonFragment -> target.reservationStepsViewModelFactory = viewModelFactory
+            is ReservationCompleteFragment -> target.reservationStepsViewModelFactory = viewModelFactory
+            is ReservationSlotFragment -> target.viewModelFactory = viewModelFactory
+            else -> return false
+        }
+        return true
+    }
+}
