@@ -8,6 +8,7 @@ import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,10 @@ import r10.one.auth.LoginDriver
 import stubs.Stubs
 import unnamed.LoginResult
 
+/**
+ * The reservation steps from the app's start: logged in through the sign-in stand-in, the steps
+ * open as the salon top's reserve button opens them, against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ReservationFlowTest {
@@ -51,25 +56,33 @@ class ReservationFlowTest {
         return driver
     }
 
-    @Test
-    fun explore() {
-        logIn()
+    /** The steps as the salon top's reserve button opens them (SalonTopViewModel.onReservationClick). */
+    private fun openFromReserveButton(): Pair<ReservationStepsActivity, StepsScreen> {
         val intent = Intent(app, ReservationStepsActivity::class.java)
             .putExtra("reservationData", ReservationInformation("H000001001", 1))
         val activity = Robolectric.buildActivity(ReservationStepsActivity::class.java, intent).setup().get()
         val screen = StepsScreen(activity)
+        screen.waitForText("Choose a menu")
+        // The top's validation and tracking run once its data is in.
         screen.settle()
-        println("TEXTS1: " + screen.texts())
-        println("STATE1: " + activity.viewModel.uiState.value.errorMessage + " / " + activity.viewModel.uiState.value)
-        runCatching {
-            screen.click("Choose a menu")
-            screen.settle(2500)
-            println("TEXTS2: " + screen.texts())
-            screen.click("Cut (hair)")
-            screen.settle(500)
-            println("TEXTS3: " + screen.texts())
-        }.onFailure { println("FAIL: " + it.stackTraceToString().take(3000)) }
-        stubs.analytics.CrashlyticsStandIn.recorded.forEach { println("RECORDED: " + it.stackTraceToString().take(3000)) }
-        stubs.analytics.CrashlyticsStandIn.logged.forEach { println("LOGGED: " + it.take(500)) }
+        return activity to screen
+    }
+
+    @Test
+    fun chosenMenuShowsOnTheTopWithItsPriceAndTime() {
+        logIn()
+        val (_, screen) = openFromReserveButton()
+        screen.click("Choose a menu")
+        screen.waitForText("Cut (hair)")
+        screen.click("Cut (hair)")
+        screen.waitForText("¥5,500")
+        screen.clickLast("Choose a menu")
+        screen.waitForText("Cut (hair)")
+        val texts = screen.texts()
+        // The top lists the chosen menu with its price and time, and the total.
+        assertTrue(texts.toString(), "Cut (hair)" in texts)
+        assertTrue(texts.toString(), "¥5,500" in texts)
+        assertTrue(texts.toString(), "Total time 30min" in texts)
+        assertTrue(texts.toString(), texts.any { it.trim() == "¥5,500" && it != "¥5,500" })
     }
 }

@@ -46,10 +46,19 @@ class StepsScreen(private val activity: Activity) {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
-    /** Taps the clickable element whose texts include one containing [text] (the innermost such). */
+    /** Taps the innermost clickable element showing [text] (or, when none shows it whole, a text containing it). */
     fun click(text: String) {
+        val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = clickable.lastOrNull { node -> mergedTexts(node).any { it == text } }
+            ?: clickable.lastOrNull { node -> mergedTexts(node).any { it.contains(text) } } ?: fail("nothing clickable shows \"$text\"; screen shows ${texts()}") as Nothing
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** Taps the last clickable element on the screen that shows exactly [text] (a screen's bottom button). */
+    fun clickLast(text: String) {
         val node = nodes().lastOrNull { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && mergedTexts(node).any { it.contains(text) }
+            node.config.getOrNull(SemanticsActions.OnClick) != null && mergedTexts(node).any { it == text }
         } ?: fail("nothing clickable shows \"$text\"; screen shows ${texts()}") as Nothing
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
