@@ -118,8 +118,12 @@ object DateUtils {
     /** A booking's start time as the booking page takes it, e.g. "202405311430". */
     const val OUTPUT_DATE_TIME_FORMAT = "yyyyMMddHHmm"
 
+    /** Today's date (local midnight) in millis: the rating prompt tells days apart by it. */
     @JvmStatic
-    fun getCurrentDateInMillis(): Long = System.currentTimeMillis()
+    fun getCurrentDateInMillis(): Long = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
 
     /** A search filter's date as the queries take it, e.g. "2024-05-31"; null gives null. */
     @JvmStatic
@@ -143,7 +147,7 @@ object DateUtils {
     /** The upper bound of past reservations to look up: now, in the server's format. */
     @JvmStatic
     fun getReservationHistoryTime(): String =
-        SimpleDateFormat(SERVER_DATE_TIME_FORMAT, Locale.US).format(Date(getCurrentDateInMillis()))
+        SimpleDateFormat(SERVER_DATE_TIME_FORMAT, Locale.US).format(Date())
 
     /** A date written as "yyyyMMdd", e.g. "20210722", at midnight local time. */
     @JvmStatic

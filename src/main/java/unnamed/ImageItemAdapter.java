@@ -54,12 +54,6 @@ public class ImageItemAdapter extends BaseListAdapter<ImageItem, RecyclerView.Vi
             vm.set(item);
             vm.setNavigator(navigator);
 
-            // A URL containing "favorite" is opened as soon as its row binds. navigator must be
-            // set before binding.
-            if (item.url.contains("favorite")) {
-                navigator.openUrl(item.url);
-            }
-
             viewHolder.bind(vm);
         }
     }

@@ -99,7 +99,7 @@ object BackendData {
         "catchPhrase" to "Your neighbourhood ${s.genre.lowercase()} salon", "copy" to "Welcome to ${s.name}", "mensCopy" to "Men welcome", "isMensFriendly" to true,
         "prComment" to "Open every day but Monday.", "telephone" to "03-0000-${s.id}", "shopPhoneNumber" to "03-0000-${s.id}", "holiday" to "Monday", "openTime" to "10:00-19:00",
         "referencePrice" to "${s.price}", "imageList" to listOf("http://localhost:18080/img/shop${s.id}.png"), "imageUrl" to "http://localhost:18080/img/shop${s.id}.png",
-        "access" to listOf(s.access), "stationName" to s.access.substringAfter("from ").substringBefore(" Station"), "latitude" to s.lat, "longitude" to s.lng,
+        "access" to listOf(s.access), "stationName" to listOf(s.access.substringAfter("from ").substringBefore(" Station")), "latitude" to s.lat, "longitude" to s.lng,
         "optionPlan" to "NONE", "message" to "See you soon", "menuRemarks" to "Prices include tax.", "reservationAvailability" to true,
         "paymentMethod" to listOf(mapOf("id" to "1", "text" to "Cash"), mapOf("id" to "2", "text" to "Card")),
         "facilities" to listOf(mapOf("id" to "1", "text" to "Wi-Fi")),
@@ -189,7 +189,7 @@ object BackendData {
         },
         "userFavoriteShops" to Resolver { a ->
             val ids = favoritesOf(member(user), "shops")
-            val list = salons.filter { it.id.toString() in ids }
+            val list = salons.filter { it.id.toString() in ids && ((a["genres"] as? List<*>).isNullOrEmpty() || it.genre in (a["genres"] as List<*>)) }
             mapOf("totalCount" to list.size, "unpublishedShopIds" to emptyList<String>(), "shopList" to page(a, list.map { shop(it, user) }),
                 "isUserFavoriteShop" to Resolver { b -> b["shopId"]?.toString() in ids })
         },

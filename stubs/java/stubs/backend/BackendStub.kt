@@ -125,7 +125,7 @@ object BackendStub {
         "TopBannerImageURL" to "http://localhost:18080/img/banner.png", "TopBannerLink" to "https://salon.corp.example/campaign",
         "NoImageURL" to "http://localhost:18080/img/noimage.png", "SalonNoImageURL" to "http://localhost:18080/img/noimage.png",
         "HairCatalog" to emptyList<Any>(), "NailCatalog" to emptyList<Any>(),
-    ))
+    ) + HomeData.appInfo())
 
     private fun areaMaster(): String {
         val roots = BackendData.areas.filter { it.first.length == 2 }

@@ -7,7 +7,6 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import jp.co.valvilio.beauty.android.domain.model.pitari.MainTabImageModel;
@@ -142,10 +141,10 @@ public class CommonViewModel extends BaseViewModel3 {
     }
 
     /**
-     * The member's favorite salons of the tab's genre.
+     * The member's favorite salons of the tab's genres.
      */
     public void loadFavorites(int tab) {
-        disposables.add(browsingRepository.favoritesForGenres(Collections.singletonList(tab))
+        disposables.add(browsingRepository.favoritesForGenres((List<Integer>) (List) searchRepository.getGenresForSubtype(tab))
                 .map(response -> (List) ((UserFavoriteShopsQuery.Data) response.data).userFavoriteShops.shopList)
                 .subscribe(favoritesList::setValue, throwable -> favoritesList.setValue(null)));
     }
@@ -161,7 +160,8 @@ public class CommonViewModel extends BaseViewModel3 {
     }
 
     /**
-     * The salons recommended for the tab's genres.
+     * The salons recommended for the tab's genres; the answer arrives on the io scheduler, so it
+     * is handed to the main thread.
      */
     public void loadRecommendation(int tab) {
         List<String> genreIds = new ArrayList<>();
@@ -170,6 +170,7 @@ public class CommonViewModel extends BaseViewModel3 {
         }
         disposables.add(browsingRepository.fetchGenreList(genreIds)
                 .map(response -> (List) response.getReco())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(recommendationList::setValue, throwable -> recommendationList.setValue(null)));
     }
 

@@ -1,0 +1,61 @@
+package jp.co.valvilio.beauty.android.ui.top
+
+import androidx.fragment.app.FragmentActivity
+import jp.co.valvilio.beauty.android.ui.top.HomeScreen.fragments
+import jp.co.valvilio.beauty.android.ui.top.HomeScreen.openTop
+import jp.co.valvilio.beauty.android.ui.top.HomeScreen.settleUntil
+import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import r10.one.auth.LoginDriver
+import r10.one.auth.session.mediateAndResume
+import stubs.Stubs
+import stubs.backend.BackendData
+import unnamed.AppDatabaseProvider
+import unnamed.AuthConfig
+import unnamed.SessionManager
+
+/**
+ * Logged in (a stored session the start restores), the hair tab's home sections show the member's
+ * upcoming reservation, favorite salons, browsing history and recommendations from the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeLoggedInTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val user = "member@beauty.example"
+
+    @Test
+    fun homeSectionsShowTheMembersReservationFavoritesHistoryAndRecommendations() {
+        Stubs.startAll()
+        // A hair salon and a nail salon: the hair tab lists the hair one.
+        BackendData.favoritesOf(user, "shops").addAll(listOf("1001", "1003"))
+        // A hair salon the member looked at earlier.
+        AppDatabaseProvider(app).getDatabase().let { db -> runBlocking { db.locationDao.recordVisit("H000002", 0) }; db.close() }
+        val earlier = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val driver = LoginDriver(app, user, "correct-horse")
+        val stored = GlobalScope.async { SessionManager(app, AuthConfig()).mediateSession(earlier.mediateAndResume) }
+        driver.runUntil(earlier) { stored.isCompleted }
+
+        val top = openTop()
+        val home = fragments(top.supportFragmentManager).filterIsInstance<CommonViewFragment>().first { it.fixedTabPosition == 0 }
+        settleUntil {
+            home.upcomingAdapter.itemCount > 0 && home.favoritesAdapter.itemCount > 0 &&
+                home.browsingAdapter.itemCount > 0 && home.recommendationAdapter.itemCount > 0
+        }
+        assertEquals(1, home.upcomingAdapter.itemCount)
+        assertTrue("Salon Aoi Shibuya" in HomeScreen.texts(home.binding.upcomingReservationList))
+        assertEquals(listOf("Salon Aoi Shibuya"), HomeScreen.texts(home.binding.favoriteSalonList).filter { it.startsWith("Salon") || it.startsWith("Hair") })
+        assertTrue("Hair Studio Kaze" in HomeScreen.texts(home.binding.browsingHistoryList))
+        assertTrue(home.recommendationAdapter.itemCount > 0)
+    }
+}
