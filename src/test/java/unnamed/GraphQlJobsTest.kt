@@ -5,10 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import io.reactivex.Observable
 import java.time.Duration
 import java.time.LocalDate
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import jp.co.valvilio.beauty.android.common.App
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,12 +26,14 @@ import org.robolectric.annotation.Config
 import r10.one.auth.LoginDriver
 import r10.one.auth.session.mediateAndResume
 import stubs.Stubs
+import stubs.backend.BackendRequests
 
 /**
  * The GraphQL jobs through the repositories the app's graph builds over ShopSearchApi
  * (AppComponentImpl: ApiServiceFactory2.create, AppModule's providers, the App's AuthManager),
  * against the backend stand-in: salon search, suggestions, the salon pages of one salon, a
- * member's reservations, favorites and coupons under the backend token, and an unknown salon.
+ * member's reservations, favorites and coupons under the backend token, an unknown salon, and the
+ * signing GraphQlAuthInterceptor gives a call by its AuthType.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -94,6 +99,9 @@ class GraphQlJobsTest {
 
     @Test
     fun aMembersReservationsFavoritesAndCouponsUnderTheBackendToken() {
+        // Signed out there is no token to send: the token endpoint refuses the call, and the caller gets its error.
+        val refused = runCatching { runBlocking { module.provideWebViewDataSource(registry).loadReservationStatus(listOf("HAIR")) } }.exceptionOrNull()
+        assertEquals(401, (refused as com.apollographql.apollo.exception.ApolloHttpException).statusCode)
         logIn()
         stubs.backend.BackendData.favoritesOf("member@beauty.example", "shops").add("1003")
         val upcoming = runBlocking { module.provideWebViewDataSource(registry).loadReservationStatus(listOf("HAIR")) } as ApiResponse<*>
@@ -103,6 +111,28 @@ class GraphQlJobsTest {
         assertEquals(listOf("Nail Room Sakura"), favorites.data!!.userFavoriteShops.shopList.map { it.name })
         val coupons = await(registry.executor.myCoupons("H000001")) as ApiResponse<*>
         assertEquals(2, (coupons.data as CouponListQuery.Data).userCoupons.availableCoupons.size)
+    }
+
+    @Test
+    fun aSalonCallIsHmacSignedSignedOutAndCarriesTheMembersTokenSignedIn() {
+        // Signed out, the browser-id call goes to the HMAC endpoint with what RequestSigner computes over it.
+        await(salon.getSalonTop(1001, "", "", "", "", GenreUtils.allGenreListFavorites(), false, MenuSort.NORMAL_DEFAULT))
+        val hmac = BackendRequests.last("/rbeauty/0/search-api/graphql")!!
+        val signed = okhttp3.Request.Builder().url("http://localhost/rbeauty/0/search-api/graphql").post(hmac.body.toRequestBody()).build()
+        // The interceptor reads the clock for the signature and again for the Date header: that second or the one before.
+        val date = ZonedDateTime.parse(hmac.headers.getFirst("Date"), DateTimeFormatter.RFC_1123_DATE_TIME)
+        val expected = listOf(date, date.minusSeconds(1)).map { RequestSigner.buildAuthorizationHeader(signed, DateTimeFormatter.RFC_1123_DATE_TIME.format(it), true, false)!!.trim('{', '}') }
+        assertTrue(hmac.headers.getFirst("Authorization") in expected)
+        assertEquals("", hmac.headers.getFirst("X-Browser-Id"))
+        assertEquals("rb-android-5_3_0", hmac.headers.getFirst("X-Client-Id"))
+
+        // Signed in, the same call carries the member's backend token to the token endpoint, which answers the member's part.
+        logIn()
+        val top = await(salon.getSalonTop(1001, "", "", "", "", GenreUtils.allGenreListFavorites(), false, MenuSort.NORMAL_DEFAULT)).data as SalonTopQuery.Data
+        val token = BackendRequests.last("/rbeauty/8/search-api/graphql")!!
+        assertEquals(app.authManager.authData.backendApiAccessToken!!.accessToken, token.headers.getFirst("Authorization"))
+        assertNull(token.headers.getFirst("X-Browser-Id"))
+        assertEquals(false, top.userFavoriteShops.isUserFavoriteShop)
     }
 
     /** A stored sign-in session, restored the way the start screen does it (the backend token is fetched). */

@@ -67,6 +67,7 @@ object BackendStub {
         val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
             .groupBy({ URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('='), "UTF-8") })
         val body = ex.requestBody.readBytes()
+        BackendRequests.record(ex, body)
         val user = ex.requestHeaders.getFirst("Authorization")?.let { AccessTokenEndpoints.userOf(it) }
         when {
             path.endsWith("/search-api/graphql") -> graphQl(ex, path, body, user)
