@@ -15,7 +15,7 @@ public enum DealMenuResponseAdapter implements JsonAdapter {
 
     @Override
     public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        toJson(jsonWriter2, customScalarAdapters, (MenuListQuery.Menus2) obj);
+        toJson(jsonWriter2, customScalarAdapters, (ReservationHistoryQuery.Menus2) obj);
     }
 
     /**
@@ -23,7 +23,7 @@ public enum DealMenuResponseAdapter implements JsonAdapter {
      * result. All five fields are required.
      */
     @Override
-    public MenuListQuery.Menus2 fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ReservationHistoryQuery.Menus2 fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         List list = null;
         List list2 = null;
@@ -49,7 +49,7 @@ public enum DealMenuResponseAdapter implements JsonAdapter {
                 Assertions.requireNonNullWithMessage(list2, "specialMenuList");
                 Assertions.requireNonNullWithMessage(list3, "setMenuList");
                 Assertions.requireNonNullWithMessage(list4, "normalMenuList");
-                return new MenuListQuery.Menus2(str, list, list2, list3, list4);
+                return new ReservationHistoryQuery.Menus2(str, list, list2, list3, list4);
             } else {
                 // Index 4, normalMenuList, falls into the else branch because the branch before it
                 // tests index != 4.
@@ -62,7 +62,7 @@ public enum DealMenuResponseAdapter implements JsonAdapter {
      * Writes every field in RESPONSE_NAMES order. All four lists are expected to be non-null,
      * matching what fromJson requires.
      */
-    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, MenuListQuery.Menus2 menus2) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ReservationHistoryQuery.Menus2 menus2) throws IOException {
         jsonWriter2.name("__typename");
         Adapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, menus2.typename);
         jsonWriter2.name("dealMenuList");

@@ -14,7 +14,7 @@ public enum GenresJsonAdapter implements j5<MenuFilter> {
         if (value.genres instanceof mi3.c) {
             // The field name must be written before its value.
             writer.G("genres");
-            new cc(new wf3(new cl2(GenreAdapter.INSTANCE)))
+            new cc(new wf3(new cl2(ReservationEnumAdapter.INSTANCE)))
                     .b(writer, customScalarAdapters, value.genres);
         }
     }

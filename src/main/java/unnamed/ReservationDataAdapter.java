@@ -30,7 +30,7 @@ public enum ReservationDataAdapter implements JsonAdapter {
             } else if (index != 1) {
                 break;
             } else {
-                reservation = (ReservationStaffQuery.Reservation) new OptionalAdapter(new NullableAdapter(BasicConfigResourceJsonAdapter.INSTANCE, false)).fromJson(reader, adapters);
+                reservation = (ReservationStaffQuery.Reservation) new NullableAdapter2(new NullableAdapter(BasicConfigResourceJsonAdapter.INSTANCE, false)).fromJson(reader, adapters);
             }
         }
         // __typename is required and fails here when missing. reservation may be absent or null.
@@ -43,6 +43,6 @@ public enum ReservationDataAdapter implements JsonAdapter {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, shop.__typename);
         writer.name("reservation");
-        new OptionalAdapter(new NullableAdapter(BasicConfigResourceJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, shop.reservation);
+        new NullableAdapter2(new NullableAdapter(BasicConfigResourceJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, shop.reservation);
     }
 }

@@ -26,7 +26,7 @@ public enum ReservationHistoryResponseAdapter implements j5 {
       // Case 0 matches the single RESPONSE_NAMES entry. Any other result returns, leaving
       // reservationHistory null when the key is absent.
       switch (reader.i0(RESPONSE_NAMES)) {
-        case 0: reservationHistory = (ReservationHistoryQuery.ReservationHistory2) new wf3(new bg3(ReservationsResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: reservationHistory = (ReservationHistoryQuery.ReservationHistory2) new wf3(new bg3(ReservationHistoryPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
           return new ReservationHistoryQuery.Data(reservationHistory);
       }
@@ -37,6 +37,6 @@ public enum ReservationHistoryResponseAdapter implements j5 {
       wn0 customScalarAdapters, ReservationHistoryQuery.Data value) throws IOException {
     // The key written here must match the RESPONSE_NAMES entry, or fromJson will not read it back.
     writer.G("reservationHistory");
-    new wf3(new bg3(ReservationsResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservationHistory);
+    new wf3(new bg3(ReservationHistoryPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservationHistory);
   }
 }

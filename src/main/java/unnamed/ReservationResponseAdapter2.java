@@ -80,7 +80,7 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
      */
     public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationHistoryQuery.Reservation value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.__typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("reservationId");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.reservationId);
         writer.name("reservationStatus");

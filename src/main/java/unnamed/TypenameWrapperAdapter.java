@@ -8,13 +8,13 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.MenuCategoriesQuery.TypenameValuePair;
+import unnamed.ReservationHistoryQuery.DealMenuList;
 
 /**
  * Reads and writes __typename together with the menu-categories fragment fields, which sit in the
  * same JSON object.
  */
-public enum TypenameWrapperAdapter implements JsonAdapter<TypenameValuePair>{
+public enum TypenameWrapperAdapter implements JsonAdapter<DealMenuList>{
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -23,15 +23,15 @@ public enum TypenameWrapperAdapter implements JsonAdapter<TypenameValuePair>{
 
   @Override
   public void toJson(@NonNull JsonWriter2 writer, @NonNull CustomScalarAdapters customScalarAdapters,
-      @NonNull TypenameValuePair value) throws IOException {
+      @NonNull DealMenuList value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
-    ValueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.menuCategoriesFragment);
+    MenuCategoriesResponseJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.menuCategoriesFragment);
   }
 
   @NonNull
   @Override
-  public TypenameValuePair fromJson(@NonNull JsonReader2 reader,
+  public DealMenuList fromJson(@NonNull JsonReader2 reader,
       @NonNull CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (true) {
@@ -41,9 +41,9 @@ public enum TypenameWrapperAdapter implements JsonAdapter<TypenameValuePair>{
           // The first key other than __typename rewinds the object so the fragment adapter reads
           // every field. __typename must come before other keys, or the assertion below fails.
           reader.rewind();
-          MenuCategoriesFragment menuCategoriesFragment = ValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          MenuCategoriesFragment menuCategoriesFragment = MenuCategoriesResponseJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           assertNonNull(typename, "__typename");
-          return new TypenameValuePair(
+          return new DealMenuList(
               typename,
               menuCategoriesFragment
           );

@@ -104,9 +104,12 @@ class GraphQlJobsTest {
         assertEquals(401, (refused as com.apollographql.apollo.exception.ApolloHttpException).statusCode)
         logIn()
         stubs.backend.BackendData.favoritesOf("member@beauty.example", "shops").add("1003")
-        val upcoming = runBlocking { module.provideWebViewDataSource(registry).loadReservationStatus(listOf("HAIR")) } as ApiResponse<*>
+        val reservations = module.provideWebViewDataSource(registry)
+        val upcoming = runBlocking { reservations.loadReservationStatus(listOf("HAIR")) } as ApiResponse<*>
         val reservation = (upcoming.data as UpcomingReservationQuery.Data).futureReservations.reservations.single()
         assertEquals("Salon Aoi Shibuya", reservation.shop.shopName)
+        val past = runBlocking { reservations.loadPointStatus(listOf("HAIR")) } as ApiResponse<*>
+        assertEquals("Salon Aoi Shibuya", (past.data as ReservationHistoryQuery.Data).reservationHistory.reservations.first().shop.name)
         val favorites = await(module.provideFavoritesManager(registry, app.authManager).observeGenreSelection(listOf(ShopGenre.NAIL)))
         assertEquals(listOf("Nail Room Sakura"), favorites.data!!.userFavoriteShops.shopList.map { it.name })
         val coupons = await(registry.executor.myCoupons("H000001")) as ApiResponse<*>

@@ -8,7 +8,7 @@ import java.util.List;
  * Reads and writes a reservation history page: __typename, a total count and a list of
  * reservations.
  */
-public enum ReservationsResponseAdapter implements JsonAdapter {
+public enum ReservationHistoryPageAdapter implements JsonAdapter {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "totalCount", "reservations");
