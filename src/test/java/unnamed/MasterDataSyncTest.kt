@@ -19,8 +19,7 @@ import stubs.backend.BackendStub
 /**
  * The master-data sync that StartActivity runs (DataSyncManager.startSync): the area master and
  * the app info come from the backend when it is newer than the bundled data/ JSON files, and from those
- * assets when the backend cannot be reached. Waits in src/test/pending until the start closure is
- * built.
+ * assets when the backend cannot be reached.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

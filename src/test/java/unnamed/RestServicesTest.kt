@@ -21,8 +21,7 @@ import stubs.backend.BackendData
  * The REST services as the app's graph builds them (ApiServiceFactory2.create, as AppComponentImpl
  * calls it): railway lines and stations through RailwayRepository (HMAC-signed by
  * RestAuthInterceptor, checked by the stand-in), and a guest's salon favorite added and removed
- * through FavoritesService, and an HMAC-signed GraphQL call (GraphQlAuthInterceptor). Waits in
- * src/test/pending until the start closure is built.
+ * through FavoritesService, and an HMAC-signed GraphQL call (GraphQlAuthInterceptor).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
