@@ -28,10 +28,11 @@ abstract class BaseEventTracker(protected var eventDelivery: MessageChannel2) : 
         val instance: Companion get() = this
 
         /**
-         * An event ready to track.
+         * An event of the RAT type [name] ("pv", "click", ...) ready to track: the tracker sends
+         * events named "rat.<type>" with their parameters.
          */
         @Suppress("UNCHECKED_CAST")
         fun event(name: String, parameters: Map<out String?, Any?>?): Event =
-            Event(name, parameters?.filterKeys { it != null } as Map<String, Any?>?)
+            Event("rat.$name", parameters?.filterKeys { it != null } as Map<String, Any?>?)
     }
 }

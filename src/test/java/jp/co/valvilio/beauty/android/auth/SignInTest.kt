@@ -4,11 +4,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.webkit.CookieManager
 import androidx.fragment.app.FragmentActivity
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import jp.co.valvilio.beauty.android.ui.top.messageinbox.MessageInboxActivity
+import jp.co.valvilio.beauty.android.ui.web.WebViewActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.greenrobot.eventbus.EventBus
@@ -151,5 +153,16 @@ class SignInTest {
         assertTrue(MessageInboxActivity::class.java.name !in started(top))
         assertTrue("${received.error}", received.error is RequestDeniedError)
         assertFalse(authManager.isAuthenticated())
+    }
+
+    @Test
+    fun aSalonPageOpenedAfterLoginGetsTheSessionsSsoCookie() {
+        val (top, driver) = logIn()
+        val url = "https://beauty.salon.corp.example/mypage/"
+        val cookies = { CookieManager.getInstance().getCookie(url).orEmpty() }
+        assertFalse(cookies().contains("Rz="))
+        Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.createIntent(top, url)).setup()
+        driver.runUntil { cookies().contains("Rz=") }
+        assertTrue(cookies(), cookies().contains("Rz="))
     }
 }

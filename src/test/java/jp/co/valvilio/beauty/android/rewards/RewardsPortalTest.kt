@@ -1,0 +1,116 @@
+package jp.co.valvilio.beauty.android.rewards
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valvilio.gap.ads.mission_ui.R
+import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.ui.start.StartActivity
+import jp.co.valvilio.beauty.android.ui.top.TopActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import r10.one.auth.LoginDriver
+import stubs.Stubs
+import stubs.rewards.RewardsStub
+
+/**
+ * The rewards portal and the mission snackbar from the app's start: after a login from the home
+ * screen (which achieves the "log in" and "open the app" missions at the stand-in), the drawer's
+ * rewards item opens the portal with the member's points, missions and unclaimed rewards, and
+ * claiming one there updates them; the achievement also shows as a snackbar whose tap claims it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RewardsPortalTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val user = "member@beauty.example"
+    private val member get() = RewardsStub.members.values.find { RewardsStub.userOfToken(it.token) == user }
+
+    @Before
+    fun setUp() {
+        Stubs.startAll()
+        RewardsStub.reset()
+        app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
+            .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
+    }
+
+    /** Logs in from the home screen's message box until both missions wait unclaimed. */
+    private fun logIn(): Pair<TopActivity, LoginDriver> {
+        val driver = LoginDriver(app, user, "correct-horse")
+        val start = Robolectric.buildActivity(StartActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
+        val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        top.onMessageBoxClick(top.window.decorView)
+        driver.runUntil(top) { member?.unclaimed?.size == 2 }
+        return top to driver
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(activity: Activity) =
+        views(activity.window.decorView).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    @Test
+    fun thePortalShowsPointsMissionsAndUnclaimedRewardsAndAClaimUpdatesThem() {
+        val (top, driver) = logIn()
+        top.onImageClicked("beauty://reward")
+        val intent = shadowOf(top).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val portal = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val tabs = portal.requireViewById<LinearLayout>(R.id.rakutenreward_portal_tabs)
+        driver.runUntil(portal) { "You have 2 rewards to claim" in texts(portal) }
+        assertEquals(listOf("Points this month", "0", "You have 2 rewards to claim"), texts(portal).drop(1).take(3))
+
+        tabs.getChildAt(1).performClick()
+        val missions = { views(portal.window.decorView).filterIsInstance<RecyclerView>().single { it.id == R.id.rakutenreward_mission_list } }
+        driver.runUntil(portal) { (missions().adapter?.itemCount ?: 0) > 0 }
+        assertEquals(RewardsStub.missions.size, missions().adapter!!.itemCount)
+        assertTrue(texts(portal).containsAll(listOf("Log in", "Achieved", "Open the app")))
+
+        tabs.getChildAt(2).performClick()
+        driver.runUntil(portal) { "Open the app" in texts(portal) }
+        assertEquals(listOf("Log in", "Open the app"), texts(portal).filter { it == "Log in" || it == "Open the app" })
+        var row: View = views(portal.window.decorView).first { it is TextView && it.text == "Log in" }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        views(row).single { it.id == R.id.rakutenreward_claimbutton }.performClick()
+        driver.runUntil(portal) { "Log in" !in texts(portal) }
+        assertEquals(listOf("Open the app"), texts(portal).filter { it == "Log in" || it == "Open the app" })
+        assertEquals(listOf("activate_app"), member!!.unclaimed.map { it.mission.actionCode })
+
+        tabs.getChildAt(0).performClick()
+        driver.runUntil(portal) { "You have 1 rewards to claim" in texts(portal) }
+        assertEquals(listOf("Points this month", "10", "You have 1 rewards to claim"), texts(portal).drop(1).take(3))
+    }
+
+    @Test
+    fun aMissionAchievedShowsTheSnackbarWhoseTapClaimsTheAchievement() {
+        val (top, driver) = logIn()
+        var title: TextView? = null
+        driver.runUntil(top) {
+            title = views(top.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.startsWith("You earned") }
+            title != null
+        }
+        val achieved = title!!.text.toString()
+        assertTrue(achieved, achieved == "You earned 10 points!" || achieved == "You earned 5 points!")
+        var snackbar: View = title!!
+        while (!snackbar.hasOnClickListeners()) snackbar = snackbar.parent as View
+        snackbar.performClick()
+        driver.runUntil(top) { member!!.point > 0 }
+        assertEquals(achieved, "You earned ${member!!.point} points!")
+        assertEquals(1, member!!.unclaimed.size)
+    }
+}
