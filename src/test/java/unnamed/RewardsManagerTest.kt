@@ -3,9 +3,11 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.valvilio.gap.ads.mission_core.RakutenAuth
 import com.valvilio.gap.ads.mission_core.RakutenReward
 import com.valvilio.gap.ads.mission_core.RakutenRewardConfig
+import com.valvilio.gap.ads.mission_core.observers.RakutenRewardManager
 import stubs.ProcessStart
 import com.valvilio.gap.ads.mission_core.api.status.RakutenRewardAPIError
 import com.valvilio.gap.ads.mission_core.listeners.LogoutResultCallback
@@ -24,6 +26,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +40,8 @@ import java.util.UUID
 
 /**
  * The app's rewards glue over the SDK and the rewards stand-in: the offline queue, re-registration
- * on an expired token, the logged-out case and which achievements reach the app.
+ * on an expired token, the logged-out case, which achievements reach the app, and a portal asked
+ * for while offline.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -159,5 +163,21 @@ class RewardsManagerTest {
         runUntil { eventBus.getStickyEvent(MissionAchievementHolder::class.java) != null }
         assertEquals("activate_app", eventBus.getStickyEvent(MissionAchievementHolder::class.java).missionAchievementData.action)
         assertNotNull(RewardsStub.member(issued.last()))
+    }
+
+    @Test
+    fun aPortalAskedForWhileTheSdkIsOfflineOpensOnceTheSessionStarts() {
+        // A screen the SDK is bound in, as BaseActivity binds it.
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        val screen = controller.get()
+        RakutenRewardManager.bindRakutenRewardIn(screen, screen)
+        controller.setup()
+        manager.openPortal()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        runBlocking { manager.registerRewards() }
+        var opened: Intent? = null
+        runUntil { opened = shadowOf(screen).nextStartedActivity; opened != null }
+        assertEquals("com.valvilio.gap.ads.mission_ui.api.activity.RakutenRewardPortalActivity", opened!!.component!!.className)
     }
 }
