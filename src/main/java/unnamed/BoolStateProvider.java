@@ -20,6 +20,6 @@ public final class BoolStateProvider implements ValueSupplier<Boolean> {
   }
 
   public static boolean evaluate(AppModule source) {
-    return source.provideBoolState();
+    return source.provideFeatureFlag();
   }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.ContentTypeMatcher
+
 /**
  * A [ContentTypeMatcher] that matches [ContentType.Application.Json] and any
  * `application/...+json` type, like `application/vnd.api+json`.

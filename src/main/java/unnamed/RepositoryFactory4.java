@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies the PageLoader that the module's provideProfileRepository builds from the provided
+ * Supplies the PageLoader that the module's provideRepository builds from the provided
  * ServiceLocator.
  */
 public final class RepositoryFactory4 implements ValueSupplier<PageLoader> {
@@ -24,6 +24,6 @@ public final class RepositoryFactory4 implements ValueSupplier<PageLoader> {
   }
 
   public static PageLoader provideRepository(AppModule service, ServiceLocator container) {
-    return (PageLoader) fu3.e(service.provideProfileRepository(container));
+    return (PageLoader) fu3.e(service.provideRepository(container));
   }
 }

@@ -7,7 +7,7 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 
 /**
  * Factory for TrackingManager. Each get() reads all five providers and calls
- * provideAppSchedulerProvider2 on the module.
+ * provideTrackingManager on the module.
  */
 public final class TrackingManagerFactory2 implements ub1<TrackingManager> {
   public final AppModule component;
@@ -46,7 +46,7 @@ public final class TrackingManagerFactory2 implements ub1<TrackingManager> {
   public static TrackingManager provideTrackingManager(AppModule instance, App app,
       EventTracker trackingType, AdjustAnalytics session, FirebaseTracker trackingConfig,
       PreferenceProvider user) {
-    return fu3.e(instance.provideAppSchedulerProvider2(app, trackingType, session, trackingConfig, user));
+    return fu3.e(instance.provideTrackingManager(app, trackingType, session, trackingConfig, user));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies a BrowsingRepository built by AppModule.provideUseCase from seven upstream providers.
+ * Supplies a BrowsingRepository built by AppModule.provideBrowsingRepository from seven providers.
  * Nothing is cached here, so every get() asks all seven providers again and calls the module
  * again.
  */
@@ -71,7 +71,7 @@ public final class UseCaseProvider implements ValueSupplier {
                                                     ShopDataRepository shopRepository,
                                                     SearchRepository searchRepository,
                                                     SessionManager2 sessionManager2) {
-        return (BrowsingRepository) ProvisionChecks.checkProvided(module.provideUseCase(schedulerProvider,
+        return (BrowsingRepository) ProvisionChecks.checkProvided(module.provideBrowsingRepository(schedulerProvider,
                 databaseProvider,
                 preferenceProvider,
                 serviceLocator,
