@@ -23,6 +23,6 @@ public final class CookieManagerProvider implements ValueSupplier<CookieManager>
 
   public static CookieManager provideCookieManager(ServiceModule instance) {
     // createCookieManager must not return null; checkNotNull rejects it.
-    return ProviderPreconditions.checkNotNull(instance.createCookieManager());
+    return Preconditions.checkNotNull(instance.createCookieManager());
   }
 }

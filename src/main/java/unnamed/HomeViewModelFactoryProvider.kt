@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import unnamed.AppLinkHandler as GetAppLinkUseCase
+import unnamed.AuthSessionHelper as FeatureToggle
 
 class HomeViewModelFactoryProvider {
     fun createFactory(

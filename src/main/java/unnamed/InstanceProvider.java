@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstanceProvider implements ValueSupplier, Lazy2 {
+public final class InstanceProvider implements ValueSupplier, dagger.Lazy {
     /**
      * Holds null, which of() refuses, so null from get() comes only from EMPTY or the public
      * constructor.
@@ -8,7 +8,7 @@ public final class InstanceProvider implements ValueSupplier, Lazy2 {
     public static final InstanceProvider EMPTY = new InstanceProvider(null);
 
     public static ValueSupplier of(Object instance) {
-        return new InstanceProvider(Preconditions.checkNotNull(instance, "instance cannot be null"));
+        return new InstanceProvider(dagger.internal.Preconditions.checkNotNull(instance, "instance cannot be null"));
     }
 
     public final Object instance;

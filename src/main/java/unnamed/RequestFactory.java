@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+
 /**
  * Adds a choice of encode strategy per Options on top of FileEncoder.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import unnamed.AuthSessionHelper as FeatureToggle
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager
 
