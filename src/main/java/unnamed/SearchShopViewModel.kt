@@ -192,7 +192,7 @@ open class SearchShopViewModel : BaseViewModel3() {
         // attachToRoot is false, so the view is attached only by the addView call below.
         val tagLabelBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
-            R.layout.tag_label, flexboxLayout,
+            R.layout.layout_label_textview, flexboxLayout,
             false
         )
         val labelView = tagLabelBinding.root as TextView

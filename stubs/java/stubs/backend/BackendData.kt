@@ -20,7 +20,7 @@ object BackendData {
         Salon(1003, "N000003", "Nail Room Sakura", "NAIL ROOM SAKURA", "NAIL", listOf("13", "13001"), listOf("S101"), "2 min walk from Shibuya Station", 6600, "35.6590", "139.7030"),
         Salon(1004, "E000004", "Esthe Lumiere Umeda", "ESTHE LUMIERE", "ESTHE", listOf("27", "27001"), listOf("S301"), "4 min walk from Umeda Station", 8800, "34.7025", "135.4959"),
         Salon(1005, "R000005", "Relax Garden Namba", "RELAX GARDEN", "RELAX", listOf("27", "27002"), listOf("S302"), "1 min walk from Namba Station", 3300, "34.6660", "135.5000"),
-    )
+    ) + ResultsData.salons
 
     /** Areas of the master (the suggestions' area entries come from here). */
     val areas = listOf("13" to "Tokyo", "13001" to "Shibuya", "13002" to "Shinjuku", "27" to "Osaka", "27001" to "Umeda", "27002" to "Namba")
@@ -171,7 +171,7 @@ object BackendData {
     /** The query root for one request; user is the member the access token belongs to (null without one). */
     fun root(user: String?): Map<String, Any?> = mapOf(
         "shopSearch" to Resolver { a ->
-            val found = salons.filter { matches(it, a["filter"] as? Map<String, Any?>) }
+            val found = ResultsData.order(salons.filter { matches(it, a["filter"] as? Map<String, Any?>) && ResultsData.matches(it, a["filter"] as? Map<String, Any?>) }, a["sort"], a["filter"] as? Map<String, Any?>)
             mapOf("totalCount" to found.size, "shopList" to page(a, found.map { shop(it, user) }))
         },
         "shopAd" to Resolver { emptyList<Any>() },

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import jp.co.valvilio.beauty.android.ui.search.freewordsearch.SearchFragment
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
+import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultTest
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
@@ -27,9 +28,8 @@ import stubs.Stubs
 
 /**
  * The search screen as the home screen opens it (SearchActivity.createIntent): free-word
- * suggestions from the backend stand-in, and a chosen suggestion handed on to the results screen.
- * Waits here until the Room database (AppDatabase_Impl with AreaMasterDaoImpl, FreeWordDaoImpl and
- * BrowsingHistoryDao) is off left-out.txt: the screen reads its search history at once.
+ * suggestions from the backend stand-in, and a chosen suggestion handed on to the results screen,
+ * which lists the salons found.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -68,6 +68,10 @@ class SearchTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
+
+        // The results screen the search sent lists the area's salons of the genre.
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
+        assertEquals(listOf("Salon Aoi Shibuya"), waitFor { SearchResultTest.listedSalons(results).takeIf { it.isNotEmpty() } })
     }
 
     @Test

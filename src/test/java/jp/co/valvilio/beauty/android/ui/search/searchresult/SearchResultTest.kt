@@ -1,0 +1,132 @@
+package jp.co.valvilio.beauty.android.ui.search.searchresult
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment
+import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
+import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
+import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+import java.util.Date
+import unnamed.ShopSort
+import jp.co.valvilio.beauty.android.ui.search.tags.Tag
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendData
+
+/**
+ * The search result screen as the app opens it (SearchResultActivity's intents): the salons the
+ * backend stand-in finds for the chosen tags, listed in SearchResultFragment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SearchResultTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** An area search (the tag as a suggestion gives it) lists the area's hair salons and counts them in the title. */
+    @Test
+    fun areaSearchListsTheAreasSalons() {
+        val activity = open(AreaTag("Shibuya", "13", "13001", "area/13001", "Area"))
+        assertEquals(listOf("Salon Aoi Shibuya"), listedSalons(activity))
+        assertEquals("Search results (1)", activity.dataBinding.titleText.text.toString())
+    }
+
+    /** A station search lists the hair salons by the station. */
+    @Test
+    fun stationSearchListsTheStationsSalons() {
+        val activity = open(StationTag("Shibuya", "13", "S101", "station/s101", "Station"))
+        assertEquals(listOf("Salon Aoi Shibuya"), listedSalons(activity))
+    }
+
+    /** A free date leaves out the salons closed that day (Yokohama's odd salons close on Tuesdays). */
+    @Test
+    fun dateFilterNarrowsTheList() {
+        val tuesday = DateTag().apply {
+            date = Date.from(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY)).atStartOfDay(ZoneId.systemDefault()).toInstant())
+            dateTagLabel = "Tue"
+        }
+        val activity = open(yokohama, tuesday)
+        assertEquals("Search results (6)", activity.dataBinding.titleText.text.toString())
+        assertEquals((2..12 step 2).map { "Yokohama Hair $it" }, listedSalons(activity))
+    }
+
+    /** The sort dialog's "cheaper" order asks the list again, cheapest first. */
+    @Test
+    fun sortOrderChangesTheList() {
+        val activity = open(yokohama)
+        val fragment = resultFragment(activity)
+        assertEquals("Yokohama Hair 1", fragment.shopList.first().name)
+
+        fragment.binding.sortButton.performClick()
+        settle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag(SortDialogFragment.TAG) as SortDialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.text_cheaper)!!.performClick()
+        dialog.binding.confirmButton.performClick()
+        settle()
+        assertEquals(ShopSort.CHEAPER, fragment.viewModel.sortType.get())
+        assertEquals((12 downTo 3).map { "Yokohama Hair $it" }, fragment.shopList.map { it.name })
+    }
+
+    /** Scrolling to the end of the first ten salons loads the next page into the list. */
+    @Test
+    fun scrollingLoadsTheNextPage() {
+        val activity = open(yokohama)
+        val fragment = resultFragment(activity)
+        assertEquals(10, fragment.shopList.size)
+
+        fragment.recyclerView.scrollToPosition(9)
+        settle()
+        assertEquals((1..12).map { "Yokohama Hair $it" }, fragment.shopList.map { it.name })
+        assertEquals(12, fragment.recyclerView.adapter!!.itemCount)
+    }
+
+    private val yokohama = AreaTag("Yokohama", "14", "14001", "area/14001", "Area")
+
+    private fun resultFragment(activity: SearchResultActivity) =
+        activity.supportFragmentManager.findFragmentByTag(SearchResultFragment.SEARCH_RESULT_FRAGMENT_TAG) as SearchResultFragment
+
+    private fun open(tag: Tag, date: DateTag? = null): SearchResultActivity {
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, SearchResultActivity.createTagIntent(app, 0, tag, date)).setup().get()
+        settle()
+        return activity
+    }
+
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        /** The salon names on the list's cards, the list laid out tall enough for every card. */
+        fun listedSalons(activity: SearchResultActivity): List<String> {
+            val list: RecyclerView = activity.findViewById(R.id.rvReservationList)!!
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20000)
+            val names = BackendData.salons.map { it.name }
+            return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.filter { it in names }.distinct()
+        }
+
+        private fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
