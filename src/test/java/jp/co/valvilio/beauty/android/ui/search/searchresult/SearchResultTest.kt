@@ -1,11 +1,15 @@
 package jp.co.valvilio.beauty.android.ui.search.searchresult
 
+import android.content.Context
+import android.location.Location
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.ui.start.StartActivity
+import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
@@ -92,6 +96,36 @@ class SearchResultTest {
         settle()
         assertEquals((1..12).map { "Yokohama Hair $it" }, fragment.shopList.map { it.name })
         assertEquals(12, fragment.recyclerView.adapter!!.itemCount)
+    }
+
+    /** An area without hair salons shows the list's no-data state. */
+    @Test
+    fun searchWithoutMatchShowsNoData() {
+        val activity = open(AreaTag("Umeda", "27", "27001", "area/27001", "Area"))
+        val fragment = resultFragment(activity)
+        assertEquals(2, fragment.binding.viewFlipper.displayedChild)
+        assertEquals("Search results (0)", activity.dataBinding.titleText.text.toString())
+    }
+
+    /**
+     * Near me from the home screen: the location the home screen gets (handed to it as its location
+     * source would) opens the results, which list the salons within reach, nearest first.
+     */
+    @Test
+    fun nearMeListsSalonsByDistance() {
+        app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
+            .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
+        val start = Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        settle()
+        val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        top.onLocationChanged(Location("fused").apply { latitude = 35.4785; longitude = 139.6220 })
+        val next = shadowOf(top).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
+
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
+        settle()
+        assertEquals(ShopSort.DISTANCE, resultFragment(activity).viewModel.sortType.get())
+        assertEquals((12 downTo 4).map { "Yokohama Hair $it" }, listedSalons(activity))
     }
 
     private val yokohama = AreaTag("Yokohama", "14", "14001", "area/14001", "Area")
