@@ -27,9 +27,9 @@ public abstract class ReservationBinding extends ViewDataBinding {
   /**
    * Boxed Boolean so that an unset flag (null) differs from false.
    */
-  public Boolean isPhoneButtonEnabled;
+  protected Boolean isPhoneButtonEnabled;
 
-  public Boolean isReservationButtonEnabled;
+  protected Boolean isReservationButtonEnabled;
 
   public SalonTopViewModel viewModel;
 

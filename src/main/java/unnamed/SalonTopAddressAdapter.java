@@ -30,7 +30,7 @@ public enum SalonTopAddressAdapter implements JsonAdapter<SalonTopQuery.Address>
           typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          areaIds = (List) new NullableAdapter2(new ListAdapter2(CommonAdapters.NULLABLE_STRING_ADAPTER)).fromJson(reader, customScalarAdapters);
+          areaIds = (List) new NullableAdapter2(new ListAdapter2(CommonAdapters.NULLABLE_INT_ADAPTER)).fromJson(reader, customScalarAdapters);
           break;
         case 2:
           cityFrontLink = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
@@ -66,7 +66,7 @@ public enum SalonTopAddressAdapter implements JsonAdapter<SalonTopQuery.Address>
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
     writer.name("areaIds");
-    new NullableAdapter2(new ListAdapter2(CommonAdapters.NULLABLE_STRING_ADAPTER)).toJson(writer, customScalarAdapters, value.areaIds);
+    new NullableAdapter2(new ListAdapter2(CommonAdapters.NULLABLE_INT_ADAPTER)).toJson(writer, customScalarAdapters, value.areaIds);
     writer.name("cityFrontLink");
     CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.cityFrontLink);
     writer.name("prefectureId");

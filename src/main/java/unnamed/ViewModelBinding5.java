@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.view_model that holds an image and the view model. Subclasses implement the
+ * Binding for R.layout.layout_salon_top_details_images that holds an image and the view model. Subclasses implement the
  * setters.
  */
 public abstract class ViewModelBinding5 extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ViewModelBinding5 extends ViewDataBinding {
 
    public static ViewModelBinding5 inflateWithComponent(LayoutInflater inflater, ViewGroup container,
                                                         boolean attachToRoot, Object component) {
-      // The cast fails if R.layout.view_model is not bound to this class.
-      return (ViewModelBinding5)inflateInternal(inflater, R.layout.view_model, container, attachToRoot, component);
+      // The cast fails if R.layout.layout_salon_top_details_images is not bound to this class.
+      return (ViewModelBinding5)inflateInternal(inflater, R.layout.layout_salon_top_details_images, container, attachToRoot, component);
    }
 }

@@ -60,8 +60,8 @@ object BackendData {
             "price" to "${s.price * n}", "image" to "http://localhost:18080/img/menu${s.id}$n.png", "endDate" to null, "useCondText" to "New customers only",
             "isReservable" to true, "isDisabled" to false, "pointRate" to 1, "pointBackAmount" to s.price * n / 100, "lastModifyDate" to "2026-01-01",
             "isStaffSelectionFeeRequired" to false, "kind" to "NORMAL", "types" to listOf("CUT"), "targets" to listOf("ALL"), "sortOrder" to n,
-            "flgDiscountShow" to false, "discountRate" to 0, "targetName" to "Everyone", "mappedTypes" to listOf(mapOf("code" to "CUT", "text" to "Cut")),
-            "mappedTargets" to listOf(mapOf("code" to "ALL", "text" to "Everyone")), "menuCategories" to listOf(mapOf("shortName" to "Cut", "sortOrder" to 1)))
+            "flgDiscountShow" to false, "discountRate" to 0, "targetName" to "Everyone", "mappedTypes" to listOf(mapOf("code" to 1, "text" to "Cut")),
+            "mappedTargets" to listOf(mapOf("code" to 0, "text" to "Everyone")), "menuCategories" to listOf(mapOf("shortName" to "Cut", "sortOrder" to 1)))
     }
 
     private fun catalogOf(s: Salon) = (1..2).map { n ->
@@ -120,7 +120,7 @@ object BackendData {
         "salonCatalog" to Resolver { mapOf("totalCount" to 2, "catalog" to catalogOf(s).map { it + ("favoriteInfo" to favoriteInfo(user, if (s.genre == "NAIL") "nails" else "styles", it["id"] as String)) }) },
         "address" to mapOf("areaIds" to s.areaIds, "cityFrontLink" to null, "prefectureId" to s.areaIds.first(), "latitude" to s.lat, "longitude" to s.lng,
             "fullAddress" to "1-1 ${s.access.substringAfter("from ").substringBefore(" Station")}", "postalCode" to "100-0001",
-            "access" to listOf(mapOf("railwayId" to "L11", "stationId" to s.stationIds.first(), "stationName" to s.access.substringAfter("from ").substringBefore(" Station"),
+            "access" to listOf(mapOf("railwayId" to 11, "stationId" to s.stationIds.first().drop(1).toInt(), "stationName" to s.access.substringAfter("from ").substringBefore(" Station"),
                 "walkingTime" to s.access.substringBefore(" min").toIntOrNull(), "fullAccess" to s.access))),
         "menus" to Resolver {
             val m = menusOf(s)
@@ -128,7 +128,7 @@ object BackendData {
                 "setMenuList" to Resolver { emptyList<Any>() }, "normalMenuList" to Resolver { listOf(mapOf("category" to "CUT", "categoryName" to "Cut", "menus" to m)) })
         },
         "relatedShopInfo" to Resolver {
-            mapOf("sisterShopInfo" to mapOf("shops" to salons.filter { it.genre == s.genre && it != s }.map { mapOf("__typename" to "RelatedShopDetail", "id" to it.id.toString(), "shopExId" to it.exId, "name" to it.name, "imageUrl" to "http://localhost:18080/img/shop${it.id}.png", "access" to it.access) }),
+            mapOf("sisterShopInfo" to mapOf("shops" to salons.filter { it.genre == s.genre && it != s }.map { mapOf("__typename" to "RelatedShopDetail", "id" to it.id.toString(), "shopExId" to it.exId, "name" to it.name, "imageUrl" to "http://localhost:18080/img/shop${it.id}.png", "access" to listOf(it.access)) }),
                 "chainShopInfo" to null)
         },
         "salonSpeciality" to mapOf("__typename" to "SalonSpecialityInfo", "totalCount" to 1, "specialities" to listOf(mapOf("specialityId" to "1", "copy" to "Spring colour", "image" to "http://localhost:18080/img/sp${s.id}.png", "specialityCatch" to "Bright spring tones"))),

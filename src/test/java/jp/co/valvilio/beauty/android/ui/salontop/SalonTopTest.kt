@@ -5,6 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.schedulers.Schedulers
+import jp.co.valvilio.beauty.android.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,22 +18,32 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.Stubs
+import unnamed.AppDatabaseProvider
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SalonTopTest {
 
-    /** A salon opened from a search result shows its details from the backend. (salon: pending — the activity and its top fragment start; the stub's details do not show yet.) */
+    /** A salon opened from a search result shows its details, menus, staff and styles from the backend, and goes into the browsing history. */
     @Test
-    fun salonOpensWithItsDetails() {
+    fun salonOpensWithItsDetailsAndIsRecordedAsBrowsed() {
         Stubs.startAll()
         val app = RuntimeEnvironment.getApplication()
         // The intent Navigation.openSalonTopActivity sends for a search result.
         val intent = Intent(app, SalonTopActivity::class.java).putExtra("shopId", "1001").putExtra("shopExId", "H000001")
         val activity = Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup().get()
         settle()
-        val shown = texts(activity.window.decorView)
-        assertTrue(shown.contains("Salon Aoi Shibuya"))
+        // The salon top's sections, scrolled through one by one.
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView2)!!
+        val shown = (0 until list.adapter!!.itemCount).flatMap { i ->
+            list.scrollToPosition(i)
+            settle()
+            texts(list)
+        }.toSet() + texts(activity.window.decorView)
+        assertTrue(shown.containsAll(listOf("Salon Aoi Shibuya", "Cut (hair) (55 pt back)", "Cut + Colour (hair)", "Aya Salon", "Style 1 of Salon Aoi Shibuya", "Hair Studio Kaze", "Book online")))
+        // Recorded in the browsing history of its genre (hair is 0 there).
+        val browsed = AppDatabaseProvider(app).createDatabase().locationDao.recentShopExIds(0).subscribeOn(Schedulers.io()).blockingGet()
+        assertEquals(listOf("H000001"), browsed)
     }
 
     private fun settle() {
