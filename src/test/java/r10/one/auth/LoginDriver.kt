@@ -35,30 +35,37 @@ class LoginDriver(
             Intent(Intent.ACTION_VIEW, Uri.parse("http://")).addCategory(Intent.CATEGORY_BROWSABLE), browser)
     }
 
-    /** Runs the system until [done] holds (or gives up after about ten seconds). */
+    /**
+     * Runs the system until [done] holds (or gives up after about ten seconds). The app and all its
+     * activities share one queue of started activities, so [activity] only names the screen the test
+     * waits on: the driver takes from that queue only the intents it plays itself (the sign-in
+     * screen and the browser) and leaves every other one in place for the test.
+     */
     fun runUntil(activity: Activity? = null, done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            step(activity)
+            step()
             Thread.sleep(20)
         }
     }
 
-    private fun step(activity: Activity?) {
+    private fun step() {
         val shadowApp = shadowOf(app)
         shadowApp.nextStartedService?.let { startService(it) }
-        val started = activity?.let { shadowOf(it).nextStartedActivity } ?: shadowApp.nextStartedActivity
-        val fromAuth = authActivity?.let { shadowOf(it.get()).nextStartedActivity }
-        for (intent in listOfNotNull(started, fromAuth)) {
+        while (shadowApp.peekNextStartedActivity()?.let { handles(it) } == true) {
+            val intent = shadowApp.nextStartedActivity
             when {
                 intent.component?.className == AuthorizationManagementActivity::class.java.name ->
                     authActivity = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, intent).setup()
-                intent.`package` == BROWSER && backOutOfLoginPage -> authActivity!!.pause().resume()
-                intent.`package` == BROWSER -> authActivity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(logIn(intent.data!!)))).resume()
+                backOutOfLoginPage -> authActivity!!.pause().resume()
+                else -> authActivity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(logIn(intent.data!!)))).resume()
             }
         }
     }
+
+    private fun handles(intent: Intent) =
+        intent.component?.className == AuthorizationManagementActivity::class.java.name || intent.`package` == BROWSER
 
     private fun startService(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
