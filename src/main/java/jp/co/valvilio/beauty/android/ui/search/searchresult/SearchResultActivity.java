@@ -432,8 +432,8 @@ public class SearchResultActivity
                     FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         performFragmentTransaction(BaseActivity.FragmentOperation.HIDE_PARENT, UiHelper.findFragment(fragmentManager,
-                R.id.activity_search_result_base_layout), SearchResultMapsFragment.newInstance(),
-                R.id.activity_search_result_base_layout, SearchResultMapsFragment.SEARCH_RESULT_MAPS_FRAGMENT_TAG);
+                R.id.fl_container), SearchResultMapsFragment.newInstance(),
+                R.id.fl_container, SearchResultMapsFragment.SEARCH_RESULT_MAPS_FRAGMENT_TAG);
     }
 
     public final void showResultFragment() {
@@ -442,7 +442,7 @@ public class SearchResultActivity
         if (fragmentManager.getBackStackEntryCount() > 0) {
             fragmentManager.popBackStack("\u691c\u7d22\u7d50\u679c", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
-        addFragment(BaseActivity.FragmentOperation.REPLACE, SearchResultFragment.newInstance(), R.id.activity_search_result_base_layout,
+        addFragment(BaseActivity.FragmentOperation.REPLACE, SearchResultFragment.newInstance(), R.id.fl_container,
                 "\u691c\u7d22\u7d50\u679c");
     }
 

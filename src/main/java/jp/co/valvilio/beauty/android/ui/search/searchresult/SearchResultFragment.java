@@ -281,7 +281,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
     }
 
     public final boolean isSearchResultShowing() {
-        return getParentFragmentManager().findFragmentById(R.id.activity_search_result_base_layout)
+        return getParentFragmentManager().findFragmentById(R.id.fl_container)
                 instanceof SearchResultFragment;
     }
 
@@ -313,7 +313,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
     }
 
     /**
-     * Only the fragment currently in R.id.activity_search_result_base_layout sets the title, so a hidden one cannot
+     * Only the fragment currently in R.id.fl_container sets the title, so a hidden one cannot
      * overwrite it. The argument is the value of shopCountLiveData.
      */
     public final void updateActionBarTitle(Integer progressBarVisibility) {

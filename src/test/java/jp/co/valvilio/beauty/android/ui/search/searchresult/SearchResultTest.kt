@@ -22,12 +22,16 @@ import java.util.Date
 import unnamed.ShopSort
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.backend.BackendData
 
@@ -40,6 +44,13 @@ import stubs.backend.BackendData
 class SearchResultTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** The screens close, so their fragments leave the app's event bus (it outlives the test). */
+    @After
+    fun closeScreens() {
+        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
 
     /** An area search (the tag as a suggestion gives it) lists the area's hair salons and counts them in the title. */
     @Test
@@ -115,17 +126,39 @@ class SearchResultTest {
     fun nearMeListsSalonsByDistance() {
         app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
             .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
-        val start = Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val start = Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).also { screens += it }.setup().get()
         settle()
-        val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).also { screens += it }.setup().get()
         top.onLocationChanged(Location("fused").apply { latitude = 35.4785; longitude = 139.6220 })
         val next = shadowOf(top).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
 
-        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, next).also { screens += it }.setup().get()
         settle()
         assertEquals(ShopSort.DISTANCE, resultFragment(activity).viewModel.sortType.get())
         assertEquals((12 downTo 4).map { "Yokohama Hair $it" }, listedSalons(activity))
+    }
+
+    /**
+     * The map button opens the map view over the same search (its pins and cards wait for the Google
+     * map, which needs Play services); back returns to the list and its count.
+     */
+    @Test
+    fun mapButtonOpensTheMapViewAndBackReturnsToTheList() {
+        val activity = open(yokohama)
+        resultFragment(activity).binding.mapButton.performClick()
+        settle()
+        val map = activity.supportFragmentManager.findFragmentByTag(SearchResultMapsFragment.SEARCH_RESULT_MAPS_FRAGMENT_TAG) as SearchResultMapsFragment
+        assertTrue(map.isVisible)
+        assertEquals("Salons on the map", map.binding.titleText.text.toString())
+        assertEquals(resultFragment(activity).viewModel.tagMap.get(), map.viewModel.activeTags.get())
+        assertFalse(activity.viewModel.isSearchEnabled.get())
+
+        activity.dataBinding.backButton.performClick()
+        settle()
+        assertTrue(resultFragment(activity).isVisible)
+        assertTrue(activity.viewModel.isSearchEnabled.get())
+        assertEquals("Search results (12)", activity.dataBinding.titleText.text.toString())
     }
 
     private val yokohama = AreaTag("Yokohama", "14", "14001", "area/14001", "Area")
@@ -134,7 +167,7 @@ class SearchResultTest {
         activity.supportFragmentManager.findFragmentByTag(SearchResultFragment.SEARCH_RESULT_FRAGMENT_TAG) as SearchResultFragment
 
     private fun open(tag: Tag, date: DateTag? = null): SearchResultActivity {
-        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, SearchResultActivity.createTagIntent(app, 0, tag, date)).setup().get()
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, SearchResultActivity.createTagIntent(app, 0, tag, date)).also { screens += it }.setup().get()
         settle()
         return activity
     }
