@@ -16,6 +16,8 @@ import com.valvilio.gap.ads.mission_ui.api.activity.RakutenRewardPortalActivity
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.ui.top.drawer.mycoupons.MyCouponsActivity
 import r10.one.auth.LoginDriver
+import stubs.Stubs
+import stubs.backend.BackendStub
 
 /**
  * The home screen's side drawer: its rows are the app info's menu (from the backend stand-in) and
@@ -68,5 +70,17 @@ class DrawerTest {
 
         HomeScreen.tapDrawerRow(top, "Rewards")
         assertEquals(RakutenRewardPortalActivity::class.java.name, HomeScreen.nextStarted(top).component!!.className)
+    }
+
+    @Test
+    fun withoutTheBackendTheDrawerListsTheBundledMenu() {
+        Stubs.startAll()
+        BackendStub.stop()
+        try {
+            val top = openDrawer()
+            assertEquals(listOf("My coupons", "Favorite salons", "Rewards", "Help", "Settings"), HomeScreen.drawerRows(top))
+        } finally {
+            BackendStub.start()
+        }
     }
 }
