@@ -35,6 +35,14 @@ import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultMapsFrag
 import jp.co.valvilio.beauty.android.ui.search.service.ServiceFragment;
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment;
 import jp.co.valvilio.beauty.android.ui.top.TopActivity;
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.FavoritesActivity;
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.hair.HairFavoriteFragment;
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.nail.NailFavoriteFragment;
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.salon.SalonFavoriteFragment;
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.staff.StaffFavoriteFragment;
+import jp.co.valvilio.beauty.android.ui.top.drawer.mycoupons.MyCouponsActivity;
+import jp.co.valvilio.beauty.android.ui.top.messageinbox.MessageInboxActivity;
+import jp.co.valvilio.beauty.android.ui.user.SignUpActivity;
 import jp.co.valvilio.beauty.android.ui.top.drawer.setting.SettingFragment;
 import jp.co.valvilio.beauty.android.ui.top.tabs.TopFragment;
 import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment;
@@ -452,6 +460,14 @@ public final class AppComponentImpl implements AppComponent {
         };
     }
 
+    /**
+     * The view-model factory of the favorites screen and its four tabs.
+     */
+    private ViewModelProvider.Factory favoritesViewModelFactory() {
+        return new FavoritesViewModelFactory(app(), browsingRepository(), favoritesManager(), trackingManager(),
+                authSessionHelper());
+    }
+
     private synchronized FragmentInjector fragmentInjector() {
         if (fragmentInjector == null) {
             fragmentInjector = new FragmentInjector(this::injectMembers);
@@ -498,6 +514,23 @@ public final class AppComponentImpl implements AppComponent {
                 BaseActivityInjector.setViewModelFactory(activity, searchResultViewModelFactory());
                 ((SearchResultActivity) target).reservationHelper = browsingRepository();
             }
+            if (target instanceof MyCouponsActivity) {
+                MyCouponsActivity coupons = (MyCouponsActivity) target;
+                BaseActivityInjector.setViewModelFactory(activity, new HomeViewModelFactory(browsingRepository(),
+                        schedulerProvider(), appLinkHandler(), authSessionHelper()));
+                coupons.mHomeManager = browsingRepository();
+                coupons.app = app();
+            }
+            if (target instanceof FavoritesActivity) {
+                BaseActivityInjector.setViewModelFactory(activity, favoritesViewModelFactory());
+            }
+            if (target instanceof MessageInboxActivity) {
+                BaseActivityInjector.setViewModelFactory(activity, new MessageInboxViewModelFactory(trackingManager(),
+                        locationProvider(), appLinkHandler()));
+            }
+            if (target instanceof SignUpActivity) {
+                ((SignUpActivity) target).webClient = new AuthWebViewClient(app(), eventBus());
+            }
             if (target instanceof SalonTopActivity) {
                 BaseActivityInjector.setViewModelFactory(activity, salonViewModelFactory());
                 SalonTopActivitySetters.setApp((SalonTopActivity) target, app());
@@ -520,6 +553,10 @@ public final class AppComponentImpl implements AppComponent {
             }
             if (target instanceof AreaFragment) {
                 ((AreaFragment) target).layoutManager = new LinearLayoutManager(app());
+            }
+            if (target instanceof SalonFavoriteFragment || target instanceof StaffFavoriteFragment
+                    || target instanceof HairFavoriteFragment || target instanceof NailFavoriteFragment) {
+                fragment.viewModelFactory = favoritesViewModelFactory();
             }
             if (target instanceof SearchResultFragment || target instanceof SearchResultMapsFragment) {
                 fragment.viewModelFactory = searchResultViewModelFactory();

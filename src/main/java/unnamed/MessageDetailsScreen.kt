@@ -34,15 +34,15 @@ fun MessageDetailsContent(viewModel: MyPageMessageViewModel) {
             // message, then button.
             item {
                 MessageTitleScreen(
-                    appMessage = uiStateDetails.title,
-                    sentDate = uiStateDetails.sentDate
+                    title = uiStateDetails.title,
+                    message = uiStateDetails.sentDate
                 )
             }
 
             if (uiStateDetails.showImage()) {
                 item {
                     MessageImageScreen(
-                        appImage = uiStateDetails.imageUrl
+                        imageUrl = uiStateDetails.imageUrl
                     )
                 }
             }

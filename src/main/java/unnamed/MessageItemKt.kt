@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import jp.co.valvilio.beauty.android.domain.model.MessageInfo
 import jp.co.valvilio.beauty.android.domain.model.getTitle
+import jp.co.valvilio.beauty.android.domain.model.isUnread
 
 /**
  * Renders one message row: an icon, the title and sent date, and a trailing arrow. The whole row

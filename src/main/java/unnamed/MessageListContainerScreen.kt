@@ -34,7 +34,7 @@ fun MessageListContainerScreen(
                 // Each row passes its own MessageInfo to viewModel.onMessageClick. Rows are keyed
                 // by position, not by message.
                 items(messageList) { message ->
-                    MessageItem(messageInfo = message, onClick = {
+                    MessageItem(messageInfo = message, onMessageClick = {
                         viewModel.onMessageClick(message)
                     })
                 }

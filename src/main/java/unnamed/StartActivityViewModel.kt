@@ -33,7 +33,12 @@ class StartActivityViewModel(
 
     fun isDeepLink(intent: Intent): Boolean = appLinkHandler.isAppLinkIntent(intent)
 
-    fun extractDeepLink(intent: Intent): String = appLinkHandler.extractUrlFromIntent(intent)
+    /**
+     * The link itself: the top screen routes it by its scheme and host (a custom-scheme link's url
+     * parameter is unwrapped only where a web page is opened).
+     */
+    fun extractDeepLink(intent: Intent): String =
+        appLinkHandler.getStringExtra(intent, "url") ?: appLinkHandler.getDataUri(intent)?.toString().orEmpty()
 
     /**
      * Records the launch off the main thread, then, back on it (after the intent was read in

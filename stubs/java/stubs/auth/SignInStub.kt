@@ -37,7 +37,7 @@ object SignInStub {
     const val BASE = "http://localhost:$PORT"
 
     /** The accounts that can log in: user id to password and display name. */
-    val users = mapOf("member@beauty.example" to Pair("correct-horse", "Hanako Member"))
+    val users = mapOf("member@beauty.example" to Pair("correct-horse", "Hanako Member"), "reader@beauty.example" to Pair("correct-horse", "Taro Reader"))
 
     /** Lifetime of the exchange tokens it issues; tests shorten it to see them refreshed. */
     @Volatile

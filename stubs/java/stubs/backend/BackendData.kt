@@ -47,7 +47,7 @@ object BackendData {
 
     fun salon(id: Any?): Salon? = salons.firstOrNull { it.id.toString() == id?.toString() || it.exId == id }
 
-    private fun staffOf(s: Salon) = (1..3).map { n ->
+    fun staffOf(s: Salon) = (1..3).map { n ->
         mapOf("__typename" to "StaffDetail", "id" to "${s.id}0$n", "name" to listOf("Aya", "Ken", "Mio")[n - 1] + " " + s.kana.substringBefore(' ').lowercase().replaceFirstChar { it.uppercase() },
             "nameKana" to listOf("AYA", "KEN", "MIO")[n - 1], "position" to if (n == 1) "Director" else "Stylist", "gender" to if (n == 2) "MALE" else "FEMALE",
             "yearsOfExperience" to "${3 * n}", "catchCopy" to "Cuts and colour that last", "image" to "http://localhost:18080/img/staff${s.id}$n.png",
@@ -64,7 +64,7 @@ object BackendData {
             "mappedTargets" to listOf(mapOf("code" to "ALL", "text" to "Everyone")), "menuCategories" to listOf(mapOf("shortName" to "Cut", "sortOrder" to 1)))
     }
 
-    private fun catalogOf(s: Salon) = (1..2).map { n ->
+    fun catalogOf(s: Salon) = (1..2).map { n ->
         mapOf("__typename" to "Catalog", "id" to "${s.id}2$n", "name" to "Style $n of ${s.name}", "image" to "http://localhost:18080/img/style${s.id}$n.png",
             "images" to listOf("http://localhost:18080/img/style${s.id}$n.png"), "url" to "http://localhost:18080/style/${s.id}2$n")
     }
@@ -163,7 +163,7 @@ object BackendData {
             }
 
     private fun coupon(n: Int, available: Boolean, shopExId: String?) = mapOf(
-        "couponName" to "Spring ${10 * n}% off", "couponCd" to "CP$n${shopExId ?: ""}", "imageUrl" to "http://localhost:18080/img/coupon$n.png", "discountValue" to "${10 * n}%",
+        "couponName" to "Spring ${10 * n}% off", "couponCd" to "CP$n${shopExId ?: ""}", "imageUrl" to "http://localhost:18080/img/coupon$n.png", "discountValue" to 10 * n,
         "remainingValidDays" to if (available) 30 else 0, "remainingCouponCount" to if (available) 1 else 0, "couponStartDate" to "2026-01-01", "couponEndDate" to "2026-12-31",
         "visitStartDate" to "2026-01-01", "visitEndDate" to "2026-12-31", "conditions" to "One use per member", "description" to "Valid at participating salons",
         "couponUrl" to "http://localhost:18080/coupon/$n", "isCouponGift" to false, "otherConditions" to emptyList<Any>())
@@ -204,5 +204,5 @@ object BackendData {
             if (shopExId != null && salon(shopExId) == null) throw GraphQlError("NOT_FOUND: no shop with id $shopExId")
             mapOf("availableCouponCount" to 2, "availableCoupons" to listOf(coupon(1, true, shopExId), coupon(2, true, shopExId)), "unavailableCoupons" to listOf(coupon(3, false, shopExId)))
         },
-    )
+    ) + FavoritesData.lists(user)
 }

@@ -40,7 +40,7 @@ object PushStub {
         val deniedTypes = ConcurrentHashMap<String, Int>()
     }
 
-    /** Members by id; a member's id is derived from the exchange token it logged in with. */
+    /** Members by id; a member's id is derived from the user of the exchange token it logged in with. */
     val members = ConcurrentHashMap<String, Member>()
     private val accessTokens = ConcurrentHashMap<String, Member>()
     private val requestIds = AtomicInteger(1000)
@@ -86,7 +86,9 @@ object PushStub {
 
         if (path.endsWith("register-android/access_token")) {
             if (authorization.isNullOrEmpty()) return error(exchange, 401, "invalid_request", "no exchange token")
-            val member = members.getOrPut(sha256(authorization).take(16)) { Member(sha256(authorization).take(16)) }
+            // One member per signed-in user, whichever of the user's exchange tokens is shown.
+            val id = sha256(stubs.auth.SignInStub.userOfExchangeToken(authorization) ?: authorization).take(16)
+            val member = members.getOrPut(id) { Member(id) }
             val token = "pnp-" + sha256(authorization + member.devices.size + System.nanoTime()).take(32)
             accessTokens[token] = member
             return send(exchange, 200, mapOf("access_token" to token, "token_type" to "bearer"))

@@ -14,3 +14,7 @@ fun MessageInfo.getTitle(): String {
 fun MessageInfo.getURL(): String {
     return url.orEmpty()
 }
+
+fun MessageInfo.isUnread(): Boolean {
+    return isUnread
+}

@@ -1,0 +1,63 @@
+package jp.co.valvilio.beauty.android.ui.top.drawer
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.ui.start.StartActivity
+import jp.co.valvilio.beauty.android.ui.top.TopActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import r10.one.auth.LoginDriver
+import stubs.Stubs
+
+/**
+ * The app from its start for the drawer screens' tests: the start screen, the home screen it
+ * opens, and a member's login through the sign-in stand-in (the driver plays browser and user).
+ */
+class Member(val user: String = "member@beauty.example", password: String = "correct-horse") {
+    val app get() = RuntimeEnvironment.getApplication() as App
+    val driver: LoginDriver
+
+    init {
+        Stubs.startAll()
+        app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
+            .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
+        driver = LoginDriver(app, user, password)
+    }
+
+    /** The start screen, then the home screen it opens. */
+    fun openTop(): TopActivity {
+        val start = Robolectric.buildActivity(StartActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+    }
+
+    /** Waits (running the main looper and the login's system parts) until [activity] starts [cls]; returns its intent. */
+    fun awaitStart(activity: Activity, cls: Class<*>): Intent {
+        // Other intents (the login's) are left to the driver, which takes one a step.
+        var found: Intent? = null
+        driver.runUntil(activity) {
+            if (shadowOf(activity).peekNextStartedActivity()?.component?.className == cls.name) found = shadowOf(activity).nextStartedActivity
+            found != null
+        }
+        return found ?: throw AssertionError("${activity.javaClass.simpleName} did not start ${cls.simpleName}")
+    }
+
+    /** Runs the main looper (and background work posting to it) until [done] holds. */
+    fun settle(done: () -> Boolean = { false }) = driver.runUntil(null) { done() }.let { }
+
+    companion object {
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}

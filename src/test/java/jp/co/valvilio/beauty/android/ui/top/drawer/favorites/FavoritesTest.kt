@@ -1,0 +1,85 @@
+package jp.co.valvilio.beauty.android.ui.top.drawer.favorites
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import jp.co.valvilio.beauty.android.ui.top.drawer.Member
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.hair.HairFavoriteFragment
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.nail.NailFavoriteFragment
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.salon.SalonFavoriteFragment
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.staff.StaffFavoriteFragment
+import jp.co.valvilio.beauty.android.ui.top.messageinbox.MessageInboxActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendData
+
+/**
+ * The favorites screen from the home screen's drawer link, logged in: each tab lists the member's
+ * favorites the backend stand-in keeps, and unticking one removes it there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class FavoritesTest {
+    private val member by lazy { Member() }
+
+    /** Logs in from the home screen, then opens the favorites through the drawer's link. */
+    private fun openFavorites(): FavoritesActivity {
+        val top = member.openTop()
+        top.onMessageBoxClick(top.window.decorView)
+        member.awaitStart(top, MessageInboxActivity::class.java)
+        top.onImageClicked("https://mypage.salon.corp.example/favorite/salon")
+        val intent = member.awaitStart(top, FavoritesActivity::class.java)
+        return Robolectric.buildActivity(FavoritesActivity::class.java, intent).setup().get()
+    }
+
+    private fun checkTab(tab: Int, type: Class<out Fragment>, kind: String, ids: List<String>) {
+        val favorites = BackendData.favoritesOf(member.user, kind)
+        favorites.addAll(ids)
+        val screen = openFavorites()
+        screen.mViewPager.setCurrentItem(tab, false)
+        var list: RecyclerView? = null
+        member.settle {
+            val fragment = screen.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }
+            list = fragment?.view?.let { find(it) { v -> v is RecyclerView } } as RecyclerView?
+            list?.layoutManager?.childCount == ids.size
+        }
+        assertEquals(ids.size, list!!.adapter!!.itemCount)
+
+        // Unticking the first item removes it from the stand-in once the toggle has settled (1 s).
+        val removed = ids.toMutableSet()
+        find(list!!.layoutManager!!.getChildAt(0)!!) { it is CompoundButton }!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        member.settle { favorites.size < ids.size }
+        removed.removeAll(favorites)
+        assertEquals(1, removed.size)
+        assertEquals(ids.size - 1, favorites.size)
+    }
+
+    @Test
+    fun salonTabListsAndRemoves() = checkTab(0, SalonFavoriteFragment::class.java, "shops", listOf("1001", "1002"))
+
+    @Test
+    fun staffTabListsAndRemoves() = checkTab(1, StaffFavoriteFragment::class.java, "staffs", listOf("100101", "100202"))
+
+    @Test
+    fun hairTabListsAndRemoves() = checkTab(2, HairFavoriteFragment::class.java, "styles", listOf("100121", "100222"))
+
+    @Test
+    fun nailTabListsAndRemoves() = checkTab(3, NailFavoriteFragment::class.java, "nails", listOf("100321", "100322"))
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}

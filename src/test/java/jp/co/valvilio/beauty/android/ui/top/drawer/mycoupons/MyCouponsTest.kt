@@ -1,0 +1,31 @@
+package jp.co.valvilio.beauty.android.ui.top.drawer.mycoupons
+
+import jp.co.valvilio.beauty.android.ui.top.drawer.Member
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** My coupons from the home screen's coupon icon: a login first when logged out, then the member's coupons. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MyCouponsTest {
+
+    @Test
+    fun loggedOutTheCouponIconAsksForLoginThenListsTheMembersCoupons() {
+        val member = Member()
+        val top = member.openTop()
+        top.onCouponClick(top.window.decorView)
+        val intent = member.awaitStart(top, MyCouponsActivity::class.java)
+        assertTrue(member.app.authManager.isAuthenticated())
+
+        val coupons = Robolectric.buildActivity(MyCouponsActivity::class.java, intent).setup().get()
+        val list = coupons.dataBinding.couponList
+        member.settle { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, list.adapter!!.itemCount)
+        assertTrue(Member.texts(coupons.window.decorView).contains("Spring 10% off"))
+    }
+}
