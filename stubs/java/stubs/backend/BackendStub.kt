@@ -38,6 +38,9 @@ object BackendStub {
     const val AREA_MASTER_UPDATED = 1700000500L
     const val APP_INFO_UPDATED = 1700000500L
 
+    /** The app master's switch for the offers placement on the reservation completion screen. */
+    @Volatile var roktEnabled = false
+
     private val gson = GsonBuilder().serializeNulls().create()
     private var server: HttpServer? = null
 
@@ -122,7 +125,7 @@ object BackendStub {
     }
 
     private fun appInfo(): String = gson.toJson(mapOf(
-        "AppVersion" to mapOf("AndroidVersion" to "5.3.0"), "AreaUpdateCheck" to 1, "IsRoktEnabled" to false,
+        "AppVersion" to mapOf("AndroidVersion" to "5.3.0"), "AreaUpdateCheck" to 1, "IsRoktEnabled" to roktEnabled,
         "TopBannerImageURL" to "http://localhost:18080/img/banner.png", "TopBannerLink" to "https://salon.corp.example/campaign",
         "NoImageURL" to "http://localhost:18080/img/noimage.png", "SalonNoImageURL" to "http://localhost:18080/img/noimage.png",
         "HairCatalog" to emptyList<Any>(), "NailCatalog" to emptyList<Any>(),
