@@ -15,10 +15,12 @@ import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import java.util.Date
+import unnamed.ShopListAdapter
 import unnamed.ShopSort
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 import org.junit.Assert.assertEquals
@@ -58,6 +60,25 @@ class SearchResultTest {
         val activity = open(AreaTag("Shibuya", "13", "13001", "area/13001", "Area"))
         assertEquals(listOf("Salon Aoi Shibuya"), listedSalons(activity))
         assertEquals("Search results (1)", activity.dataBinding.titleText.text.toString())
+    }
+
+    /** A card's favorite box, once it settles, registers the salon as a favorite of the device; unchecking takes it off again. */
+    @Test
+    fun favoriteToggleOnACardRegistersTheSalon() {
+        val activity = open(AreaTag("Shibuya", "13", "13001", "area/13001", "Area"))
+        val list = resultFragment(activity).recyclerView
+        listedSalons(activity)
+        val box = (list.findViewHolderForAdapterPosition(0) as ShopListAdapter.ShopViewHolder).binding.detailsBinding.checkBox
+        box.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle()
+        assertTrue(box.isChecked)
+        assertTrue("1001" in BackendData.favoritesOf(null, "shops"))
+
+        box.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle()
+        assertFalse("1001" in BackendData.favoritesOf(null, "shops"))
     }
 
     /** A station search lists the hair salons by the station. */
