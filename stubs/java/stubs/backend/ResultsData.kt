@@ -39,9 +39,11 @@ object ResultsData {
         val date = filter["availableDate"]?.toString()?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
         if (date != null && date.dayOfWeek.value == holiday(s)) return false
         val (open, close) = hours(s)
+        // Times come as HH:mm or, with the separator taken out, HHmm.
+        fun hm(t: String) = t.replace(":", "").padStart(4, '0')
         val from = filter["availableFrom"]?.toString()?.takeIf { it.isNotBlank() }
         val to = filter["availableTo"]?.toString()?.takeIf { it.isNotBlank() }
-        if (from != null && from.padStart(5, '0') < open || to != null && to.padStart(5, '0') > close) return false
+        if (from != null && hm(from) < hm(open) || to != null && hm(to) > hm(close)) return false
         val p = point(filter) ?: return true
         val distance = filter["distance"]?.toString()?.toDoubleOrNull() ?: 1.0
         return km(s, p.first, p.second) <= distance

@@ -100,6 +100,20 @@ class SearchResultTest {
         assertEquals((2..12 step 2).map { "Yokohama Hair $it" }, listedSalons(activity))
     }
 
+    /** A time range on a free date leaves out the salons not open all of it (only Yokohama's later salons open till 21:00). */
+    @Test
+    fun timeFilterNarrowsTheList() {
+        val evening = DateTag().apply {
+            date = Date.from(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY)).atStartOfDay(ZoneId.systemDefault()).toInstant())
+            dateTagLabel = "Wed"
+            startTime = "19:00"
+            endTime = "21:00"
+            timeTagLabel = " 19:00-21:00"
+        }
+        val activity = open(yokohama, evening)
+        assertEquals((7..12).map { "Yokohama Hair $it" }, listedSalons(activity))
+    }
+
     /** The sort dialog's "cheaper" order asks the list again, cheapest first. */
     @Test
     fun sortOrderChangesTheList() {
