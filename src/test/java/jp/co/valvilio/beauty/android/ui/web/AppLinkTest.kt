@@ -11,9 +11,9 @@ import jp.co.valvilio.beauty.android.ui.top.drawer.Member
 import jp.co.valvilio.beauty.android.ui.top.drawer.mycoupons.MyCouponsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,15 +27,18 @@ import org.robolectric.annotation.Config
 class AppLinkTest {
     private val member by lazy { Member() }
 
+    @After
+    fun close() = member.close()
+
     /** Opens [link] from the app's start; returns the home screen it reached. */
     private fun open(link: String): TopActivity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         val info = member.app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(StartActivity::class.java.name, info.name)
         intent.setClassName(info.packageName, info.name)
-        val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
+        val start = member.open(StartActivity::class.java, intent)
         member.settle { shadowOf(start).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        return member.open(TopActivity::class.java, shadowOf(start).nextStartedActivity)
     }
 
     @Test

@@ -13,9 +13,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,14 +33,33 @@ class WebViewTest {
     private val page = "https://salon.corp.example/salon/123/"
     private lateinit var top: TopActivity
 
+    @After
+    fun close() = member.close()
+
     private fun openWebView(): WebViewActivity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(page)).setClassName(member.app, StartActivity::class.java.name)
-        val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
+        val start = member.open(StartActivity::class.java, intent)
         member.settle { shadowOf(start).peekNextStartedActivity() != null }
-        top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, member.awaitStart(top, WebViewActivity::class.java)).setup().get()
+        top = member.open(TopActivity::class.java, shadowOf(start).nextStartedActivity)
+        val web = member.open(WebViewActivity::class.java, member.awaitStart(top, WebViewActivity::class.java))
         member.settle { shadowOf(web.webView).lastLoadedUrl == page }
         return web
+    }
+
+    @Test
+    fun aLoginPageStartsTheAppsLoginThenReloadsThePage() {
+        val web = openWebView()
+        assertFalse(member.app.authManager.isAuthenticated())
+        // The page has gone on to another one, which asks for a login.
+        web.webView.loadUrl("https://salon.corp.example/mypage/")
+        val taken = web.webViewClient.shouldOverrideUrlLoading(web.webView, "https://salon.corp.example/user/login?done=mypage")
+        assertTrue(taken)
+        member.driver.runUntil(web) { shadowOf(web.webView).lastLoadedUrl == page }
+        assertTrue(member.app.authManager.isAuthenticated())
+        assertEquals(page, shadowOf(web.webView).lastLoadedUrl)
+
+        // Logged in, a login page is left to the web view itself.
+        assertFalse(web.webViewClient.shouldOverrideUrlLoading(web.webView, "https://salon.corp.example/user/login?done=mypage"))
     }
 
     @Test
@@ -63,7 +82,7 @@ class WebViewTest {
         val web = openWebView()
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(web.webView, "https://id.example/rms/nid/registfwd?service=beauty"))
         val intent = member.awaitStart(web, SignUpActivity::class.java)
-        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
+        val signUp = member.open(SignUpActivity::class.java, intent)
         assertFalse(signUp.isFinishing)
         signUp.webClient.onPageStarted(signUp.webView, "https://id.vendor.example/rms/nid/regist2", null)
         member.settle()

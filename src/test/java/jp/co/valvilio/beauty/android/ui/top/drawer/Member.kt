@@ -12,6 +12,7 @@ import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import r10.one.auth.LoginDriver
 import stubs.Stubs
 
@@ -22,6 +23,7 @@ import stubs.Stubs
 class Member(val user: String = "member@beauty.example", password: String = "correct-horse") {
     val app get() = RuntimeEnvironment.getApplication() as App
     val driver: LoginDriver
+    private val screens = mutableListOf<ActivityController<*>>()
 
     init {
         Stubs.startAll()
@@ -30,12 +32,21 @@ class Member(val user: String = "member@beauty.example", password: String = "cor
         driver = LoginDriver(app, user, password)
     }
 
+    /** Starts a screen (created, started and resumed) as the system would for [intent]. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
+
+    /**
+     * Stops the screens opened here: the event bus is the process's, and a screen left registered
+     * on it would take the next test's events.
+     */
+    fun close() = screens.reversed().forEach { runCatching { it.pause().stop() } }
+
     /** The start screen, then the home screen it opens. */
     fun openTop(): TopActivity {
-        val start = Robolectric.buildActivity(StartActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val start = open(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
         driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        return open(TopActivity::class.java, shadowOf(start).nextStartedActivity)
     }
 
     /** Waits (running the main looper and the login's system parts) until [activity] starts [cls]; returns its intent. */

@@ -8,9 +8,9 @@ import jp.co.valvilio.beauty.android.ui.top.drawer.Member
 import jp.co.valvilio.beauty.android.ui.web.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -23,12 +23,16 @@ import stubs.push.PushStub
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MessageInboxTest {
+    /** A member of its own: the push stand-in keeps one history per member. */
+    private val member by lazy { Member("reader@beauty.example") }
+
+    @After
+    fun close() = member.close()
+
     private val device = "fcm-device-token-inbox"
 
     @Test
     fun theInboxListsThePushHistoryAndMarksItRead() {
-        // A member of its own: the push stand-in keeps one history per member.
-        val member = Member("reader@beauty.example")
         // Firebase hands out no token here; the SDK's cache holds the one it would have fetched.
         member.app.getSharedPreferences("${member.app.packageName}.push", Context.MODE_PRIVATE).edit()
             .putString("fcm.current_token", device).commit()
@@ -41,7 +45,7 @@ class MessageInboxTest {
         PushStub.send(pushMember, "Spring coupons", "Your favourite salon has a new coupon.", "https://salon.corp.example/coupon/")
         PushStub.send(pushMember, "Autumn styles", "See the new styles.", "https://salon.corp.example/style/")
 
-        val inbox = Robolectric.buildActivity(MessageInboxActivity::class.java, intent).setup().get()
+        val inbox = member.open(MessageInboxActivity::class.java, intent)
         val screen = ComposeScreen(inbox)
         screen.waitForText("Spring coupons")
         assertTrue("Autumn styles" in screen.texts())

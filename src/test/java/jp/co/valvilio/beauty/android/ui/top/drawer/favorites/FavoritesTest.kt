@@ -15,9 +15,9 @@ import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.staff.StaffFav
 import jp.co.valvilio.beauty.android.ui.top.messageinbox.MessageInboxActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,6 +32,9 @@ import stubs.backend.BackendData
 class FavoritesTest {
     private val member by lazy { Member() }
 
+    @After
+    fun close() = member.close()
+
     /** Logs in from the home screen, then opens the favorites through the drawer's link. */
     private fun openFavorites(): FavoritesActivity {
         val top = member.openTop()
@@ -39,7 +42,7 @@ class FavoritesTest {
         member.awaitStart(top, MessageInboxActivity::class.java)
         top.onImageClicked("https://mypage.salon.corp.example/favorite/salon")
         val intent = member.awaitStart(top, FavoritesActivity::class.java)
-        return Robolectric.buildActivity(FavoritesActivity::class.java, intent).setup().get()
+        return member.open(FavoritesActivity::class.java, intent)
     }
 
     private fun checkTab(tab: Int, type: Class<out Fragment>, kind: String, ids: List<String>) {

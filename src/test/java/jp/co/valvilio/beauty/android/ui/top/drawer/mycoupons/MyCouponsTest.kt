@@ -3,9 +3,9 @@ package jp.co.valvilio.beauty.android.ui.top.drawer.mycoupons
 import jp.co.valvilio.beauty.android.ui.top.drawer.Member
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -13,16 +13,20 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MyCouponsTest {
+    private val member by lazy { Member() }
+
+    @After
+    fun close() = member.close()
+
 
     @Test
     fun loggedOutTheCouponIconAsksForLoginThenListsTheMembersCoupons() {
-        val member = Member()
         val top = member.openTop()
         top.onCouponClick(top.window.decorView)
         val intent = member.awaitStart(top, MyCouponsActivity::class.java)
         assertTrue(member.app.authManager.isAuthenticated())
 
-        val coupons = Robolectric.buildActivity(MyCouponsActivity::class.java, intent).setup().get()
+        val coupons = member.open(MyCouponsActivity::class.java, intent)
         val list = coupons.dataBinding.couponList
         member.settle { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, list.adapter!!.itemCount)
