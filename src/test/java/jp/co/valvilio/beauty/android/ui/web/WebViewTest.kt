@@ -63,6 +63,17 @@ class WebViewTest {
     }
 
     @Test
+    fun aPageOfAnotherSiteOpensInTheBrowserAndTheWebViewCloses() {
+        openWebView()
+        top.openWebFragment("https://www.example.org/news")
+        val web = member.open(WebViewActivity::class.java, member.awaitStart(top, WebViewActivity::class.java))
+        assertTrue(web.isFinishing)
+        val browser = shadowOf(web).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://www.example.org/news", browser.dataString)
+    }
+
+    @Test
     fun aReservationsCompletePageIsReportedAndAsksForARating() {
         val web = openWebView()
         // A page under the complete page is not the complete page.

@@ -47,6 +47,7 @@ class FavoritesTest {
 
     private fun checkTab(tab: Int, type: Class<out Fragment>, kind: String, ids: List<String>) {
         val favorites = BackendData.favoritesOf(member.user, kind)
+        favorites.clear()
         favorites.addAll(ids)
         val screen = openFavorites()
         screen.mViewPager.setCurrentItem(tab, false)
@@ -79,6 +80,29 @@ class FavoritesTest {
 
     @Test
     fun nailTabListsAndRemoves() = checkTab(3, NailFavoriteFragment::class.java, "nails", listOf("100321", "100322"))
+
+    @Test
+    fun unpublishedFavoritesAreCountedAndRemovedOnRequest() {
+        // 999901 names no stylist of any salon: the stand-in reports it unpublished.
+        val favorites = BackendData.favoritesOf(member.user, "staffs")
+        favorites.clear()
+        favorites.addAll(listOf("100101", "999901"))
+        val screen = openFavorites()
+        screen.mViewPager.setCurrentItem(1, false)
+        var page: View? = null
+        member.settle {
+            page = screen.supportFragmentManager.fragments.firstOrNull { it is StaffFavoriteFragment }?.view
+            page?.let { "1 no longer published" in Member.texts(it) } == true
+        }
+        assertTrue(Member.texts(page!!).contains("1 no longer published"))
+
+        var button = find(page!!) { it is android.widget.TextView && it.text.toString() == "Remove unpublished favourites" }!!
+        while (!button.isClickable) button = button.parent as View
+        button.performClick()
+        member.settle { favorites.size == 1 }
+        assertEquals(setOf("100101"), favorites.toSet())
+        assertTrue("1 no longer published" !in Member.texts(page!!))
+    }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view
