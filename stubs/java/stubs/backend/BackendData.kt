@@ -189,7 +189,7 @@ object BackendData {
         },
         "userFavoriteShops" to Resolver { a ->
             val ids = favoritesOf(member(user), "shops")
-            val list = salons.filter { it.id.toString() in ids }
+            val list = salons.filter { it.id.toString() in ids && ((a["genres"] as? List<*>).isNullOrEmpty() || it.genre in (a["genres"] as List<*>)) }
             mapOf("totalCount" to list.size, "unpublishedShopIds" to emptyList<String>(), "shopList" to page(a, list.map { shop(it, user) }),
                 "isUserFavoriteShop" to Resolver { b -> b["shopId"]?.toString() in ids })
         },
