@@ -1,6 +1,8 @@
 package jp.co.valvilio.beauty.android.ui.web
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import jp.co.valvilio.beauty.android.ui.rating.RatingDialogFragment
@@ -19,11 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.ReservationStatus2
 
 /**
  * The in-app browser as a link from outside opens it: the pages it is sent to are routed by its
- * web view client (a login page starts the app's login, a reservation's complete page is reported
+ * web view client (a login page starts the app's login, a logout page its logout, a reservation's complete page is reported
  * to the home screen, the registration page opens sign-up, which closes on its last page).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,15 @@ class WebViewTest {
 
         // Logged in, a login page is left to the web view itself.
         assertFalse(web.webViewClient.shouldOverrideUrlLoading(web.webView, "https://salon.corp.example/user/login?done=mypage"))
+
+        // A logout page asks first; confirmed, the app logs out and the web view closes.
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web.webView, "https://member.id.example/rms/nid/logout"))
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        assertEquals("Do you want to log out?", shadowOf(dialog).message.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        member.driver.runUntil(web) { web.isFinishing }
+        assertFalse(member.app.authManager.isAuthenticated())
+        assertTrue(web.isFinishing)
     }
 
     @Test
