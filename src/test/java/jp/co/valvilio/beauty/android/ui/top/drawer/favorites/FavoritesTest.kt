@@ -15,9 +15,9 @@ import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.staff.StaffFav
 import jp.co.valvilio.beauty.android.ui.top.messageinbox.MessageInboxActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,6 +32,9 @@ import stubs.backend.BackendData
 class FavoritesTest {
     private val member by lazy { Member() }
 
+    @After
+    fun close() = member.close()
+
     /** Logs in from the home screen, then opens the favorites through the drawer's link. */
     private fun openFavorites(): FavoritesActivity {
         val top = member.openTop()
@@ -39,11 +42,12 @@ class FavoritesTest {
         member.awaitStart(top, MessageInboxActivity::class.java)
         top.onImageClicked("https://mypage.salon.corp.example/favorite/salon")
         val intent = member.awaitStart(top, FavoritesActivity::class.java)
-        return Robolectric.buildActivity(FavoritesActivity::class.java, intent).setup().get()
+        return member.open(FavoritesActivity::class.java, intent)
     }
 
     private fun checkTab(tab: Int, type: Class<out Fragment>, kind: String, ids: List<String>) {
         val favorites = BackendData.favoritesOf(member.user, kind)
+        favorites.clear()
         favorites.addAll(ids)
         val screen = openFavorites()
         screen.mViewPager.setCurrentItem(tab, false)
@@ -76,6 +80,29 @@ class FavoritesTest {
 
     @Test
     fun nailTabListsAndRemoves() = checkTab(3, NailFavoriteFragment::class.java, "nails", listOf("100321", "100322"))
+
+    @Test
+    fun unpublishedFavoritesAreCountedAndRemovedOnRequest() {
+        // 999901 names no stylist of any salon: the stand-in reports it unpublished.
+        val favorites = BackendData.favoritesOf(member.user, "staffs")
+        favorites.clear()
+        favorites.addAll(listOf("100101", "999901"))
+        val screen = openFavorites()
+        screen.mViewPager.setCurrentItem(1, false)
+        var page: View? = null
+        member.settle {
+            page = screen.supportFragmentManager.fragments.firstOrNull { it is StaffFavoriteFragment }?.view
+            page?.let { "1 no longer published" in Member.texts(it) } == true
+        }
+        assertTrue(Member.texts(page!!).contains("1 no longer published"))
+
+        var button = find(page!!) { it is android.widget.TextView && it.text.toString() == "Remove unpublished favourites" }!!
+        while (!button.isClickable) button = button.parent as View
+        button.performClick()
+        member.settle { favorites.size == 1 }
+        assertEquals(setOf("100101"), favorites.toSet())
+        assertTrue("1 no longer published" !in Member.texts(page!!))
+    }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view
