@@ -1,6 +1,6 @@
 // The search results' side of the backend stand-in: twelve hair salons in Yokohama (more than one
-// result page of ten), the search filter's conditions that BackendData.matches leaves aside (a
-// free date and time, a place with its distance) and the list's sort orders.
+// result page of ten), the search filter's conditions that BackendData.matches leaves aside (menu
+// types, shop services, a free date and time, a place with its distance) and the list's sort orders.
 package stubs.backend
 
 import java.time.LocalDate
@@ -20,6 +20,12 @@ object ResultsData {
     /** The weekday a salon is closed (1 Monday .. 7 Sunday): Yokohama's odd salons on Tuesdays, every other salon on Mondays. */
     private fun holiday(s: BackendData.Salon) = if (s.id > 2000 && s.id % 2 == 1) 2 else 1
 
+    /** Menu categories offered (the suggestions' menu category ids): Yokohama's odd salons perm, every other salon colours. */
+    private fun menuTypes(s: BackendData.Salon) = if (s.id > 2000 && s.id % 2 == 1) listOf("cut", "perm") else listOf("cut", "colour")
+
+    /** Shop services (facility ids): Wi-Fi (1) everywhere, parking (2) at every third Yokohama salon. */
+    private fun services(s: BackendData.Salon) = if (s.id > 2000 && (s.id - 2000) % 3 == 0) listOf("1", "2") else listOf("1")
+
     /** Distance in km between a salon and a point (an equirectangular estimate, enough for a few km). */
     fun km(s: BackendData.Salon, lat: Double, lng: Double): Double {
         val dy = (s.lat.toDouble() - lat) * 111.0
@@ -33,9 +39,13 @@ object ResultsData {
         return lat to lng
     }
 
-    /** A free date (yyyy-MM-dd) excludes the salons closed that weekday; a time range, those not open all of it; a point, those farther than the distance (1 km without one). */
+    /** Menu types and services must all be offered; a free date (yyyy-MM-dd) excludes the salons closed that weekday; a time range, those not open all of it; a point, those farther than the distance (1 km without one). */
     fun matches(s: BackendData.Salon, filter: Map<String, Any?>?): Boolean {
         filter ?: return true
+        val menus = (filter["menuTypes"] as? List<*>)?.map { it.toString().lowercase() }.orEmpty()
+        if (!menuTypes(s).containsAll(menus)) return false
+        val wanted = (filter["shopService"] as? List<*>)?.map { it.toString() }.orEmpty()
+        if (!services(s).containsAll(wanted)) return false
         val date = filter["availableDate"]?.toString()?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
         if (date != null && date.dayOfWeek.value == holiday(s)) return false
         val (open, close) = hours(s)

@@ -13,6 +13,8 @@ import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
+import jp.co.valvilio.beauty.android.ui.search.tags.MenuListTag
+import jp.co.valvilio.beauty.android.ui.search.tags.ServiceListTag
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
 import java.time.DayOfWeek
 import java.time.Duration
@@ -112,6 +114,24 @@ class SearchResultTest {
         }
         val activity = open(yokohama, evening)
         assertEquals((7..12).map { "Yokohama Hair $it" }, listedSalons(activity))
+    }
+
+    /**
+     * The menus and facilities chosen on the search screen, in the tags it hands on
+     * (SearchResultActivity.createSuggestSearchIntent), narrow the list: perms at Yokohama's odd
+     * salons, parking at every third.
+     */
+    @Test
+    fun menuAndFacilityFiltersNarrowTheList() {
+        val tags = hashMapOf<Int, Tag>(
+            15 to yokohama,
+            8 to MenuListTag().apply { selectedFacilities = linkedMapOf("perm" to "Perm") },
+            9 to ServiceListTag().apply { selectedFacilities = linkedMapOf("2" to "Parking") },
+        )
+        val intent = SearchResultActivity.createSuggestSearchIntent(app, 0, tags, null, LinkedHashMap())
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, intent).also { screens += it }.setup().get()
+        settle()
+        assertEquals(listOf("Yokohama Hair 3", "Yokohama Hair 9"), listedSalons(activity))
     }
 
     /** The sort dialog's "cheaper" order asks the list again, cheapest first. */
