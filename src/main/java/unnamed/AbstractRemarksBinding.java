@@ -19,7 +19,7 @@ public abstract class AbstractRemarksBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Nullable
-    protected String remarks;
+    protected String mRemarks;
 
     protected AbstractRemarksBinding(Object bindingComponent, View root, int localFieldCount,
             TextView remarksView, TextView titleView) {
@@ -30,7 +30,7 @@ public abstract class AbstractRemarksBinding extends ViewDataBinding {
 
     @Nullable
     public String getRemarks() {
-        return remarks;
+        return mRemarks;
     }
 
     public abstract void setRemarks(@Nullable String remarks);

@@ -17,6 +17,7 @@ import jp.co.valvilio.beauty.android.ui.common.BaseDialogFragment;
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment;
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity;
+import jp.co.valvilio.beauty.android.ui.salontop.menufilter.SalonMenuFilterFragment;
 import jp.co.valvilio.beauty.android.ui.salontop.top.SalonTopFragment;
 import jp.co.valvilio.beauty.android.ui.start.StartActivity;
 import jp.co.valvilio.beauty.android.ui.web.WebViewActivity;
@@ -433,7 +434,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The view-model factory of the salon pages: the salon top's view model, which the salon
-     * screens' fragments share through the activity.
+     * screens' fragments share through the activity, and the menu filter's.
      */
     private ViewModelProvider.Factory salonViewModelFactory() {
         SalonTopManager salonTopManager = new SalonTopManager(serviceLocator().getExecutor(),
@@ -446,6 +447,10 @@ public final class AppComponentImpl implements AppComponent {
                     return (T) new SalonTopViewModel(app(), module.provideFeatureFlag(), salonTopManager,
                             trackingManager(), favoritesManager(), browsingRepository(), appLinkHandler(),
                             authSessionHelper());
+                }
+                if (modelClass == CategoryFilterViewModel.class) {
+                    //noinspection unchecked
+                    return (T) new CategoryFilterViewModel();
                 }
                 throw new IllegalArgumentException("Requested view model is not meant to be initialized from this factory");
             }
@@ -533,6 +538,9 @@ public final class AppComponentImpl implements AppComponent {
             }
             if (target instanceof SalonTopFragment) {
                 SalonTopFragmentInjector.injectCalendar((SalonTopFragment) target, java.util.Calendar.getInstance());
+            }
+            if (target instanceof SalonMenuFilterFragment) {
+                fragment.viewModelFactory = salonViewModelFactory();
             }
             if (target instanceof TopFragment) {
                 ((TopFragment) target).pageAdapter = schedulerProvider();

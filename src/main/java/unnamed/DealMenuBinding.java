@@ -86,28 +86,28 @@ public abstract class DealMenuBinding extends androidx.databinding.ViewDataBindi
    * null, distinct from false.
    */
   @Nullable
-  public SalonDealMenuItem dealMenu;
+  public SalonDealMenuItem mDealMenu;
 
   @Nullable
-  public java.lang.Boolean isDealMaxDisplayVisible;
+  public java.lang.Boolean mIsDealMaxDisplayVisible;
 
   @Nullable
-  public java.lang.Boolean isImageVisible;
+  public java.lang.Boolean mIsImageVisible;
 
   @Nullable
-  public java.lang.Boolean isMenuConditionVisible;
+  public java.lang.Boolean mIsMenuConditionVisible;
 
   @Nullable
-  public java.lang.Boolean isMenuPostLimitVisible;
+  public java.lang.Boolean mIsMenuPostLimitVisible;
 
   @Nullable
-  public java.lang.Boolean isReservationButtonVisible;
+  public java.lang.Boolean mIsReservationButtonVisible;
 
   @Nullable
-  public MenuType3 menuType;
+  public MenuType3 mMenuType;
 
   @Nullable
-  public SalonTopViewModel viewModel;
+  public SalonTopViewModel mViewModel;
 
   /**
    * Views arrive by position. Swapping two TextView arguments still compiles but wires the wrong
@@ -154,42 +154,42 @@ public abstract class DealMenuBinding extends androidx.databinding.ViewDataBindi
    */
   @Nullable
   public SalonDealMenuItem getDealMenu() {
-    return dealMenu;
+    return mDealMenu;
   }
 
   @Nullable
   public java.lang.Boolean getIsDealMaxDisplayVisible() {
-    return isDealMaxDisplayVisible;
+    return mIsDealMaxDisplayVisible;
   }
 
   @Nullable
   public java.lang.Boolean getIsImageVisible() {
-    return isImageVisible;
+    return mIsImageVisible;
   }
 
   @Nullable
   public java.lang.Boolean getIsMenuConditionVisible() {
-    return isMenuConditionVisible;
+    return mIsMenuConditionVisible;
   }
 
   @Nullable
   public java.lang.Boolean getIsMenuPostLimitVisible() {
-    return isMenuPostLimitVisible;
+    return mIsMenuPostLimitVisible;
   }
 
   @Nullable
   public java.lang.Boolean getIsReservationButtonVisible() {
-    return isReservationButtonVisible;
+    return mIsReservationButtonVisible;
   }
 
   @Nullable
   public MenuType3 getMenuType() {
-    return menuType;
+    return mMenuType;
   }
 
   @Nullable
   public SalonTopViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

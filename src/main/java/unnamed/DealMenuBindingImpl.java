@@ -145,7 +145,7 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
     public void setMenuType(@Nullable MenuType3 MenuType) {
         // Every setter follows the same order: store the value, mark its bit under the lock,
         // notify, then ask for a rebind.
-        this.menuType = MenuType;
+        this.mMenuType = MenuType;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -155,7 +155,7 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
 
     @Override
     public void setIsDealMaxDisplayVisible(@Nullable Boolean IsDealMaxDisplayVisible) {
-        this.isDealMaxDisplayVisible = IsDealMaxDisplayVisible;
+        this.mIsDealMaxDisplayVisible = IsDealMaxDisplayVisible;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -165,7 +165,7 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
 
     @Override
     public void setIsImageVisible(@Nullable Boolean IsImageVisible) {
-        this.isImageVisible = IsImageVisible;
+        this.mIsImageVisible = IsImageVisible;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -175,7 +175,7 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
 
     @Override
     public void setDealMenu(@Nullable SalonDealMenuItem DealMenu) {
-        this.dealMenu = DealMenu;
+        this.mDealMenu = DealMenu;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -185,7 +185,7 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
 
     @Override
     public void setIsMenuPostLimitVisible(@Nullable Boolean IsMenuPostLimitVisible) {
-        this.isMenuPostLimitVisible = IsMenuPostLimitVisible;
+        this.mIsMenuPostLimitVisible = IsMenuPostLimitVisible;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -195,7 +195,7 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
 
     @Override
     public void setIsReservationButtonVisible(@Nullable Boolean IsReservationButtonVisible) {
-        this.isReservationButtonVisible = IsReservationButtonVisible;
+        this.mIsReservationButtonVisible = IsReservationButtonVisible;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -205,7 +205,7 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
 
     @Override
     public void setIsMenuConditionVisible(@Nullable Boolean IsMenuConditionVisible) {
-        this.isMenuConditionVisible = IsMenuConditionVisible;
+        this.mIsMenuConditionVisible = IsMenuConditionVisible;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -215,7 +215,7 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -302,14 +302,14 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuType3 menuType = this.menuType;
-        java.lang.Boolean isDealMaxDisplayVisible = this.isDealMaxDisplayVisible;
-        java.lang.Boolean isImageVisible = this.isImageVisible;
-        SalonDealMenuItem dealMenu = this.dealMenu;
-        java.lang.Boolean isMenuPostLimitVisible = this.isMenuPostLimitVisible;
-        java.lang.Boolean isReservationButtonVisible = this.isReservationButtonVisible;
-        java.lang.Boolean isMenuConditionVisible = this.isMenuConditionVisible;
-        SalonTopViewModel viewModel = this.viewModel;
+        MenuType3 menuType = this.mMenuType;
+        java.lang.Boolean isDealMaxDisplayVisible = this.mIsDealMaxDisplayVisible;
+        java.lang.Boolean isImageVisible = this.mIsImageVisible;
+        SalonDealMenuItem dealMenu = this.mDealMenu;
+        java.lang.Boolean isMenuPostLimitVisible = this.mIsMenuPostLimitVisible;
+        java.lang.Boolean isReservationButtonVisible = this.mIsReservationButtonVisible;
+        java.lang.Boolean isMenuConditionVisible = this.mIsMenuConditionVisible;
+        SalonTopViewModel viewModel = this.mViewModel;
 
         float menuMarginTop = 0.0F;
         // 0x2020 means a full rebind or a menuType change.
@@ -541,8 +541,8 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
     public final void _internalCallbackOnClick(int sourceId, @NonNull View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                MenuType3 menuType = this.menuType;
-                SalonTopViewModel viewModel = this.viewModel;
+                MenuType3 menuType = this.mMenuType;
+                SalonTopViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     viewModel.onDealLinkClick(menuType);
@@ -550,9 +550,9 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
                 break;
             }
             case 2: {
-                MenuType3 menuType = this.menuType;
-                SalonDealMenuItem dealMenu = this.dealMenu;
-                SalonTopViewModel viewModel = this.viewModel;
+                MenuType3 menuType = this.mMenuType;
+                SalonDealMenuItem dealMenu = this.mDealMenu;
+                SalonTopViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     viewModel.openMenuReservation(dealMenu, menuType);

@@ -61,7 +61,7 @@ public class MenuHeaderBinding extends MenuHeaderBindingBase {
     }
 
     public void setData(@Nullable SalonMenuHeaderModel Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -83,7 +83,7 @@ public class MenuHeaderBinding extends MenuHeaderBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        SalonMenuHeaderModel Data = this.data;
+        SalonMenuHeaderModel Data = this.mData;
         // Mask 3 covers both bits. It applies on the first bind and after each setData, including
         // null data.
         if ((dirtyFlags & 3L) != 0L) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MenuHeaderBindingBase extends ViewDataBinding {
     @Nullable
-    protected SalonMenuHeaderModel data;
+    protected SalonMenuHeaderModel mData;
 
     protected MenuHeaderBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -22,7 +22,7 @@ public abstract class MenuHeaderBindingBase extends ViewDataBinding {
 
     @Nullable
     public SalonMenuHeaderModel getData() {
-        return data;
+        return mData;
     }
 
     public abstract void setData(@Nullable SalonMenuHeaderModel data);

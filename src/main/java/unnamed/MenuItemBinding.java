@@ -57,14 +57,14 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean dealMaxDisplayVisibleValue = this.isDealMaxDisplayVisible;
-        Boolean imageVisibleValue = this.isImageVisible;
-        Boolean setMenuValue = this.isSetMenu;
-        Boolean postLimitVisibleValue = this.isMenuPostLimitVisible;
-        SalonNormalMenuItem normalMenuItem = this.normalMenu;
-        Boolean reservationButtonVisibleValue = this.isReservationButtonVisible;
-        Boolean menuConditionVisibleValue = this.isMenuConditionVisible;
-        SalonTopViewModel salonTopViewModel = this.viewModel;
+        Boolean dealMaxDisplayVisibleValue = this.mIsDealMaxDisplayVisible;
+        Boolean imageVisibleValue = this.mIsImageVisible;
+        Boolean setMenuValue = this.mIsSetMenu;
+        Boolean postLimitVisibleValue = this.mIsMenuPostLimitVisible;
+        SalonNormalMenuItem normalMenuItem = this.mNormalMenu;
+        Boolean reservationButtonVisibleValue = this.mIsReservationButtonVisible;
+        Boolean menuConditionVisibleValue = this.mIsMenuConditionVisible;
+        SalonTopViewModel salonTopViewModel = this.mViewModel;
         // safeUnbox turns a null Boolean into false and a null Integer into 0, so an unset
         // variable hides a view instead of throwing.
         boolean dealMaxDisplayVisible = (flags & 0x2020L) != 0L ? ViewDataBinding.safeUnbox(dealMaxDisplayVisibleValue) : false;
@@ -370,7 +370,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
         // Every setter follows the same order: store the value, mark its own bit, notify the
         // variable id used in setVariable, then request a rebind. The bit and the id must stay
         // paired.
-        this.isDealMaxDisplayVisible = bool;
+        this.mIsDealMaxDisplayVisible = bool;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -380,7 +380,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
 
     @Override
     public void setIsImageVisible(@Nullable Boolean bool) {
-        this.isImageVisible = bool;
+        this.mIsImageVisible = bool;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -390,7 +390,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
 
     @Override
     public void setIsMenuConditionVisible(@Nullable Boolean bool) {
-        this.isMenuConditionVisible = bool;
+        this.mIsMenuConditionVisible = bool;
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
@@ -400,7 +400,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
 
     @Override
     public void setIsMenuPostLimitVisible(@Nullable Boolean bool) {
-        this.isMenuPostLimitVisible = bool;
+        this.mIsMenuPostLimitVisible = bool;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -410,7 +410,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
 
     @Override
     public void setIsReservationButtonVisible(@Nullable Boolean bool) {
-        this.isReservationButtonVisible = bool;
+        this.mIsReservationButtonVisible = bool;
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
@@ -420,7 +420,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
 
     @Override
     public void setIsSetMenu(@Nullable Boolean bool) {
-        this.isSetMenu = bool;
+        this.mIsSetMenu = bool;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -430,7 +430,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
 
     @Override
     public void setNormalMenu(@Nullable SalonNormalMenuItem menuItem) {
-        this.normalMenu = menuItem;
+        this.mNormalMenu = menuItem;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -471,7 +471,7 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel salonTopViewModel) {
-        this.viewModel = salonTopViewModel;
+        this.mViewModel = salonTopViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
@@ -561,8 +561,8 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        SalonNormalMenuItem menuItem = this.normalMenu;
-        SalonTopViewModel salonTopViewModel = this.viewModel;
+        SalonNormalMenuItem menuItem = this.mNormalMenu;
+        SalonTopViewModel salonTopViewModel = this.mViewModel;
         if (salonTopViewModel != null) {
             salonTopViewModel.openMenuReservation(menuItem, MenuType3.MENU_LIST);
         }

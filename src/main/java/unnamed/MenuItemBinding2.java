@@ -168,7 +168,7 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
 
     @Override
     public void setIsDealMaxDisplayVisible(@Nullable Boolean value) {
-        this.isDealMaxDisplayVisible = value;
+        this.mIsDealMaxDisplayVisible = value;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -178,7 +178,7 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
 
     @Override
     public void setIsImageVisible(@Nullable Boolean value) {
-        this.isImageVisible = value;
+        this.mIsImageVisible = value;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
@@ -188,7 +188,7 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
 
     @Override
     public void setIsMenuConditionVisible(@Nullable Boolean value) {
-        this.isMenuConditionVisible = value;
+        this.mIsMenuConditionVisible = value;
         synchronized (this) {
             this.mDirtyFlags |= 2048L;
         }
@@ -198,7 +198,7 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
 
     @Override
     public void setIsMenuPostLimitVisible(@Nullable Boolean value) {
-        this.isMenuPostLimitVisible = value;
+        this.mIsMenuPostLimitVisible = value;
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }
@@ -208,7 +208,7 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
 
     @Override
     public void setIsReservationButtonVisible(@Nullable Boolean value) {
-        this.isReservationButtonVisible = value;
+        this.mIsReservationButtonVisible = value;
         synchronized (this) {
             this.mDirtyFlags |= 512L;
         }
@@ -218,7 +218,7 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
 
     @Override
     public void setMenuType(@Nullable MenuType3 value) {
-        this.menuType = value;
+        this.mMenuType = value;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -228,7 +228,7 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
 
     @Override
     public void setSpecialMenu(@Nullable SalonSpecialMenuItem value) {
-        this.specialMenu = value;
+        this.mSpecialMenu = value;
         synchronized (this) {
             this.mDirtyFlags |= 1024L;
         }
@@ -238,7 +238,7 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel value) {
-        this.viewModel = value;
+        this.mViewModel = value;
         synchronized (this) {
             this.mDirtyFlags |= 4096L;
         }
@@ -255,14 +255,14 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MenuType3 menuType = this.menuType;
-        Boolean isDealMaxDisplayVisibleValue = this.isDealMaxDisplayVisible;
-        Boolean isImageVisibleValue = this.isImageVisible;
-        Boolean isMenuPostLimitVisibleValue = this.isMenuPostLimitVisible;
-        Boolean isReservationButtonVisibleValue = this.isReservationButtonVisible;
-        SalonSpecialMenuItem specialMenu = this.specialMenu;
-        Boolean isMenuConditionVisibleValue = this.isMenuConditionVisible;
-        SalonTopViewModel viewModel = this.viewModel;
+        MenuType3 menuType = this.mMenuType;
+        Boolean isDealMaxDisplayVisibleValue = this.mIsDealMaxDisplayVisible;
+        Boolean isImageVisibleValue = this.mIsImageVisible;
+        Boolean isMenuPostLimitVisibleValue = this.mIsMenuPostLimitVisible;
+        Boolean isReservationButtonVisibleValue = this.mIsReservationButtonVisible;
+        SalonSpecialMenuItem specialMenu = this.mSpecialMenu;
+        Boolean isMenuConditionVisibleValue = this.mIsMenuConditionVisible;
+        SalonTopViewModel viewModel = this.mViewModel;
         // Each bit of dirtyFlags marks a variable or observable that changed since the last binding.
         float menuMarginTop;
         // 8224 = 8192 | 32, so only the menuType bit or a full rebind recomputes the margin.
@@ -491,9 +491,9 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
     public final void _internalCallbackOnClick(int mSourceId, View callbackArg_0) {
         // Fields are read at click time, so the current menu and type are used. Without a
         // viewModel the click is ignored.
-        SalonSpecialMenuItem specialMenu = this.specialMenu;
-        MenuType3 menuType = this.menuType;
-        SalonTopViewModel viewModel = this.viewModel;
+        SalonSpecialMenuItem specialMenu = this.mSpecialMenu;
+        MenuType3 menuType = this.mMenuType;
+        SalonTopViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.openMenuReservation(specialMenu, menuType);
         }

@@ -39,14 +39,14 @@ public abstract class MenuItemBindingBase extends ViewDataBinding {
     public final TextView noImageIcon;
     public final ConstraintLayout menuContainer;
 
-    @Nullable protected SalonTopViewModel viewModel;
-    @Nullable protected SalonNormalMenuItem normalMenu;
-    @Nullable protected Boolean isSetMenu;
-    @Nullable protected Boolean isImageVisible;
-    @Nullable protected Boolean isReservationButtonVisible;
-    @Nullable protected Boolean isDealMaxDisplayVisible;
-    @Nullable protected Boolean isMenuConditionVisible;
-    @Nullable protected Boolean isMenuPostLimitVisible;
+    @Nullable protected SalonTopViewModel mViewModel;
+    @Nullable protected SalonNormalMenuItem mNormalMenu;
+    @Nullable protected Boolean mIsSetMenu;
+    @Nullable protected Boolean mIsImageVisible;
+    @Nullable protected Boolean mIsReservationButtonVisible;
+    @Nullable protected Boolean mIsDealMaxDisplayVisible;
+    @Nullable protected Boolean mIsMenuConditionVisible;
+    @Nullable protected Boolean mIsMenuPostLimitVisible;
 
     protected MenuItemBindingBase(Object bindingComponent, View root, int localFieldCount, Barrier barrier,
             AppCompatButton menuRoot, ConstraintLayout rootLayout, ConstraintLayout imageContainer,
@@ -72,14 +72,14 @@ public abstract class MenuItemBindingBase extends ViewDataBinding {
         this.menuContainer = menuContainer;
     }
 
-    @Nullable public SalonTopViewModel getViewModel() { return viewModel; }
-    @Nullable public SalonNormalMenuItem getNormalMenu() { return normalMenu; }
-    @Nullable public Boolean getIsSetMenu() { return isSetMenu; }
-    @Nullable public Boolean getIsImageVisible() { return isImageVisible; }
-    @Nullable public Boolean getIsReservationButtonVisible() { return isReservationButtonVisible; }
-    @Nullable public Boolean getIsDealMaxDisplayVisible() { return isDealMaxDisplayVisible; }
-    @Nullable public Boolean getIsMenuConditionVisible() { return isMenuConditionVisible; }
-    @Nullable public Boolean getIsMenuPostLimitVisible() { return isMenuPostLimitVisible; }
+    @Nullable public SalonTopViewModel getViewModel() { return mViewModel; }
+    @Nullable public SalonNormalMenuItem getNormalMenu() { return mNormalMenu; }
+    @Nullable public Boolean getIsSetMenu() { return mIsSetMenu; }
+    @Nullable public Boolean getIsImageVisible() { return mIsImageVisible; }
+    @Nullable public Boolean getIsReservationButtonVisible() { return mIsReservationButtonVisible; }
+    @Nullable public Boolean getIsDealMaxDisplayVisible() { return mIsDealMaxDisplayVisible; }
+    @Nullable public Boolean getIsMenuConditionVisible() { return mIsMenuConditionVisible; }
+    @Nullable public Boolean getIsMenuPostLimitVisible() { return mIsMenuPostLimitVisible; }
 
     public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);
     public abstract void setNormalMenu(@Nullable SalonNormalMenuItem normalMenu);

@@ -69,7 +69,7 @@ extends AbstractRemarksBinding {
     @Override
     public void setRemarks(@Nullable String string) {
         // The field is set before the dirty bit, so a rebind reads the new text.
-        this.remarks = string;
+        this.mRemarks = string;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -84,7 +84,7 @@ extends AbstractRemarksBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String string = this.remarks;
+        String string = this.mRemarks;
         // Mask 3 covers both bits, so the text is applied after a remarks change or a full
         // invalidation.
         if ((l & 3L) != 0L) {

@@ -43,14 +43,14 @@ public abstract class StaffMenuBinding extends ViewDataBinding {
     * Bound variables. Each may be null, and a null Boolean is kept as null rather than turned into
     * false here.
     */
-   public Boolean isDealMaxDisplayVisible;
-   public Boolean isImageVisible;
-   public Boolean isMenuConditionVisible;
-   public Boolean isMenuPostLimitVisible;
-   public Boolean isReservationButtonVisible;
-   public MenuType3 menuType;
-   public SalonSpecialMenuItem specialMenu;
-   public SalonTopViewModel viewModel;
+   public Boolean mIsDealMaxDisplayVisible;
+   public Boolean mIsImageVisible;
+   public Boolean mIsMenuConditionVisible;
+   public Boolean mIsMenuPostLimitVisible;
+   public Boolean mIsReservationButtonVisible;
+   public MenuType3 mMenuType;
+   public SalonSpecialMenuItem mSpecialMenu;
+   public SalonTopViewModel mViewModel;
 
    /**
     * The view parameters are not in field order. menuContainer comes before the parameter named
@@ -101,42 +101,42 @@ public abstract class StaffMenuBinding extends ViewDataBinding {
 
    @Nullable
    public Boolean getIsDealMaxDisplayVisible() {
-      return isDealMaxDisplayVisible;
+      return mIsDealMaxDisplayVisible;
    }
 
    @Nullable
    public Boolean getIsImageVisible() {
-      return isImageVisible;
+      return mIsImageVisible;
    }
 
    @Nullable
    public Boolean getIsMenuConditionVisible() {
-      return isMenuConditionVisible;
+      return mIsMenuConditionVisible;
    }
 
    @Nullable
    public Boolean getIsMenuPostLimitVisible() {
-      return isMenuPostLimitVisible;
+      return mIsMenuPostLimitVisible;
    }
 
    @Nullable
    public Boolean getIsReservationButtonVisible() {
-      return isReservationButtonVisible;
+      return mIsReservationButtonVisible;
    }
 
    @Nullable
    public MenuType3 getMenuType() {
-      return menuType;
+      return mMenuType;
    }
 
    @Nullable
    public SalonSpecialMenuItem getSpecialMenu() {
-      return specialMenu;
+      return mSpecialMenu;
    }
 
    @Nullable
    public SalonTopViewModel getViewModel() {
-      return viewModel;
+      return mViewModel;
    }
 
    public abstract void setIsDealMaxDisplayVisible(@Nullable Boolean value);

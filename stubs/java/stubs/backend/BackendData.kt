@@ -54,7 +54,7 @@ object BackendData {
             "isSelectable" to true, "selectionFee" to 550 * (n - 1), "isReservable" to true)
     }
 
-    private fun menusOf(s: Salon) = (1..3).map { n ->
+    fun menusOf(s: Salon) = (1..3).map { n ->
         mapOf("__typename" to "Menu", "id" to "${s.id}1$n", "name" to listOf("Cut", "Cut + Colour", "Treatment")[n - 1] + " (" + s.genre.lowercase() + ")",
             "service" to "Menu $n", "serviceId" to "$n", "operationTime" to 30 * n, "normalPrice" to s.price * n, "sellingPrice" to s.price * n,
             "price" to "${s.price * n}", "image" to "http://localhost:18080/img/menu${s.id}$n.png", "endDate" to null, "useCondText" to "New customers only",
@@ -132,7 +132,7 @@ object BackendData {
                 "chainShopInfo" to null)
         },
         "salonSpeciality" to mapOf("__typename" to "SalonSpecialityInfo", "totalCount" to 1, "specialities" to listOf(mapOf("specialityId" to "1", "copy" to "Spring colour", "image" to "http://localhost:18080/img/sp${s.id}.png", "specialityCatch" to "Bright spring tones"))),
-    )
+    ) + SalonData.shopFields(s)
 
     @Suppress("UNCHECKED_CAST")
     private fun matches(s: Salon, filter: Map<String, Any?>?): Boolean {
