@@ -20,7 +20,7 @@ object BackendData {
         Salon(1003, "N000003", "Nail Room Sakura", "NAIL ROOM SAKURA", "NAIL", listOf("13", "13001"), listOf("S101"), "2 min walk from Shibuya Station", 6600, "35.6590", "139.7030"),
         Salon(1004, "E000004", "Esthe Lumiere Umeda", "ESTHE LUMIERE", "ESTHE", listOf("27", "27001"), listOf("S301"), "4 min walk from Umeda Station", 8800, "34.7025", "135.4959"),
         Salon(1005, "R000005", "Relax Garden Namba", "RELAX GARDEN", "RELAX", listOf("27", "27002"), listOf("S302"), "1 min walk from Namba Station", 3300, "34.6660", "135.5000"),
-    )
+    ) + ResultsData.salons
 
     /** Areas of the master (the suggestions' area entries come from here). */
     val areas = listOf("13" to "Tokyo", "13001" to "Shibuya", "13002" to "Shinjuku", "27" to "Osaka", "27001" to "Umeda", "27002" to "Namba")
@@ -47,7 +47,7 @@ object BackendData {
 
     fun salon(id: Any?): Salon? = salons.firstOrNull { it.id.toString() == id?.toString() || it.exId == id }
 
-    private fun staffOf(s: Salon) = (1..3).map { n ->
+    fun staffOf(s: Salon) = (1..3).map { n ->
         mapOf("__typename" to "StaffDetail", "id" to "${s.id}0$n", "name" to listOf("Aya", "Ken", "Mio")[n - 1] + " " + s.kana.substringBefore(' ').lowercase().replaceFirstChar { it.uppercase() },
             "nameKana" to listOf("AYA", "KEN", "MIO")[n - 1], "position" to if (n == 1) "Director" else "Stylist", "gender" to if (n == 2) "MALE" else "FEMALE",
             "yearsOfExperience" to "${3 * n}", "catchCopy" to "Cuts and colour that last", "image" to "http://localhost:18080/img/staff${s.id}$n.png",
@@ -64,7 +64,7 @@ object BackendData {
             "mappedTargets" to listOf(mapOf("code" to 0, "text" to "Everyone")), "menuCategories" to listOf(mapOf("shortName" to "Cut", "sortOrder" to 1)))
     }
 
-    private fun catalogOf(s: Salon) = (1..2).map { n ->
+    fun catalogOf(s: Salon) = (1..2).map { n ->
         mapOf("__typename" to "Catalog", "id" to "${s.id}2$n", "name" to "Style $n of ${s.name}", "image" to "http://localhost:18080/img/style${s.id}$n.png",
             "images" to listOf("http://localhost:18080/img/style${s.id}$n.png"), "url" to "http://localhost:18080/style/${s.id}2$n")
     }
@@ -171,7 +171,7 @@ object BackendData {
     /** The query root for one request; user is the member the access token belongs to (null without one). */
     fun root(user: String?): Map<String, Any?> = mapOf(
         "shopSearch" to Resolver { a ->
-            val found = salons.filter { matches(it, a["filter"] as? Map<String, Any?>) }
+            val found = ResultsData.order(salons.filter { matches(it, a["filter"] as? Map<String, Any?>) && ResultsData.matches(it, a["filter"] as? Map<String, Any?>) }, a["sort"], a["filter"] as? Map<String, Any?>)
             mapOf("totalCount" to found.size, "shopList" to page(a, found.map { shop(it, user) }))
         },
         "shopAd" to Resolver { emptyList<Any>() },
@@ -189,7 +189,7 @@ object BackendData {
         },
         "userFavoriteShops" to Resolver { a ->
             val ids = favoritesOf(member(user), "shops")
-            val list = salons.filter { it.id.toString() in ids }
+            val list = salons.filter { it.id.toString() in ids && ((a["genres"] as? List<*>).isNullOrEmpty() || it.genre in (a["genres"] as List<*>)) }
             mapOf("totalCount" to list.size, "unpublishedShopIds" to emptyList<String>(), "shopList" to page(a, list.map { shop(it, user) }),
                 "isUserFavoriteShop" to Resolver { b -> b["shopId"]?.toString() in ids })
         },
@@ -204,5 +204,5 @@ object BackendData {
             if (shopExId != null && salon(shopExId) == null) throw GraphQlError("NOT_FOUND: no shop with id $shopExId")
             mapOf("availableCouponCount" to 2, "availableCoupons" to listOf(coupon(1, true, shopExId), coupon(2, true, shopExId)), "unavailableCoupons" to listOf(coupon(3, false, shopExId)))
         },
-    )
+    ) + FavoritesData.lists(user)
 }
