@@ -18,6 +18,7 @@ import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment;
 import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepsActivity;
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity;
+import jp.co.valvilio.beauty.android.ui.salontop.menufilter.SalonMenuFilterFragment;
 import jp.co.valvilio.beauty.android.ui.salontop.top.SalonTopFragment;
 import jp.co.valvilio.beauty.android.ui.start.StartActivity;
 import jp.co.valvilio.beauty.android.ui.web.WebViewActivity;
@@ -36,6 +37,14 @@ import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultMapsFrag
 import jp.co.valvilio.beauty.android.ui.search.service.ServiceFragment;
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment;
 import jp.co.valvilio.beauty.android.ui.top.TopActivity;
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.FavoritesActivity;
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.hair.HairFavoriteFragment;
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.nail.NailFavoriteFragment;
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.salon.SalonFavoriteFragment;
+import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.staff.StaffFavoriteFragment;
+import jp.co.valvilio.beauty.android.ui.top.drawer.mycoupons.MyCouponsActivity;
+import jp.co.valvilio.beauty.android.ui.top.messageinbox.MessageInboxActivity;
+import jp.co.valvilio.beauty.android.ui.user.SignUpActivity;
 import jp.co.valvilio.beauty.android.ui.top.drawer.setting.SettingFragment;
 import jp.co.valvilio.beauty.android.ui.top.tabs.TopFragment;
 import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment;
@@ -435,7 +444,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The view-model factory of the salon pages: the salon top's view model, which the salon
-     * screens' fragments share through the activity.
+     * screens' fragments share through the activity, and the menu filter's.
      */
     private ViewModelProvider.Factory salonViewModelFactory() {
         SalonTopManager salonTopManager = new SalonTopManager(serviceLocator().getExecutor(),
@@ -448,6 +457,10 @@ public final class AppComponentImpl implements AppComponent {
                     return (T) new SalonTopViewModel(app(), module.provideFeatureFlag(), salonTopManager,
                             trackingManager(), favoritesManager(), browsingRepository(), appLinkHandler(),
                             authSessionHelper());
+                }
+                if (modelClass == CategoryFilterViewModel.class) {
+                    //noinspection unchecked
+                    return (T) new CategoryFilterViewModel();
                 }
                 throw new IllegalArgumentException("Requested view model is not meant to be initialized from this factory");
             }
@@ -464,6 +477,14 @@ public final class AppComponentImpl implements AppComponent {
                     sessionManager());
         }
         return reservationStepsGraph;
+    }
+
+    /**
+     * The view-model factory of the favorites screen and its four tabs.
+     */
+    private ViewModelProvider.Factory favoritesViewModelFactory() {
+        return new FavoritesViewModelFactory(app(), browsingRepository(), favoritesManager(), trackingManager(),
+                authSessionHelper());
     }
 
     private synchronized FragmentInjector fragmentInjector() {
@@ -515,6 +536,23 @@ public final class AppComponentImpl implements AppComponent {
             if (target instanceof ReservationStepsActivity) {
                 BaseActivityInjector.setViewModelFactory(activity, reservationStepsGraph().getViewModelFactory());
             }
+            if (target instanceof MyCouponsActivity) {
+                MyCouponsActivity coupons = (MyCouponsActivity) target;
+                BaseActivityInjector.setViewModelFactory(activity, new HomeViewModelFactory(browsingRepository(),
+                        schedulerProvider(), appLinkHandler(), authSessionHelper()));
+                coupons.mHomeManager = browsingRepository();
+                coupons.app = app();
+            }
+            if (target instanceof FavoritesActivity) {
+                BaseActivityInjector.setViewModelFactory(activity, favoritesViewModelFactory());
+            }
+            if (target instanceof MessageInboxActivity) {
+                BaseActivityInjector.setViewModelFactory(activity, new MessageInboxViewModelFactory(trackingManager(),
+                        locationProvider(), appLinkHandler()));
+            }
+            if (target instanceof SignUpActivity) {
+                ((SignUpActivity) target).webClient = new AuthWebViewClient(app(), eventBus());
+            }
             if (target instanceof SalonTopActivity) {
                 BaseActivityInjector.setViewModelFactory(activity, salonViewModelFactory());
                 SalonTopActivitySetters.setApp((SalonTopActivity) target, app());
@@ -538,6 +576,10 @@ public final class AppComponentImpl implements AppComponent {
             if (target instanceof AreaFragment) {
                 ((AreaFragment) target).layoutManager = new LinearLayoutManager(app());
             }
+            if (target instanceof SalonFavoriteFragment || target instanceof StaffFavoriteFragment
+                    || target instanceof HairFavoriteFragment || target instanceof NailFavoriteFragment) {
+                fragment.viewModelFactory = favoritesViewModelFactory();
+            }
             if (target instanceof SearchResultFragment || target instanceof SearchResultMapsFragment) {
                 fragment.viewModelFactory = searchResultViewModelFactory();
             }
@@ -550,6 +592,9 @@ public final class AppComponentImpl implements AppComponent {
             }
             if (target instanceof SalonTopFragment) {
                 SalonTopFragmentInjector.injectCalendar((SalonTopFragment) target, java.util.Calendar.getInstance());
+            }
+            if (target instanceof SalonMenuFilterFragment) {
+                fragment.viewModelFactory = salonViewModelFactory();
             }
             if (target instanceof TopFragment) {
                 ((TopFragment) target).pageAdapter = schedulerProvider();

@@ -14,14 +14,13 @@ object BackendData {
         val lat: String, val lng: String,
     )
 
-    /** Ex ids end in seven digits that give the salon's id, as the app reads them (StringUtils.getShopIdFromExId). */
     val salons = listOf(
-        Salon(1001, "H000001001", "Salon Aoi Shibuya", "SALON AOI", "HAIR", listOf("13", "13001"), listOf("S101"), "3 min walk from Shibuya Station", 5500, "35.6580", "139.7016"),
-        Salon(1002, "H000001002", "Hair Studio Kaze", "HAIR STUDIO KAZE", "HAIR", listOf("13", "13002"), listOf("S102"), "5 min walk from Shinjuku Station", 4400, "35.6896", "139.7006"),
-        Salon(1003, "N000001003", "Nail Room Sakura", "NAIL ROOM SAKURA", "NAIL", listOf("13", "13001"), listOf("S101"), "2 min walk from Shibuya Station", 6600, "35.6590", "139.7030"),
-        Salon(1004, "E000001004", "Esthe Lumiere Umeda", "ESTHE LUMIERE", "ESTHE", listOf("27", "27001"), listOf("S301"), "4 min walk from Umeda Station", 8800, "34.7025", "135.4959"),
-        Salon(1005, "R000001005", "Relax Garden Namba", "RELAX GARDEN", "RELAX", listOf("27", "27002"), listOf("S302"), "1 min walk from Namba Station", 3300, "34.6660", "135.5000"),
-    )
+        Salon(1001, "H000001", "Salon Aoi Shibuya", "SALON AOI", "HAIR", listOf("13", "13001"), listOf("S101"), "3 min walk from Shibuya Station", 5500, "35.6580", "139.7016"),
+        Salon(1002, "H000002", "Hair Studio Kaze", "HAIR STUDIO KAZE", "HAIR", listOf("13", "13002"), listOf("S102"), "5 min walk from Shinjuku Station", 4400, "35.6896", "139.7006"),
+        Salon(1003, "N000003", "Nail Room Sakura", "NAIL ROOM SAKURA", "NAIL", listOf("13", "13001"), listOf("S101"), "2 min walk from Shibuya Station", 6600, "35.6590", "139.7030"),
+        Salon(1004, "E000004", "Esthe Lumiere Umeda", "ESTHE LUMIERE", "ESTHE", listOf("27", "27001"), listOf("S301"), "4 min walk from Umeda Station", 8800, "34.7025", "135.4959"),
+        Salon(1005, "R000005", "Relax Garden Namba", "RELAX GARDEN", "RELAX", listOf("27", "27002"), listOf("S302"), "1 min walk from Namba Station", 3300, "34.6660", "135.5000"),
+    ) + ResultsData.salons
 
     /** Areas of the master (the suggestions' area entries come from here). */
     val areas = listOf("13" to "Tokyo", "13001" to "Shibuya", "13002" to "Shinjuku", "27" to "Osaka", "27001" to "Umeda", "27002" to "Namba")
@@ -46,7 +45,7 @@ object BackendData {
     fun favoritesOf(user: String?, kind: String): MutableSet<String> =
         favorites.getOrPut(user ?: "") { ConcurrentHashMap() }.getOrPut(kind) { ConcurrentHashMap.newKeySet() }
 
-    fun salon(id: Any?): Salon? = salons.firstOrNull { it.id.toString() == id?.toString() || it.exId == id }
+    fun salon(id: Any?): Salon? = (salons + ReservationData.salons).firstOrNull { it.id.toString() == id?.toString() || it.exId == id }
 
     fun staffOf(s: Salon) = (1..3).map { n ->
         mapOf("__typename" to "StaffDetail", "id" to "${s.id}0$n", "name" to listOf("Aya", "Ken", "Mio")[n - 1] + " " + s.kana.substringBefore(' ').lowercase().replaceFirstChar { it.uppercase() },
@@ -65,7 +64,7 @@ object BackendData {
             "mappedTargets" to listOf(mapOf("code" to 0, "text" to "Everyone")), "menuCategories" to listOf(mapOf("shortName" to "Cut", "sortOrder" to 1)))
     }
 
-    private fun catalogOf(s: Salon) = (1..2).map { n ->
+    fun catalogOf(s: Salon) = (1..2).map { n ->
         mapOf("__typename" to "Catalog", "id" to "${s.id}2$n", "name" to "Style $n of ${s.name}", "image" to "http://localhost:18080/img/style${s.id}$n.png",
             "images" to listOf("http://localhost:18080/img/style${s.id}$n.png"), "url" to "http://localhost:18080/style/${s.id}2$n")
     }
@@ -133,7 +132,7 @@ object BackendData {
                 "chainShopInfo" to null)
         },
         "salonSpeciality" to mapOf("__typename" to "SalonSpecialityInfo", "totalCount" to 1, "specialities" to listOf(mapOf("specialityId" to "1", "copy" to "Spring colour", "image" to "http://localhost:18080/img/sp${s.id}.png", "specialityCatch" to "Bright spring tones"))),
-    ) + ReservationData.shop(s)
+    ) + SalonData.shopFields(s) + ReservationData.shop(s)
 
     @Suppress("UNCHECKED_CAST")
     private fun matches(s: Salon, filter: Map<String, Any?>?): Boolean {
@@ -172,7 +171,7 @@ object BackendData {
     /** The query root for one request; user is the member the access token belongs to (null without one). */
     fun root(user: String?): Map<String, Any?> = mapOf(
         "shopSearch" to Resolver { a ->
-            val found = salons.filter { matches(it, a["filter"] as? Map<String, Any?>) }
+            val found = ResultsData.order(salons.filter { matches(it, a["filter"] as? Map<String, Any?>) && ResultsData.matches(it, a["filter"] as? Map<String, Any?>) }, a["sort"], a["filter"] as? Map<String, Any?>)
             mapOf("totalCount" to found.size, "shopList" to page(a, found.map { shop(it, user) }))
         },
         "shopAd" to Resolver { emptyList<Any>() },
@@ -190,7 +189,7 @@ object BackendData {
         },
         "userFavoriteShops" to Resolver { a ->
             val ids = favoritesOf(member(user), "shops")
-            val list = salons.filter { it.id.toString() in ids }
+            val list = salons.filter { it.id.toString() in ids && ((a["genres"] as? List<*>).isNullOrEmpty() || it.genre in (a["genres"] as List<*>)) }
             mapOf("totalCount" to list.size, "unpublishedShopIds" to emptyList<String>(), "shopList" to page(a, list.map { shop(it, user) }),
                 "isUserFavoriteShop" to Resolver { b -> b["shopId"]?.toString() in ids })
         },
@@ -205,5 +204,5 @@ object BackendData {
             if (shopExId != null && salon(shopExId) == null) throw GraphQlError("NOT_FOUND: no shop with id $shopExId")
             mapOf("availableCouponCount" to 2, "availableCoupons" to listOf(coupon(1, true, shopExId), coupon(2, true, shopExId)), "unavailableCoupons" to listOf(coupon(3, false, shopExId)))
         },
-    ) + ReservationData.root(user)
+    ) + FavoritesData.lists(user) + ReservationData.root(user)
 }

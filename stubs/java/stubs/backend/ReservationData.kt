@@ -10,6 +10,14 @@ import java.time.LocalDate
 
 object ReservationData {
 
+    /**
+     * A salon to book at whose ex id ends in its id's seven digits, as the app reads a booked salon's
+     * id from its ex id (StringUtils.getShopIdFromExId); found by BackendData.salon, not listed in searches.
+     */
+    val salons = listOf(
+        BackendData.Salon(1006, "H000001006", "Salon Aoi Ebisu", "SALON AOI EBISU", "HAIR", listOf("13", "13001"), listOf("S101"), "4 min walk from Ebisu Station", 5500, "35.6467", "139.7101"),
+    )
+
     /** The menu categories of every salon's menus (the menu filter's options). */
     private val categories = listOf(1 to "Cut", 2 to "Colour", 3 to "Treatment")
 

@@ -59,7 +59,7 @@ class ReservationFlowTest {
     /** The steps as the salon top's reserve button opens them (SalonTopViewModel.onReservationClick). */
     private fun openFromReserveButton(): Pair<ReservationStepsActivity, StepsScreen> {
         val intent = Intent(app, ReservationStepsActivity::class.java)
-            .putExtra("reservationData", ReservationInformation("H000001001", 1))
+            .putExtra("reservationData", ReservationInformation("H000001006", 1))
         val activity = Robolectric.buildActivity(ReservationStepsActivity::class.java, intent).setup().get()
         val screen = StepsScreen(activity)
         screen.waitForText("Choose a menu")
