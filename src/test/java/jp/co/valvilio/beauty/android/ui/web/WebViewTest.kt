@@ -107,6 +107,13 @@ class WebViewTest {
         val intent = member.awaitStart(web, SignUpActivity::class.java)
         val signUp = member.open(SignUpActivity::class.java, intent)
         assertFalse(signUp.isFinishing)
+        // The registration's pages load in its own web view; its link back to the app asks first.
+        assertTrue(signUp.webClient.shouldOverrideUrlLoading(signUp.webView, "https://id.vendor.example/rms/nid/regist2"))
+        assertEquals("https://id.vendor.example/rms/nid/regist2", shadowOf(signUp.webView).lastLoadedUrl)
+        assertTrue(signUp.webClient.shouldOverrideUrlLoading(signUp.webView, "http://localhost:18081/rms/nid/registcancel"))
+        member.settle { signUp.supportFragmentManager.findFragmentByTag("commonDialog") != null }
+        assertNotNull(signUp.supportFragmentManager.findFragmentByTag("commonDialog"))
+        assertEquals("https://id.vendor.example/rms/nid/regist2", shadowOf(signUp.webView).lastLoadedUrl)
         signUp.webClient.onPageStarted(signUp.webView, "https://id.vendor.example/rms/nid/regist2", null)
         member.settle()
         assertFalse(signUp.isFinishing)
