@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -20,7 +21,8 @@ import jp.co.valvilio.beauty.android.R;
 /**
  * activity_top: slot 0 the drawer layout, 1 the drawer's menu list, 2 the member header (included
  * in the drawer panel, slot 3), 4 to 7 the content, toolbar and its coupon and inbox icons. The menu
- * list shows the top view model's menuItems; the member header binds the member view model.
+ * list shows the top view model's menuItems, the inbox icon its unread flag (loadingFlag); the
+ * member header binds the member view model.
  */
 public class ActivityTopBinding extends TopActivityBinding {
 
@@ -40,7 +42,7 @@ public class ActivityTopBinding extends TopActivityBinding {
         sViewsWithIds.put(R.id.message_icon_toolbar, 7);
     }
 
-    /** Bits: 0x1 menuItems, 0x2 view model, 0x4 member view model, 0x8 full rebind. */
+    /** Bits: 0x1 menuItems, 0x2 view model, 0x4 member view model, 0x8 full rebind, 0x10 unread flag. */
     public long mDirtyFlags = -1L;
     public final LinearLayout drawerPanel;
 
@@ -49,7 +51,7 @@ public class ActivityTopBinding extends TopActivityBinding {
     }
 
     public ActivityTopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (DrawerLayout) bindings[0], (LinearLayout) bindings[4],
+        super(bindingComponent, root, 2, (DrawerLayout) bindings[0], (LinearLayout) bindings[4],
                 (Toolbar) bindings[5], (RecyclerView) bindings[1], (ImageView) bindings[6],
                 (ImageView) bindings[7], (MemberInfoLayoutBinding) bindings[2]);
         this.drawerLayout.setTag(null);
@@ -120,6 +122,12 @@ public class ActivityTopBinding extends TopActivityBinding {
             }
             return true;
         }
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -138,6 +146,12 @@ public class ActivityTopBinding extends TopActivityBinding {
             updateRegistration(0, menuItemsField);
             menuItems = menuItemsField != null ? (List) menuItemsField.get() : null;
             BindingAdapters.setAdapter(this.drawerRecyclerView, menuItems);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // The inbox icon shows whether the member has unread messages.
+            ObservableBoolean unread = viewModel != null ? viewModel.loadingFlag : null;
+            updateRegistration(1, unread);
+            BindingAdapters2.setMessageBoxIcon(this.rightToolbarIcon, unread != null && unread.get());
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.memberInfo.setMemberVM(memberVM);
