@@ -15,6 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config
 import r10.one.auth.LoginDriver
 import r10.one.auth.session.mediateAndResume
 import stubs.Stubs
+import stubs.backend.BackendData
 import stubs.backend.BackendRequests
 
 /**
@@ -53,6 +55,10 @@ class GraphQlJobsTest {
             module.provideAssetDataSource(module.provideAssetReader(app)), app.authManager)
         salon = SalonTopManager(registry.executor, AppDatabaseProvider(app).appDatabase().getLocationDao(), app.authManager)
     }
+
+    /** The favorites this test gave the member go again (the stand-in's data outlives the test). */
+    @After
+    fun removeFavorites() = BackendData.favorites.clear()
 
     @Test
     fun freeWordAndAreaSearchFindsTheMatchingSalons() {

@@ -55,6 +55,7 @@ object PitariStub {
     @JvmStatic
     fun reset() {
         contents.clear()
+        accessTokens.clear()
         requests.clear()
         put("topBanner", mapOf(
             "TopBannerImageURL" to "http://localhost:$PORT/img/top.png",

@@ -20,6 +20,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.Job
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import r10.one.auth.LoginDriver
@@ -50,21 +53,37 @@ class SignInTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
     private val authManager get() = app.authManager
     private val user = "member@beauty.example"
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
         Stubs.startAll()
+        // Events an earlier test's screens left behind (EventBus.getDefault() outlives the test).
+        EventBus.getDefault().removeAllStickyEvents()
         app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
             .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
     }
 
+    /**
+     * The session work this test's app started ends here and its screens stop, so none of its events
+     * reaches the next test and no screen of it takes the next test's events.
+     */
+    @After
+    fun tearDown() {
+        LoginDriver(app, user, "").runUntil { authManager.coroutineContext[Job]!!.children.none { it.isActive } }
+        screens.reversed().forEach { runCatching { it.pause().stop() } }
+    }
+
+    /** Starts a screen (created, started and resumed) as the system would for [intent]. */
+    private fun <T : Activity> open(type: Class<T>, intent: android.content.Intent?): T =
+        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
+
     /** The start screen, then the home screen it opens. */
     private fun openTop(driver: LoginDriver): TopActivity {
-        val start = Robolectric.buildActivity(StartActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val start = open(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
         driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
         val next = shadowOf(start).nextStartedActivity
-        return Robolectric.buildActivity(TopActivity::class.java, next).setup().get()
+        return open(TopActivity::class.java, next)
     }
 
     /** Logs in from the home screen's message box; returns the screen, the driver and the login event. */
@@ -73,8 +92,9 @@ class SignInTest {
         val top = openTop(driver)
         var received: LoginResult? = null
         val subscriber = object {
+            // The message box's login (type 3) or its error; a start screen's session check (type 9) is another event.
             @Subscribe(sticky = true)
-            fun on(event: LoginResult) { received = event }
+            fun on(event: LoginResult) { if (event.loginType == 3 || event.error != null) received = event }
         }
         EventBus.getDefault().register(subscriber)
         top.onMessageBoxClick(top.window.decorView)
@@ -161,7 +181,7 @@ class SignInTest {
         val url = "https://beauty.salon.corp.example/mypage/"
         val cookies = { CookieManager.getInstance().getCookie(url).orEmpty() }
         assertFalse(cookies().contains("Rz="))
-        Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.createIntent(top, url)).setup()
+        open(WebViewActivity::class.java, WebViewActivity.createIntent(top, url))
         driver.runUntil { cookies().contains("Rz=") }
         assertTrue(cookies(), cookies().contains("Rz="))
     }

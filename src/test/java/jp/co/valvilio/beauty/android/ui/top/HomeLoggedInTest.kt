@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,10 @@ import unnamed.SessionManager
 class HomeLoggedInTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val user = "member@beauty.example"
+
+    /** The favorites this test gave the member go again (the stand-in's data outlives the test). */
+    @After
+    fun removeFavorites() = BackendData.favorites.clear()
 
     @Test
     fun homeSectionsShowTheMembersReservationFavoritesHistoryAndRecommendations() {

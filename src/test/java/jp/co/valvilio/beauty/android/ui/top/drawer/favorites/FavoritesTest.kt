@@ -32,8 +32,12 @@ import stubs.backend.BackendData
 class FavoritesTest {
     private val member by lazy { Member() }
 
+    /** Closes the screens, and the favorites this test gave the member go again (the stand-in's data outlives the test). */
     @After
-    fun close() = member.close()
+    fun close() {
+        member.close()
+        BackendData.favorites.clear()
+    }
 
     /** Logs in from the home screen, then opens the favorites through the drawer's link. */
     private fun openFavorites(): FavoritesActivity {
