@@ -45,13 +45,13 @@ object BackendData {
     fun favoritesOf(user: String?, kind: String): MutableSet<String> =
         favorites.getOrPut(user ?: "") { ConcurrentHashMap() }.getOrPut(kind) { ConcurrentHashMap.newKeySet() }
 
-    fun salon(id: Any?): Salon? = salons.firstOrNull { it.id.toString() == id?.toString() || it.exId == id }
+    fun salon(id: Any?): Salon? = (salons + ReservationData.salons).firstOrNull { it.id.toString() == id?.toString() || it.exId == id }
 
     fun staffOf(s: Salon) = (1..3).map { n ->
         mapOf("__typename" to "StaffDetail", "id" to "${s.id}0$n", "name" to listOf("Aya", "Ken", "Mio")[n - 1] + " " + s.kana.substringBefore(' ').lowercase().replaceFirstChar { it.uppercase() },
             "nameKana" to listOf("AYA", "KEN", "MIO")[n - 1], "position" to if (n == 1) "Director" else "Stylist", "gender" to if (n == 2) "MALE" else "FEMALE",
             "yearsOfExperience" to "${3 * n}", "catchCopy" to "Cuts and colour that last", "image" to "http://localhost:18080/img/staff${s.id}$n.png",
-            "isSelectable" to true, "selectionFee" to 550 * (n - 1), "isReservable" to true)
+            "isSelectable" to true, "selectionFee" to 550 * (n - 1), "isReservable" to true, "canBeReserved" to true, "lastModifyDate" to "2026-01-01")
     }
 
     fun menusOf(s: Salon) = (1..3).map { n ->
@@ -78,7 +78,7 @@ object BackendData {
     }
 
     /** Availability from the start to the end date (yyyy-MM-dd); Mondays are holidays, 10:00-18:00 hourly slots otherwise. */
-    private fun availability(start: Any?, end: Any?): Map<String, Any?> {
+    fun availability(start: Any?, end: Any?): Map<String, Any?> {
         val from = runCatching { LocalDate.parse(start.toString().take(10)) }.getOrElse { LocalDate.now() }
         val to = runCatching { LocalDate.parse(end.toString().take(10)) }.getOrElse { from.plusDays(6) }
         val days = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.take(62).map { d ->
@@ -112,7 +112,7 @@ object BackendData {
             "totalStar" to "4.5", "totalAtmosphere" to "4.0", "totalEvaluation" to "4.5"),
         "reviews" to Resolver { a -> reviewsOf(s).drop(((a["page"] as? Number)?.toInt() ?: 0) * ((a["size"] as? Number)?.toInt() ?: 10)).take((a["size"] as? Number)?.toInt() ?: 10) },
         "reservation" to mapOf("isRealTime" to true, "isTel" to false, "shopLabels" to listOf(mapOf("id" to "1", "label" to "Online booking")),
-            "shopAvailabilities" to Resolver { a -> availability(a["startdate"], a["enddate"]) }, "basicConfig" to mapOf("reservationAdvanceDays" to 60)),
+            "shopAvailabilities" to Resolver { a -> availability(a["startdate"], a["enddate"]) }, "basicConfig" to mapOf("reservationAdvanceDays" to 60)) + ReservationData.reservation(s),
         "staffInfo" to Resolver { a ->
             val staff = staffOf(s).map { it + ("favoriteInfo" to favoriteInfo(user, "staffs", it["id"] as String)) }
             mapOf("__typename" to "StaffInfo", "totalCount" to staff.size, "staffs" to staff.take((a["size"] as? Number)?.toInt() ?: staff.size))
@@ -132,7 +132,7 @@ object BackendData {
                 "chainShopInfo" to null)
         },
         "salonSpeciality" to mapOf("__typename" to "SalonSpecialityInfo", "totalCount" to 1, "specialities" to listOf(mapOf("specialityId" to "1", "copy" to "Spring colour", "image" to "http://localhost:18080/img/sp${s.id}.png", "specialityCatch" to "Bright spring tones"))),
-    ) + SalonData.shopFields(s)
+    ) + SalonData.shopFields(s) + ReservationData.shop(s)
 
     @Suppress("UNCHECKED_CAST")
     private fun matches(s: Salon, filter: Map<String, Any?>?): Boolean {
@@ -204,5 +204,5 @@ object BackendData {
             if (shopExId != null && salon(shopExId) == null) throw GraphQlError("NOT_FOUND: no shop with id $shopExId")
             mapOf("availableCouponCount" to 2, "availableCoupons" to listOf(coupon(1, true, shopExId), coupon(2, true, shopExId)), "unavailableCoupons" to listOf(coupon(3, false, shopExId)))
         },
-    ) + FavoritesData.lists(user)
+    ) + FavoritesData.lists(user) + ReservationData.root(user)
 }

@@ -1,0 +1,88 @@
+package jp.co.valvilio.beauty.android.ui.reservationsteps
+
+import android.content.Context
+import android.content.Intent
+import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationInformation
+import jp.co.valvilio.beauty.android.ui.start.StartActivity
+import jp.co.valvilio.beauty.android.ui.top.TopActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import r10.one.auth.LoginDriver
+import stubs.Stubs
+import unnamed.LoginResult
+
+/**
+ * The reservation steps from the app's start: logged in through the sign-in stand-in, the steps
+ * open as the salon top's reserve button opens them, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ReservationFlowTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun setUp() {
+        Stubs.startAll()
+        app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
+            .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
+    }
+
+    private fun logIn(): LoginDriver {
+        val driver = LoginDriver(app, "member@beauty.example", "correct-horse")
+        val start = Robolectric.buildActivity(StartActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
+        val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        var received: LoginResult? = null
+        val subscriber = object {
+            @Subscribe(sticky = true)
+            fun on(event: LoginResult) { received = event }
+        }
+        EventBus.getDefault().register(subscriber)
+        top.onMessageBoxClick(top.window.decorView)
+        driver.runUntil(top) { received != null }
+        EventBus.getDefault().unregister(subscriber)
+        driver.runUntil { app.authManager.authData.backendApiAccessToken != null }
+        return driver
+    }
+
+    /** The steps as the salon top's reserve button opens them (SalonTopViewModel.onReservationClick). */
+    private fun openFromReserveButton(): Pair<ReservationStepsActivity, StepsScreen> {
+        val intent = Intent(app, ReservationStepsActivity::class.java)
+            .putExtra("reservationData", ReservationInformation("H000001006", 1))
+        val activity = Robolectric.buildActivity(ReservationStepsActivity::class.java, intent).setup().get()
+        val screen = StepsScreen(activity)
+        screen.waitForText("Choose a menu")
+        // The top's validation and tracking run once its data is in.
+        screen.settle()
+        return activity to screen
+    }
+
+    @Test
+    fun chosenMenuShowsOnTheTopWithItsPriceAndTime() {
+        logIn()
+        val (_, screen) = openFromReserveButton()
+        screen.click("Choose a menu")
+        screen.waitForText("Cut (hair)")
+        screen.click("Cut (hair)")
+        screen.waitForText("¥5,500")
+        screen.clickLast("Choose a menu")
+        screen.waitForText("Cut (hair)")
+        val texts = screen.texts()
+        // The top lists the chosen menu with its price and time, and the total.
+        assertTrue(texts.toString(), "Cut (hair)" in texts)
+        assertTrue(texts.toString(), "¥5,500" in texts)
+        assertTrue(texts.toString(), "Total time 30min" in texts)
+        assertTrue(texts.toString(), texts.any { it.trim() == "¥5,500" && it != "¥5,500" })
+    }
+}
