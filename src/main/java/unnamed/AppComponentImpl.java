@@ -579,6 +579,9 @@ public final class AppComponentImpl implements AppComponent {
                     : target instanceof TimeDialogFragment ? homeViewModelFactory()
                     : target instanceof RBDialogFragment || target instanceof SortDialogFragment
                     ? searchResultViewModelFactory() : viewModelFactory());
+        } else if (SalonPagesViewModelFactory.injects(target)) {
+            SalonPagesViewModelFactory.inject(target, new SalonPagesViewModelFactory(module, app(), serviceLocator(),
+                    dispatcherProvider(), trackingManager(), browsingRepository(), authSessionHelper()));
         } else {
             throw new IllegalArgumentException("No injector is bound for " + target.getClass().getName());
         }

@@ -54,7 +54,7 @@ object BackendData {
             "isSelectable" to true, "selectionFee" to 550 * (n - 1), "isReservable" to true)
     }
 
-    private fun menusOf(s: Salon) = (1..3).map { n ->
+    fun menusOf(s: Salon) = (1..3).map { n ->
         mapOf("__typename" to "Menu", "id" to "${s.id}1$n", "name" to listOf("Cut", "Cut + Colour", "Treatment")[n - 1] + " (" + s.genre.lowercase() + ")",
             "service" to "Menu $n", "serviceId" to "$n", "operationTime" to 30 * n, "normalPrice" to s.price * n, "sellingPrice" to s.price * n,
             "price" to "${s.price * n}", "image" to "http://localhost:18080/img/menu${s.id}$n.png", "endDate" to null, "useCondText" to "New customers only",
@@ -175,7 +175,7 @@ object BackendData {
             mapOf("totalCount" to found.size, "shopList" to page(a, found.map { shop(it, user) }))
         },
         "shopAd" to Resolver { emptyList<Any>() },
-        "shop" to Resolver { a -> shop(salon(a["id"]) ?: throw GraphQlError("NOT_FOUND: no shop with id ${a["id"]}"), user) },
+        "shop" to Resolver { a -> (salon(a["id"]) ?: throw GraphQlError("NOT_FOUND: no shop with id ${a["id"]}")).let { Salon2Data.over(it, shop(it, user)) } },
         "suggest" to Resolver { a ->
             val k = a["keyword"]?.toString().orEmpty().lowercase()
             val genres = (a["genre"] as? List<*>)?.map { it.toString() }.orEmpty()
