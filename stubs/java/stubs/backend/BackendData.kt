@@ -47,7 +47,7 @@ object BackendData {
 
     fun salon(id: Any?): Salon? = salons.firstOrNull { it.id.toString() == id?.toString() || it.exId == id }
 
-    private fun staffOf(s: Salon) = (1..3).map { n ->
+    fun staffOf(s: Salon) = (1..3).map { n ->
         mapOf("__typename" to "StaffDetail", "id" to "${s.id}0$n", "name" to listOf("Aya", "Ken", "Mio")[n - 1] + " " + s.kana.substringBefore(' ').lowercase().replaceFirstChar { it.uppercase() },
             "nameKana" to listOf("AYA", "KEN", "MIO")[n - 1], "position" to if (n == 1) "Director" else "Stylist", "gender" to if (n == 2) "MALE" else "FEMALE",
             "yearsOfExperience" to "${3 * n}", "catchCopy" to "Cuts and colour that last", "image" to "http://localhost:18080/img/staff${s.id}$n.png",
@@ -64,7 +64,7 @@ object BackendData {
             "mappedTargets" to listOf(mapOf("code" to 0, "text" to "Everyone")), "menuCategories" to listOf(mapOf("shortName" to "Cut", "sortOrder" to 1)))
     }
 
-    private fun catalogOf(s: Salon) = (1..2).map { n ->
+    fun catalogOf(s: Salon) = (1..2).map { n ->
         mapOf("__typename" to "Catalog", "id" to "${s.id}2$n", "name" to "Style $n of ${s.name}", "image" to "http://localhost:18080/img/style${s.id}$n.png",
             "images" to listOf("http://localhost:18080/img/style${s.id}$n.png"), "url" to "http://localhost:18080/style/${s.id}2$n")
     }
@@ -132,7 +132,7 @@ object BackendData {
                 "chainShopInfo" to null)
         },
         "salonSpeciality" to mapOf("__typename" to "SalonSpecialityInfo", "totalCount" to 1, "specialities" to listOf(mapOf("specialityId" to "1", "copy" to "Spring colour", "image" to "http://localhost:18080/img/sp${s.id}.png", "specialityCatch" to "Bright spring tones"))),
-    )
+    ) + SalonData.shopFields(s)
 
     @Suppress("UNCHECKED_CAST")
     private fun matches(s: Salon, filter: Map<String, Any?>?): Boolean {
@@ -189,7 +189,7 @@ object BackendData {
         },
         "userFavoriteShops" to Resolver { a ->
             val ids = favoritesOf(member(user), "shops")
-            val list = salons.filter { it.id.toString() in ids }
+            val list = salons.filter { it.id.toString() in ids && ((a["genres"] as? List<*>).isNullOrEmpty() || it.genre in (a["genres"] as List<*>)) }
             mapOf("totalCount" to list.size, "unpublishedShopIds" to emptyList<String>(), "shopList" to page(a, list.map { shop(it, user) }),
                 "isUserFavoriteShop" to Resolver { b -> b["shopId"]?.toString() in ids })
         },
@@ -204,5 +204,5 @@ object BackendData {
             if (shopExId != null && salon(shopExId) == null) throw GraphQlError("NOT_FOUND: no shop with id $shopExId")
             mapOf("availableCouponCount" to 2, "availableCoupons" to listOf(coupon(1, true, shopExId), coupon(2, true, shopExId)), "unavailableCoupons" to listOf(coupon(3, false, shopExId)))
         },
-    )
+    ) + FavoritesData.lists(user)
 }

@@ -13,12 +13,16 @@ import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
+import jp.co.valvilio.beauty.android.ui.search.tags.MenuListTag
+import jp.co.valvilio.beauty.android.ui.search.tags.ServiceListTag
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import java.util.Date
+import unnamed.ShopListAdapter
 import unnamed.ShopSort
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 import org.junit.Assert.assertEquals
@@ -60,6 +64,25 @@ class SearchResultTest {
         assertEquals("Search results (1)", activity.dataBinding.titleText.text.toString())
     }
 
+    /** A card's favorite box, once it settles, registers the salon as a favorite of the device; unchecking takes it off again. */
+    @Test
+    fun favoriteToggleOnACardRegistersTheSalon() {
+        val activity = open(AreaTag("Shibuya", "13", "13001", "area/13001", "Area"))
+        val list = resultFragment(activity).recyclerView
+        listedSalons(activity)
+        val box = (list.findViewHolderForAdapterPosition(0) as ShopListAdapter.ShopViewHolder).binding.detailsBinding.checkBox
+        box.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle()
+        assertTrue(box.isChecked)
+        assertTrue("1001" in BackendData.favoritesOf(null, "shops"))
+
+        box.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle()
+        assertFalse("1001" in BackendData.favoritesOf(null, "shops"))
+    }
+
     /** A station search lists the hair salons by the station. */
     @Test
     fun stationSearchListsTheStationsSalons() {
@@ -77,6 +100,38 @@ class SearchResultTest {
         val activity = open(yokohama, tuesday)
         assertEquals("Search results (6)", activity.dataBinding.titleText.text.toString())
         assertEquals((2..12 step 2).map { "Yokohama Hair $it" }, listedSalons(activity))
+    }
+
+    /** A time range on a free date leaves out the salons not open all of it (only Yokohama's later salons open till 21:00). */
+    @Test
+    fun timeFilterNarrowsTheList() {
+        val evening = DateTag().apply {
+            date = Date.from(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY)).atStartOfDay(ZoneId.systemDefault()).toInstant())
+            dateTagLabel = "Wed"
+            startTime = "19:00"
+            endTime = "21:00"
+            timeTagLabel = " 19:00-21:00"
+        }
+        val activity = open(yokohama, evening)
+        assertEquals((7..12).map { "Yokohama Hair $it" }, listedSalons(activity))
+    }
+
+    /**
+     * The menus and facilities chosen on the search screen, in the tags it hands on
+     * (SearchResultActivity.createSuggestSearchIntent), narrow the list: perms at Yokohama's odd
+     * salons, parking at every third.
+     */
+    @Test
+    fun menuAndFacilityFiltersNarrowTheList() {
+        val tags = hashMapOf<Int, Tag>(
+            15 to yokohama,
+            8 to MenuListTag().apply { selectedFacilities = linkedMapOf("perm" to "Perm") },
+            9 to ServiceListTag().apply { selectedFacilities = linkedMapOf("2" to "Parking") },
+        )
+        val intent = SearchResultActivity.createSuggestSearchIntent(app, 0, tags, null, LinkedHashMap())
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, intent).also { screens += it }.setup().get()
+        settle()
+        assertEquals(listOf("Yokohama Hair 3", "Yokohama Hair 9"), listedSalons(activity))
     }
 
     /** The sort dialog's "cheaper" order asks the list again, cheapest first. */
