@@ -1,8 +1,3 @@
-// PENDING (part offers): the reservation steps are not wired into the app's graph on main yet
-// (part/reserve's ReservationStepsGraph, commit 768c2f8, gives ReservationStepsActivity and the
-// steps' fragments, this completion screen included, their view-model factory; its backend data
-// gives the salon H000001001). With that commit merged, both tests pass unchanged: move this file
-// back to src/test/java/jp/co/valvilio/beauty/android/ui/reservationsteps/reservationcomplete/.
 package jp.co.valvilio.beauty.android.ui.reservationsteps.reservationcomplete
 
 import android.content.Context
