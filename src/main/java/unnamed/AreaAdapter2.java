@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The area drill-down list (layout_area_item): one row per area of the level shown. A tap goes to
- * the navigator as onAreaItemClicked with the row's position and area tag.
+ * the navigator as onAreaItemClicked with the level shown (its AreaType) and the row's area tag.
  */
 public class AreaAdapter2 extends BaseListAdapter {
     public final AreaTagListener navigator;
@@ -43,7 +43,7 @@ public class AreaAdapter2 extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AreaItemViewModel areaItemVm = new AreaItemViewModel();
-        areaItemVm.set((ItemInfo) items.get(position), sectionName, position);
+        areaItemVm.set((ItemInfo) items.get(position), sectionName, viewType);
         areaItemVm.setNavigator(navigator);
         ((AreaViewHolder) holder).bind(areaItemVm);
     }

@@ -27,7 +27,7 @@ public class AreaItemViewModel extends BaseViewModel3 {
 
     public void set(ItemInfo itemInfo, String sectionName, int position) {
         subtitle.set(itemInfo.subtitle);
-        title.set(itemInfo.title);
+        title.set(itemInfo.imageUrl);
         imageUrl.set(itemInfo.imageUrl);
         this.position.set(position);
         item.set(itemInfo);

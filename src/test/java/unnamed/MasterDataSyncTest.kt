@@ -38,7 +38,7 @@ class MasterDataSyncTest {
         val prefs = AppMasterPreference(app)
         assertEquals(BackendStub.AREA_MASTER_UPDATED, prefs.readLastUpdatedAreaMaster())
         assertEquals(BackendStub.APP_INFO_UPDATED, prefs.readLastUpdatedAppMaster())
-        assertEquals(listOf("Tokyo", "Osaka"), topAreas())
+        assertEquals(listOf("Kanto", "Kansai"), topAreas())
         assertEquals("https://salon.corp.example/campaign", prefs.readAppMaster().topBannerLink)
     }
 
@@ -50,7 +50,7 @@ class MasterDataSyncTest {
         // The bundled latest_timestamp.json's times.
         assertEquals(1700000000L, prefs.readLastUpdatedAreaMaster())
         assertEquals(1700000000L, prefs.readLastUpdatedAppMaster())
-        assertEquals(listOf("Tokyo", "Osaka"), topAreas())
+        assertEquals(listOf("Kanto", "Kansai"), topAreas())
         assertEquals("", prefs.readAppMaster().topBannerLink)
     }
 

@@ -25,15 +25,18 @@ object BackendData {
     /** Areas of the master (the suggestions' area entries come from here). */
     val areas = listOf("13" to "Tokyo", "13001" to "Shibuya", "13002" to "Shinjuku", "27" to "Osaka", "27001" to "Umeda", "27002" to "Namba")
 
-    /** Railway lines by prefecture, stations by line: id, name, url. */
+    /** The master's top level: large regions (id, name, their prefectures' ids) above the prefectures of [areas]. */
+    val regions = listOf(Triple("R1", "Kanto", listOf("13")), Triple("R2", "Kansai", listOf("27")))
+
+    /** Railway lines by prefecture, stations by line: id, name, url (the app sends a station URL's last segment as its id). */
     val lines = mapOf(
         "13" to listOf(Triple("L11", "JR Yamanote Line", "line/l11"), Triple("L12", "Tokyo Metro Ginza Line", "line/l12")),
         "27" to listOf(Triple("L31", "Osaka Metro Midosuji Line", "line/l31")),
     )
     val stations = mapOf(
-        "L11" to listOf(Triple("S101", "Shibuya", "station/s101"), Triple("S102", "Shinjuku", "station/s102")),
-        "L12" to listOf(Triple("S101", "Shibuya", "station/s101"), Triple("S103", "Ginza", "station/s103")),
-        "L31" to listOf(Triple("S301", "Umeda", "station/s301"), Triple("S302", "Namba", "station/s302")),
+        "L11" to listOf(Triple("S101", "Shibuya", "station/S101"), Triple("S102", "Shinjuku", "station/S102")),
+        "L12" to listOf(Triple("S101", "Shibuya", "station/S101"), Triple("S103", "Ginza", "station/S103")),
+        "L31" to listOf(Triple("S301", "Umeda", "station/S301"), Triple("S302", "Namba", "station/S302")),
     )
 
     /** Favorites per user ("" is the signed-out device): kind (shops, staffs, styles, nails) to ids. */

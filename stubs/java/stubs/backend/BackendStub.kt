@@ -131,11 +131,14 @@ object BackendStub {
         "HairCatalog" to emptyList<Any>(), "NailCatalog" to emptyList<Any>(),
     ) + HomeData.appInfo())
 
+    /** The area master's three levels: large region, prefecture, small area (the app sends a URL's last segment as the area id). */
     private fun areaMaster(): String {
-        val roots = BackendData.areas.filter { it.first.length == 2 }
-        return gson.toJson(mapOf("Content" to roots.map { (id, label) ->
-            mapOf("id" to id, "label" to label, "url" to label.lowercase(), "child" to BackendData.areas.filter { it.first.length > 2 && it.first.startsWith(id) }
-                .map { (cid, clabel) -> mapOf("id" to cid, "label" to clabel, "url" to label.lowercase() + "/" + clabel.lowercase()) })
+        fun node(id: String, label: String, url: String, child: List<Any>?) = mapOf("id" to id, "label" to label, "url" to url, "child" to child)
+        return gson.toJson(mapOf("Content" to BackendData.regions.map { (rid, rlabel, prefectures) ->
+            node(rid, rlabel, "area/$rid", BackendData.areas.filter { it.first in prefectures }.map { (id, label) ->
+                node(id, label, "area/$id", BackendData.areas.filter { it.first.length > 2 && it.first.startsWith(id) }
+                    .map { (cid, clabel) -> node(cid, clabel, "area/$cid", null) })
+            })
         }))
     }
 

@@ -9,7 +9,11 @@ import android.widget.TextView
 import jp.co.valvilio.beauty.android.ui.search.freewordsearch.SearchFragment
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultTest
+import jp.co.valvilio.beauty.android.ui.search.railway.RailwayFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
+import jp.co.valvilio.beauty.android.ui.search.tags.NavigateAreaTag
+import jp.co.valvilio.beauty.android.ui.search.tags.NavigateStationTag
+import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 import androidx.fragment.app.DialogFragment
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.Stubs
+import unnamed.AppMasterPreference
 
 /**
  * The search screen as the home screen opens it (SearchActivity.createIntent): free-word
@@ -86,6 +91,71 @@ class SearchTest {
         assertTrue(texts(dialog.requireDialog().window!!.decorView).contains("Enter a keyword or choose an area or station."))
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(fragment.viewModel.searchFilters.get()!!.isEmpty())
+    }
+
+    @Test
+    fun anAreaChosenByDrillDownListsTheSalonsThere() {
+        val activity = openFromTheAppsStart()
+        val fragment = activity.currentFragment as SearchFragment
+        clickRow(fragment) { it is NavigateAreaTag }
+        // Large region, prefecture, then the small area, by the names the master gives them.
+        listOf("Kanto", "Tokyo", "Shinjuku").forEach { clickText(activity, it) }
+        assertEquals("13002", (fragment.viewModel.searchFilters.get()!![15] as AreaTag).id)
+
+        assertEquals(listOf("Hair Studio Kaze"), search(activity, fragment))
+    }
+
+    @Test
+    fun aStationChosenByLineListsTheSalonsThere() {
+        val activity = openFromTheAppsStart()
+        val fragment = activity.currentFragment as SearchFragment
+        clickRow(fragment) { it is NavigateStationTag }
+        // Region and prefecture, then the prefecture's line and one of its stations.
+        listOf("Kanto", "Tokyo", "Tokyo Metro Ginza Line", "Shibuya").forEach { clickText(activity, it) }
+        (activity.currentFragment as RailwayFragment).binding.actionButtonsBinding.primaryButton.performClick()
+        settle()
+        assertEquals(listOf("station/S101"), fragment.viewModel.selectedStations.keys.toList())
+
+        assertEquals(listOf("Salon Aoi Shibuya"), search(activity, fragment))
+    }
+
+    /** StartActivity's master-data sync fills the area master; then the home screen opens the search. */
+    private fun openFromTheAppsStart(): SearchActivity {
+        Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        waitFor { AppMasterPreference(app).readLastUpdatedAreaMaster().takeIf { it != 0L } }
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Runs the search and returns the salons the results screen it opens lists. */
+    private fun search(activity: SearchActivity, fragment: SearchFragment): List<String> {
+        fragment.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
+        return waitFor { SearchResultTest.listedSalons(results).takeIf { it.isNotEmpty() } }
+    }
+
+    private fun clickRow(fragment: SearchFragment, match: (Tag) -> Boolean) {
+        val position = waitFor { fragment.tagAdapter.tags.indexOfFirst(match).takeIf { it >= 0 } }
+        fragment.recyclerView.scrollToPosition(position)
+        settle()
+        val row = fragment.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        find(row) { it.isClickable }!!.performClick()
+        settle()
+    }
+
+    /** Clicks the shown row with this text (the list rows of the area and railway screens). */
+    private fun clickText(activity: SearchActivity, text: String) {
+        val view = waitFor { find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } }
+        var clickable: View = view
+        while (!clickable.isClickable) clickable = clickable.parent as View
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        clickable.performClick()
+        settle()
     }
 
     private fun <T : Any> waitFor(get: () -> T?): T {

@@ -86,7 +86,7 @@ class SearchResultTest {
     /** A station search lists the hair salons by the station. */
     @Test
     fun stationSearchListsTheStationsSalons() {
-        val activity = open(StationTag("Shibuya", "13", "S101", "station/s101", "Station"))
+        val activity = open(StationTag("Shibuya", "13", "S101", "station/S101", "Station"))
         assertEquals(listOf("Salon Aoi Shibuya"), listedSalons(activity))
     }
 
