@@ -37,10 +37,10 @@ class ApiRepository2(
      * Returns the executor's Observable as is; nothing here subscribes.
      */
     override fun observeItems(groupId: Int, startDate: String, endDate: String, includeAll: Boolean): Observable<*> {
-        return apiDataSource.executor.salonTopBusinessHours(groupId, startDate, endDate, includeAll)
+        return apiDataSource.executor.reservationSlotObservable(groupId, startDate, endDate, includeAll)
     }
 
     override fun observeShops(groupId: Int, startDate: String, endDate: String, includeAll: Boolean): Observable<*> {
-        return apiDataSource.executor.reservationSlotObservable(groupId, startDate, endDate, includeAll)
+        return apiDataSource.executor.salonTopBusinessHours(groupId, startDate, endDate, includeAll)
     }
 }

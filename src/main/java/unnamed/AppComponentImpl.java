@@ -18,6 +18,7 @@ import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment;
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity;
 import jp.co.valvilio.beauty.android.ui.salontop.menufilter.SalonMenuFilterFragment;
+import jp.co.valvilio.beauty.android.ui.salontop.reservationslot.ReservationSlotFragment;
 import jp.co.valvilio.beauty.android.ui.salontop.top.SalonTopFragment;
 import jp.co.valvilio.beauty.android.ui.start.StartActivity;
 import jp.co.valvilio.beauty.android.ui.web.WebViewActivity;
@@ -460,6 +461,12 @@ public final class AppComponentImpl implements AppComponent {
                     //noinspection unchecked
                     return (T) new CategoryFilterViewModel();
                 }
+                if (modelClass == ReservationSlotViewModel.class) {
+                    //noinspection unchecked
+                    return (T) new ReservationSlotViewModel(module.provideReservationRepository(module.provideTrackingPageRepository(serviceLocator()),
+                            dispatcherProvider(), module.provideGetReservationErrorUseCase(module.provideReservationTopRepository(serviceLocator()),
+                            dispatcherProvider())), browsingRepository(), trackingManager());
+                }
                 throw new IllegalArgumentException("Requested view model is not meant to be initialized from this factory");
             }
         };
@@ -612,6 +619,9 @@ public final class AppComponentImpl implements AppComponent {
             setting.trackingManager = trackingManager();
             setting.copyrightViewModelFactory = homeViewModelFactory();
             setting.viewModelFactory = homeViewModelFactory();
+        } else if (target instanceof ReservationSlotFragment) {
+            ReservationSlotFragmentInjector.injectViewModelFactory((ReservationSlotFragment) target, salonViewModelFactory());
+            ReservationSlotFragmentInjector.injectCalendar((ReservationSlotFragment) target, java.util.Calendar.getInstance());
         } else if (target instanceof BaseDialogFragment) {
             BaseDialogFragment fragment = (BaseDialogFragment) target;
             DialogFragmentInjector.injectApp(fragment, app());

@@ -18,22 +18,22 @@ public abstract class ImageSlotBinding extends androidx.databinding.ViewDataBind
   public final android.widget.ImageView imageView;
 
   @Nullable
-  public AvailabilityStatus status;
+  public AvailabilityStatus mStatus;
 
   @Nullable
-  public java.lang.String date;
+  public java.lang.String mDate;
 
   @Nullable
-  public java.lang.Boolean isSalonTopScreenSlot;
+  public java.lang.Boolean mIsSalonTopScreenSlot;
 
   @Nullable
-  public java.lang.String time;
+  public java.lang.String mTime;
 
   @Nullable
-  public java.lang.String timeLabel;
+  public java.lang.String mTimeLabel;
 
   @Nullable
-  public ReservationSlotViewModel viewModel;
+  public ReservationSlotViewModel mViewModel;
 
   /**
    * _localFieldCount goes unchanged to the base class as the number of observable slots.
@@ -46,12 +46,12 @@ public abstract class ImageSlotBinding extends androidx.databinding.ViewDataBind
 
   @Nullable
   public AvailabilityStatus getStatus() {
-    return status;
+    return mStatus;
   }
 
   @Nullable
   public java.lang.String getDate() {
-    return date;
+    return mDate;
   }
 
   /**
@@ -59,26 +59,25 @@ public abstract class ImageSlotBinding extends androidx.databinding.ViewDataBind
    */
   @Nullable
   public Boolean getIsSalonTopScreenSlot() {
-    return isSalonTopScreenSlot;
+    return mIsSalonTopScreenSlot;
   }
 
   @Nullable
   public java.lang.String getTime() {
-    return time;
+    return mTime;
   }
 
   @Nullable
   public java.lang.String getTimeLabel() {
-    return timeLabel;
+    return mTimeLabel;
   }
 
   /**
-   * Getters return the fields as last stored. The fields are public, so they can also change
-   * without going through a setter.
+   * Getters return the fields as last stored by the setters.
    */
   @Nullable
   public ReservationSlotViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setStatus(@Nullable AvailabilityStatus status);

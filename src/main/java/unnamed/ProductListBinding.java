@@ -71,7 +71,7 @@ public class ProductListBinding extends RecyclerListBinding2 {
   public void setViewModel(@Nullable ReservationSlotViewModel ViewModel) {
     // Only stores the view model: no dirty bit and no rebind request, because no view here reads
     // it.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override

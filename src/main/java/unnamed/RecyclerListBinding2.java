@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding2 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public ReservationSlotViewModel viewModel;
+  public ReservationSlotViewModel mViewModel;
 
   public RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -28,7 +28,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
   @Nullable
   public ReservationSlotViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public static RecyclerListBinding2 inflate(LayoutInflater inflater,

@@ -41,12 +41,12 @@ implements OnClickListener.Listener {
 
     @Override
     public final void _internalCallbackOnClick(int n, View view) {
-        AvailabilityStatus slotStatus = this.status;
-        String timeLabel = this.timeLabel;
-        String date = this.date;
-        Boolean isSalonTopScreenSlot = this.isSalonTopScreenSlot;
-        ReservationSlotViewModel areaViewModel = this.viewModel;
-        String time = this.time;
+        AvailabilityStatus slotStatus = this.mStatus;
+        String timeLabel = this.mTimeLabel;
+        String date = this.mDate;
+        Boolean isSalonTopScreenSlot = this.mIsSalonTopScreenSlot;
+        ReservationSlotViewModel areaViewModel = this.mViewModel;
+        String time = this.mTime;
         // Unboxes the flag, so it must be set before the first click; a null value throws
         // NullPointerException.
         if (isSalonTopScreenSlot) {
@@ -72,10 +72,10 @@ implements OnClickListener.Listener {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AvailabilityStatus slotStatus = this.status;
-        String date = this.date;
-        ReservationSlotViewModel areaViewModel = this.viewModel;
-        String time = this.time;
+        AvailabilityStatus slotStatus = this.mStatus;
+        String date = this.mDate;
+        ReservationSlotViewModel areaViewModel = this.mViewModel;
+        String time = this.mTime;
         // status, date, viewModel, time or a full rebind changed
         long slotFlags = l & 117;
         boolean dateAvailable;
@@ -127,7 +127,7 @@ implements OnClickListener.Listener {
 
     @Override
     public void setDate(@Nullable String string2) {
-        this.date = string2;
+        this.mDate = string2;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -137,7 +137,7 @@ implements OnClickListener.Listener {
 
     @Override
     public void setIsSalonTopScreenSlot(@Nullable Boolean bl) {
-        this.isSalonTopScreenSlot = bl;
+        this.mIsSalonTopScreenSlot = bl;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -147,7 +147,7 @@ implements OnClickListener.Listener {
 
     @Override
     public void setStatus(@Nullable AvailabilityStatus slotStatus) {
-        this.status = slotStatus;
+        this.mStatus = slotStatus;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -157,7 +157,7 @@ implements OnClickListener.Listener {
 
     @Override
     public void setTime(@Nullable String string2) {
-        this.time = string2;
+        this.mTime = string2;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -167,7 +167,7 @@ implements OnClickListener.Listener {
 
     @Override
     public void setTimeLabel(@Nullable String string2) {
-        this.timeLabel = string2;
+        this.mTimeLabel = string2;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -209,7 +209,7 @@ implements OnClickListener.Listener {
 
     @Override
     public void setViewModel(@Nullable ReservationSlotViewModel areaViewModel) {
-        this.viewModel = areaViewModel;
+        this.mViewModel = areaViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
