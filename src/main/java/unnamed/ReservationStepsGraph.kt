@@ -92,7 +92,10 @@ class ReservationStepsGraph(
             is RequestFromSalonFragment -> target.reservationStepsViewModelFactory = viewModelFactory
             is RequestToSalonFragment -> target.reservationStepsViewModelFactory = viewModelFactory
             is ReservationCompleteFragment -> target.reservationStepsViewModelFactory = viewModelFactory
-            is ReservationSlotFragment -> target.viewModelFactory = viewModelFactory
+            is ReservationSlotFragment -> {
+                ReservationSlotFragmentInjector.injectViewModelFactory(target, viewModelFactory)
+                ReservationSlotFragmentInjector.injectCalendar(target, java.util.Calendar.getInstance())
+            }
             else -> return false
         }
         return true

@@ -267,7 +267,7 @@ object BackendStub {
             path.contains("/reservations/search/") -> {
                 val id = path.substringAfterLast('/')
                 val r = mine.firstOrNull { it["reservationId"] == id } ?: return error(ex, 404, "RESERVATION_NOT_FOUND", "no reservation $id")
-                send(ex, 200, mapOf("reservationStatus" to r["reservationStatus"], "errors" to emptyList<Any>()))
+                send(ex, 200, mapOf("reservationStatus" to ReservationData.status(r), "errors" to emptyList<Any>()))
             }
             ex.requestMethod == "PUT" && path.contains("/user-reservations/cancel/") -> {
                 val id = path.substringAfterLast('/')

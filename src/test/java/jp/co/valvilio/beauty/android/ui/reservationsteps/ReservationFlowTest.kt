@@ -85,4 +85,21 @@ class ReservationFlowTest {
         assertTrue(texts.toString(), "Total time 30min" in texts)
         assertTrue(texts.toString(), texts.any { it.trim() == "¥5,500" && it != "¥5,500" })
     }
+
+    @Test
+    fun dateAndTimeButtonOpensTheSlotGridOnceAMenuIsChosen() {
+        logIn()
+        val (activity, screen) = openFromReserveButton()
+        screen.click("Choose a menu")
+        screen.waitForText("Cut (hair)")
+        screen.click("Cut (hair)")
+        screen.waitForText("¥5,500")
+        screen.clickLast("Choose a menu")
+        screen.waitForText("Cut (hair)")
+        screen.click("Choose date and time")
+        screen.settle(3000)
+        val frags = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        // The slot grid gets its factory and calendar from the steps' graph (it crashed without the calendar).
+        assertTrue(frags.toString(), frags.any { it is jp.co.valvilio.beauty.android.ui.salontop.reservationslot.ReservationSlotFragment && it.isResumed })
+    }
 }
