@@ -643,6 +643,9 @@ public final class AppComponentImpl implements AppComponent {
                     ? searchResultViewModelFactory() : viewModelFactory());
         } else if (reservationStepsGraph().inject(target)) {
             // a reservation step's fragment (or the slot grid): its factory is filled
+        } else if (SalonPagesViewModelFactory.injects(target)) {
+            SalonPagesViewModelFactory.inject(target, new SalonPagesViewModelFactory(module, app(), serviceLocator(),
+                    dispatcherProvider(), trackingManager(), browsingRepository(), authSessionHelper()));
         } else {
             throw new IllegalArgumentException("No injector is bound for " + target.getClass().getName());
         }
