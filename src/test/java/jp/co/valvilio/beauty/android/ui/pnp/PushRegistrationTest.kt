@@ -35,6 +35,9 @@ class PushRegistrationTest {
 
     @Before
     fun setUp() {
+        // The push stand-in keeps one member per user for the whole run: start from no members, so
+        // pushes other tests sent to the same user are not in this member's history.
+        PushStub.members.clear()
         // Firebase hands out no token here; the SDK's cache holds the one it would have fetched.
         app.getSharedPreferences("${app.packageName}.push", Context.MODE_PRIVATE).edit()
             .putString("fcm.current_token", device).commit()
