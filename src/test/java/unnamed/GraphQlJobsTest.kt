@@ -90,7 +90,7 @@ class GraphQlJobsTest {
         assertEquals(2, (reviews.data as SalonReviewListQuery.Data).shop.reviews.size)
         // Free slots of the coming week: one day per date, Mondays closed.
         val from = LocalDate.now()
-        val slots = await(module.provideTrackingPageRepository(registry).observeShops(1001, from.toString(), from.plusDays(6).toString(), false) as Observable<*>) as ApiResponse<*>
+        val slots = await(module.provideTrackingPageRepository(registry).observeItems(1001, from.toString(), from.plusDays(6).toString(), false) as Observable<*>) as ApiResponse<*>
         val days = (slots.data as ReservationSlotQuery.Data).shop.reservation.shopAvailabilities.slotAvailabilityFragment.availabilities
         assertEquals(7, days.size)
     }
