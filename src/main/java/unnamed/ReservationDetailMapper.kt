@@ -10,11 +10,11 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.MenuType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.ReservationDetailQuery.AccessStation
-import unnamed.ReservationDetailQuery.MenuList
-import unnamed.ReservationDetailQuery.ReservationData
-import unnamed.ReservationDetailQuery.SalonImage
-import unnamed.ReservationDetailQuery.ShopDetail
+import unnamed.ReservationDetailQuery.Access as AccessStation
+import unnamed.ReservationDetailQuery.Menus2 as MenuList
+import unnamed.ReservationDetailQuery.Data as ReservationData
+import unnamed.ReservationDetailQuery.Image as SalonImage
+import unnamed.ReservationDetailQuery.ShopFromDb as ShopDetail
 
 /**
  * Reservation Detail Mapper
@@ -23,9 +23,9 @@ import unnamed.ReservationDetailQuery.ShopDetail
  * @param getImagesUseCase
  * @param authManager
  */
-class ReservationDetailMapper(private val repository: ReservationRepository,
+class ReservationDetailMapper(private val repository: AsyncRepository,
                               private val dispatcherProvider: DispatcherProvider2,
-                              private val getImagesUseCase: CartRepository,
+                              private val getImagesUseCase: ImageUrlProvider,
                               private val authManager: SessionManager2) {
 
     companion object {
@@ -46,7 +46,7 @@ class ReservationDetailMapper(private val repository: ReservationRepository,
      * Observes a reservation detail by its reservation ID and emits its loading, success or failure state.
      * @param reservationId The ID of the reservation.
      */
-    fun observeReservation(reservationId: String): Flow<ResourceState<ReservationData>> {
+    fun observeReservation(reservationId: String): Flow<ResourceState<ReservationData?>> {
         return flow {
             emit(ResourceState.Loading())
             try {
@@ -60,7 +60,7 @@ class ReservationDetailMapper(private val repository: ReservationRepository,
                 emit(ResourceState.Failure(error = e.message ?: "API Error Occurred"))
                 Logger.recordException(e)
             }
-        }.flowOn(dispatcherProvider.io)
+        }.flowOn(dispatcherProvider.io())
     }
 
     /**

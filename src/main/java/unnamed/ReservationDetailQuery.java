@@ -663,7 +663,7 @@ public class ReservationDetailQuery implements SearchFilterSource {
          * Compared with List.equals, so the same stations in a different order make two addresses
          * unequal.
          */
-        public List
+        public List<Access>
         access;
         public transient volatile String $toString;
         public transient volatile boolean $hashCode;
@@ -751,7 +751,7 @@ public class ReservationDetailQuery implements SearchFilterSource {
         /**
          * Raw list, compared in order by List.equals.
          */
-        public List
+        public List<Reservation>
         reservations;
         public transient volatile String $toString;
         public transient volatile boolean $hashCode;
@@ -1111,13 +1111,13 @@ public class ReservationDetailQuery implements SearchFilterSource {
      */
     public static class Menus2 {
         public String __typename;
-        public List
+        public List<DealMenuList>
         dealMenuList;
-        public List
+        public List<SpecialMenuList>
         specialMenuList;
-        public List
+        public List<SetMenuList>
         setMenuList;
-        public List
+        public List<NormalMenuList>
         normalMenuList;
         public transient volatile String $toString;
         public transient volatile boolean $hashCode;
@@ -1551,7 +1551,7 @@ public class ReservationDetailQuery implements SearchFilterSource {
         /**
          * Raw list, compared in order by List.equals, so reordered images make two shops unequal.
          */
-        public List
+        public List<Image>
         images;
         public String contractType;
         public String telephone;

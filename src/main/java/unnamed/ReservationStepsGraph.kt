@@ -76,6 +76,7 @@ class ReservationStepsGraph(
             VisitorInfoFormState::class.java -> VisitorInfoFormState()
             ReservationCompletePresenter::class.java -> ReservationCompletePresenter(trackingManager)
             RatingDialogViewModel::class.java -> RatingDialogViewModel()
+            ReservationDetailsViewModel::class.java -> ReservationDetailsViewModel(trackingManager, ReservationDetailMapper(repository, dispatcherProvider, getImagesUseCase, authManager), ReservationRepository2(apiDataSource, dispatcherProvider, authManager), module.provideFavoritesManager(apiDataSource, authManager), reservationManager)
             else -> throw IllegalArgumentException("Requested view model is not meant to be initialized from this factory")
         } as T
     }
@@ -96,6 +97,7 @@ class ReservationStepsGraph(
                 ReservationSlotFragmentInjector.injectViewModelFactory(target, viewModelFactory)
                 ReservationSlotFragmentInjector.injectCalendar(target, java.util.Calendar.getInstance())
             }
+            is jp.co.valvilio.beauty.android.ui.reservationsteps.reservationdetails.ReservationDetailsFragment -> ReservationDetailsFragmentInjector.injectReservationStepsViewModelFactory(target, viewModelFactory)
             else -> return false
         }
         return true

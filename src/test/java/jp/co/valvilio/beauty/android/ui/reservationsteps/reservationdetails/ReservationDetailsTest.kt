@@ -1,0 +1,101 @@
+package jp.co.valvilio.beauty.android.ui.reservationsteps.reservationdetails
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import java.time.Duration
+import java.time.LocalDate
+import java.util.concurrent.CopyOnWriteArrayList
+import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepsActivity
+import jp.co.valvilio.beauty.android.ui.reservationsteps.StepsScreen
+import jp.co.valvilio.beauty.android.ui.top.HomeScreen
+import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import r10.one.auth.LoginDriver
+import r10.one.auth.session.mediateAndResume
+import stubs.Stubs
+import stubs.backend.BackendData
+import unnamed.AuthConfig
+import unnamed.SessionManager
+
+/**
+ * Logged in (a stored session the start restores), the home screen's upcoming reservation opens
+ * its details from the stand-in; cancel, confirmed in the dialog, cancels it on the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ReservationDetailsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val user = "member@beauty.example"
+    private val booking = mapOf<String, Any?>("reservationId" to "R9001", "shopId" to 1006, "visitDate" to LocalDate.now().plusDays(5).toString(),
+        "startTime" to "11:00", "reservationStatus" to "RESERVED", "serviceIds" to listOf("2"), "staffName" to "Ken Salon")
+
+    /** The booking this test made goes again (the stand-in's data outlives the test). */
+    @After
+    fun removeBooking() {
+        BackendData.bookings[user]?.removeIf { it["reservationId"] == "R9001" }
+    }
+
+    @Test
+    fun upcomingReservationShowsItsDetailsAndCancelCancelsItOnTheStandIn() {
+        Stubs.startAll()
+        BackendData.bookings.getOrPut(user) { CopyOnWriteArrayList() }.add(booking)
+        val earlier = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val driver = LoginDriver(app, user, "correct-horse")
+        val stored = GlobalScope.async { SessionManager(app, AuthConfig()).mediateSession(earlier.mediateAndResume) }
+        driver.runUntil(earlier) { stored.isCompleted }
+
+        val top = HomeScreen.openTop()
+        val home = HomeScreen.fragments(top.supportFragmentManager).filterIsInstance<CommonViewFragment>().first { it.fixedTabPosition == 0 }
+        HomeScreen.settleUntil { "Salon Aoi Ebisu" in HomeScreen.texts(home.binding.upcomingReservationList) }
+        HomeScreen.clickText(top, "Salon Aoi Ebisu")
+        val steps = Robolectric.buildActivity(ReservationStepsActivity::class.java, HomeScreen.nextStarted(top)).setup().get()
+        val screen = StepsScreen(steps)
+        screen.waitForText("Salon Aoi Ebisu")
+        val texts = screen.texts()
+        assertTrue(texts.toString(), listOf("Reserved", "Cut + Colour (hair)", "¥11,000", "Ken Salon", "Total ¥11,000").all { it in texts })
+
+        screen.click("Cancel this booking")
+        clickInDialog("Cancel reservation")
+        screen.waitForText("Cancelled")
+        assertEquals("CANCELED", BackendData.bookings[user]!!.single { it["reservationId"] == "R9001" }["reservationStatus"])
+        assertFalse(screen.texts().toString(), "Cancel this booking" in screen.texts())
+    }
+
+    /** Taps the clickable element showing [text] in the dialog on top (a Compose dialog has its own window). */
+    private fun clickInDialog(text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = roots(ShadowDialog.getLatestDialog().window!!.decorView).first()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+        val node = all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,54 @@
+// The backend stand-in's reservation details: reservationSearchWithFilter with a reservationId in
+// its filter (the details screen's ReservationDetailQuery) answers that one booking of the member
+// in full (salon, visit, menus, amounts, visitor, terms); other filters go on to ReservationData.
+// Computed from the booking as BackendData.bookings holds it, so a cancel (PUT .../cancel/{id})
+// shows as USER_CANCELLED on the next read.
+package stubs.backend
+
+import java.time.LocalTime
+
+object ReservationDetailData {
+
+    fun root(user: String?): Map<String, Any?> = mapOf(
+        "reservationSearchWithFilter" to Resolver { a ->
+            val id = (a["filter"] as? Map<*, *>)?.get("reservationId")?.toString()
+                ?: return@Resolver (ReservationData.root(user)["reservationSearchWithFilter"] as Resolver).resolve(a)
+            val r = BackendData.bookings[user ?: ""].orEmpty().firstOrNull { it["reservationId"] == id }
+            mapOf("totalCount" to if (r == null) 0 else 1, "reservations" to listOfNotNull(r?.let { detail(it, user) }))
+        },
+    )
+
+    /** One booking as the detail query reads it: its menus are the salon's menus of the booking's serviceIds (the first one without). */
+    private fun detail(r: Map<String, Any?>, user: String?): Map<String, Any?> {
+        val s = BackendData.salon(r["shopId"])!!
+        val ids = (r["serviceIds"] as? List<*>)?.map { it.toString() } ?: listOf("1")
+        val menus = BackendData.menusOf(s).filter { it["serviceId"] in ids }.map { m ->
+            m + mapOf("startDate" to "2026-01-01T00:00:00+09:00", "menuCategories" to listOf(mapOf("id" to 1, "name" to "Cut", "genre" to s.genre, "sortOrder" to 1)))
+        }
+        val sum = menus.sumOf { it["sellingPrice"] as Int }
+        val time = r["startTime"].toString()
+        val end = runCatching { LocalTime.parse(time).plusMinutes(menus.sumOf { it["operationTime"] as Int }.toLong()).toString() }.getOrDefault(time)
+        val points = (r["usePoint"] as? Number)?.toInt() ?: 0
+        return mapOf(
+            "reservationId" to r["reservationId"], "visitDate" to r["visitDate"], "startTime" to time, "endTime" to end,
+            "hasReview" to false, "cancelLine" to 60, "reservationStatus" to ReservationData.status(r),
+            "isShopFavorite" to mapOf("isFavorite" to (s.id.toString() in BackendData.favoritesOf(user, "shops"))),
+            "demandShop" to (r["demandShop"] ?: ""), "userAnswer" to "",
+            "termsOfService" to mapOf("reservationNote" to "Please arrive five minutes early.", "reservationQuestion" to "Anything we should know?",
+                "notesUseStatus" to 1, "configChangeNo" to 1, "isQuestionUsed" to true),
+            "usePoint" to points, "couponDiscount" to 0, "sumMenuPrice" to sum, "shopAdjustOpenTime" to 0, "fixPrice" to sum - points,
+            "grantPoint" to sum / 100, "reservationCoupon" to null,
+            "menus" to mapOf("dealMenuList" to emptyList<Any>(), "specialMenuList" to emptyList<Any>(), "setMenuList" to emptyList<Any>(), "normalMenuList" to menus),
+            "staffName" to (r["staffName"] ?: ""), "selectionFee" to 0,
+            "shopFromDb" to mapOf("id" to s.id.toString(), "code" to s.exId, "name" to s.name, "genre" to s.genre,
+                "genreId" to listOf("HAIR", "NAIL", "ESTHE", "EYELASH", "RELAX").indexOf(s.genre) + 1, "isOpen" to true, "reservationPostConfig" to 4,
+                "memberInfo" to mapOf("memberType" to 1), "images" to listOf(mapOf("imageId" to 1, "url" to "shop${s.id}.png")),
+                "contractType" to "NET", "telephone" to "03-0000-${s.id}", "isAvailableWithinReservationAdvanceDays" to true,
+                "address" to mapOf("latitude" to s.lat, "longitude" to s.lng, "fullAddress" to "1-1 ${s.name}",
+                    "access" to listOf(mapOf("stationName" to s.access.substringAfter("from ").substringBefore(" Station"),
+                        "walkingTime" to s.access.substringBefore(" min").toIntOrNull(), "fullAccess" to s.access)))),
+            "visitorName" to (r["visitorName"] ?: "Hanako Member"), "visitorNameKana" to "HANAKO", "visitorMailAddress" to "member@beauty.example",
+            "visitorSex" to 2, "visitorTel" to "09000000000",
+        )
+    }
+}
