@@ -2,6 +2,9 @@ package jp.co.valvilio.beauty.android.ui.reservationsteps
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationInformation
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
@@ -19,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import r10.one.auth.LoginDriver
 import stubs.Stubs
+import unnamed.AvailabilityStatus
+import unnamed.ImageSlotBinding
 import unnamed.LoginResult
 
 /**
@@ -68,38 +73,48 @@ class ReservationFlowTest {
         return activity to screen
     }
 
-    @Test
-    fun chosenMenuShowsOnTheTopWithItsPriceAndTime() {
-        logIn()
-        val (_, screen) = openFromReserveButton()
+    /** Chooses the menu "Cut (hair)" on the steps' top. */
+    private fun chooseMenu(screen: StepsScreen) {
         screen.click("Choose a menu")
         screen.waitForText("Cut (hair)")
         screen.click("Cut (hair)")
         screen.waitForText("¥5,500")
         screen.clickLast("Choose a menu")
         screen.waitForText("Cut (hair)")
-        val texts = screen.texts()
-        // The top lists the chosen menu with its price and time, and the total.
-        assertTrue(texts.toString(), "Cut (hair)" in texts)
-        assertTrue(texts.toString(), "¥5,500" in texts)
-        assertTrue(texts.toString(), "Total time 30min" in texts)
-        assertTrue(texts.toString(), texts.any { it.trim() == "¥5,500" && it != "¥5,500" })
     }
 
-    @Test
-    fun dateAndTimeButtonOpensTheSlotGridOnceAMenuIsChosen() {
-        logIn()
-        val (activity, screen) = openFromReserveButton()
-        screen.click("Choose a menu")
-        screen.waitForText("Cut (hair)")
-        screen.click("Cut (hair)")
-        screen.waitForText("¥5,500")
-        screen.clickLast("Choose a menu")
-        screen.waitForText("Cut (hair)")
+    /** Opens the slot grid from the top and taps its first free slot; the slot's binding. */
+    private fun chooseFreeSlot(screen: StepsScreen): ImageSlotBinding {
         screen.click("Choose date and time")
-        screen.settle(3000)
-        val frags = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-        // The slot grid gets its factory and calendar from the steps' graph (it crashed without the calendar).
-        assertTrue(frags.toString(), frags.any { it is jp.co.valvilio.beauty.android.ui.salontop.reservationslot.ReservationSlotFragment && it.isResumed })
+        var cell: ImageSlotBinding? = null
+        screen.waitUntil("a free slot") {
+            runCatching { screen.clickView("a free slot") { v -> slot(v)?.status == AvailabilityStatus.AVAILABLE } }
+                .onSuccess { cell = slot(it) }.isSuccess
+        }
+        return cell!!
+    }
+
+    private fun slot(v: View): ImageSlotBinding? =
+        (DataBindingUtil.findBinding<ViewDataBinding>(v) as? ImageSlotBinding)?.takeIf { it.root === v }
+
+    @Test
+    fun chosenMenuStaffAndFreeSlotShowOnTheTopWithThePrice() {
+        logIn()
+        val (_, screen) = openFromReserveButton()
+        chooseMenu(screen)
+        // The staff step lists the salon's stylists with their nomination fees.
+        screen.click("Choose a stylist")
+        screen.waitForText("Ken Salon")
+        screen.click("Ken Salon")
+        screen.waitForText("Nomination fee")
+        val slot = chooseFreeSlot(screen)
+        val day = java.time.LocalDate.parse(slot.date)
+        screen.waitForText("〜")
+        val texts = screen.texts()
+        // The chosen menu with its price and time, the total, the stylist with the fee, the slot.
+        assertTrue(texts.toString(), listOf("Cut (hair)", "¥5,500", "Total time 30min", "Ken Salon", "Nomination fee", "¥550").all { it in texts })
+        assertTrue(texts.toString(), texts.any { it.trim() == "¥5,500" && it != "¥5,500" })
+        val shown = "%d/%02d/%02d".format(day.year, day.monthValue, day.dayOfMonth)
+        assertTrue(texts.toString(), texts.any { it.startsWith(shown) && it.contains(slot.time + " 〜") })
     }
 }

@@ -64,11 +64,24 @@ class StepsScreen(private val activity: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
+    /** Taps the first shown View under the screen that [match] picks (the slot grid's cells are Views). */
+    fun clickView(what: String, match: (View) -> Boolean): View {
+        val view = views(activity.window.decorView).firstOrNull { it.isShown && match(it) }
+            ?: fail("no view shows $what") as Nothing
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return view
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     private fun mergedTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { mergedTexts(it) }
 
+    /** The screens' nodes, measured first (Robolectric does not always lay out a Compose view whose content changed). */
     private fun nodes(): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { root -> all(root.semanticsOwner.unmergedRootSemanticsNode) }
+        roots(activity.window.decorView).flatMap { root -> root.measureAndLayoutForTest(); all(root.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
