@@ -254,16 +254,14 @@ object BackendStub {
             ex.requestMethod == "POST" && path.endsWith("/user-reservations") -> {
                 // A booking: the Location header links its status; the slot must be a free one of the salon.
                 val shopId = ex.requestHeaders.getFirst("X-Shop-Id")
-                BackendData.salon(shopId) ?: return error(ex, 404, "SHOP_NOT_FOUND", "no shop $shopId")
+                val salon = BackendData.salon(shopId) ?: return error(ex, 404, "SHOP_NOT_FOUND", "no shop $shopId")
                 val req = runCatching { gson.fromJson<Map<String, Any?>>(String(body), object : TypeToken<Map<String, Any?>>() {}.type) }.getOrNull().orEmpty()
                 val date = req["visitDate"]?.toString() ?: LocalDate.now().plusDays(1).toString()
                 val time = req["startTime"]?.toString() ?: "11:00"
-                if (runCatching { LocalDate.parse(date.take(10)).dayOfWeek == DayOfWeek.MONDAY }.getOrDefault(false) ||
-                    mine.any { it["shopId"] == shopId!!.toInt() && it["visitDate"] == date && it["startTime"] == time && it["reservationStatus"] == "RESERVED" }
-                ) return error(ex, 409, "SLOT_NOT_AVAILABLE", "the slot $date $time is not free")
+                if (!ReservationData.slotFree(salon, date, time)) return error(ex, 409, "SLOT_NOT_AVAILABLE", "the slot $date $time is not free")
                 val id = "R" + (1001 + mine.size)
                 mine += mapOf("reservationId" to id, "shopId" to shopId!!.toInt(), "visitDate" to date, "startTime" to time, "reservationStatus" to "RESERVED")
-                ex.responseHeaders.add("Location", "$id?shopId=$shopId")
+                ex.responseHeaders.add("Location", "/rbeauty/8/reservation-api/user-reservations/$id")
                 ex.responseHeaders.add("X-Spu-Flag", "0")
                 sendEmpty(ex, 201)
             }

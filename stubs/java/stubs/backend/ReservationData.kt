@@ -58,12 +58,16 @@ object ReservationData {
         "resource" to Resolver { a -> resource(s, a["resourceUserInput"] as? Map<*, *>) },
     )
 
-    /** Whether a slot of the salon is free: open days 10:00-17:00 hourly, every third hour full, and no booking on it. */
+    /**
+     * Whether a slot of the salon is free: open days 10:00-17:00 hourly, every third hour full, and
+     * no member's booking on it (bookings carry the time as "HHmm", the slots as "HH:mm").
+     */
     fun slotFree(s: BackendData.Salon, date: String, time: String): Boolean {
         val d = runCatching { LocalDate.parse(date.take(10)) }.getOrNull() ?: return false
-        val hour = time.substringBefore(':').toIntOrNull() ?: return false
+        val hhmm = time.replace(":", "").padStart(4, '0')
+        val hour = hhmm.take(2).toIntOrNull() ?: return false
         return d.dayOfWeek != DayOfWeek.MONDAY && hour in 10..17 && hour % 3 != 0 &&
-            BackendData.bookings.values.flatten().none { it["shopId"].toString() == s.id.toString() && it["visitDate"] == date && it["startTime"] == time && it["reservationStatus"] == "RESERVED" }
+            BackendData.bookings.values.flatten().none { it["shopId"].toString() == s.id.toString() && it["visitDate"] == date.take(10) && it["startTime"].toString().replace(":", "") == hhmm && it["reservationStatus"] == "RESERVED" }
     }
 
     /** The resource check: what is still to choose, or what of the choice is not available. */

@@ -11,6 +11,9 @@ import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import r10.one.auth.LoginDriver
 import stubs.Stubs
+import stubs.backend.BackendData
+import stubs.backend.BackendRequests
 import unnamed.AvailabilityStatus
 import unnamed.ImageSlotBinding
 import unnamed.LoginResult
@@ -40,6 +45,12 @@ class ReservationFlowTest {
         Stubs.startAll()
         app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
             .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
+    }
+
+    /** The stand-in keeps bookings for the run: drop the ones a test made. */
+    @After
+    fun tearDown() {
+        BackendData.bookings.values.forEach { it.clear() }
     }
 
     private fun logIn(): LoginDriver {
@@ -83,6 +94,14 @@ class ReservationFlowTest {
         screen.waitForText("Cut (hair)")
     }
 
+    /** Chooses the stylist [name] on the steps' staff step. */
+    private fun chooseStaff(screen: StepsScreen, name: String) {
+        screen.click("Choose a stylist")
+        screen.waitForText(name)
+        screen.click(name)
+        screen.waitForText("Optional")
+    }
+
     /** Opens the slot grid from the top and taps its first free slot; the slot's binding. */
     private fun chooseFreeSlot(screen: StepsScreen): ImageSlotBinding {
         screen.click("Choose date and time")
@@ -103,10 +122,7 @@ class ReservationFlowTest {
         val (_, screen) = openFromReserveButton()
         chooseMenu(screen)
         // The staff step lists the salon's stylists with their nomination fees.
-        screen.click("Choose a stylist")
-        screen.waitForText("Ken Salon")
-        screen.click("Ken Salon")
-        screen.waitForText("Nomination fee")
+        chooseStaff(screen, "Ken Salon")
         val slot = chooseFreeSlot(screen)
         val day = java.time.LocalDate.parse(slot.date)
         screen.waitForText("〜")
@@ -116,5 +132,40 @@ class ReservationFlowTest {
         assertTrue(texts.toString(), texts.any { it.trim() == "¥5,500" && it != "¥5,500" })
         val shown = "%d/%02d/%02d".format(day.year, day.monthValue, day.dayOfMonth)
         assertTrue(texts.toString(), texts.any { it.startsWith(shown) && it.contains(slot.time + " 〜") })
+    }
+
+    @Test
+    fun visitorInfoIsCheckedThenConfirmBooksAndPollsToTheCompletionScreen() {
+        logIn()
+        val (_, screen) = openFromReserveButton()
+        chooseMenu(screen)
+        chooseStaff(screen, "Aya Salon")
+        val slot = chooseFreeSlot(screen)
+        screen.waitForText("〜")
+        screen.clickLast("Confirm reservation details")
+        screen.waitForText("Questions from the salon")
+        // The visitor's details: a required field left empty is reported.
+        screen.clickLast("Change")
+        screen.waitForText("Gender")
+        screen.type(0, "Hanako Sato")
+        screen.type(1, "")
+        screen.waitForText("Please enter the name in katakana.")
+        screen.type(1, "サトウハナコ")
+        screen.click("Female")
+        screen.clickLast("Save")
+        screen.waitForText("Hanako Sato (サトウハナコ)")
+        // The salon's notes agreed and its question answered, the booking goes to the stand-in.
+        screen.click("Edit")
+        screen.waitForText("I agree to all notes")
+        screen.click("I agree to all notes")
+        screen.type(0, "Short hair please")
+        screen.clickLast("Submit")
+        screen.waitUntil("the question answered") { "Not answered" !in screen.texts() && "Reservation complete" in screen.texts() }
+        screen.clickLast("Reservation complete")
+        screen.waitForText("Your reservation is confirmed.")
+        val booking = BackendData.bookings["member@beauty.example"].orEmpty().single()
+        assertEquals(listOf(1006, slot.date, slot.time!!.replace(":", "")), listOf(booking["shopId"], booking["visitDate"], booking["startTime"]))
+        // The flow polled the booking's status until the stand-in answered it confirmed.
+        assertNotNull(BackendRequests.last("/rbeauty/8/reservation-api/reservations/search/${booking["reservationId"]}"))
     }
 }

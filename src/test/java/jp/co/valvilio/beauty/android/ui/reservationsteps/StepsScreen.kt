@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +62,14 @@ class StepsScreen(private val activity: Activity) {
             node.config.getOrNull(SemanticsActions.OnClick) != null && mergedTexts(node).any { it == text }
         } ?: fail("nothing clickable shows \"$text\"; screen shows ${texts()}") as Nothing
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** Types [text] into the screen's [index]-th text field (in screen order), replacing what it holds. */
+    fun type(index: Int, text: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.getOrNull(index) ?: fail("no text field $index; screen shows ${texts()}") as Nothing
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
