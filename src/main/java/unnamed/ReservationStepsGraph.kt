@@ -76,6 +76,7 @@ class ReservationStepsGraph(
             VisitorInfoFormState::class.java -> VisitorInfoFormState()
             ReservationCompletePresenter::class.java -> ReservationCompletePresenter(trackingManager)
             RatingDialogViewModel::class.java -> RatingDialogViewModel()
+            ReservationPointViewModel::class.java -> ReservationPointViewModel(trackingManager, module.provideNoOpUseCase())
             ReservationDetailsViewModel::class.java -> ReservationDetailsViewModel(trackingManager, ReservationDetailMapper(repository, dispatcherProvider, getImagesUseCase, authManager), ReservationRepository2(apiDataSource, dispatcherProvider, authManager), module.provideFavoritesManager(apiDataSource, authManager), reservationManager)
             else -> throw IllegalArgumentException("Requested view model is not meant to be initialized from this factory")
         } as T
@@ -98,6 +99,7 @@ class ReservationStepsGraph(
                 ReservationSlotFragmentInjector.injectCalendar(target, java.util.Calendar.getInstance())
             }
             is jp.co.valvilio.beauty.android.ui.reservationsteps.reservationdetails.ReservationDetailsFragment -> ReservationDetailsFragmentInjector.injectReservationStepsViewModelFactory(target, viewModelFactory)
+            is jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.setpoint.SetPointFragment -> SetPointFragmentInjector.setReservationStepsViewModelFactory(target, viewModelFactory)
             else -> return false
         }
         return true

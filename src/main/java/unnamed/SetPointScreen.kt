@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun SetPointScreen(
-    viewModel: SetPointViewModel
+    viewModel: ReservationPointViewModel
 ) {
     // Each collected flow triggers recomposition when it emits, so every selection and styling
     // check below follows the latest view model state.

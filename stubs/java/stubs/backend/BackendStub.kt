@@ -201,7 +201,7 @@ object BackendStub {
             "acquiredDate" to "2026-01-01", "availCount" to if (available) 1 else 0, "couponEndDate" to "2026-12-31", "couponStartDate" to "2026-01-01",
             "couponDisplayDate" to "until 2026-12-31", "couponStatus" to if (available) 1 else 0, "discountFactor" to 10 * n, "issueCount" to 1,
             "memberAvailMaxCount" to 1, "memberAvailCount" to if (available) 1 else 0, "visitStartDate" to (query["visitDate"]?.firstOrNull() ?: "2026-01-01"),
-            "visitEndDate" to "2026-12-31", "visitDisplayDate" to "until 2026-12-31", "discountType" to if (n == 2) "AMOUNT" else "RATE", "memberCondType" to "ALL",
+            "visitEndDate" to "2026-12-31", "visitDisplayDate" to "until 2026-12-31", "discountType" to if (n == 2) "AMOUNT" else "RATE", "memberCondType" to "0",
             "pcRedirectUrl" to "http://localhost:18080/coupon/$n", "couponCaption" to null,
             "otherConds" to listOf(mapOf("startValue" to "$minPrice", "endValue" to "", "otherCondTypeCd" to "PRICE", "otherName" to "Minimum price", "regDate" to "2026-01-01", "timeStamp" to "2026-01-01T00:00:00")),
             "usageCondition" to "From $minPrice yen", "usageDescription" to "One use per member", "usageRemainingCount" to if (available) 1 else 0,
@@ -217,7 +217,7 @@ object BackendStub {
     private fun points(user: String): Map<String, String> {
         val fixed = 1200 + 100 * BackendData.bookings[user].orEmpty().count { it["reservationStatus"] == "RESERVED" }
         return mapOf("rakuten_point" to "${fixed + 300}", "fixed_std_point" to "$fixed", "unfixed_std_point" to "0", "term_point" to "300",
-            "rcash_point" to "0", "result_code" to "0", "rank" to "2")
+            "rcash_point" to "0", "result_code" to "0", "rank" to "2") + ReservationDetailData.pointLimits(user)
     }
 
     /** RecommendationResponse: the salons of the genres asked for (ids 1 hair .. 5 relax). */

@@ -2,7 +2,8 @@
 // its filter (the details screen's ReservationDetailQuery) answers that one booking of the member
 // in full (salon, visit, menus, amounts, visitor, terms); other filters go on to ReservationData.
 // Computed from the booking as BackendData.bookings holds it, so a cancel (PUT .../cancel/{id})
-// shows as USER_CANCELLED on the next read.
+// shows as USER_CANCELLED on the next read. Also the member's point limits for a booking: 1,000
+// points a month, less the points of this month's bookings.
 package stubs.backend
 
 import java.time.LocalTime
@@ -18,6 +19,14 @@ object ReservationDetailData {
         },
     )
 
+    /** The monthly limit of points a member may use for bookings (sec_able_super_point), less this month's. */
+    fun pointLimits(user: String): Map<String, String> {
+        val month = java.time.LocalDate.now().toString().take(7)
+        val used = BackendData.bookings[user].orEmpty().filter { it["reservationStatus"] == "RESERVED" && it["visitDate"].toString().startsWith(month) }
+            .sumOf { (it["usePoint"] as? Number)?.toInt() ?: 0 }
+        return mapOf("sec_able_super_point" to "${(1000 - used).coerceAtLeast(0)}")
+    }
+
     /** One booking as the detail query reads it: its menus are the salon's menus of the booking's serviceIds (the first one without). */
     private fun detail(r: Map<String, Any?>, user: String?): Map<String, Any?> {
         val s = BackendData.salon(r["shopId"])!!
@@ -26,7 +35,9 @@ object ReservationDetailData {
             m + mapOf("startDate" to "2026-01-01T00:00:00+09:00", "menuCategories" to listOf(mapOf("id" to 1, "name" to "Cut", "genre" to s.genre, "sortOrder" to 1)))
         }
         val sum = menus.sumOf { it["sellingPrice"] as Int }
-        val time = r["startTime"].toString()
+        // Bookings made through the app carry the time as "HHmm", the query reads "HH:mm".
+        val hhmm = r["startTime"].toString().replace(":", "").padStart(4, '0')
+        val time = hhmm.take(2) + ":" + hhmm.drop(2)
         val end = runCatching { LocalTime.parse(time).plusMinutes(menus.sumOf { it["operationTime"] as Int }.toLong()).toString() }.getOrDefault(time)
         val points = (r["usePoint"] as? Number)?.toInt() ?: 0
         return mapOf(
