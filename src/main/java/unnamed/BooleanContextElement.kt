@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.ExecutionContext
+
 class BooleanContextElement(val value: Boolean) : ExecutionContext.Element {
     /**
      * Every instance shares this companion as its key, so lookups use BooleanContextElement

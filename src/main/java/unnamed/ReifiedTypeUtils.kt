@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Type
+import io.ktor.util.reflect.TypeInfo as TypeInfo2
 import kotlin.reflect.javaType
 
 /**

@@ -26,7 +26,7 @@ public final class RepositoryFactory2
         // The provider results are cast to the parameter types. A provider that returns another
         // type throws ClassCastException.
         return provideRepository(this.module
-                , (AppConfig) this.sessionProvider.get()
+                , (AuthConfig) this.sessionProvider.get()
                 , (SessionMediator) this.accountProvider.get()
                 , (ServiceLocator) this.settingsProvider.get());
     }
@@ -41,7 +41,7 @@ public final class RepositoryFactory2
 
     public static TokenProvider provideRepository(
             ServiceModule instance
-            , AppConfig config
+            , AuthConfig config
             , SessionMediator sessionMediator
             , ServiceLocator settings) {
         // The module's result passes through ProvisionChecks.checkNotNull before it is returned.
