@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonNumber as JsonNumber2
+
 /**
  * Delegates to a [JsonWriter2] but additionally records the [JsonValue2] for each path,
  * writing null in its place.
@@ -32,6 +34,10 @@ class PathRecordingWriter(private val wrappedWriter: JsonWriter2) : JsonWriter2 
      */
     override fun close() {
         wrappedWriter.close()
+    }
+
+    override fun flush() {
+        wrappedWriter.flush()
     }
 
     override fun endArray(): PathRecordingWriter {
