@@ -1,7 +1,6 @@
 package jp.co.valvilio.beauty.android.rewards
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -9,8 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valvilio.gap.ads.mission_ui.R
 import jp.co.valvilio.beauty.android.common.App
-import jp.co.valvilio.beauty.android.ui.start.StartActivity
-import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import r10.one.auth.LoginDriver
-import stubs.Stubs
 import stubs.rewards.RewardsStub
 
 /**
@@ -39,24 +34,10 @@ class RewardsPortalTest {
     private val member get() = RewardsStub.members.values.find { RewardsStub.userOfToken(it.token) == user }
 
     @Before
-    fun setUp() {
-        Stubs.startAll()
-        RewardsStub.reset()
-        app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
-            .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
-    }
+    fun setUp() = startFresh(app)
 
     /** Logs in from the home screen's message box until both missions wait unclaimed. */
-    private fun logIn(): Pair<TopActivity, LoginDriver> {
-        val driver = LoginDriver(app, user, "correct-horse")
-        val start = Robolectric.buildActivity(StartActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
-        val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
-        top.onMessageBoxClick(top.window.decorView)
-        driver.runUntil(top) { member?.unclaimed?.size == 2 }
-        return top to driver
-    }
+    private fun logIn() = logInFromHome(app, user) { member?.unclaimed?.size == 2 }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
