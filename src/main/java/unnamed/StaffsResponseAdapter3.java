@@ -30,7 +30,7 @@ public enum StaffsResponseAdapter3 implements j5 {
             } else if (selectName != 1) {
                 break;
             } else {
-                staffs = new cl2(new bg3(StaffAdapter.INSTANCE, false))
+                staffs = new cl2(new bg3(StaffDetailsStaffAdapter.INSTANCE, false))
                         .fromJson(jsonReader, customScalarAdapters);
             }
         }
@@ -46,7 +46,7 @@ public enum StaffsResponseAdapter3 implements j5 {
         jsonWriter.G("staffs");
         // Staffs are written through the same adapter chain used for reading, so both directions
         // share one element format.
-        new cl2(new bg3(StaffAdapter.INSTANCE, false))
+        new cl2(new bg3(StaffDetailsStaffAdapter.INSTANCE, false))
                 .b(jsonWriter, customScalarAdapters, value.staffs);
     }
 }

@@ -39,7 +39,7 @@ class TokushuDetailsProvider(
     fun toTokushuDetails(data: SalonSpecialityQuery.Data?): TokushuDetails? {
         if (data?.data == null) return null
 
-        val menuItems = arrayListOf<String>()
+        val menuItems = arrayListOf<Any>()
         // Only the first entry is used; a null or empty list makes the result null.
         val tokushu = data.data.tokushusResponse?.data
             ?.takeIf { it.isNotEmpty() }
@@ -47,12 +47,9 @@ class TokushuDetailsProvider(
 
         return tokushu?.let {
 
-            // Before entries come ahead of after entries; the list stays empty without
-            // dateConditionResponse.
-            tokushu.dateConditionResponse?.let {
-                menuItems.addAll(it.dateBeforeUtemes)
-                menuItems.addAll(it.dateAfterUtemes)
-            }
+            // The feature's deal menus come ahead of its special menus (MenuAdapter's pages).
+            tokushu.dealMenus?.let { menuItems.addAll(it) }
+            tokushu.specialMenus?.let { menuItems.addAll(it) }
             val tagsType = it.tagsType
             val catchDescriptionText = it.inlineMLink
             // A missing description becomes an empty string.

@@ -77,7 +77,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             mFragmentManager.popBackStack()
         }
         val fragment = SalonTopFragment.newInstance()
-        addFragment(FragmentOperation.ADD, fragment, R.id.frameLayout, SalonTopFragment.TAG_SALON_TOP)
+        addFragment(FragmentOperation.ADD, fragment, R.id.fl_container, SalonTopFragment.TAG_SALON_TOP)
     }
 
     fun getGenreTitleResId(shopGenre: ShopGenre?): Int {
@@ -94,7 +94,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         // Stop system restore fragment
         if (savedInstanceState != null) {
-            val fragment: Fragment? = supportFragmentManager.findFragmentById(R.id.frameLayout)
+            val fragment: Fragment? = supportFragmentManager.findFragmentById(R.id.fl_container)
             // The removal is committed asynchronously, so it runs after this method returns.
             if (fragment != null) {
                 supportFragmentManager.beginTransaction().remove(fragment).commit()
@@ -375,9 +375,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         /* user wants to open reviews list, thus LastFragmentNavigated set to false */
         viewModel.isLastFragmentNavigated = false
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+            UiHelper.findFragment(mFragmentManager, R.id.fl_container),
             SalonReviewListFragment(),
-            R.id.frameLayout,
+            R.id.fl_container,
             SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN)
     }
 
@@ -392,9 +392,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             /* user wants to open menu list, thus LastFragmentNavigated set to false */
             viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+                UiHelper.findFragment(mFragmentManager, R.id.fl_container),
                 menuListFragment,
-                R.id.frameLayout,
+                R.id.fl_container,
                 SalonMenuListFragment.TAG_SALON_MENU_LIST_SCREEN)
         } else {
             // When opened directly, the genre comes from the "shopType" extra. If the extra is
@@ -402,7 +402,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             val shopType = intent.getStringExtra("shopType") ?: return
             viewModel.shopGenre = GenreUtils.genreStringToShopGenre(shopType)
             viewModel.toolbarTitle.set(R.string.salon_menu_list)
-            addFragment(FragmentOperation.ADD, menuListFragment, R.id.frameLayout, SalonMenuListFragment.TAG_SALON_MENU_LIST_SCREEN)
+            addFragment(FragmentOperation.ADD, menuListFragment, R.id.fl_container, SalonMenuListFragment.TAG_SALON_MENU_LIST_SCREEN)
         }
     }
 
@@ -411,9 +411,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         viewModel.isLastFragmentNavigated = false
         val staffListFragment: SalonStaffListFragment = SalonStaffListFragment.newInstance()
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+            UiHelper.findFragment(mFragmentManager, R.id.fl_container),
             staffListFragment,
-            R.id.frameLayout,
+            R.id.fl_container,
             SalonStaffListFragment.TAG_SALON_STAFF_LIST_SCREEN)
     }
 
@@ -422,9 +422,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         viewModel.isLastFragmentNavigated = false
         val tokushuListFragment = SalonTokushuListFragment.newInstance()
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+            UiHelper.findFragment(mFragmentManager, R.id.fl_container),
             tokushuListFragment,
-            R.id.frameLayout,
+            R.id.fl_container,
             SalonTokushuListFragment.TAG_SALON_TOKUSHU_LIST_SCREEN)
     }
 
@@ -432,9 +432,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         val calendarFragment: CalendarFragment =
             CalendarFragment.newInstance(dateTag, true, true, rsvDaysLimit)
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+            UiHelper.findFragment(mFragmentManager, R.id.fl_container),
             calendarFragment,
-            R.id.frameLayout,
+            R.id.fl_container,
             CalendarFragment::class.java.name)
     }
 
@@ -442,12 +442,12 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         /* user wants to open reservation slot, thus LastFragmentNavigated set to false */
         viewModel.isLastFragmentNavigated = false
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+            UiHelper.findFragment(mFragmentManager, R.id.fl_container),
             ReservationSlotFragment.newInstance(viewModel.shopId.get(),
                 viewModel.shopGenreId,
                 viewModel.shopExId.get(),
                 viewModel.salonPhoneNumber.get()),
-            R.id.frameLayout,
+            R.id.fl_container,
             ReservationSlotFragment.TAG_RESERVATION_SLOT)
     }
 
@@ -459,15 +459,15 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             /* user wants to open staff details, thus LastFragmentNavigated set to false */
             viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+                UiHelper.findFragment(mFragmentManager, R.id.fl_container),
                 staffDetailsFragment,
-                R.id.frameLayout,
+                R.id.fl_container,
                 StaffDetailsFragment.TAG_STAFF_DETAILS)
         } else {
             val shopType = intent.getStringExtra("shopType") ?: return
             viewModel.shopGenre = GenreUtils.genreStringToShopGenre(shopType)
             viewModel.toolbarTitle.set(R.string.salon_staff_details_title)
-            addFragment(FragmentOperation.ADD, staffDetailsFragment, R.id.frameLayout, StaffDetailsFragment.TAG_STAFF_DETAILS)
+            addFragment(FragmentOperation.ADD, staffDetailsFragment, R.id.fl_container, StaffDetailsFragment.TAG_STAFF_DETAILS)
             // Clearing screenType makes later navigation from this screen take the hide-parent
             // path.
             viewModel.screenType = ""
@@ -481,9 +481,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             /* user wants to open catalog list, thus LastFragmentNavigated set to false */
             viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+                UiHelper.findFragment(mFragmentManager, R.id.fl_container),
                 catalogListFragment,
-                R.id.frameLayout,
+                R.id.fl_container,
                 SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN)
         } else {
             val shopType = intent.getStringExtra("shopType") ?: return
@@ -491,7 +491,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             viewModel.toolbarTitle.set(getGenreTitleResId(viewModel.shopGenre))
             addFragment(FragmentOperation.ADD,
                 catalogListFragment,
-                R.id.frameLayout,
+                R.id.fl_container,
                 SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN)
             // Clearing screenType makes later navigation from this screen take the hide-parent
             // path.
@@ -504,9 +504,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         viewModel.isLastFragmentNavigated = false
         val tokushuDetailsFragment = TokushuDetailsFragment.newInstance(tokushuId, shopId)
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+            UiHelper.findFragment(mFragmentManager, R.id.fl_container),
             tokushuDetailsFragment,
-            R.id.frameLayout,
+            R.id.fl_container,
             TokushuDetailsFragment.TAG_TOKUSHU_DETAILS_SCREEN)
     }
 
@@ -520,9 +520,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             /* user wants to open catalog details with null screen type, thus LastFragmentNavigated set to false */
             viewModel.isLastFragmentNavigated = false
             performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-                UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+                UiHelper.findFragment(mFragmentManager, R.id.fl_container),
                 catalogDetailsFragment,
-                R.id.frameLayout,
+                R.id.fl_container,
                 CatalogDetailsFragment.TAG_CATALOG_DETAILS)
         } else {
             val shopType = intent.getStringExtra("shopType") ?: return
@@ -532,7 +532,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
             addFragment(FragmentOperation.ADD,
                 catalogDetailsFragment,
-                R.id.frameLayout,
+                R.id.fl_container,
                 CatalogDetailsFragment.TAG_CATALOG_DETAILS)
 
             // Clearing screenType makes later navigation from this screen take the hide-parent
@@ -572,9 +572,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
         viewModel.isLastFragmentNavigated = false
         val sortName: SalonMenuFilterFragment = SalonMenuFilterFragment.newInstance()
         performFragmentTransaction(FragmentOperation.HIDE_PARENT,
-            UiHelper.findFragment(mFragmentManager, R.id.frameLayout),
+            UiHelper.findFragment(mFragmentManager, R.id.fl_container),
             sortName,
-            R.id.frameLayout,
+            R.id.fl_container,
             SalonMenuFilterFragment.TAG_SALON_MENU_FILTER_SCREEN)
     }
 
@@ -653,7 +653,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
 
         // This reads the fragment in the container directly. Fragments not listed below get no
         // retry.
-        val visibleFragment = supportFragmentManager.findFragmentById(R.id.frameLayout)
+        val visibleFragment = supportFragmentManager.findFragmentById(R.id.fl_container)
         if (visibleFragment != null) {
             if (visibleFragment is SalonTopFragment) {
                 viewModel.loadSalonTop()

@@ -1,8 +1,3 @@
-// PENDING (salon2): special feature and staff details from the salon top. The view models come from
-// SalonPagesViewModelFactory and the stand-in answers them (Salon2Data), but from the salon top
-// the special feature list showed no rows (its fragment_salon_tokushu_list layout keeps the list
-// outside its state flipper, and the rows' texts were not found), and the staff row "Ken Salon" in
-// the salon top's staff section has no click listener on it or its parents.
 package jp.co.valvilio.beauty.android.ui.salontop.pages
 
 import jp.co.valvilio.beauty.android.R
@@ -24,10 +19,11 @@ class SalonSubPagesTest {
         screens.waitForText("Head spa week: a seasonal offer.")
     }
 
-    /** A staff member of the salon top opens with their details. */
+    /** The staff tab lists the salon's staff; one opens with their details. */
     @Test
-    fun aStaffMemberOpensWithTheirDetails() {
+    fun aStaffMemberOpensFromTheStaffList() {
         val screens = SalonScreens("1001", "H000001")
+        screens.tap(R.id.tabSalonStaff)
         screens.tapText("Ken Salon")
         screens.waitForText("Hello from Ken Salon.")
     }

@@ -1,0 +1,79 @@
+package jp.co.valvilio.beauty.android.ui.salontop
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import java.time.Duration
+import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import r10.one.auth.LoginDriver
+import stubs.backend.BackendData
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SalonFavoriteTest {
+    private val user = "member@beauty.example"
+
+    /**
+     * The salon's favorite check box while logged out asks for a login; once logged in the tap is
+     * replayed and the salon becomes a favorite of the member, and a second tap takes it off. A staff
+     * member's details then carry the same check box for the staff member.
+     */
+    @Test
+    fun favoriteAsksForLoginThenTurnsOnAndOffForTheSalonAndAStaffMember() {
+        val screens = SalonScreens("1001", "H000001")
+        val app = RuntimeEnvironment.getApplication() as App
+        val driver = LoginDriver(app, user, "correct-horse")
+        // The stand-in keeps favorites for the whole run.
+        val salons = BackendData.favoritesOf(user, "shops").apply { remove("1001") }
+        val staffs = BackendData.favoritesOf(user, "staffs").apply { remove("100102") }
+        assertFalse(app.authManager.isAuthenticated())
+
+        // The login page of the sign-in stand-in is filled in; the favorite is sent a second after the tap.
+        favorite(screens).performClick()
+        driver.runUntil(screens.activity) { advance(); "1001" in salons }
+        assertTrue(app.authManager.isAuthenticated())
+        assertTrue("1001" in salons)
+        favorite(screens).performClick()
+        driver.runUntil(screens.activity) { advance(); "1001" !in salons }
+        assertFalse("1001" in salons)
+
+        screens.tap(R.id.tabSalonStaff)
+        screens.tapText("Ken Salon")
+        screens.waitForText("Hello from Ken Salon.")
+        favorite(screens).performClick()
+        driver.runUntil(screens.activity) { advance(); "100102" in staffs }
+        assertTrue("100102" in staffs)
+        favorite(screens).performClick()
+        driver.runUntil(screens.activity) { advance(); "100102" !in staffs }
+        assertFalse("100102" in staffs)
+    }
+
+    /** The toolbar's favorite check box, once shown. */
+    private fun favorite(screens: SalonScreens): View {
+        var box: View? = null
+        screens.waitUntil("the favorite check box") { box = find(screens.activity.window.decorView) { it is CheckBox && it.isShown }; box != null }
+        return box!!
+    }
+
+    private fun advance(): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return false
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
