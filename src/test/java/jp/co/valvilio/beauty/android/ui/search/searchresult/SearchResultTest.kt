@@ -6,7 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
+import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
@@ -29,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,10 +54,16 @@ class SearchResultTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val screens = mutableListOf<ActivityController<*>>()
 
+    @Before
+    fun setUp() {
+        FakeGoogleMap.install()
+    }
+
     /** The screens close, so their fragments leave the app's event bus (it outlives the test). */
     @After
     fun closeScreens() {
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        FakeGoogleMap.uninstall()
     }
 
     /** An area search (the tag as a suggestion gives it) lists the area's hair salons and counts them in the title. */
@@ -216,6 +226,47 @@ class SearchResultTest {
         assertEquals("Search results (12)", activity.dataBinding.titleText.text.toString())
     }
 
+    /**
+     * With the Google map ready (handed to the map view as Play services would), the map view pins
+     * the salons its cards show, the first one selected; a pin's tap selects it and scrolls to its
+     * card, and a card's tap opens that salon's page.
+     */
+    @Test
+    fun mapViewShowsTheSameSalonsAsPinsAndCards() {
+        val activity = open(yokohama)
+        resultFragment(activity).binding.mapButton.performClick()
+        settle()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(SearchResultMapsFragment.SEARCH_RESULT_MAPS_FRAGMENT_TAG) as SearchResultMapsFragment
+        val google = FakeGoogleMap()
+        fragment.onMapReady(google.map)
+        settle()
+
+        val cards = fragment.binding.resultList
+        cards.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        cards.layout(0, 0, 20000, 800)
+        val names = BackendData.salons.map { it.name }
+        val shown = (0 until cards.childCount).flatMap { texts(cards.getChildAt(it)) }.filter { it in names }
+        val salons = shown.map { name -> BackendData.salons.first { it.name == name } }
+        assertEquals(salons.map { LatLng(it.lat.toDouble(), it.lng.toDouble()) }, google.pins.map { it.options.position })
+        assertEquals(salons.indices.map { it.toString() }, google.pins.map { it.options.snippet })
+        assertEquals(listOf(R.drawable.pin_location_red) + List(salons.size - 1) { R.drawable.pin_location_maroon }, google.pins.map { it.icon })
+
+        // The cards as the screen shows them, one at a time.
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        cards.layout(0, 0, 1080, 800)
+        assertTrue(google.tap(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle()
+        assertEquals(listOf(R.drawable.pin_location_maroon, R.drawable.pin_location_maroon, R.drawable.pin_location_red), google.pins.take(3).map { it.icon })
+        assertEquals(2, (cards.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        cards.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SalonTopActivity::class.java.name, next.component!!.className)
+        assertEquals(salons[2].id.toString(), next.getStringExtra("shopId"))
+    }
+
     private val yokohama = AreaTag("Yokohama", "14", "14001", "area/14001", "Area")
 
     private fun resultFragment(activity: SearchResultActivity) =
@@ -245,7 +296,7 @@ class SearchResultTest {
             return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.filter { it in names }.distinct()
         }
 
-        private fun texts(view: View): List<String> = when (view) {
+        fun texts(view: View): List<String> = when (view) {
             is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
