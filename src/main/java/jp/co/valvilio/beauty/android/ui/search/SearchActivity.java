@@ -332,7 +332,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         super.onActivityResult(requestCode, resultCode, data);
         // The keyboard observer is re-attached for this request code only if the search fragment
         // is still visible.
-        if (requestCode == 107 && getVisibleFragment() instanceof SearchFragment) {
+        if (requestCode == 107 && this.fragmentManager.findFragmentById(R.id.fragment_container) instanceof SearchFragment) {
             this.viewModel.setKeyBoardVisibilityObserver();
         }
     }
@@ -370,7 +370,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     @Override
     public void onBackStackChanged() {
-        final Fragment visibleFragment = getVisibleFragment();
+        final Fragment visibleFragment = this.fragmentManager.findFragmentById(R.id.fragment_container);
         // The back stack can change while the container is empty, so nothing is updated then.
         if (visibleFragment == null) {
             return;
@@ -450,7 +450,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     @Override
     public void onResume() {
         super.onResume();
-        setKeyboardBehavior(getVisibleFragment());
+        setKeyboardBehavior(this.fragmentManager.findFragmentById(R.id.fragment_container));
 
         this.viewModel.saveGenre();
     }

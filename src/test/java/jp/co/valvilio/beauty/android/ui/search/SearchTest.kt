@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import jp.co.valvilio.beauty.android.ui.search.area.AreaFragment
 import jp.co.valvilio.beauty.android.ui.search.freewordsearch.SearchFragment
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultTest
@@ -20,6 +21,7 @@ import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.Stubs
 import unnamed.AppMasterPreference
+import unnamed.AreaType
 
 /**
  * The search screen as the home screen opens it (SearchActivity.createIntent): free-word
@@ -41,15 +45,22 @@ import unnamed.AppMasterPreference
 class SearchTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
         Stubs.startAll()
     }
 
+    /** The screens close, so their fragments leave the app's event bus (it outlives the test). */
+    @After
+    fun closeScreens() {
+        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
     @Test
     fun freeWordSuggestsAreasAndStationsAndTheChosenAreaOpensTheResults() {
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).setup().get()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).also { screens += it }.setup().get()
         settle()
         val fragment = activity.currentFragment as SearchFragment
 
@@ -75,13 +86,13 @@ class SearchTest {
         assertTrue(activity.isFinishing)
 
         // The results screen the search sent lists the area's salons of the genre.
-        val results = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java, next).also { screens += it }.setup().get()
         assertEquals(listOf("Salon Aoi Shibuya"), waitFor { SearchResultTest.listedSalons(results).takeIf { it.isNotEmpty() } })
     }
 
     @Test
     fun searchWithNeitherWordNorPlaceAsksForOne() {
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).setup().get()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).also { screens += it }.setup().get()
         settle()
         val fragment = activity.currentFragment as SearchFragment
 
@@ -119,11 +130,27 @@ class SearchTest {
         assertEquals(listOf("Salon Aoi Shibuya"), search(activity, fragment))
     }
 
+    /** The area row opens again on the prefecture chosen last by drill-down, at its small areas. */
+    @Test
+    fun theAreaRowOpensOnThePrefectureChosenLast() {
+        val first = openFromTheAppsStart()
+        clickRow(first.currentFragment as SearchFragment) { it is NavigateAreaTag }
+        listOf("Kanto", "Tokyo").forEach { clickText(first, it) }
+
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).also { screens += it }.setup().get()
+        settle()
+        val fragment = activity.currentFragment as SearchFragment
+        clickRow(fragment) { it is NavigateAreaTag }
+        assertEquals(AreaType.AREA_SMALL.value, (activity.currentFragment as AreaFragment).requireArguments().getInt("AreaType"))
+        clickText(activity, "Shinjuku")
+        assertEquals("13002", (fragment.viewModel.searchFilters.get()!![15] as AreaTag).id)
+    }
+
     /** StartActivity's master-data sync fills the area master; then the home screen opens the search. */
     private fun openFromTheAppsStart(): SearchActivity {
-        Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).also { screens += it }.setup()
         waitFor { AppMasterPreference(app).readLastUpdatedAreaMaster().takeIf { it != 0L } }
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).setup().get()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).also { screens += it }.setup().get()
         settle()
         return activity
     }
@@ -134,7 +161,7 @@ class SearchTest {
         settle()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
-        val results = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java, next).also { screens += it }.setup().get()
         return waitFor { SearchResultTest.listedSalons(results).takeIf { it.isNotEmpty() } }
     }
 
