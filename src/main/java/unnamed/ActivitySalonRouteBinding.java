@@ -10,12 +10,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * activity_salon_route: the route screen's frame, slot 0 the root layout, then by id the toolbar
  * with its icon, title and subtitle, and the frame (root_view) that hosts the route and map
- * fragments. The shop detail view model is kept for the fragments; nothing is bound from it.
+ * fragments. The title shows the view model's actionBarTitle; the route button (the subtitle),
+ * shown while visible is set, opens the route list (onCloseClicked), and the icon goes back.
  */
 public class ActivitySalonRouteBinding extends SearchRouteBinding {
 
@@ -40,11 +44,23 @@ public class ActivitySalonRouteBinding extends SearchRouteBinding {
     }
 
     public ActivitySalonRouteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (FrameLayout) bindings[5],
+        super(bindingComponent, root, 2, (AppCompatImageView) bindings[2], (FrameLayout) bindings[5],
                 (LinearLayout) bindings[0], (Toolbar) bindings[1], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[4]);
         this.routeLayout.setTag(null);
         setRootTag(root);
+        this.iconImage.setOnClickListener(v -> {
+            ShopDetailViewModel viewModel = searchRouteViewModel;
+            if (viewModel != null) {
+                viewModel.onBackPressed();
+            }
+        });
+        this.subtitleText.setOnClickListener(v -> {
+            ShopDetailViewModel viewModel = searchRouteViewModel;
+            if (viewModel != null) {
+                viewModel.onCloseClicked();
+            }
+        });
         invalidateAll();
     }
 
@@ -84,7 +100,11 @@ public class ActivitySalonRouteBinding extends SearchRouteBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0 the title, 1 the route button's visibility
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -92,5 +112,12 @@ public class ActivitySalonRouteBinding extends SearchRouteBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ShopDetailViewModel viewModel = searchRouteViewModel;
+        ObservableField<String> title = viewModel != null ? viewModel.getActionBarTitle() : null;
+        ObservableBoolean visible = viewModel != null ? viewModel.getVisible() : null;
+        updateRegistration(0, title);
+        updateRegistration(1, visible);
+        TextViewBindingAdapter.setText(this.titleText, title != null ? title.get() : null);
+        BindingAdapters.setVisibilityByBool(this.subtitleText, visible != null && visible.get());
     }
 }

@@ -17,6 +17,9 @@ import jp.co.valvilio.beauty.android.ui.common.BaseDialogFragment;
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment;
 import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepsActivity;
+import jp.co.valvilio.beauty.android.ui.salonroute.SalonRouteActivity;
+import jp.co.valvilio.beauty.android.ui.salonroute.routeselection.RouteSelectFragment;
+import jp.co.valvilio.beauty.android.ui.salonroute.salonmap.SalonMapFragment;
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity;
 import jp.co.valvilio.beauty.android.ui.salontop.menufilter.SalonMenuFilterFragment;
 import jp.co.valvilio.beauty.android.ui.salontop.reservationslot.ReservationSlotFragment;
@@ -444,6 +447,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The view-model factory of the salon route screen (its map and route list share its view model).
+     */
+    private ViewModelProvider.Factory salonRouteViewModelFactory() {
+        return new ViewModelFactoryModule2().createFactory(browsingRepository(), new SalonTopManager(serviceLocator().getExecutor(),
+                databaseProvider().appDatabase().getLocationDao(), sessionManager()), trackingManager());
+    }
+
+    /**
      * The view-model factory of the salon pages: the salon top's view model, which the salon
      * screens' fragments share through the activity, and the menu filter's.
      */
@@ -565,6 +576,9 @@ public final class AppComponentImpl implements AppComponent {
                 SalonTopActivitySetters.setApp((SalonTopActivity) target, app());
                 SalonTopActivitySetters.setState((SalonTopActivity) target, browsingRepository());
             }
+            if (target instanceof SalonRouteActivity) {
+                BaseActivityInjector.setViewModelFactory(activity, salonRouteViewModelFactory());
+            }
         } else if (target instanceof BaseFragment) {
             BaseFragment fragment = (BaseFragment) target;
             fragment.app = app();
@@ -602,6 +616,9 @@ public final class AppComponentImpl implements AppComponent {
             }
             if (target instanceof SalonMenuFilterFragment) {
                 fragment.viewModelFactory = salonViewModelFactory();
+            }
+            if (target instanceof SalonMapFragment || target instanceof RouteSelectFragment) {
+                fragment.viewModelFactory = salonRouteViewModelFactory();
             }
             if (target instanceof TopFragment) {
                 ((TopFragment) target).pageAdapter = schedulerProvider();

@@ -586,8 +586,8 @@ fun setSuggestionItemPrefecture(textview: AppCompatTextView, tag: Tag) {
         else -> ""
     }
 
-    // An empty prefecture leaves the existing text in place instead of clearing it.
-    if (prefecture.isNotEmpty()) {
+    // A missing or empty prefecture leaves the existing text in place instead of clearing it.
+    if (!prefecture.isNullOrEmpty()) {
         val pre = String.format(textview.context.getString(R.string.prefecture_format), prefecture)
         textview.text = pre
     }

@@ -53,10 +53,10 @@ internal class CalendarColumnAdapter(
     }
 
     /**
-     * Replaces the list reference without sending any change notification.
+     * Replaces the list and redraws the columns (a new week's slots).
      */
     override fun setList(data: List<SlotAvailability.Availability>) {
-        listData = data
+        setListData(data)
     }
 
     fun refreshSlots() {

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CatalogItemBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final ImageView imageView;
-    public SalonTopViewModel viewModel;
-    public SalonCatalogListQuery.Catalog catalogItem;
+    public SalonTopViewModel mViewModel;
+    public SalonCatalogListQuery.Catalog mCatalogItem;
 
     public CatalogItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -28,12 +28,12 @@ public abstract class CatalogItemBinding extends ViewDataBinding {
 
     @Nullable
     public SalonCatalogListQuery.Catalog getCatalogItem() {
-        return catalogItem;
+        return mCatalogItem;
     }
 
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setCatalogItem(@Nullable SalonCatalogListQuery.Catalog catalogItem);

@@ -57,8 +57,8 @@ public class CatalogItemBinding2 extends CatalogItemBinding implements OnClickLi
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Reads the current item and view model at click time. The click does nothing until both
         // are set.
-        SalonCatalogListQuery.Catalog item = this.catalogItem;
-        SalonTopViewModel vm = this.viewModel;
+        SalonCatalogListQuery.Catalog item = this.mCatalogItem;
+        SalonTopViewModel vm = this.mViewModel;
         if (vm != null && item != null) {
             vm.openCatalogDetails(item.catalogId);
         }
@@ -79,8 +79,8 @@ public class CatalogItemBinding2 extends CatalogItemBinding implements OnClickLi
             currentDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SalonCatalogListQuery.Catalog item = this.catalogItem;
-        SalonTopViewModel vm = this.viewModel;
+        SalonCatalogListQuery.Catalog item = this.mCatalogItem;
+        SalonTopViewModel vm = this.mViewModel;
         int catalogListImageRows = 0;
         int catalogNoImageInt = 0;
         // 918 = 512 | 256 | 128 | 16 | 4 | 2, so the image URL depends on the item, the view model
@@ -301,7 +301,7 @@ public class CatalogItemBinding2 extends CatalogItemBinding implements OnClickLi
 
     @Override
     public void setCatalogItem(@Nullable SalonCatalogListQuery.Catalog catalogItem) {
-        this.catalogItem = catalogItem;
+        this.mCatalogItem = catalogItem;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -311,7 +311,7 @@ public class CatalogItemBinding2 extends CatalogItemBinding implements OnClickLi
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel theViewModel) {
-        this.viewModel = theViewModel;
+        this.mViewModel = theViewModel;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }

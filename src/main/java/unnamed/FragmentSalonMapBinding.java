@@ -38,8 +38,9 @@ public class FragmentSalonMapBinding extends SalonMapBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 13 is the fragment's binding variable, the view model.
-        if (13 == variableId) {
+        // 108 is the view model (the route screen's, which SalonMapFragment sets); the fragment's own
+        // variable 13 (data) is not one of this layout's.
+        if (108 == variableId) {
             setViewModel((ShopDetailViewModel) variable);
             return true;
         }

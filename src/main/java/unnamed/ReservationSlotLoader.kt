@@ -18,9 +18,9 @@ class ReservationSlotLoader(
     private val getReservationErrorUseCase: ShopReservationChecker
 ) {
 
-    fun buildMenuTitle(reservationMenu: List<ReservationSelectedMenu>): String {
+    fun buildMenuTitle(reservationMenu: List<ReservationSelectedMenu>): String? {
         return getReservationErrorUseCase.run {
-            collectUserTargets(reservationMenu).let { resolveUserTargetLabel(it) } ?: ""
+            collectUserTargets(reservationMenu).let { resolveUserTargetLabel(it) }
         }
     }
 
