@@ -77,6 +77,7 @@ class SearchResultTest {
     /** A card's favorite box, once it settles, registers the salon as a favorite of the device; unchecking takes it off again. */
     @Test
     fun favoriteToggleOnACardRegistersTheSalon() {
+        BackendData.favoritesOf(null, "shops").remove("1001") // the stand-in keeps favorites for the run
         val activity = open(AreaTag("Shibuya", "13", "13001", "area/13001", "Area"))
         val list = resultFragment(activity).recyclerView
         listedSalons(activity)
