@@ -8,6 +8,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.forgetEarlierApps
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -30,6 +32,8 @@ class LoginDriver(
     private var authActivity: ActivityController<AuthorizationManagementActivity>? = null
 
     init {
+        // A login reaches every screen on the process's event bus: earlier tests' screens let go of it.
+        if (app is App) forgetEarlierApps(app)
         val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = BROWSER; name = "$BROWSER.Main" } }
         shadowOf(app.packageManager).addResolveInfoForIntent(
             Intent(Intent.ACTION_VIEW, Uri.parse("http://")).addCategory(Intent.CATEGORY_BROWSABLE), browser)

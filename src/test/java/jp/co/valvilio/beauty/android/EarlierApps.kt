@@ -1,0 +1,30 @@
+package jp.co.valvilio.beauty.android
+
+import android.app.Activity
+import android.app.Application
+import androidx.fragment.app.Fragment
+import com.valvilio.gap.ads.mission_core.RakutenReward
+import jp.co.valvilio.beauty.android.common.App
+import org.greenrobot.eventbus.EventBus
+import unnamed.RewardsManager
+
+/**
+ * Lets go of earlier tests' apps: the event bus and the rewards SDK object live as long as the JVM
+ * (in a device's process there is one app), so screens those tests left open would take this test's
+ * login event, and their reward managers' queued actions would reach this test's member.
+ */
+fun forgetEarlierApps(app: App) {
+    val bus = EventBus.getDefault()
+    @Suppress("UNCHECKED_CAST")
+    val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<Any, *>
+    subscribers.keys.filter { ownerOf(it).let { owner -> owner != null && owner !== app } }.forEach(bus::unregister)
+    @Suppress("UNCHECKED_CAST")
+    val listeners = RakutenReward::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(null) as MutableSet<Any>
+    listeners.removeIf { it is RewardsManager && it !== app.f.rewardManager }
+}
+
+private fun ownerOf(subscriber: Any): Application? = when (subscriber) {
+    is Activity -> subscriber.application
+    is Fragment -> subscriber.activity?.application
+    else -> null
+}
