@@ -7,11 +7,11 @@ package unnamed;
 public final class ApiServiceFactory5 implements ValueSupplier<ReservationRepository> {
   public final AppModule module;
 
-  public final DependencyProvider<ApiDataSource> dataSourceProvider;
+  public final DependencyProvider<ServiceLocator> dataSourceProvider;
 
   public final DependencyProvider<DispatcherProvider> dispatcherProvider;
 
-  public ApiServiceFactory5(AppModule module, DependencyProvider<ApiDataSource> dataSourceProvider,
+  public ApiServiceFactory5(AppModule module, DependencyProvider<ServiceLocator> dataSourceProvider,
       DependencyProvider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
@@ -25,7 +25,7 @@ public final class ApiServiceFactory5 implements ValueSupplier<ReservationReposi
   }
 
   public static ApiServiceFactory5 create(AppModule module,
-      DependencyProvider<ApiDataSource> dataSourceProvider,
+      DependencyProvider<ServiceLocator> dataSourceProvider,
       DependencyProvider<DispatcherProvider> dispatcherProvider) {
     return new ApiServiceFactory5(module, dataSourceProvider, dispatcherProvider);
   }
@@ -33,7 +33,7 @@ public final class ApiServiceFactory5 implements ValueSupplier<ReservationReposi
   /**
    * Proxies {@link AppModule#provideReservationDataSource}.
    */
-  public static ReservationRepository provideInstance(AppModule module, ApiDataSource dataSource,
+  public static ReservationRepository provideInstance(AppModule module, ServiceLocator dataSource,
       DispatcherProvider dispatcherProvider) {
     // The module method must not return null. Its result goes through checkNotNull before it is
     // returned.

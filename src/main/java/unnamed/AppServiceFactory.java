@@ -1,23 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
 import jp.co.valvilio.beauty.android.common.App;
 
 public final class AppServiceFactory implements Provider2 {
-  public final AppComponent componentProvider;
+  public final AppModule componentProvider;
 
   public final Provider appProvider;
 
-  public AppServiceFactory(AppComponent componentProvider, Provider appProvider) {
+  public AppServiceFactory(AppModule componentProvider, Provider appProvider) {
     this.componentProvider = componentProvider;
     this.appProvider = appProvider;
   }
 
-  public static AppServiceFactory create(AppComponent componentProvider,
+  public static AppServiceFactory create(AppModule componentProvider,
       Provider appProvider) {
     return new AppServiceFactory(componentProvider, appProvider);
   }
 
-  public static IamManager provideInstance(AppComponent componentProvider, App app) {
+  public static IamManager provideInstance(AppModule componentProvider, App app) {
     // A null manager from the component is rejected instead of being returned.
     return (IamManager) Preconditions.checkNotNull(componentProvider.provideInAppMessageManager(app));
   }

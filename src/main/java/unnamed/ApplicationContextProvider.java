@@ -2,21 +2,22 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * Factory for the application Context. Each get() resolves the Application again and asks the
  * module for the context.
  */
 public final class ApplicationContextProvider implements Factory {
-    public final AppComponent module;
+    public final AppModule module;
     public final DependencyProvider application;
 
-    public ApplicationContextProvider(AppComponent appComponent, DependencyProvider provider) {
+    public ApplicationContextProvider(AppModule appComponent, DependencyProvider provider) {
         this.module = appComponent;
         this.application = provider;
     }
 
-    public static ApplicationContextProvider create(AppComponent appComponent, DependencyProvider provider) {
+    public static ApplicationContextProvider create(AppModule appComponent, DependencyProvider provider) {
         return new ApplicationContextProvider(appComponent, provider);
     }
 
@@ -28,7 +29,7 @@ public final class ApplicationContextProvider implements Factory {
     /**
      * Throws if the module returns null, so a null Context is never handed out.
      */
-    public static Context provideContext(AppComponent appComponent, Application application) {
+    public static Context provideContext(AppModule appComponent, Application application) {
         return (Context) Preconditions.checkNotNullFromProvides(appComponent.provideAppContext(application));
     }
 }

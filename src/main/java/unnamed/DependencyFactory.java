@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import jp.co.valvilio.beauty.android.common.App;
 
 public final class DependencyFactory implements Factory {
-  public final AppComponent module;
+  public final AppModule module;
 
   public final Provider appProvider;
 
   public final Provider repositoryProvider;
 
-  public DependencyFactory(AppComponent module, Provider appProvider,
+  public DependencyFactory(AppModule module, Provider appProvider,
           Provider repositoryProvider) {
     this.module = module;
     this.appProvider = appProvider;
@@ -27,12 +29,12 @@ public final class DependencyFactory implements Factory {
     return provideService(module, (App) appProvider.get(), (ApiRepositoryInterface) repositoryProvider.get());
   }
 
-  public static DependencyFactory create(AppComponent module,
+  public static DependencyFactory create(AppModule module,
       Provider appProvider, Provider repositoryProvider) {
     return new DependencyFactory(module, appProvider, repositoryProvider);
   }
 
-  public static SalonReviewUseCase provideService(AppComponent instance, App app, ApiRepositoryInterface apiRepository) {
+  public static SalonReviewUseCase provideService(AppModule instance, App app, ApiRepositoryInterface apiRepository) {
     return (SalonReviewUseCase) Preconditions.checkNotNullFromProvides(instance.provideStoreUseCase(app, apiRepository));
   }
 }

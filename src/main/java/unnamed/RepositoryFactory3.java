@@ -17,13 +17,13 @@ public final class RepositoryFactory3 implements Provider2 {
         return new RepositoryFactory3(module, provider);
     }
 
-    public static UserRepository provideRepository(AppModule module, ApiDataSource remote) {
+    public static UserRepository provideRepository(AppModule module, ServiceLocator remote) {
         return Preconditions.e(module.provideUserRepository(remote));
     }
 
     @Override
     public UserRepository get() {
-        // The provider has to yield an ApiDataSource, or the cast throws ClassCastException.
-        return provideRepository(module, (ApiDataSource) provider.get());
+        // The provider has to yield an ServiceLocator, or the cast throws ClassCastException.
+        return provideRepository(module, (ServiceLocator) provider.get());
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ServiceFactory2 implements Factory {
-  public final AppComponent module;
+  public final AppModule module;
 
   public final Provider providerProvider;
 
-  public ServiceFactory2(AppComponent module,
+  public ServiceFactory2(AppModule module,
       Provider providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -17,15 +20,15 @@ public final class ServiceFactory2 implements Factory {
   @Override
   public AppMasterRepository get() {
     // The provider must yield a PreferenceDataSource, or the cast throws ClassCastException.
-    return provideService(module, (PreferenceDataSource) providerProvider.get());
+    return provideService(module, (PreferenceProvider) providerProvider.get());
   }
 
-  public static ServiceFactory2 create(AppComponent module,
+  public static ServiceFactory2 create(AppModule module,
       Provider providerProvider) {
     return new ServiceFactory2(module, providerProvider);
   }
 
-  public static AppMasterRepository provideService(AppComponent instance, PreferenceDataSource sharedPreferences) {
+  public static AppMasterRepository provideService(AppModule instance, PreferenceProvider sharedPreferences) {
     return (AppMasterRepository) Preconditions.checkNotNullFromProvides(instance.provideSessionManager(sharedPreferences));
   }
 }

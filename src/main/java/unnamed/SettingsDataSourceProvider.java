@@ -6,18 +6,18 @@ package unnamed;
 public final class SettingsDataSourceProvider implements ValueSupplier<SettingsDataSource> {
   public final AppModule module;
 
-  public final DependencyProvider<SettingsStorage> settingsStorageProvider;
+  public final DependencyProvider<PreferenceProvider> settingsStorageProvider;
 
-  public SettingsDataSourceProvider(AppModule module, DependencyProvider<SettingsStorage> settingsStorageProvider) {
+  public SettingsDataSourceProvider(AppModule module, DependencyProvider<PreferenceProvider> settingsStorageProvider) {
     this.module = module;
     this.settingsStorageProvider = settingsStorageProvider;
   }
 
-  public static SettingsDataSourceProvider create(AppModule module, DependencyProvider<SettingsStorage> settingsStorageProvider) {
+  public static SettingsDataSourceProvider create(AppModule module, DependencyProvider<PreferenceProvider> settingsStorageProvider) {
     return new SettingsDataSourceProvider(module, settingsStorageProvider);
   }
 
-  public static SettingsDataSource provideInstance(AppModule module, SettingsStorage settingsStorage) {
+  public static SettingsDataSource provideInstance(AppModule module, PreferenceProvider settingsStorage) {
     // A null return from the module method is rejected here.
     return ProvisionChecks.checkNotNullFromProvides(module.provideSettingsDataSource(settingsStorage));
   }

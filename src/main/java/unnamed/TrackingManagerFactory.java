@@ -3,9 +3,9 @@ package unnamed;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.FirebaseTracker;
 
 public final class TrackingManagerFactory implements ProviderFactory {
-  public final AppComponent module;
+  public final AppModule module;
 
-  public TrackingManagerFactory(AppComponent module) {
+  public TrackingManagerFactory(AppModule module) {
     this.module = module;
   }
 
@@ -14,11 +14,11 @@ public final class TrackingManagerFactory implements ProviderFactory {
     return provide(module);
   }
 
-  public static TrackingManagerFactory create(AppComponent module) {
+  public static TrackingManagerFactory create(AppModule module) {
     return new TrackingManagerFactory(module);
   }
 
-  public static FirebaseTracker provide(AppComponent module) {
+  public static FirebaseTracker provide(AppModule module) {
     return (FirebaseTracker) ProvidesChecks.requireNonNull(module.provideTrackingHelper());
   }
 }

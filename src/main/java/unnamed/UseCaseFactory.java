@@ -7,9 +7,9 @@ package unnamed;
 public final class UseCaseFactory implements ValueSupplier<Preferences> {
   public final AppModule module;
 
-  public final DependencyProvider<ApiDataSource> provider;
+  public final DependencyProvider<ServiceLocator> provider;
 
-  public UseCaseFactory(AppModule module, DependencyProvider<ApiDataSource> provider) {
+  public UseCaseFactory(AppModule module, DependencyProvider<ServiceLocator> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -19,14 +19,14 @@ public final class UseCaseFactory implements ValueSupplier<Preferences> {
     return provideInstance(module, provider.get());
   }
 
-  public static UseCaseFactory create(AppModule module, DependencyProvider<ApiDataSource> provider) {
+  public static UseCaseFactory create(AppModule module, DependencyProvider<ServiceLocator> provider) {
     return new UseCaseFactory(module, provider);
   }
 
   /**
    * Proxies {@link AppModule#provideWebViewDataSource}.
    */
-  public static Preferences provideInstance(AppModule module, ApiDataSource provider) {
+  public static Preferences provideInstance(AppModule module, ServiceLocator provider) {
     // The module method must not return null. Its result goes through checkNotNull.
     return NullChecks.checkNotNull(module.provideWebViewDataSource(provider));
   }
