@@ -178,7 +178,7 @@ object BackendData {
             mapOf("totalCount" to found.size, "shopList" to page(a, found.map { shop(it, user) }))
         },
         "shopAd" to Resolver { emptyList<Any>() },
-        "shop" to Resolver { a -> (salon(a["id"]) ?: throw GraphQlError("NOT_FOUND: no shop with id ${a["id"]}")).let { Salon2Data.over(it, shop(it, user)) } },
+        "shop" to Resolver { a -> (salon(a["id"]) ?: throw GraphQlError("NOT_FOUND: no shop with id ${a["id"]}")).takeIf { it.exId !in ReservationData.unpublished }?.let { Salon2Data.over(it, shop(it, user)) } },
         "suggest" to Resolver { a ->
             val k = a["keyword"]?.toString().orEmpty().lowercase()
             val genres = (a["genre"] as? List<*>)?.map { it.toString() }.orEmpty()

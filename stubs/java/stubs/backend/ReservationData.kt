@@ -18,6 +18,9 @@ object ReservationData {
         BackendData.Salon(1006, "H000001006", "Salon Aoi Ebisu", "SALON AOI EBISU", "HAIR", listOf("13", "13001"), listOf("S101"), "4 min walk from Ebisu Station", 5500, "35.6467", "139.7101"),
     )
 
+    /** Ex ids of the salons taken off publication: the shop query answers no shop for them. */
+    val unpublished: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     /** The menu categories of every salon's menus (the menu filter's options). */
     private val categories = listOf(1 to "Cut", 2 to "Colour", 3 to "Treatment")
 
@@ -86,7 +89,8 @@ object ReservationData {
         else if (!slotFree(s, date, time)) results += "KO_RESOURCE_NOT_AVAILABLE"
         if (results.isEmpty()) results += "OK"
         return mapOf(
-            "isReservable" to results.none { it.endsWith("NOT_AVAILABLE") },
+            // The salon takes online bookings; what of the choice is taken is in the check results.
+            "isReservable" to true,
             "resourceCheckResult" to results,
             "staffInfo" to mapOf("totalCount" to staff.size, "staffs" to staff),
             "menuInfo" to Resolver { a ->

@@ -3,6 +3,7 @@ package jp.co.valvilio.beauty.android.ui.reservationsteps
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import java.util.concurrent.CopyOnWriteArrayList
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import jp.co.valvilio.beauty.android.common.App
@@ -27,6 +28,7 @@ import r10.one.auth.LoginDriver
 import stubs.Stubs
 import stubs.backend.BackendData
 import stubs.backend.BackendRequests
+import stubs.backend.ReservationData
 import unnamed.AvailabilityStatus
 import unnamed.ImageSlotBinding
 import unnamed.LoginResult
@@ -51,6 +53,7 @@ class ReservationFlowTest {
     @After
     fun tearDown() {
         BackendData.bookings.values.forEach { it.clear() }
+        ReservationData.unpublished.clear()
     }
 
     private fun logIn(): LoginDriver {
@@ -167,5 +170,32 @@ class ReservationFlowTest {
         assertEquals(listOf(1006, slot.date, slot.time!!.replace(":", "")), listOf(booking["shopId"], booking["visitDate"], booking["startTime"]))
         // The flow polled the booking's status until the stand-in answered it confirmed.
         assertNotNull(BackendRequests.last("/rbeauty/8/reservation-api/reservations/search/${booking["reservationId"]}"))
+    }
+
+    @Test
+    fun aSlotTakenMeanwhileIsReportedAndTheTopAsksForTheChoiceAgain() {
+        logIn()
+        val (_, screen) = openFromReserveButton()
+        chooseMenu(screen)
+        chooseStaff(screen, "Aya Salon")
+        val slot = chooseFreeSlot(screen)
+        screen.waitForText("〜")
+        // Another member books the same slot before this one confirms.
+        BackendData.bookings.getOrPut("other@beauty.example") { CopyOnWriteArrayList() } += mapOf("reservationId" to "R9001",
+            "shopId" to 1006, "visitDate" to slot.date, "startTime" to slot.time!!.replace(":", ""), "reservationStatus" to "RESERVED")
+        screen.clickLast("Confirm reservation details")
+        screen.waitUntil("the slot's error") { "The selected menu, stylist or time is no longer available. Please choose again." in screen.viewTexts() }
+        screen.waitForText("Choose date and time")
+        assertTrue(screen.texts().toString(), screen.texts().none { it.contains("〜") })
+    }
+
+    @Test
+    fun anUnpublishedSalonShowsTheSalonNotAvailableScreen() {
+        logIn()
+        ReservationData.unpublished += "H000001006"
+        val intent = Intent(app, ReservationStepsActivity::class.java)
+            .putExtra("reservationData", ReservationInformation("H000001006", 1))
+        val screen = StepsScreen(Robolectric.buildActivity(ReservationStepsActivity::class.java, intent).setup().get())
+        screen.waitForText("This salon is not available for booking.")
     }
 }
