@@ -1,0 +1,110 @@
+package jp.co.valvilio.beauty.android.ui.salontop.reservationslot
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import r10.one.auth.LoginDriver
+import jp.co.valvilio.beauty.android.common.App
+import kotlinx.coroutines.Job
+import r10.one.auth.internal.openid.authorization.AuthorizationManagementActivity
+import stubs.Stubs
+import unnamed.SalonTopViewModel
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w360dp-h3000dp")
+class ReservationSlotPagingTest {
+
+    /** The slot grid pages to the next week; tapping a free slot there starts a reservation, which asks a logged-out user to log in. */
+    @Test
+    fun nextWeekPagesAndAFreeSlotStartsAReservation() {
+        Stubs.startAll()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, SalonTopActivity::class.java).putExtra("shopId", "1001").putExtra("shopExId", "H000001")
+        val activity = Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup().get()
+        settle()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView2)!!
+        var button: View? = null
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i); settle()
+            button = find(list) { it is TextView && it.text.toString() == "See free slots" }
+            if (button != null) break
+        }
+        // Taps within a second of the clock's start are ignored.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        button!!.performClick()
+        settle()
+        val root = activity.supportFragmentManager.fragments.first { it is ReservationSlotFragment }.requireView()
+        val next = find(root) { it is TextView && it.text.toString() == "Next week" }!!
+        assertEquals(View.GONE, find(root) { it is TextView && it.text.toString() == "Previous week" }!!.visibility)
+        next.performClick()
+        settle()
+        // The next seven days: the week after today's, and the way back open.
+        val week = LocalDate.now().plusDays(7)
+        val shown = texts(root)
+        assertTrue(shown.any { it.startsWith("${week.monthValue}/${week.dayOfMonth}(") })
+        assertFalse(shown.any { it.startsWith("${week.minusDays(7).monthValue}/${week.minusDays(7).dayOfMonth}(") })
+        assertEquals(View.VISIBLE, find(root) { it is TextView && it.text.toString() == "Previous week" }!!.visibility)
+        // The 10:00 slot of the first open day (the stand-in closes on Mondays) is free.
+        val day = (0..6).first { week.plusDays(it.toLong()).dayOfWeek != DayOfWeek.MONDAY }
+        val grid = root.findViewById<RecyclerView>(R.id.firstList)!!
+        val cell = cells(grid.findViewHolderForAdapterPosition(day)!!.itemView).first()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // Logged out: the reservation of that slot is kept and the sign-in screen opens (the user backs out of it).
+        val driver = LoginDriver(app, "member@beauty.example", "", backOutOfLoginPage = true)
+        cell.performClick()
+        settle()
+        val started = ViewModelProvider(activity)[SalonTopViewModel::class.java].reservationInformation!!
+        assertEquals("H000001", started.shopExId)
+        assertEquals(week.plusDays(day.toLong()).toString() to "10:00", started.slot!!.date to started.slot!!.time)
+        var signIn = false
+        driver.runUntil { signIn = shadowOf(app).peekNextStartedActivity()?.component?.className == AuthorizationManagementActivity::class.java.name; signIn }
+        assertTrue(signIn)
+        driver.runUntil { (app as App).authManager.coroutineContext[Job]!!.children.none { it.isActive } }
+    }
+
+    private fun cells(v: View): List<ImageView> = when (v) {
+        is ImageView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
