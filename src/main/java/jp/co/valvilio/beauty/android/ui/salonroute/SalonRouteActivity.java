@@ -52,7 +52,7 @@ public class SalonRouteActivity extends BaseActivity<SearchRouteBinding, ShopDet
     @Override
     public void onBackStackChanged() {
         // For any other fragment type, the title and visibility are left unchanged.
-        Fragment fragment = getVisibleFragment();
+        Fragment fragment = UiHelper.findFragment(fragmentManager, R.id.root_view);
 
         if (fragment instanceof SalonMapFragment) {
             // These titles are the same strings used as back-stack names when each fragment is

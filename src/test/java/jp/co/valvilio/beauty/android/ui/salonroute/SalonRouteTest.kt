@@ -32,8 +32,13 @@ class SalonRouteTest {
             .first { it.component?.className == SalonRouteActivity::class.java.name }
         val route = Robolectric.buildActivity(SalonRouteActivity::class.java, intent).setup().get()
         settle()
+        val title = route.findViewById<TextView>(R.id.route_title)!!
+        assertEquals("\u30b5\u30ed\u30f3\u306e\u5730\u56f3", title.text.toString())
         route.findViewById<View>(R.id.route_subtitle)!!.performClick()
         settle()
+        // The route list: its title, and no route button over it.
+        assertEquals("\u7d4c\u8def\u3092\u9078\u629e", title.text.toString())
+        assertEquals(View.GONE, route.findViewById<View>(R.id.route_subtitle)!!.visibility)
         val destination = "destination=35.6580,139.7016"
 
         tapRow(route, "Shibuya" + "\u304b\u3089\u306e\u7d4c\u8def\u3092\u8868\u793a\u3059\u308b")
