@@ -34,7 +34,7 @@ import unnamed.SalonTopViewModel
 @Config(sdk = [35], qualifiers = "w360dp-h3000dp")
 class ReservationSlotPagingTest {
 
-    /** The slot grid pages to the next week; tapping a free slot there starts a reservation, which asks a logged-out user to log in. */
+    /** The slot grid pages to the next week and back; tapping a free slot of the next week starts a reservation, which asks a logged-out user to log in. */
     @Test
     fun nextWeekPagesAndAFreeSlotStartsAReservation() {
         Stubs.startAll()
@@ -63,7 +63,15 @@ class ReservationSlotPagingTest {
         val shown = texts(root)
         assertTrue(shown.any { it.startsWith("${week.monthValue}/${week.dayOfMonth}(") })
         assertFalse(shown.any { it.startsWith("${week.minusDays(7).monthValue}/${week.minusDays(7).dayOfMonth}(") })
-        assertEquals(View.VISIBLE, find(root) { it is TextView && it.text.toString() == "Previous week" }!!.visibility)
+        val previous = find(root) { it is TextView && it.text.toString() == "Previous week" }!!
+        assertEquals(View.VISIBLE, previous.visibility)
+        // Back to this week, where the way back closes again; then forward once more.
+        previous.performClick()
+        settle()
+        assertTrue(texts(root).any { it.startsWith("${week.minusDays(7).monthValue}/${week.minusDays(7).dayOfMonth}(") })
+        assertEquals(View.GONE, previous.visibility)
+        next.performClick()
+        settle()
         // The 10:00 slot of the first open day (the stand-in closes on Mondays) is free.
         val day = (0..6).first { week.plusDays(it.toLong()).dayOfWeek != DayOfWeek.MONDAY }
         val grid = root.findViewById<RecyclerView>(R.id.firstList)!!
