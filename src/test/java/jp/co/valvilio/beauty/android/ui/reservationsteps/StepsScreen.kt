@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -97,9 +98,17 @@ class StepsScreen(private val activity: Activity) {
     private fun mergedTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { mergedTexts(it) }
 
-    /** The screens' nodes, measured first (Robolectric does not always lay out a Compose view whose content changed). */
-    private fun nodes(): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { root -> root.measureAndLayoutForTest(); all(root.semanticsOwner.unmergedRootSemanticsNode) }
+    /**
+     * The screens' nodes, measured first (Robolectric does not always lay out a Compose view whose
+     * content changed). State written outside a composition reaches the screens once the global
+     * snapshot's changes are sent, as Compose's test rule does; the dispatcher that sends them is
+     * shared by the run and can be left waiting by an earlier test's cleared looper.
+     */
+    private fun nodes(): List<SemanticsNode> {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return roots(activity.window.decorView).flatMap { root -> root.measureAndLayoutForTest(); all(root.semanticsOwner.unmergedRootSemanticsNode) }
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
