@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import java.time.Duration
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.ui.favorite.FavoriteErrorDialogFragment
 import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +58,48 @@ class SalonFavoriteTest {
         favorite(screens).performClick()
         driver.runUntil(screens.activity) { advance(); "100102" !in staffs }
         assertFalse("100102" in staffs)
+    }
+
+    /** A login the sign-in stand-in refuses leaves the salon out of the favorites and the check box off. */
+    @Test
+    fun aRefusedLoginLeavesTheSalonUnchecked() {
+        val screens = SalonScreens("1001", "H000001")
+        val app = RuntimeEnvironment.getApplication() as App
+        val driver = LoginDriver(app, user, "wrong")
+        val salons = BackendData.favoritesOf(user, "shops").apply { remove("1001") }
+        val box = favorite(screens) as CheckBox
+        box.performClick()
+        assertTrue(box.isChecked)
+        driver.runUntil(screens.activity) { advance(); !box.isChecked }
+        assertFalse(box.isChecked)
+        assertFalse(app.authManager.isAuthenticated())
+        assertFalse("1001" in salons)
+    }
+
+    /** A member with 50 favorite staff gets the limit dialog, and the 51st is not sent. */
+    @Test
+    fun theFiftyFirstStaffFavoriteIsRefusedWithTheLimitDialog() {
+        val screens = SalonScreens("1001", "H000001")
+        val app = RuntimeEnvironment.getApplication() as App
+        val driver = LoginDriver(app, user, "correct-horse")
+        val salons = BackendData.favoritesOf(user, "shops").apply { remove("1001") }
+        val staffs = BackendData.favoritesOf(user, "staffs").apply { clear(); addAll((1..50).map { "9$it" }) }
+        try {
+            favorite(screens).performClick()
+            driver.runUntil(screens.activity) { advance(); "1001" in salons }
+            screens.tap(R.id.tabSalonStaff)
+            screens.tapText("Ken Salon")
+            screens.waitForText("Hello from Ken Salon.")
+            val box = favorite(screens) as CheckBox
+            box.performClick()
+            val fragments = screens.activity.supportFragmentManager
+            screens.waitUntil("the limit dialog") { fragments.findFragmentByTag(FavoriteErrorDialogFragment.TAG_FAVORITE_ERROR_DIALOG_FRAGMENT) != null }
+            assertFalse(box.isChecked)
+            assertFalse("100102" in staffs)
+        } finally {
+            staffs.clear()
+            salons.remove("1001")
+        }
     }
 
     /** The toolbar's favorite check box, once shown. */
