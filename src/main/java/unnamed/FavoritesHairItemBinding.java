@@ -19,8 +19,8 @@ import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.hair.HairFavor
  */
 public abstract class FavoritesHairItemBinding extends ViewDataBinding {
     public final CheckBox checkBox;
-    public UserFavoriteHairsQuery.HairList itemData;
-    public HairFavoriteViewModel itemVM;
+    public UserFavoriteHairsQuery.HairList mItemData;
+    public HairFavoriteViewModel mItemVM;
     public final ImageView imageView;
 
     /**
@@ -38,12 +38,12 @@ public abstract class FavoritesHairItemBinding extends ViewDataBinding {
 
     @Nullable
     public UserFavoriteHairsQuery.HairList getItemData() {
-        return this.itemData;
+        return this.mItemData;
     }
 
     @Nullable
     public HairFavoriteViewModel getItemVM() {
-        return this.itemVM;
+        return this.mItemVM;
     }
 
     @NonNull

@@ -52,8 +52,8 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // name view: open the staff member's shop
-                final UserFavoriteStaffsQuery.StaffList itemData = this.itemData;
-                final StaffFavoritesViewModel itemVM = this.itemVM;
+                final UserFavoriteStaffsQuery.StaffList itemData = this.mItemData;
+                final StaffFavoritesViewModel itemVM = this.mItemVM;
                 // The click needs both the view model and the item's shop; if either is missing,
                 // nothing happens.
                 if (itemVM != null && itemData != null) {
@@ -65,8 +65,8 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
             }
         } else {
             // card: open the staff member
-            final UserFavoriteStaffsQuery.StaffList itemData = this.itemData;
-            final StaffFavoritesViewModel itemVM = this.itemVM;
+            final UserFavoriteStaffsQuery.StaffList itemData = this.mItemData;
+            final StaffFavoritesViewModel itemVM = this.mItemVM;
             if (itemVM != null) {
                 // itemData may still be null here and is passed on as it is.
                 itemVM.openStaffDetail(itemData);
@@ -151,7 +151,7 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
 
     @Override
     public void setItemData(@Nullable UserFavoriteStaffsQuery.StaffList ItemData) {
-        this.itemData = ItemData;
+        this.mItemData = ItemData;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags as one step.
             dirtyFlags |= 0x8L;
@@ -162,7 +162,7 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
 
     @Override
     public void setItemVM(@Nullable StaffFavoritesViewModel ItemVM) {
-        this.itemVM = ItemVM;
+        this.mItemVM = ItemVM;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -224,8 +224,8 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserFavoriteStaffsQuery.StaffList itemData = this.itemData;
-        StaffFavoritesViewModel itemVM = this.itemVM;
+        UserFavoriteStaffsQuery.StaffList itemData = this.mItemData;
+        StaffFavoritesViewModel itemVM = this.mItemVM;
         int noImageVMIntGet = 0;
         String imageUrl = null;
         String noImageVMUrlGet = null;

@@ -72,7 +72,7 @@ public class HairItemBinding extends FavoritesHairItemBinding implements OnClick
 
     @Override
     public void setItemData(@Nullable UserFavoriteHairsQuery.HairList itemData) {
-        this.itemData = itemData;
+        this.mItemData = itemData;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -82,7 +82,7 @@ public class HairItemBinding extends FavoritesHairItemBinding implements OnClick
 
     @Override
     public void setItemVM(@Nullable HairFavoriteViewModel itemVM) {
-        this.itemVM = itemVM;
+        this.mItemVM = itemVM;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -118,8 +118,8 @@ public class HairItemBinding extends FavoritesHairItemBinding implements OnClick
             // new pass instead of being lost.
             this.dirtyFlags = 0;
         }
-        UserFavoriteHairsQuery.HairList hairList = this.itemData;
-        HairFavoriteViewModel vm = this.itemVM;
+        UserFavoriteHairsQuery.HairList hairList = this.mItemData;
+        HairFavoriteViewModel vm = this.mItemVM;
         // flags touching the image url bindings
         long imageFlags = 246 & j;
         // 246 = 2+4+16+32+64+128, which covers the url observables, itemData, itemVM and a full
@@ -279,8 +279,8 @@ public class HairItemBinding extends FavoritesHairItemBinding implements OnClick
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        UserFavoriteHairsQuery.HairList hairList = this.itemData;
-        HairFavoriteViewModel vm = this.itemVM;
+        UserFavoriteHairsQuery.HairList hairList = this.mItemData;
+        HairFavoriteViewModel vm = this.mItemVM;
         if (vm != null) {
             vm.openHairStyleDetail(hairList);
         }

@@ -17,7 +17,7 @@ import jp.co.valvilio.beauty.android.R;
  * images.
  */
 public abstract class ItemBinding extends ViewDataBinding {
-    public ReservationError item;
+    public ReservationError mItem;
     public final TextView messageText;
     public final ImageView primaryImage;
 
@@ -46,6 +46,6 @@ public abstract class ItemBinding extends ViewDataBinding {
 
     @Nullable
     public ReservationError getItem() {
-        return this.item;
+        return this.mItem;
     }
 }

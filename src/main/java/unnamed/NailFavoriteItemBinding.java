@@ -22,8 +22,8 @@ public abstract class NailFavoriteItemBinding extends ViewDataBinding {
     public final CheckBox favoriteCheckBox;
     @NonNull
     public final ImageView thumbnail;
-    public UserFavoriteNailsQuery.NailList itemData;
-    public FavoriteNailViewModel itemVM;
+    public UserFavoriteNailsQuery.NailList mItemData;
+    public FavoriteNailViewModel mItemVM;
 
     /**
      * i is the count of observable fields the binding tracks, passed straight to ViewDataBinding.
@@ -49,12 +49,12 @@ public abstract class NailFavoriteItemBinding extends ViewDataBinding {
 
     @Nullable
     public UserFavoriteNailsQuery.NailList getItemData() {
-        return this.itemData;
+        return this.mItemData;
     }
 
     @Nullable
     public FavoriteNailViewModel getItemVM() {
-        return this.itemVM;
+        return this.mItemVM;
     }
 
     public abstract void setItemData(@Nullable UserFavoriteNailsQuery.NailList nailList);

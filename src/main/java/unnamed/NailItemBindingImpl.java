@@ -92,7 +92,7 @@ public class NailItemBindingImpl extends NailFavoriteItemBinding implements jp.c
 
   @Override
   public void setItemData(@Nullable UserFavoriteNailsQuery.NailList ItemData) {
-    this.itemData = ItemData;
+    this.mItemData = ItemData;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -101,7 +101,7 @@ public class NailItemBindingImpl extends NailFavoriteItemBinding implements jp.c
   }
   @Override
   public void setItemVM(@Nullable FavoriteNailViewModel ItemVM) {
-    this.itemVM = ItemVM;
+    this.mItemVM = ItemVM;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -181,14 +181,14 @@ public class NailItemBindingImpl extends NailFavoriteItemBinding implements jp.c
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    UserFavoriteNailsQuery.NailList itemData = this.itemData;
+    UserFavoriteNailsQuery.NailList itemData = this.mItemData;
     java.lang.String imageUrlAndErrorUrlItemDataImageUrlItemDataImageUrl = null;
     float viewModelAspectRatioGet = 0f;
     int viewModelNailImageRows = 0;
     androidx.databinding.ObservableInt viewModelNoImageInt = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelBaseImageUrl = null;
     int viewModelScreenWidthGet = 0;
-    FavoriteNailViewModel itemVM = this.itemVM;
+    FavoriteNailViewModel itemVM = this.mItemVM;
     androidx.databinding.ObservableFloat viewModelAspectRatio = null;
     java.lang.String itemDataImageUrl = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelNoImageUrl = null;
@@ -279,9 +279,9 @@ public class NailItemBindingImpl extends NailFavoriteItemBinding implements jp.c
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // ItemData
-    UserFavoriteNailsQuery.NailList ItemData = itemData;
+    UserFavoriteNailsQuery.NailList ItemData = mItemData;
     // ItemVM
-    FavoriteNailViewModel itemVM = this.itemVM;
+    FavoriteNailViewModel itemVM = this.mItemVM;
     // ItemVM != null
     boolean itemVMJavaLangObjectNull = false;
 

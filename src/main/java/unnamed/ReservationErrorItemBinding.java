@@ -47,7 +47,7 @@ public class ReservationErrorItemBinding extends ItemBinding {
         // With no item, every adapter below receives message id 0 and a null type.
         int fetchedMessageId = 0;
         // Read once so the whole pass uses the same item.
-        ReservationError reservationError = this.item;
+        ReservationError reservationError = this.mItem;
         ValidationLevel type = null;
         if ((flags & 3) != 0) {
             if (reservationError != null) {
@@ -100,7 +100,7 @@ public class ReservationErrorItemBinding extends ItemBinding {
 
     @Override
     public void setItem(@Nullable ReservationError reservationError) {
-        this.item = reservationError;
+        this.mItem = reservationError;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

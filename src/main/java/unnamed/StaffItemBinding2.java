@@ -27,8 +27,8 @@ public abstract class StaffItemBinding2 extends ViewDataBinding {
     public final TextView nameText;
     public final TextView subtitleText;
     public final TextView detailText;
-    public UserFavoriteStaffsQuery.StaffList itemData;
-    public StaffFavoritesViewModel itemVM;
+    public UserFavoriteStaffsQuery.StaffList mItemData;
+    public StaffFavoritesViewModel mItemVM;
 
     /**
      * The first Barrier goes to barrierStart and the second to barrierEnd, so callers must pass
@@ -69,11 +69,11 @@ public abstract class StaffItemBinding2 extends ViewDataBinding {
      */
     @Nullable
     public UserFavoriteStaffsQuery.StaffList getItemData() {
-        return this.itemData;
+        return this.mItemData;
     }
 
     @Nullable
     public StaffFavoritesViewModel getItemVM() {
-        return this.itemVM;
+        return this.mItemVM;
     }
 }

@@ -3,7 +3,9 @@ package jp.co.valvilio.beauty.android.ui.top.drawer.favorites
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
+import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -56,12 +58,16 @@ class FavoritesTest {
         val screen = openFavorites()
         screen.mViewPager.setCurrentItem(tab, false)
         var list: RecyclerView? = null
+        var fragment: Fragment? = null
         member.settle {
-            val fragment = screen.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }
+            fragment = screen.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }
             list = fragment?.view?.let { find(it) { v -> v is RecyclerView } } as RecyclerView?
             list?.layoutManager?.childCount == ids.size
         }
         assertEquals(ids.size, list!!.adapter!!.itemCount)
+        // Rows with a name (salons, staff) show their own item's name; hair and nail rows show only a picture.
+        val names = ids.map { nameOf(kind, it) }
+        for (i in ids.indices) names[i]?.let { assertTrue(it in Member.texts(list!!.layoutManager!!.getChildAt(i)!!)) }
 
         // Unticking the first item removes it from the stand-in once the toggle has settled (1 s).
         val removed = ids.toMutableSet()
@@ -71,6 +77,21 @@ class FavoritesTest {
         removed.removeAll(favorites)
         assertEquals(1, removed.size)
         assertEquals(ids.size - 1, favorites.size)
+
+        // Choosing the genre again reloads the list: the recycled first row is bound to the remaining item.
+        val kept = nameOf(kind, favorites.first()) ?: return
+        val genres = find(fragment!!.view!!) { it is Spinner } as Spinner
+        (fragment as AdapterView.OnItemSelectedListener).onItemSelected(genres, null, genres.selectedItemPosition, 0)
+        member.settle { list!!.adapter!!.itemCount == ids.size - 1 && list!!.layoutManager!!.childCount == ids.size - 1 }
+        val texts = Member.texts(list!!.layoutManager!!.getChildAt(0)!!)
+        assertTrue(texts.toString(), kept in texts && nameOf(kind, removed.first())!! !in texts)
+    }
+
+    /** The name the stand-in gives a favorite salon or stylist (hair and nail designs have none on their rows). */
+    private fun nameOf(kind: String, id: String): String? = when (kind) {
+        "shops" -> BackendData.salon(id)!!.name
+        "staffs" -> BackendData.salons.flatMap { BackendData.staffOf(it) }.first { it["id"] == id }["name"] as String
+        else -> null
     }
 
     @Test
