@@ -29,7 +29,7 @@ public abstract class CategoryTabsBinding extends ViewDataBinding {
   /**
    * Stays null until a subclass setViewModel stores a value; getViewModel only reads this field.
    */
-  public SalonTopViewModel viewModel;
+  public SalonTopViewModel mViewModel;
 
   public CategoryTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView title, ViewPager2 pager) {
@@ -43,7 +43,7 @@ public abstract class CategoryTabsBinding extends ViewDataBinding {
 
   @Nullable
   public SalonTopViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

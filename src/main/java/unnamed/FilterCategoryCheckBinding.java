@@ -45,7 +45,7 @@ public class FilterCategoryCheckBinding extends ViewModelBinding4 {
         SalonMenuFilterQuery.MenuCategory viewModelMenuFilterCategory = null;
         ObservableBoolean androidxDatabindingObservableBooleanViewModelGetFilterEnabled = null;
         int checkBoxBooleanTrueViewModelFilterTextColorPrimaryViewModelFilterTextColorSecondjavaLangObjectJavaLangObjectViewModelFilterTextColorSecon = 0;
-        CategoryFilterViewModel viewModel = this.viewModel;
+        CategoryFilterViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelMenuFilterCategoryGetIsSelectableByte = null;
         boolean androidxDatabindingObservableBooleanViewModelGetFilterEnabledGet = false;
         boolean checkBoxBooleanTrueViewModelFilterTextColorPrimaryViewModelFilterTextColorSecond = false;
@@ -137,7 +137,7 @@ public class FilterCategoryCheckBinding extends ViewModelBinding4 {
 
     @Override
     public void setViewModel(@Nullable CategoryFilterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 2 lies in both the 0xd and 0xe masks, so a new view model refreshes every view.
             androidxDatabindingViewDataBindingDirtyFlags |= 0x4L;

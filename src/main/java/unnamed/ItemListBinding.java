@@ -19,7 +19,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
 
   public final TextView textView;
 
-  public SalonTopViewModel viewModel;
+  public SalonTopViewModel mViewModel;
 
   public ItemListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TextView textView) {
@@ -35,7 +35,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
 
   @Nullable
   public SalonTopViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public static ItemListBinding inflate(LayoutInflater inflater,

@@ -19,8 +19,8 @@ public abstract class ItemStaffBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView nameText;
     public final LinearLayoutCompat rootLayout;
-    public StaffData.Staff2 staffs;
-    public SalonTopViewModel viewModel;
+    public StaffData.Staff2 mStaffs;
+    public SalonTopViewModel mViewModel;
 
     /**
      * The subclass implements the setters and stores the values in mStaffs and mViewModel, which
@@ -58,11 +58,11 @@ public abstract class ItemStaffBinding extends ViewDataBinding {
 
     @Nullable
     public StaffData.Staff2 getStaffs() {
-        return this.staffs;
+        return this.mStaffs;
     }
 
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 }

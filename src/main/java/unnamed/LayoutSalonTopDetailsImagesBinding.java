@@ -33,7 +33,7 @@ public class LayoutSalonTopDetailsImagesBinding extends ViewModelBinding5 {
 
     @Override
     public void setData(@Nullable SalonTopQuery.Image data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -42,7 +42,7 @@ public class LayoutSalonTopDetailsImagesBinding extends ViewModelBinding5 {
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
@@ -77,8 +77,8 @@ public class LayoutSalonTopDetailsImagesBinding extends ViewModelBinding5 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        if (flags != 0L && this.data != null) {
-            BindingAdapters.setTopMainImageUrls(this.imageView, this.data.url);
+        if (flags != 0L && this.mData != null) {
+            BindingAdapters.setTopMainImageUrls(this.imageView, this.mData.url);
         }
     }
 }

@@ -88,7 +88,7 @@ public class LayoutSalonTopTokushuBinding extends CategoryTabsBinding implements
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -123,7 +123,7 @@ public class LayoutSalonTopTokushuBinding extends CategoryTabsBinding implements
             this.dirtyFlags = 0L;
         }
 
-        SalonTopViewModel viewModel = this.viewModel;
+        SalonTopViewModel viewModel = this.mViewModel;
 
         boolean observableReservation = false;
         ObservableBoolean observableReservation1 = null;
@@ -159,7 +159,7 @@ public class LayoutSalonTopTokushuBinding extends CategoryTabsBinding implements
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        SalonTopViewModel viewModel = this.viewModel;
+        SalonTopViewModel viewModel = this.mViewModel;
         // Taps made before a view model is set are ignored.
         if (viewModel != null) {
             viewModel.onTokushuListClick();

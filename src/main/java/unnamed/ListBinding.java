@@ -23,7 +23,7 @@ public abstract class ListBinding extends ViewDataBinding {
      * Written by the concrete setViewModel; getViewModel only returns this field.
      */
     @Bindable
-    public SalonTopViewModel viewModel;
+    public SalonTopViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the concrete binding tracks.
@@ -38,7 +38,7 @@ public abstract class ListBinding extends ViewDataBinding {
 
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

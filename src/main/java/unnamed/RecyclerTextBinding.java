@@ -18,7 +18,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView textView;
 
-    public SalonTopViewModel viewModel;
+    public SalonTopViewModel mViewModel;
 
     public RecyclerTextBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,7 +43,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
      */
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);

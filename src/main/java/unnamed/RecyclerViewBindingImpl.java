@@ -67,7 +67,7 @@ public class RecyclerViewBindingImpl extends RecyclerTextBinding implements OnCl
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        SalonTopViewModel viewModel = this.viewModel;
+        SalonTopViewModel viewModel = this.mViewModel;
         // A click before setViewModel, or after it is set to null, is ignored.
         boolean viewModelNotNull = viewModel != null;
 
@@ -120,7 +120,7 @@ public class RecyclerViewBindingImpl extends RecyclerTextBinding implements OnCl
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

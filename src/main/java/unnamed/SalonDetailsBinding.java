@@ -204,7 +204,7 @@ public class SalonDetailsBinding extends ViewModelBinding3 {
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 512 is part of every row mask, so a new view model re-reads and re-registers all
             // nine fields.
@@ -376,7 +376,7 @@ public class SalonDetailsBinding extends ViewModelBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SalonTopViewModel viewModel = this.viewModel;
+        SalonTopViewModel viewModel = this.mViewModel;
         boolean viewModelAccessOtherDetailsIsNotNull = false;
         boolean viewModelCutPriceIsNotNull = false;
         boolean viewModelMessageIsNotNull = false;

@@ -45,9 +45,9 @@ public abstract class SalonFilterBinding extends ViewDataBinding {
    * Both fields are written only by subclass setters, so each getter returns null until its setter
    * runs.
    */
-  public String selectedFilter;
+  public String mSelectedFilter;
 
-  public SalonTopViewModel viewModel;
+  public SalonTopViewModel mViewModel;
 
   public SalonFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleText, Guideline guideline, ImageView leftIcon, ImageView rightIcon,
@@ -77,13 +77,13 @@ public abstract class SalonFilterBinding extends ViewDataBinding {
 
   @Nullable
   public String getSelectedFilter() {
-    return selectedFilter;
+    return mSelectedFilter;
   }
 
   public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);
 
   @Nullable
   public SalonTopViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

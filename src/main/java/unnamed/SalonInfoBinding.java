@@ -115,7 +115,7 @@ public class SalonInfoBinding extends ListBinding implements OnClickListener.Lis
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 2 is in both 0xd and 0xe, so a new view model re-reads and re-registers both
             // observables.
@@ -172,7 +172,7 @@ public class SalonInfoBinding extends ListBinding implements OnClickListener.Lis
         SalonTopViewModel ViewModel;
         boolean uiStateViewVisibleGone = false;
 
-        ViewModel = viewModel;
+        ViewModel = mViewModel;
 
         if ((0xfL & dirtyFlags) != 0) {
             ObservableBoolean uiStateVisibility = null;
@@ -228,7 +228,7 @@ public class SalonInfoBinding extends ListBinding implements OnClickListener.Lis
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The field is read once into a local, so the null checks and the call all use the same
         // view model.
-        SalonTopViewModel viewModel = this.viewModel;
+        SalonTopViewModel viewModel = this.mViewModel;
         switch (sourceId) {
             // shareSalon runs only if the view model and both observable fields are non-null. The
             // strings they hold may still be null.

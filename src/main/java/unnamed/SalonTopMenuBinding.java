@@ -101,13 +101,13 @@ implements OnClickListener.Listener {
     public final void _internalCallbackOnClick( final int sourceId, final View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                SalonTopViewModel salonTopViewModel = this.viewModel;
+                SalonTopViewModel salonTopViewModel = this.mViewModel;
                 if (salonTopViewModel != null) {
                     salonTopViewModel.onMenuFilterClick();
                 }
             }
         } else {
-            SalonTopViewModel salonTopViewModel = this.viewModel;
+            SalonTopViewModel salonTopViewModel = this.mViewModel;
             if (salonTopViewModel != null) {
                 salonTopViewModel.onMenuSortClick();
             }
@@ -136,8 +136,8 @@ implements OnClickListener.Listener {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String selectedFilter = this.selectedFilter;
-        SalonTopViewModel topViewModel = this.viewModel;
+        String selectedFilter = this.mSelectedFilter;
+        SalonTopViewModel topViewModel = this.mViewModel;
         // 0xa = selectedFilter changed or full rebind.
         long filterFlags = flags & 0xaL;
         boolean hasSelectedFilter = false;
@@ -318,7 +318,7 @@ implements OnClickListener.Listener {
      */
     @Override
     public void setSelectedFilter(@Nullable String selectedFilter) {
-        ((SalonFilterBinding)this).selectedFilter = selectedFilter;
+        ((SalonFilterBinding)this).mSelectedFilter = selectedFilter;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -346,7 +346,7 @@ implements OnClickListener.Listener {
      */
     @Override
     public void setViewModel(@Nullable SalonTopViewModel salonTopViewModel) {
-        ((SalonFilterBinding)this).viewModel = salonTopViewModel;
+        ((SalonFilterBinding)this).mViewModel = salonTopViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }

@@ -58,7 +58,7 @@ implements OnClickListener.Listener {
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackView) {
-        SalonTopViewModel salonTopViewModel = this.viewModel;
+        SalonTopViewModel salonTopViewModel = this.mViewModel;
         if (salonTopViewModel != null) {
             salonTopViewModel.onCatalogListClick();
         }
@@ -73,7 +73,7 @@ implements OnClickListener.Listener {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SalonTopViewModel salonTopViewModel = this.viewModel;
+        SalonTopViewModel salonTopViewModel = this.mViewModel;
         // Flag value 1 means the view model changed and value 2 means a full rebind. Either one
         // forces both texts to be recomputed.
         long viewModelFlags = flags & 3;
@@ -151,7 +151,7 @@ implements OnClickListener.Listener {
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel salonTopViewModel) {
-        this.viewModel = salonTopViewModel;
+        this.mViewModel = salonTopViewModel;
         synchronized (this) {
             // Marks only the view model bit before requesting a rebind.
             this.dirtyFlags |= 1;

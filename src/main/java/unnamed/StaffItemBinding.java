@@ -163,7 +163,7 @@ public class StaffItemBinding extends ItemStaffBinding implements OnClickListene
 
     @Override
     public void setStaffs(@Nullable StaffData.Staff2 newStaffs) {
-        this.staffs = newStaffs;
+        this.mStaffs = newStaffs;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -174,7 +174,7 @@ public class StaffItemBinding extends ItemStaffBinding implements OnClickListene
 
     @Override
     public void setViewModel(@Nullable SalonTopViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -207,8 +207,8 @@ public class StaffItemBinding extends ItemStaffBinding implements OnClickListene
             this.dirtyFlags = 0L;
         }
 
-        StaffData.Staff2 staff = this.staffs;
-        SalonTopViewModel viewModel = this.viewModel;
+        StaffData.Staff2 staff = this.mStaffs;
+        SalonTopViewModel viewModel = this.mViewModel;
 
         // Image inputs are re-read and re-registered on any dirty bit.
         if ((0x3fL & dirtyFlags) != 0) {
@@ -285,8 +285,8 @@ public class StaffItemBinding extends ItemStaffBinding implements OnClickListene
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        StaffData.Staff2 staff = this.staffs;
-        SalonTopViewModel viewModel = this.viewModel;
+        StaffData.Staff2 staff = this.mStaffs;
+        SalonTopViewModel viewModel = this.mViewModel;
 
         // A click does nothing unless both a staff and a view model are bound.
         if (viewModel != null && staff != null) {

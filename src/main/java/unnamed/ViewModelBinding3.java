@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * setViewModel must assign it.
  */
 public abstract class ViewModelBinding3 extends ViewDataBinding {
-    public SalonTopViewModel viewModel;
+    public SalonTopViewModel mViewModel;
 
     public ViewModelBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,7 +23,7 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
 
     @Nullable
     public SalonTopViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public static ViewModelBinding3 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

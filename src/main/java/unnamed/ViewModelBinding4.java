@@ -18,7 +18,7 @@ public abstract class ViewModelBinding4 extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     @Nullable
-    public CategoryFilterViewModel viewModel;
+    public CategoryFilterViewModel mViewModel;
 
     public ViewModelBinding4(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox) {
         super(bindingComponent, root, localFieldCount);
@@ -29,7 +29,7 @@ public abstract class ViewModelBinding4 extends ViewDataBinding {
 
     @Nullable
     public CategoryFilterViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

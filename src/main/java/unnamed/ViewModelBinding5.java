@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
  * setters.
  */
 public abstract class ViewModelBinding5 extends ViewDataBinding {
-   public SalonTopQuery.Image data;
+   public SalonTopQuery.Image mData;
 
-   public SalonTopViewModel viewModel;
+   public SalonTopViewModel mViewModel;
 
    public ViewModelBinding5(Object _bindingComponent, View _root, int _localFieldCount) {
       super(_bindingComponent, _root, _localFieldCount);
@@ -25,13 +25,13 @@ public abstract class ViewModelBinding5 extends ViewDataBinding {
 
    @Nullable
    public SalonTopQuery.Image getData() {
-      return this.data;
+      return this.mData;
    }
 
    public abstract void setViewModel(@Nullable SalonTopViewModel viewModel);
 
    @Nullable public SalonTopViewModel getViewModel() {
-      return this.viewModel;
+      return this.mViewModel;
    }
 
    public static ViewModelBinding5 inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {

@@ -56,6 +56,8 @@ class SalonMenuListTest {
         settle()
         click(find(filter.requireView()) { it is TextView && it.text.toString() == "Apply" }!!)
         assertEquals(listOf("Treatment (hair)"), menuNames(list, 1))
+        // The header, bound before the filter, now names it (binding.selectedFilter goes through the setter).
+        assertTrue(find(activity.window.decorView) { it is TextView && it.text.toString() == "Filter: Treatment" } != null)
     }
 
     /** The menu names the list shows, once it shows [count] of them (the answer comes from the stand-in). */
