@@ -15,9 +15,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Reads and taps what an activity's Compose content shows, letting the main looper and the app's
- * background work run in between.
+ * background work run in between. Test helpers of other screens build on it (SalonScreens).
  */
-class ComposeScreen(private val activity: Activity) {
+open class ComposeScreen(private val activity: Activity) {
 
     /** Runs the main looper (frames included) until [condition] holds or 10 s pass. */
     fun waitUntil(what: String, condition: () -> Boolean) {
@@ -49,11 +49,19 @@ class ComposeScreen(private val activity: Activity) {
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         } ?: fail("nothing clickable shows \"$text\"; screen shows ${texts()}") as Nothing
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        afterClick()
+    }
+
+    /** What a tap waits for afterwards: one frame. */
+    protected open fun afterClick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
+    /** The views whose Compose content is read: the activity's window. */
+    protected open fun windows(): List<View> = listOf(activity.window.decorView)
+
     private fun nodes(): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { root -> all(root.semanticsOwner.rootSemanticsNode) }
+        windows().flatMap { roots(it) }.flatMap { root -> all(root.semanticsOwner.rootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 

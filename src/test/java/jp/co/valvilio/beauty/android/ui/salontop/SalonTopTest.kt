@@ -1,6 +1,5 @@
 package jp.co.valvilio.beauty.android.ui.salontop
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,16 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.schedulers.Schedulers
 import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.Stubs
 import unnamed.AppDatabaseProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +24,8 @@ class SalonTopTest {
     /** A salon opened from a search result shows its details, menus, staff and styles from the backend, and goes into the browsing history. */
     @Test
     fun salonOpensWithItsDetailsAndIsRecordedAsBrowsed() {
-        Stubs.startAll()
-        val app = RuntimeEnvironment.getApplication()
-        // The intent Navigation.openSalonTopActivity sends for a search result.
-        val intent = Intent(app, SalonTopActivity::class.java).putExtra("shopId", "1001").putExtra("shopExId", "H000001")
-        val activity = Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup().get()
+        val activity = SalonScreens("1001", "H000001").activity
+        val app = activity.application
         settle()
         // The salon top's sections, scrolled through one by one.
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView2)!!

@@ -1,6 +1,5 @@
 package jp.co.valvilio.beauty.android.ui.salontop.menu
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,18 +8,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import jp.co.valvilio.beauty.android.R
-import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import jp.co.valvilio.beauty.android.ui.salontop.menufilter.SalonMenuFilterFragment
+import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.Stubs
 
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so the whole list is laid out at once.
@@ -33,11 +29,7 @@ class SalonMenuListTest {
      */
     @Test
     fun menuListSortsByPriceAndFiltersByCategory() {
-        Stubs.startAll()
-        val app = RuntimeEnvironment.getApplication()
-        // The intent Navigation.openSalonTopActivity sends for a search result.
-        val intent = Intent(app, SalonTopActivity::class.java).putExtra("shopId", "1001").putExtra("shopExId", "H000001")
-        val activity = Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup().get()
+        val activity = SalonScreens("1001", "H000001").activity
         settle()
         click(activity.findViewById<View>(R.id.tabSalonMenus)!!)
         assertTrue(activity.supportFragmentManager.fragments.any { it is SalonMenuListFragment && it.isVisible })

@@ -6,11 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.raltetia.roktsdk.ComposeScreen
 import java.time.Duration
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import org.junit.Assert.fail
@@ -21,17 +17,14 @@ import stubs.Stubs
 
 /**
  * Opens a salon's top as a search result does, and reads and taps what its screens show: the
- * views and the Compose content of every window (drop-down menus open in windows of their own).
+ * views, and (through ComposeScreen) the Compose content of every window (drop-down menus open in
+ * windows of their own).
  */
-class SalonScreens(shopId: String, shopExId: String) {
-    val activity: SalonTopActivity
+class SalonScreens private constructor(val activity: SalonTopActivity) : ComposeScreen(activity) {
+
+    constructor(shopId: String, shopExId: String) : this(open(shopId, shopExId))
 
     init {
-        Stubs.startAll()
-        val app = RuntimeEnvironment.getApplication()
-        // The intent Navigation.openSalonTopActivity sends for a search result.
-        val intent = Intent(app, SalonTopActivity::class.java).putExtra("shopId", shopId).putExtra("shopExId", shopExId)
-        activity = Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup().get()
         settle()
     }
 
@@ -74,49 +67,23 @@ class SalonScreens(shopId: String, shopExId: String) {
         else -> listOf(view)
     }
 
-    /** Runs the main looper until [condition] holds or 10 s pass. */
-    fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what; screen shows ${texts()}")
-    }
-
-    fun waitForText(text: String) = waitUntil("\"$text\"") { text in texts() }
-
-    /** Every text the Compose content of the windows shows, in order. */
-    fun texts(): List<String> = nodes().flatMap { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    }
-
-    /** Taps the clickable element that shows [text]. */
-    fun click(text: String) {
-        val node = nodes().firstOrNull { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        } ?: fail("nothing clickable shows \"$text\"; screen shows ${texts()}") as Nothing
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    private fun nodes(): List<SemanticsNode> = windows().flatMap { roots(it) }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    override fun afterClick() = settle()
 
     @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
+    override fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         return views.toList()
     }
 
-    private fun roots(view: View): List<ViewRootForTest> = when {
-        view is ViewRootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
+    companion object {
+        private fun open(shopId: String, shopExId: String): SalonTopActivity {
+            Stubs.startAll()
+            val app = RuntimeEnvironment.getApplication()
+            // The intent Navigation.openSalonTopActivity sends for a search result.
+            val intent = Intent(app, SalonTopActivity::class.java).putExtra("shopId", shopId).putExtra("shopExId", shopExId)
+            return Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup().get()
+        }
     }
 }

@@ -1,6 +1,5 @@
 package jp.co.valvilio.beauty.android.ui.salontop.reservationslot
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,22 +11,19 @@ import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import jp.co.valvilio.beauty.android.R
-import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
+import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import r10.one.auth.LoginDriver
 import jp.co.valvilio.beauty.android.common.App
 import kotlinx.coroutines.Job
 import r10.one.auth.internal.openid.authorization.AuthorizationManagementActivity
-import stubs.Stubs
 import unnamed.SalonTopViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +33,8 @@ class ReservationSlotPagingTest {
     /** The slot grid pages to the next week and back; tapping a free slot of the next week starts a reservation, which asks a logged-out user to log in. */
     @Test
     fun nextWeekPagesAndAFreeSlotStartsAReservation() {
-        Stubs.startAll()
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, SalonTopActivity::class.java).putExtra("shopId", "1001").putExtra("shopExId", "H000001")
-        val activity = Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup().get()
+        val activity = SalonScreens("1001", "H000001").activity
+        val app = activity.application
         settle()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView2)!!
         var button: View? = null

@@ -1,6 +1,5 @@
 package jp.co.valvilio.beauty.android.ui.salontop.reservationslot
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,17 +7,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.valvilio.beauty.android.R
-import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
+import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.Stubs
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h3000dp")
@@ -27,10 +23,7 @@ class ReservationSlotTest {
     /** The salon top's free-slot button opens the grid of a week's slots from the backend. */
     @Test
     fun slotGridShowsAWeekOfTheSalonsSlots() {
-        Stubs.startAll()
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, SalonTopActivity::class.java).putExtra("shopId", "1001").putExtra("shopExId", "H000001")
-        val activity = Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup().get()
+        val activity = SalonScreens("1001", "H000001").activity
         settle()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView2)!!
         var button: View? = null
