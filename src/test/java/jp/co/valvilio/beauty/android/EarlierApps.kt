@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
 import com.valvilio.gap.ads.mission_core.RakutenReward
+import com.valvilio.gap.ads.mission_core.status.RakutenRewardSDKStatus
 import jp.co.valvilio.beauty.android.common.App
 import org.greenrobot.eventbus.EventBus
 import unnamed.RewardsManager
@@ -21,6 +22,9 @@ fun forgetEarlierApps(app: App) {
     @Suppress("UNCHECKED_CAST")
     val listeners = RakutenReward::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(null) as MutableSet<Any>
     listeners.removeIf { it is RewardsManager && it !== app.f.rewardManager }
+    // The SDK is offline, as in a new process, until this app's session starts: left online, this
+    // app's first actions would go out under the earlier app's token.
+    RakutenReward::class.java.getDeclaredField("status").apply { isAccessible = true }.set(null, RakutenRewardSDKStatus.OFFLINE)
 }
 
 private fun ownerOf(subscriber: Any): Application? = when (subscriber) {
