@@ -113,10 +113,4 @@ class SalonFavoriteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         return false
     }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
 }

@@ -25,6 +25,9 @@ import jp.co.valvilio.beauty.android.common.App
 import kotlinx.coroutines.Job
 import r10.one.auth.internal.openid.authorization.AuthorizationManagementActivity
 import unnamed.SalonTopViewModel
+import jp.co.valvilio.beauty.android.ui.salontop.cells
+import jp.co.valvilio.beauty.android.ui.salontop.find
+import jp.co.valvilio.beauty.android.ui.salontop.texts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h3000dp")
@@ -84,29 +87,11 @@ class ReservationSlotPagingTest {
         driver.runUntil { (app as App).authManager.coroutineContext[Job]!!.children.none { it.isActive } }
     }
 
-    private fun cells(v: View): List<ImageView> = when (v) {
-        is ImageView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun settle() {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

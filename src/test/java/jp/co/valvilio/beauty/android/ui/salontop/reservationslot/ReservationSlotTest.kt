@@ -15,6 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import jp.co.valvilio.beauty.android.ui.salontop.cells
+import jp.co.valvilio.beauty.android.ui.salontop.find
+import jp.co.valvilio.beauty.android.ui.salontop.texts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h3000dp")
@@ -51,29 +54,11 @@ class ReservationSlotTest {
         assertTrue(cells(grid).isNotEmpty())
     }
 
-    private fun cells(v: View): List<ImageView> = when (v) {
-        is ImageView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun settle() {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

@@ -1,0 +1,29 @@
+package jp.co.valvilio.beauty.android.ui.salontop
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+/** The view-tree readers the salon screens' tests share. */
+
+/** The non-blank texts of [view] and the views under it. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The first of [view] and the views under it that [match] takes. */
+fun find(view: View, match: (View) -> Boolean): View? {
+    if (match(view)) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+    return null
+}
+
+/** The image views under [v]: the slot grid's cells. */
+fun cells(v: View): List<ImageView> = when (v) {
+    is ImageView -> listOf(v)
+    is ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
+    else -> emptyList()
+}
