@@ -5,7 +5,7 @@ package unnamed
  */
 @OptIn(InternalHyperDsl::class)
 public class ComponentWithStates(
-    component: Component,
+    component: ComponentContainer,
     index: Int,
     customStates: Map<String, Expression<Boolean>>,
 ) : ComponentContainer(

@@ -7,7 +7,7 @@ class CustomStateModule(contentTypeIdentifier: Int, customState: Map<String, Any
 			CustomStateStore.Factory(
 				contentTypeIdentifier,
 				di.get(ExperienceSource::class.java, null),
-				di.get(cl0::class.java, "IO"),
+				di.get(TaskDispatcher::class.java, "IO"),
 				customState
 			)
 		})

@@ -8,6 +8,6 @@ data class ExperienceModel(
     val token: String,
     val pageId: String?,
     val placementContext: PlacementContext,
-    val plugins: ContainerProperties,
+    val plugins: ContainerProperties<PluginEntry>,
     val options: ExperienceOptions
 )

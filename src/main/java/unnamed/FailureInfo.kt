@@ -6,5 +6,7 @@ package unnamed
 class FailureInfo(
     val cause: Throwable,
 ) : Identifiable {
-    override var id: String? = null
+    @JvmField var id: String? = null
+
+    override fun getId(): String? = id
 }

@@ -6,7 +6,7 @@ package unnamed;
 public interface Invocation {
    Object[] getArguments();
 
-   CallSignature getSignature();
+   org.aspectj.lang.Signature getSignature();
 
    Object proceed();
 }

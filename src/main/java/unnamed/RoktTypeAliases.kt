@@ -64,3 +64,9 @@ typealias DataCollector = kotlinx.coroutines.flow.Flow<PartnerExperienceResponse
 
 /** The SDK's event repository. */
 internal typealias RoktEventSyncer = EventSyncer
+
+/** The options of an experience, as the API sends them with the experience response. */
+typealias ExperienceOptions = NetworkOptions
+
+/** The experience a placement shows. */
+typealias PlacementExperienceModel = ExperienceModel
