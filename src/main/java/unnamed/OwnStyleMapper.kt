@@ -1,6 +1,6 @@
 package unnamed
 
-object OwnStyleMapper: (Element) -> Element{
+object OwnStyleMapper: (Element<*>) -> Element<*>{
 
     /**
      * Only borderWidth decides whether a border is written; a borderColor without a width leaves
@@ -34,5 +34,5 @@ object OwnStyleMapper: (Element) -> Element{
 
     }
 
-    override fun invoke(ownStyle : Element) = StyleMapper.map(ownStyle, FlexChildOfQrStyle)
+    override fun invoke(ownStyle : Element<*>) = StyleMapper.map(ownStyle, FlexChildOfQrStyle)
 }

@@ -46,7 +46,15 @@ data class FlexChildStyle(
     val weight: Float? = null,
     val order: Int? = null,
     val alignSelf: FlexAlignment? = null,
+    /** A border drawn around the child (a QR code's frame): its width in px and its CSS colour. */
+    val borderWidth: Int? = null,
+    val borderColor: String? = null,
+    /** CSS written for the child as a whole. */
+    val style: String? = null,
 )
+
+/** The schema's name for a flex child's styling. */
+typealias FlexChildStylingProperties = FlexChildStyle
 
 @Serializable
 @SerialName("com.raltetia.network.model.Shadow")
