@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface ArrayTypeAdapter {
-    int getLength(Object array);
+public interface ArrayTypeAdapter<T> {
+    int getLength(T array);
 
     /** Creates a new array. */
-    Object newArray(int length);
+    T newArray(int length);
 
     String getTag();
 

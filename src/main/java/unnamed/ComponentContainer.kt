@@ -7,6 +7,13 @@ open class ComponentContainer(
     private val modules: List<Module> = emptyList(),
     private val components: List<ComponentContainer> = emptyList(),
 ) {
+    /** [modules] and the parent [components], as ProviderFinder walks them. */
+    @get:JvmName("getModules\$core_release")
+    internal val moduleList: List<Module> get() = modules
+
+    @get:JvmName("getParentComponents\$core_release")
+    internal val parentComponents: List<ComponentContainer> get() = components
+
     init {
         modules.forEach { module -> module.eagerTypes.forEach { (type, name) -> get(type, name) } }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlinx.coroutines.Job;
+
 /**
  * onDestroy fires only between start, which registers this observer, and complete, which
  * unregisters it.
@@ -10,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 public final class JobLifecycleObserver implements ScreenLifecycleTask {
 
     public final Lifecycle lifecycle;
-    public final v52 job;
+    public final Job job;
 
-    public JobLifecycleObserver(Lifecycle lifecycle, v52 job) {
+    public JobLifecycleObserver(Lifecycle lifecycle, Job job) {
         this.lifecycle = lifecycle;
         this.job = job;
     }
@@ -21,7 +23,7 @@ public final class JobLifecycleObserver implements ScreenLifecycleTask {
      * Called only from onDestroy in the code here.
      */
     public void cancelJob() {
-        v52.a.a(job, null, 1, null);
+        job.cancel(null);
     }
 
     @Override

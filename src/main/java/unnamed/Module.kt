@@ -16,6 +16,13 @@ abstract class Module {
     }
 
     /**
+     * The binding for [type] under [name] as a provider that resolves it from the container it is
+     * given, or null when this module has none.
+     */
+    fun get(type: Class<*>, name: String?): KeyedValueProvider? =
+        bindings[type to name]?.let { binding -> KeyedValueProvider { container -> binding(container) } }
+
+    /**
      * Binds [type] to one instance per module, built by [factory] on the first lookup (or at once
      * when [eager] is set and the module is added to a container).
      */

@@ -5,6 +5,8 @@ import java.util.ServiceLoader;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.threeten.bp.zone.ZoneRulesProvider;
+
 /**
  * Runs one process-wide initializer exactly once; a custom one may be set only before initialize.
  */
@@ -47,10 +49,10 @@ public abstract class ServiceInitializer {
     public static class ServiceLoaderInitializer extends ServiceInitializer {
         @Override
         public void performInitialization() {
-            // Providers are found through the class loader of ComponentInitializer.
-            for (ComponentInitializer componentInitializer : ServiceLoader.load(ComponentInitializer.class, ComponentInitializer.class.getClassLoader())) {
+            // Providers are found through the class loader of ZoneRulesProvider.
+            for (ZoneRulesProvider componentInitializer : ServiceLoader.load(ZoneRulesProvider.class, ZoneRulesProvider.class.getClassLoader())) {
                 try {
-                    ComponentInitializer.register(componentInitializer);
+                    ZoneRulesProvider.registerProvider(componentInitializer);
                 } catch (ServiceConfigurationError e) {
                     // A registration error caused by a SecurityException is skipped so later
                     // providers still register; any other is rethrown.

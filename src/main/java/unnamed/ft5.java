@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import io.ktor.util.StringValues;
+
 /**
  * Contract keyed by String name; b returns the values for one name as a List.
  */
@@ -15,7 +17,7 @@ public interface ft5 {
 
     void clear();
 
-    void d(et5 source);
+    void d(StringValues source);
 
     void e(String name, String value);
 

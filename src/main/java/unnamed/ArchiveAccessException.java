@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source could not be read.
+ */
+public class ArchiveAccessException extends Exception {
+}

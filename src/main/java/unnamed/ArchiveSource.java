@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ArchiveOpener.open reads.
+ */
+public class ArchiveSource {
+}
