@@ -5,6 +5,7 @@ import com.apollographql.apollo.network.okHttpClient
 import java.util.concurrent.Executors
 import jp.co.valvilio.beauty.android.common.App
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -97,6 +98,21 @@ class ApiServiceFactory2(
         private val BACKEND_HOSTS = setOf("service.example", "catalog-gateway-api.example")
 
         /**
+         * Sends the requests to the backend hosts (the REST services' absolute URLs) to [backend]'s
+         * scheme, host and port; other requests pass unchanged.
+         */
+        @JvmStatic
+        fun backendHostInterceptor(backend: HttpUrl): Interceptor = Interceptor { chain ->
+            val url = chain.request().url
+            chain.proceed(
+                if (url.host !in BACKEND_HOSTS) chain.request()
+                else chain.request().newBuilder()
+                    .url(url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build())
+                    .build()
+            )
+        }
+
+        /**
          * Builds the registry the app uses: the Retrofit for the REST services (signed by
          * RestAuthInterceptor) and the Apollo client for GraphQL (signed by GraphQlAuthInterceptor),
          * both on the backend base URL that the app's settings name; the REST services' absolute
@@ -114,15 +130,7 @@ class ApiServiceFactory2(
             RequestSigner.secret = app.getString(R.string.backend_hmac_secret)
             val backend = baseUrl.toHttpUrl()
             val okHttpClient = OkHttpClient.Builder()
-                .addInterceptor(Interceptor { chain ->
-                    val url = chain.request().url
-                    chain.proceed(
-                        if (url.host !in BACKEND_HOSTS) chain.request()
-                        else chain.request().newBuilder()
-                            .url(url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build())
-                            .build()
-                    )
-                })
+                .addInterceptor(backendHostInterceptor(backend))
                 .build()
             val retrofit = Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

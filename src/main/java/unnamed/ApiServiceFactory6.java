@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Builds a SalonViewModel through provideGetReservationUseCase on the module. Every get() reads
+ * Builds a GetReservationUseCase through provideGetReservationUseCase on the module. Every get() reads
  * all four providers again and calls the module again.
  */
-public final class ApiServiceFactory6 implements ub1<SalonViewModel> {
+public final class ApiServiceFactory6 implements ub1<GetReservationUseCase> {
   public final AppModule component;
 
   public final rx3 argProvider;
@@ -31,13 +31,13 @@ public final class ApiServiceFactory6 implements ub1<SalonViewModel> {
     return new ApiServiceFactory6(component, argProvider, sessionProvider, storeProvider, cacheProvider);
   }
 
-  public static SalonViewModel provideService(AppModule instance, AsyncRepository arg,
+  public static GetReservationUseCase provideService(AppModule instance, AsyncRepository arg,
       DispatcherProvider session, ImageUrlProvider store, SessionManager2 cache) {
     return fu3.e(instance.provideGetReservationUseCase(arg, session, store, cache));
   }
 
   @Override
-  public SalonViewModel get() {
+  public GetReservationUseCase get() {
     // Each provider result is cast to the parameter type at that position. A provider bound to
     // another type fails here with ClassCastException.
     return provideService(component, (AsyncRepository) argProvider.get(), (DispatcherProvider) sessionProvider.get(), (ImageUrlProvider) storeProvider.get(), (SessionManager2) cacheProvider.get());

@@ -500,6 +500,21 @@ public class AppModule {
         )
     }
 
+    /**
+     * provideFilterSearchManager under the name the generated-style factory (SearchViewModelProvider)
+     * calls.
+     */
+    public fun provideSearchRepository(
+        dbDataSource: DatabaseProvider,
+        apiDataSource: ServiceLocator,
+        manager: AppMasterRepository,
+        preferenceDataSource: PreferenceProvider,
+        assetDataSource: MasterDataRepository2,
+        authManager: SessionManager2
+    ): SearchRepository = provideFilterSearchManager(
+        dbDataSource, apiDataSource, manager, preferenceDataSource, assetDataSource, authManager
+    )
+
     @Provides
     public fun provideWebViewDataSource(apiDataSource: ServiceLocator): Preferences {
         return Preferences(apiDataSource)

@@ -1,13 +1,15 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 
 /**
- * get() returns a ProductService built by AppComponent.provideEventHandler from five injected
+ * get() returns a ProductService built by AppModule.provideEventHandler from five injected
  * providers.
  */
 public final class ContextFactory implements ProviderFactory {
-  public final AppComponent module;
+  public final AppModule module;
 
   public final Provider2 eventListenerProvider;
 
@@ -19,7 +21,7 @@ public final class ContextFactory implements ProviderFactory {
 
   public final Provider2 contextProvider;
 
-  public ContextFactory(AppComponent module,
+  public ContextFactory(AppModule module,
       Provider2 eventListenerProvider,
       Provider2 authManagerProvider,
       Provider2 schedulerProvider,
@@ -36,10 +38,10 @@ public final class ContextFactory implements ProviderFactory {
   public ProductService get() {
     // No caching. Each call pulls every provider afresh, and a provider yielding the wrong type
     // fails the cast with ClassCastException.
-    return provide(module, (EventListener) eventListenerProvider.get(), (SessionManager2) authManagerProvider.get(), (SchedulerProvider2) schedulerProvider.get(), (LoggerProvider) loggerProvider.get(), (Context) contextProvider.get());
+    return provide(module, (EventBus) eventListenerProvider.get(), (SessionManager2) authManagerProvider.get(), (RewardsManager) schedulerProvider.get(), (PitariViewModel) loggerProvider.get(), (Context) contextProvider.get());
   }
 
-  public static ContextFactory create(AppComponent module,
+  public static ContextFactory create(AppModule module,
       Provider2 eventListenerProvider,
       Provider2 authManagerProvider,
       Provider2 schedulerProvider,
@@ -48,8 +50,8 @@ public final class ContextFactory implements ProviderFactory {
     return new ContextFactory(module, eventListenerProvider, authManagerProvider, schedulerProvider, loggerProvider, contextProvider);
   }
 
-  public static ProductService provide(AppComponent module, EventListener eventListener,
-      SessionManager2 authManager, SchedulerProvider2 scheduler, LoggerProvider logger,
+  public static ProductService provide(AppModule module, EventBus eventListener,
+      SessionManager2 authManager, RewardsManager scheduler, PitariViewModel logger,
       Context context) {
     // Argument order must match provideEventHandler's parameters. The result goes through
     // ProvidesChecks.requireNonNull before the cast.

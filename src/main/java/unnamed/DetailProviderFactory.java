@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DetailProviderFactory implements ValueSupplier<EventDispatcher> {
+import org.greenrobot.eventbus.EventBus;
+
+public final class DetailProviderFactory implements ValueSupplier<EventBus> {
   public final AppModule dependencies;
 
   public DetailProviderFactory(AppModule dependencies) {
@@ -11,7 +13,7 @@ public final class DetailProviderFactory implements ValueSupplier<EventDispatche
    * Keeps no instance; every get() asks the module again through provide().
    */
   @Override
-  public EventDispatcher get() {
+  public EventBus get() {
     return provide(dependencies);
   }
 
@@ -20,7 +22,7 @@ public final class DetailProviderFactory implements ValueSupplier<EventDispatche
   }
 
   /** Proxies {@link AppModule#provideEventBus()}. */
-  public static EventDispatcher provide(AppModule instance) {
-    return (EventDispatcher) ProvisionChecks.checkNotNull(instance.provideEventBus());
+  public static EventBus provide(AppModule instance) {
+    return (EventBus) ProvisionChecks.checkNotNull(instance.provideEventBus());
   }
 }

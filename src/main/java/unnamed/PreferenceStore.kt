@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.preference.PreferenceDataStore
 
 /**
@@ -9,6 +10,13 @@ import androidx.preference.PreferenceDataStore
  * named private preferences file.
  */
 class PreferenceStore(private val devicePreference: AppPreferences) : PreferenceDataStore() {
+
+    /**
+     * The form SharedPreferencesModule builds: the switches persist in the provider's device
+     * preferences, where their flags are read, as in the settings screen's store; the given
+     * preferences hold none of them.
+     */
+    constructor(sharedPreferences: SharedPreferences, provider: PreferenceProvider) : this(provider.devicePreference)
 
     override fun getBoolean(key: String?, defValue: Boolean): Boolean =
         devicePreference.sharedPreference.getBoolean(key, defValue)

@@ -13,6 +13,7 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager
 @Module
 class ReservationViewModelModule {
     @Provides
+    @JvmName("createReservationConfirmViewModel")
     internal fun createReservationConfirmViewModel(
         factory: UrlActionResolver,
         eventBus: EventBus,
@@ -39,11 +40,13 @@ class ReservationViewModelModule {
      * Unscoped, so each injection gets a new instance.
      */
     @Provides
+    @JvmName("provideReservationConfirmStore")
     internal fun provideReservationConfirmStore(): ProgressWebChromeClient {
         return ProgressWebChromeClient()
     }
 
     @Provides
+    @JvmName("provideReservationViewModelFactory")
     internal fun provideReservationViewModelFactory(
         app: App,
         trackingManager: TrackingManager,

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Builds a SearchRepository through AppComponent.provideHomeUseCase from five injected providers.
+ * Builds a CatalogDetailsFetcher through AppModule.provideHomeUseCase from five injected providers.
  */
 public final class SearchRepositoryFactory implements ProviderFactory {
-  public final AppComponent module;
+  public final AppModule module;
 
   public final Provider2 requestDataProvider;
 
@@ -16,7 +16,7 @@ public final class SearchRepositoryFactory implements ProviderFactory {
 
   public final Provider2 homeManagerProvider;
 
-  public SearchRepositoryFactory(AppComponent module,
+  public SearchRepositoryFactory(AppModule module,
       Provider2 requestDataProvider,
       Provider2 dispatcherProvider,
       Provider2 cartRepositoryProvider,
@@ -31,13 +31,13 @@ public final class SearchRepositoryFactory implements ProviderFactory {
   }
 
   @Override
-  public SearchRepository get() {
+  public CatalogDetailsFetcher get() {
     // Every get() pulls all five providers and calls provide() again; nothing is cached here. Each
     // provider must yield the type it is cast to, or ClassCastException is thrown.
-    return provide(module, (RequestData) requestDataProvider.get(), (DispatcherProvider2) dispatcherProvider.get(), (CartRepository) cartRepositoryProvider.get(), (FeatureToggle) featureToggleProvider.get(), (BrowsingRepository) homeManagerProvider.get());
+    return provide(module, (CatalogRepository) requestDataProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (ImageUrlProvider) cartRepositoryProvider.get(), (AuthSessionHelper) featureToggleProvider.get(), (BrowsingRepository) homeManagerProvider.get());
   }
 
-  public static SearchRepositoryFactory create(AppComponent module,
+  public static SearchRepositoryFactory create(AppModule module,
       Provider2 requestDataProvider,
       Provider2 dispatcherProvider,
       Provider2 cartRepositoryProvider,
@@ -47,11 +47,11 @@ public final class SearchRepositoryFactory implements ProviderFactory {
     return new SearchRepositoryFactory(module, requestDataProvider, dispatcherProvider, cartRepositoryProvider, featureToggleProvider, homeManagerProvider);
   }
 
-  public static SearchRepository provide(AppComponent module, RequestData requestData,
-      DispatcherProvider2 dispatcher, CartRepository cartRepository, FeatureToggle featureToggle,
+  public static CatalogDetailsFetcher provide(AppModule module, CatalogRepository requestData,
+      DispatcherProvider dispatcher, ImageUrlProvider cartRepository, AuthSessionHelper featureToggle,
       BrowsingRepository homeManager) {
     // The arguments must keep the parameter order of provideHomeUseCase. The result goes through
     // ProvidesChecks.requireNonNull before the cast.
-    return (SearchRepository) ProvidesChecks.requireNonNull(module.provideHomeUseCase(requestData, dispatcher, cartRepository, featureToggle, homeManager));
+    return (CatalogDetailsFetcher) ProvidesChecks.requireNonNull(module.provideHomeUseCase(requestData, dispatcher, cartRepository, featureToggle, homeManager));
   }
 }

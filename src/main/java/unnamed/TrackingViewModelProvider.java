@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import jp.co.valvilio.beauty.android.common.App;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 
@@ -8,7 +10,7 @@ public abstract class TrackingViewModelProvider implements ub1 {
      * The cast assumes that the value passed back through fu3.e is a UrlActionResolver. Any other
      * type throws ClassCastException here.
      */
-    public static UrlActionResolver createViewModel( final ReservationViewModelModule viewModelModule, final App app, final TrackingManager trackingManager, final m71 eventBus, final SessionManager2 sessionManager) {
+    public static UrlActionResolver createViewModel( final ReservationViewModelModule viewModelModule, final App app, final TrackingManager trackingManager, final EventBus eventBus, final SessionManager2 sessionManager) {
         return (UrlActionResolver) fu3.e(viewModelModule.provideReservationViewModelFactory(app, trackingManager, eventBus, sessionManager));
     }
 }

@@ -18,4 +18,19 @@ public class ViewModelModule {
     public ViewModelProvider.Factory provideViewModelFactory() {
         return new SingleViewModelFactory();
     }
+
+    /**
+     * The factory of the top screen, its genre tabs and the settings screen.
+     */
+    public ViewModelProvider.Factory createFactory(App app, BrowsingRepository browsingRepository,
+                                                   SearchQueryRepository searchQueryRepository,
+                                                   SearchRepository searchRepository, RewardsManager rewardsManager,
+                                                   Preferences preferences, boolean isOneTimeShopListEnabled,
+                                                   SchedulerProvider schedulerProvider, PitariViewModel pitariViewModel,
+                                                   AppLinkHandler appLinkHandler, LocationProvider locationProvider,
+                                                   AuthSessionHelper authSessionHelper) {
+        return new AppViewModelFactory(app, browsingRepository, searchQueryRepository, searchRepository,
+                rewardsManager, preferences, isOneTimeShopListEnabled, schedulerProvider, pitariViewModel,
+                appLinkHandler, locationProvider, authSessionHelper);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies a DataSyncManager built by AppModule.provideDataManager from five injected
  * dependencies.
@@ -29,7 +31,7 @@ public final class WpServiceFactory implements Provider2 {
         return new WpServiceFactory(appModule, provider, provider2, provider3, provider4, provider5);
     }
 
-    public static DataSyncManager provide(AppModule appModule, ApiDataSource apiDataSource, MasterDataRepository2 masterDataRepository, DatabaseProvider databaseProvider, PreferenceDataSource preferenceDataSource, BrowsingRepository homeManager) {
+    public static DataSyncManager provide(AppModule appModule, ServiceLocator apiDataSource, MasterDataRepository2 masterDataRepository, DatabaseProvider databaseProvider, PreferenceProvider preferenceDataSource, BrowsingRepository homeManager) {
         return (DataSyncManager) Preconditions.checkNotNullFromProvides(appModule.provideDataManager(apiDataSource, masterDataRepository, databaseProvider, preferenceDataSource, homeManager));
     }
 
@@ -37,6 +39,6 @@ public final class WpServiceFactory implements Provider2 {
     public DataSyncManager get() {
         // Each call asks all five providers again and rebuilds through the module. A provider
         // returning another type fails the cast.
-        return provide(component, (ApiDataSource) providerB.get(), (MasterDataRepository2) providerC.get(), (DatabaseProvider) providerD.get(), (PreferenceDataSource) providerE.get(), (BrowsingRepository) providerF.get());
+        return provide(component, (ServiceLocator) providerB.get(), (MasterDataRepository2) providerC.get(), (DatabaseProvider) providerD.get(), (PreferenceProvider) providerE.get(), (BrowsingRepository) providerF.get());
     }
 }
