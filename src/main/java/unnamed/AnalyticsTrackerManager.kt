@@ -59,7 +59,9 @@ class AnalyticsTrackerManager private constructor() {
 
     companion object {
         private val instance = AnalyticsTrackerManager()
-        private var errorCallback: ((Exception) -> Unit)? = null
+        /** Receives the SDK's errors (ResponseUtils.logError); set with [setErrorCallback]. */
+        var errorCallback: ((Exception) -> Unit)? = null
+            private set
         private var configured = false
 
         @JvmStatic
@@ -80,3 +82,10 @@ class AnalyticsTrackerManager private constructor() {
         }
     }
 }
+
+/**
+ * The SDK's companion as its response helpers reach it (`AnalyticsTracker.AnalyticsTrackerManager`),
+ * for the error callback.
+ */
+val AnalyticsTracker.Companion.AnalyticsTrackerManager: unnamed.AnalyticsTrackerManager.Companion
+    get() = unnamed.AnalyticsTrackerManager.Companion

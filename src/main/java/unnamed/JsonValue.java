@@ -7,7 +7,7 @@ import java.util.Objects;
  * The TimeSlotAvailabilityFragment of one day: its date, the day's status and the time slots
  * with their status and free count. date is the Date scalar as read (a string).
  */
-public class JsonValue implements ModelContract.Model {
+public class JsonValue implements ModelContract.Model, TimeSlotDay {
     public String typename;
     public Object date;
     public AvailabilityStatus status;

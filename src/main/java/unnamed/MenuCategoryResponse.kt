@@ -46,3 +46,6 @@ class MenuCategoryResponse(
         fun builder() = Builder()
     }
 }
+
+/** One menu category of the menu filter, as MenuFilterRepository lists them. */
+typealias MenuResponse = MenuCategoryResponse.Item

@@ -99,7 +99,7 @@ fun RoktLayout(
     }
     val plugin = decoded.plugin
     val lastOfferIndex = decoded.slots.size - 1
-    val initial = viewModel.viewStateConfig?.initialViewState
+    val initial = viewModel.viewStateConfig?.viewState
     var currentOfferIndex by remember(decoded) { mutableStateOf(initial?.offerIndex?.coerceIn(0, maxOf(lastOfferIndex, 0)) ?: 0) }
     var targetOfferIndex by remember(decoded) { mutableStateOf(currentOfferIndex) }
     var isDismissed by remember(decoded) { mutableStateOf(initial?.isPluginDismissed ?: false) }
@@ -114,7 +114,7 @@ fun RoktLayout(
     }
 
     fun reportViewState() {
-        viewModel.viewStateConfig?.onViewStateChange?.invoke(RoktViewState(plugin.id, currentOfferIndex, isDismissed))
+        viewModel.viewStateConfig?.viewStateChange?.invoke(RoktViewState(plugin.id, currentOfferIndex, isDismissed))
     }
 
     fun showOffer(index: Int) {

@@ -8,3 +8,6 @@ data class RoktViewState(
     val offerIndex: Int = 0,
     val isPluginDismissed: Boolean = false,
 )
+
+/** The view state under the name ViewStateHolder gives it. */
+typealias ReservationViewState = RoktViewState

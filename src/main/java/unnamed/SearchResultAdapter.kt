@@ -13,7 +13,7 @@ import java.util.ArrayList
  */
 internal class SearchResultAdapter constructor(
     private val searchResultNavigator: ShopListView,
-    private val searchResultImage: ImageLoader,
+    private val searchResultImage: SearchResultImageLoader,
     private val shopGenre: ShopGenre,
     private val searchFilter: SearchFilter2
 ) : RecyclerView.Adapter<SearchResultAdapter.ShopAdViewHolder>() {

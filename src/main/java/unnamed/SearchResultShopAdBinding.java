@@ -32,7 +32,7 @@ public abstract class SearchResultShopAdBinding extends ViewDataBinding {
     public static SearchResultShopAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast assumes the binding produced for search_result_shop_ad is this type.
         return (SearchResultShopAdBinding) ViewDataBinding
-                .inflateInternal(inflater, R.layout.search_result_shop_ad, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.layout_shop_ads_item, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -43,6 +43,8 @@ open class SearchShopViewModel : BaseViewModel3() {
     val shopThumbnail = ObservableField<String>()
     val shopNew = ObservableBoolean()
     val reservableToday = ObservableBoolean()
+    /** The ad row's name for [reservableToday]. */
+    val shopNewFlag: ObservableBoolean get() = reservableToday
     val visibleByDefault = ObservableBoolean(true)
     val favoriteVisible = ObservableBoolean()
     val hasSalonCatalog = ObservableBoolean()

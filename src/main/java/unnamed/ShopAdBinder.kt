@@ -18,9 +18,9 @@ class ShopAdBinder : SearchShopViewModel() {
         )
         // This reads shopNewFlag, so it must stay after the line that sets it.
         this.renderFeatureTags(
-            flexBox = flexBox,
-            labels = shopAd?.shopCommon?.shopLabels,
-            hasNewBadge = shopNewFlag.get()
+            flexboxLayout = flexBox,
+            list = shopAd?.shopCommon?.shopLabels,
+            reservableToday = shopNewFlag.get()
         )
         this.name.set(shopAd?.name)
         // An empty access list yields "". Otherwise the first entry is used.

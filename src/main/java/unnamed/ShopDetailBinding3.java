@@ -59,6 +59,16 @@ public abstract class ShopDetailBinding3 extends ViewDataBinding {
         this.shippingText = shippingText;
     }
 
+    /** The search result ad row's name for the tag row. */
+    public FlexboxLayout getShopAdLayout() {
+        return tagsLayout;
+    }
+
+    /** The search result ad row's name for the card's container (its root). */
+    public ConstraintLayout getShopAdContainer() {
+        return contentLayout;
+    }
+
     public abstract void setShopDetailVM(@Nullable SearchShopViewModel vm);
 
     @Nullable

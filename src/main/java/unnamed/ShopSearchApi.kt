@@ -35,6 +35,16 @@ class ShopSearchApi(
         return mApolloClient.query(query).withHeaders(authHeaders("graphQLAccessTokenBrowserIdAPI")).fetchWithPolicy(CachePolicy.NetworkFirst).toFlow().asFlowable(mSchedulerProvider.io().asCoroutineDispatcher()).firstOrError().toObservable().observeOn(mSchedulerProvider.ui())
     }
 
+    /**
+     * The menu categories of [menuCategoryList] as a list (MenuFilterRepository's form); a response
+     * with errors fails the stream.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getFilteredMenu(menuFilter: MenuFilter, isMenMode: Boolean): Observable<List<MenuResponse>> =
+        menuCategoryList(menuFilter, isMenMode).map { response ->
+            (response as ApiResponse<MenuCategoryResponse.Data>).dataOrThrow().menuCategory.orEmpty().filterNotNull()
+        }
+
     suspend fun fetchSalonBasicConfig(shopId: Int, isMensMode: Boolean): Any? {
         AppLog.logMessage("APIService", "fetchSalonBasicConfig")
 

@@ -451,8 +451,8 @@ public class ShopSearchQuery implements SearchFilterSource {
         public String shopExId;
         public String name;
         public ReservationInfo1 reservationInfo;
-        public List access;
-        public List imageList;
+        public List<String> access;
+        public List<String> imageList;
         public ShopCommon shopCommon;
 
         public ShopAd(final String __typename, final String id, final String shopExId, final String name, final ReservationInfo1 reservationInfo, final List access, final List imageList, final ShopCommon shopCommon) {

@@ -286,3 +286,6 @@ abstract class StringUtils {
         }
     }
 }
+
+/** StringUtils under the name the search ad row calls for its collection checks. */
+typealias CollectionHelper = StringUtils

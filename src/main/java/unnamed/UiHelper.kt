@@ -101,6 +101,14 @@ object UiHelper {
     return out
   }
 
+  /**
+   * A shop's image URLs on the search images' shop path; with no images, the no-image URL alone
+   * (as the shop list shows them).
+   */
+  @JvmStatic
+  fun imageUrlFor(imageList: MutableList<String>?, images: SearchResultImageLoader): List<String> =
+    prefixAll(imageList, images.searchResultShopImageUrl).ifEmpty { mutableListOf(images.completeNoImageURL) }
+
   @JvmStatic
   fun findBaseFragment(fragmentManager: FragmentManager, id: Int): BaseFragment<*, *>? =
     fragmentManager.findFragmentById(id) as BaseFragment<*, *>?

@@ -44,9 +44,7 @@ class CommonViewModel private constructor(
 class ImageHandlingStrategy(val imageLoader: ImageLoader)
 
 /**
- * The view state a layout resumes from, and where it reports each change.
+ * The view state a layout resumes from, and where it reports each change: the SDK's
+ * ViewStateHolder (viewState, viewStateChange).
  */
-class ViewStateConfig(
-    val initialViewState: RoktViewState?,
-    val onViewStateChange: (RoktViewState) -> Unit,
-)
+typealias ViewStateConfig = unnamed.ViewStateHolder
