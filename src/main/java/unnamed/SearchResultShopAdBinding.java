@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for the search_result_shop_ad layout with one included header.
+ * Abstract binding for the layout_shop_ads_item layout with one included header.
  */
 public abstract class SearchResultShopAdBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class SearchResultShopAdBinding extends ViewDataBinding {
     }
 
     public static SearchResultShopAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast assumes the binding produced for search_result_shop_ad is this type.
+        // The cast assumes the binding produced for layout_shop_ads_item is this type.
         return (SearchResultShopAdBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.layout_shop_ads_item, root, attachToRoot, bindingComponent);
     }
