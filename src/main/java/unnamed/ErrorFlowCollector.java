@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class ErrorFlowCollector implements xf1 {
+public final class ErrorFlowCollector implements FlowCollector {
     
     /**
      * If null, emit throws NullPointerException instead.

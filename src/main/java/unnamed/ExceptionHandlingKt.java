@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.util.Collection;
 import java.util.ServiceLoader;

@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Returns the passed destination after adding every collected value.
  */
-public suspend fun <T, C : MutableCollection<in T>> DataCollector<T>.collectTo(
+public suspend fun <T, C : MutableCollection<in T>> Flow<T>.collectTo(
     destination: C
 ): C {
     collect { value ->
@@ -12,6 +13,6 @@ public suspend fun <T, C : MutableCollection<in T>> DataCollector<T>.collectTo(
     return destination
 }
 
-public suspend fun <T> DataCollector<T>.collectToList(list: MutableList<T> = mutableListOf()): MutableList<T> {
+public suspend fun <T> Flow<T>.collectToList(list: MutableList<T> = mutableListOf()): MutableList<T> {
     return collectTo(list)
 }

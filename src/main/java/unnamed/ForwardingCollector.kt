@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 class ForwardingCollector<T>(private val collector: TransformingCollector<T, *>) : FlowCollector<T> {
     override suspend fun emit(value: T) {

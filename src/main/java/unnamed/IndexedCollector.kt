@@ -1,11 +1,12 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.jvm.internal.Ref
 
 internal class IndexedCollector(
-    private val collector: xf1,
+    private val collector: FlowCollector<Any?>,
     private val index: Ref.IntRef
-) : xf1 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // The first value gets index 0. Once the counter wraps past Int.MAX_VALUE, the next value

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -7,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Encoder that also writes composite values and exposes its JsonFormat.
  */
 public interface JsonEncoder extends Encoder, CompositeEncoder {
-   JsonFormat getJson();
+   Json getJson();
 
    @Override
    SerializersModule getSerializersModule();

@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class OnEachCollector(
-    private val collector: xf1,
+    private val collector: FlowCollector<Any?>,
     private val action: suspend (Any?) -> Unit
-) : xf1 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // The action finishes before the value is passed downstream.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.json.Json
 
 internal class PrettyJsonWriter internal constructor(
     writer: CharWriter,

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialKind
 /**
  * A delegate [SerialDescriptor] instance that changes its [serialName].
  */
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
 class RenamedSerialDescriptor(override val serialName: String, private val original: SerialDescriptor) :
     SerialDescriptor {
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -17,6 +19,6 @@ public final class ResumeRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.action.resumeWithHandler(this.context, Unit.INSTANCE);
+        this.action.resumeUndispatched(this.context, Unit.INSTANCE);
     }
 }

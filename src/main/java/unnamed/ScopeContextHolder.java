@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds one fixed coroutine context; toString follows the CoroutineScope format.
  */
-public final class ScopeContextHolder implements ll0 {
+public final class ScopeContextHolder implements CoroutineScope {
 
     public final CoroutineContext coroutineContext;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * Operations a select clause uses on the select it belongs to.
  */
 public interface SelectClauseInstance {
-    void disposeOnSelect(DisposeHandle disposeHandle);
+    void disposeOnSelect(DisposableHandle disposeHandle);
 
     CoroutineContext getContext();
 

@@ -42,6 +42,6 @@ public interface SerializersModuleBuilder {
      */
     public fun <T : Any> registerPolymorphicDefaultProvider(
             baseClass: KClass<T>,
-            provider: (typeArgumentsSerializers: List<KSerializer<*>?>) -> KSerializer<T & Any>?
+            provider: (typeArgumentsSerializers: List<KSerializer<*>?>) -> KSerializer<T>?
     )
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 public abstract class SerializersModuleProvider2 {
     /**
      * Returns whatever SerializersModuleHelper provides and adds nothing itself.
      */
-    public static final SerializerRegistry emptySerializersModule() {
-        return SerializersModuleHelper.getEmptySerializersModule();
+    public static final SerializersModule emptySerializersModule() {
+        return SerializersModuleKt.getEmptySerializersModule();
     }
 }

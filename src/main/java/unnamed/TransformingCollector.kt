@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 class TransformingCollector<T, R>(
     private val transform: suspend FlowCollector<R>.(value: T) -> Boolean,
