@@ -1,4 +1,7 @@
 package unnamed;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause0;
 
 import java.util.concurrent.CancellationException;
 
@@ -15,10 +18,10 @@ public interface ChannelJob extends Job {
     CancellationException getCancellationException();
 
     @Override
-    JoinSelectClause getOnJoin();
+    SelectClause0 getOnJoin();
 
     @Override
     Job getParent();
 
-    ReadChannel getChannel();
+    ByteReadChannel getChannel();
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause0;
+import kotlinx.coroutines.selects.SelectClause1;
 
 import java.util.concurrent.CancellationException;
 
@@ -25,10 +28,10 @@ public interface CompletableJob extends DeferredJob {
    Object getCompleted();
 
    @Override
-   SelectClauseAwait getOnAwait();
+   SelectClause1 getOnAwait();
 
    @Override
-   JoinSelectClause getOnJoin();
+   SelectClause0 getOnJoin();
 
    @Override
    Job getParent();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause0;
 
 import java.util.concurrent.CancellationException;
 
@@ -19,7 +21,7 @@ public interface CompletableJob2 extends Job {
    Sequence getChildren();
 
    @Override
-   JoinSelectClause getOnJoin();
+   SelectClause0 getOnJoin();
 
    @Override
    Job getParent();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause0;
+import kotlinx.coroutines.selects.SelectClause1;
 
 import java.util.concurrent.CancellationException;
 
@@ -24,10 +27,10 @@ public interface DeferredJob extends Job {
 
     Throwable getCompletionExceptionOrNull();
 
-    SelectClauseAwait getOnAwait();
+    SelectClause1 getOnAwait();
 
     @Override // unnamed.Job
-    JoinSelectClause getOnJoin();
+    SelectClause0 getOnJoin();
 
     @Override // unnamed.Job
     Job getParent();

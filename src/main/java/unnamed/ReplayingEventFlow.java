@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -7,14 +10,14 @@ import kotlin.coroutines.Continuation;
 /**
  * tryEmit takes no Continuation, so it returns at once with a success flag.
  */
-public interface ReplayingEventFlow extends vc5, xf1 {
+public interface ReplayingEventFlow extends SharedFlow, FlowCollector {
     @Override
     Object emit(Object obj, Continuation continuation);
 
     @Override
     List getReplayCache();
 
-    nq5 getSubscriptionCount();
+    StateFlow getSubscriptionCount();
 
     boolean tryEmit(Object obj);
 
