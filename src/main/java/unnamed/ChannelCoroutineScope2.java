@@ -1,4 +1,6 @@
 package unnamed;
+import io.ktor.utils.io.ByteWriteChannel;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 
