@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -8,6 +10,9 @@ import okhttp3.CacheControl;
 import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.Response;
+
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 /**
  * Header-derived values are parsed lazily, so a metadata object whose cache control or content
@@ -22,7 +27,7 @@ public final class CachedResponseMetadata {
     public final long sentRequestAtMillis;
 
     // Reads the lines: sent time, received time, handshake flag, header count, then one line per header.
-    public CachedResponseMetadata(BufferSource2 bufferSource2) {
+    public CachedResponseMetadata(BufferedSource bufferSource2) throws IOException {
         // NONE means the lazies are not synchronized, so one instance must not be read from
         // several threads at once.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
@@ -93,7 +98,7 @@ public final class CachedResponseMetadata {
     }
 
     // Writes the same line format that the BufferSource2 constructor reads.
-    public final void writeTo(ByteSink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         // Byte 10 is the newline that readUtf8LineStrict expects at the end of each line.
         sink.writeDecimalLong(this.sentRequestAtMillis).writeByte(10);
         sink.writeDecimalLong(this.receivedResponseAtMillis).writeByte(10);

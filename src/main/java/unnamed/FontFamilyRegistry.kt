@@ -4,15 +4,32 @@ import android.content.Context
 import android.graphics.Typeface
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import java.io.File
+import java.io.FileNotFoundException
 import java.lang.ref.WeakReference
 
 internal class FontFamilyRegistry(
     private val fontFilePathMap: Map<String, String>
 ) : FontMapProvider {
     private val fontTypefaceCache: MutableMap<String, WeakReference<Typeface>> = mutableMapOf()
-    override var partnerTypefaceMap: Map<String, WeakReference<Typeface>> = emptyMap()
-    override var fontNameToFontPostScriptNameMap: Map<String, String> = emptyMap()
-    override var fontFamilyToFonts: Map<String, List<FontDefinition>> = emptyMap()
+    private var partnerTypefaceMap: Map<String, WeakReference<Typeface>> = emptyMap()
+    private var fontNameToFontPostScriptNameMap: Map<String, String> = emptyMap()
+    private var fontFamilyToFonts: Map<String, List<FontDefinition>> = emptyMap()
+
+    // FontMapProvider is a Java interface, whose getters and setters a Kotlin property cannot
+    // override; these accessors stand for the three properties above.
+    override fun getPartnerTypefaceMap(): Map<String, WeakReference<Typeface>> = partnerTypefaceMap
+    override fun setPartnerTypefaceMap(partnerTypefaceMap: Map<String, WeakReference<Typeface>>) {
+        this.partnerTypefaceMap = partnerTypefaceMap
+    }
+    override fun getFontNameToFontPostScriptNameMap(): Map<String, String> = fontNameToFontPostScriptNameMap
+    override fun setFontNameToFontPostScriptNameMap(fontNameToFontPostScriptNameMap: Map<String, String>) {
+        this.fontNameToFontPostScriptNameMap = fontNameToFontPostScriptNameMap
+    }
+    override fun getFontFamilyToFonts(): Map<String, List<FontDefinition>> = fontFamilyToFonts
+    override fun setFontFamilyToFonts(fontFamilyToFonts: Map<String, List<FontDefinition>>) {
+        this.fontFamilyToFonts = fontFamilyToFonts
+    }
     override fun createFontMap(context: Context): Map<String, FontFamily> {
         // A font that fails to load is skipped rather than failing the whole map.
         val fontFamilyMap = fontFamilyToFonts.mapValues { (_, fonts) ->
@@ -41,5 +58,13 @@ internal class FontFamilyRegistry(
                     null
                 }
             }.distinct()
+    }
+
+    // The font's file from the path fontFilePathMap gives for its name; a relative path is taken
+    // under the app's files. A name without a path throws, so the map above skips that font.
+    private fun loadFontFile(context: Context, fontName: String): File {
+        val path = fontFilePathMap[fontName] ?: throw FileNotFoundException(fontName)
+        val file = File(path)
+        return if (file.isAbsolute) file else File(context.filesDir, path)
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ApolloRequest;
+import com.apollographql.apollo.api.http.HttpRequest;
+
 public interface RequestMapper {
     /**
      * Builds a RequestResult from the given RequestOptions.
      */
-    RequestResult create(RequestOptions requestOptions);
+    HttpRequest create(ApolloRequest<?> requestOptions);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.GlideException;
+
 public interface SyncHandler {
-    public void handleEvent(SyncEvent event);
+    public void handleEvent(GlideException event);
 
     public void applyUpdate(Resource update, DataSourceType updateType, boolean isPerformedByAdmin);
 

@@ -5,12 +5,12 @@ import kotlin.UShort;
 public abstract class UIntPacking {
     public static final short toLowUShort(int $this$toUShort) {
         // Masking keeps the low 16 bits, so 65537 gives 1.
-        return UShort.constructor_impl((short) ($this$toUShort & 65535));
+        return (short) ($this$toUShort & 65535);
     }
 
     public static final short toHighUShort(int $this$toUShort) {
         // The unsigned shift stops the sign bit from spreading, so -1 gives 65535 and not -1.
-        return UShort.constructor_impl((short) ($this$toUShort >>> 16));
+        return (short) ($this$toUShort >>> 16);
     }
 
     public static final short highUShort(int $this$highUShort) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Parent of the option sets; it declares no members. */
+abstract class BaseOption

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parent of HasValue; it declares no members. */
+public interface HasIndex {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key half of a ValuePair; it declares no members. */
+public interface ValueKey {
+}
