@@ -97,7 +97,7 @@ public final class CachedResponseMetadata {
         return this.handshakePresent;
     }
 
-    // Writes the same line format that the BufferSource2 constructor reads.
+    // Writes the same line format that the BufferedSource constructor reads.
     public final void writeTo(BufferedSink sink) throws IOException {
         // Byte 10 is the newline that readUtf8LineStrict expects at the end of each line.
         sink.writeDecimalLong(this.sentRequestAtMillis).writeByte(10);

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.http.HttpRequest;
 
 public interface RequestMapper {
     /**
-     * Builds a RequestResult from the given RequestOptions.
+     * Builds the HTTP request for the given Apollo request.
      */
     HttpRequest create(ApolloRequest<?> requestOptions);
 }
