@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope as ll0
 
 abstract class AbstractContextSubject(
 	val context: Any

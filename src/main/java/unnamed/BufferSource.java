@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * close declares no IOException, unlike Closeable, so callers need not catch it.
  */
@@ -9,7 +12,7 @@ public interface BufferSource extends Closeable {
     @Override // java.io.Closeable, java.lang.AutoCloseable
     void close();
 
-    long read(Buffer2 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
-    SinkTimeout timeout();
+    Timeout timeout();
 }

@@ -5,6 +5,11 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+
 /**
  * Reading contract over an underlying Buffer2, reachable through getBuffer. As a
  * ReadableByteChannel it can also be handed to NIO code.
@@ -22,7 +27,7 @@ public interface BufferSource2 extends BufferSource, ReadableByteChannel {
 
     long indexOfByteString(ByteString byteString);
 
-    long readAllTo(DataSink dataSink);
+    long readAllTo(Sink dataSink);
 
     int readInt();
 
@@ -65,7 +70,7 @@ public interface BufferSource2 extends BufferSource, ReadableByteChannel {
      */
     boolean request(long byteCount);
 
-    void readFullyTo(Buffer2 sink, long byteCount) throws EOFException;
+    void readFullyTo(Buffer sink, long byteCount) throws EOFException;
 
     String readString(Charset charset);
 
@@ -73,9 +78,9 @@ public interface BufferSource2 extends BufferSource, ReadableByteChannel {
 
     long readDecimalLong() throws EOFException;
 
-    int select(Options2 options2);
+    int select(Options options2);
 
     String readUtf8LineStrict();
 
-    Buffer2 getBuffer();
+    Buffer getBuffer();
 }

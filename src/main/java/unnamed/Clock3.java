@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+
 public abstract class Clock3 {
 
   public abstract Instant instant();

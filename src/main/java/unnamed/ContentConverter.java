@@ -4,6 +4,9 @@ import java.nio.charset.Charset;
 
 import kotlin.coroutines.Continuation;
 
+import io.ktor.http.ContentType;
+import io.ktor.utils.io.ByteReadChannel;
+
 /**
  * Provides methods to serialize or deserialize content.
  */
@@ -16,5 +19,5 @@ public interface ContentConverter {
     /**
      * Deserialize [content] with [typeInfo] to a value.
      */
-    Object deserialize(Charset charset, TypeInfo typeInfo, ResponseBody2 content, Continuation continuation);
+    Object deserialize(Charset charset, TypeInfo typeInfo, ByteReadChannel content, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.content.OutgoingContent
+
 /**
  * Exception thrown in case of write exceptions
  */

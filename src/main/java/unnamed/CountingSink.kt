@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer as Buffer2
+import okio.Sink as DataSink
+
 /**
  * Wraps a [DataSink] and increments a count of the number of bytes written.
  */

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalUnit;
+import org.threeten.bp.temporal.ValueRange;
+
 /**
  * range gives a field's general bounds, and rangeRefinedBy gives them for one accessor. resolve
  * receives the parse strictness.
@@ -9,13 +13,13 @@ import java.util.Map;
 public interface DateTimeField {
     boolean isSupportedBy(TemporalAccessorCompat temp);
 
-    FieldValueRange range();
+    ValueRange range();
 
-    FieldValueRange rangeRefinedBy(TemporalAccessorCompat accessor);
+    ValueRange rangeRefinedBy(TemporalAccessorCompat accessor);
 
     long getFrom(TemporalAccessorCompat accessor);
 
-    TemporalCompat adjustInto(TemporalCompat temp, long newValue);
+    Temporal adjustInto(Temporal temp, long newValue);
 
     boolean isDateBased();
 
@@ -23,7 +27,7 @@ public interface DateTimeField {
 
     TemporalAccessorCompat resolve(Map map, TemporalAccessorCompat temp, ParseStrictness parseStrictness);
 
-    DateTimeUnit getBaseUnit();
+    TemporalUnit getBaseUnit();
 
-    DateTimeUnit getRangeUnit();
+    TemporalUnit getRangeUnit();
 }

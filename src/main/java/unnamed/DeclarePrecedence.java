@@ -4,7 +4,7 @@ import java.util.StringTokenizer;
 
 import org.aspectj.lang.reflect.AjType;
 
-public class DeclarePrecedence implements PrecedenceDeclaration {
+public class DeclarePrecedence implements org.aspectj.lang.reflect.DeclarePrecedence {
     public AjType declaringType;
     public String declarationText;
     public StringValue2[] precedenceOrder;

@@ -1,6 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import io.ktor.client.call.HttpClientCall as HttpExchange
+import io.ktor.client.request.HttpRequest as HandlerContext
+import io.ktor.client.request.HttpRequestData
+import io.ktor.http.Headers as Headers3
+import io.ktor.http.HttpMethod as HttpMethod2
+import io.ktor.http.Url as Url2
+import io.ktor.http.content.OutgoingContent as BodyContent
+import io.ktor.util.Attributes
 
 /**
  * Default implementation of [HandlerContext].

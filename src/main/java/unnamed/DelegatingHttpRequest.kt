@@ -1,6 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequest as HandlerContext
+import io.ktor.http.Headers as Headers3
+import io.ktor.http.HttpMethod as HttpMethod2
+import io.ktor.http.Url as Url2
+import io.ktor.http.content.OutgoingContent as BodyContent
+import io.ktor.util.Attributes
 
 /**
  * Only call is replaced. Every other property reads through to origin on each access, so later

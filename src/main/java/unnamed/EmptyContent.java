@@ -1,6 +1,8 @@
 package unnamed;
 
-final public class EmptyContent extends HttpBody.ContentBase {
+import io.ktor.http.content.OutgoingContent;
+
+final public class EmptyContent extends OutgoingContent.NoContent {
 
   public static final EmptyContent INSTANCE = new EmptyContent();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.Parameters as Config
+
 /**
  * A [Config] implementation with no entries.
  */

@@ -4,6 +4,9 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
+import io.ktor.client.engine.HttpClientEngineCapability;
+import io.ktor.client.plugins.HttpTimeoutCapability;
+
 public abstract class EngineCapabilityKeys {
 
     /**
@@ -14,9 +17,9 @@ public abstract class EngineCapabilityKeys {
     /**
      * Holds only DEFAULT; the getter below gives it a typed view.
      */
-    public static final Set DEFAULT_CAPABILITIES = SetsKt.setOf(EngineCapabilityType.DEFAULT);
+    public static final Set DEFAULT_CAPABILITIES = SetsKt.setOf(HttpTimeoutCapability.INSTANCE);
 
-    public static final Set<EngineCapabilityType.Capability> getDEFAULT_CAPABILITIES() {
+    public static final Set<HttpClientEngineCapability> getDEFAULT_CAPABILITIES() {
         return DEFAULT_CAPABILITIES;
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
+import okio.Sink as DataSink
 
 /**
  * Forwards calls on [delegate]. Override this when you want to transparently add behavior

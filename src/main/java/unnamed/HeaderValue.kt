@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HeaderValueParam as Parameter
+
 data class HeaderValue(val value: String, val params: List<Parameter>) {
 
     /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.HttpResponse as HttpCallContent
+
 class InvalidResponseException(response: HttpCallContent, cachedResponseText: String) :
     ResponseException(response, cachedResponseText) {
 

@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Reads {@code '\n'}-terminated lines from an {@link InputStream} through an
  * internal buffer. Reads and closing are synchronized on the underlying stream.
@@ -79,7 +81,7 @@ public class LineReader implements Closeable {
 
 		// Only UTF-8 is accepted. Splitting on the byte '\n' relies on that, because UTF-8
 		// multi-byte sequences never contain that byte.
-		if (charset.equals(Utf8.UTF_8) == false) {
+		if (charset.equals(StandardCharsets.UTF_8) == false) {
 			throw new IllegalArgumentException("Unsupported encoding");
 		}
 

@@ -2,6 +2,7 @@ package unnamed
 
 import okhttp3.OkHttpClient
 import okhttp3.WebSocket
+import io.ktor.client.engine.HttpClientEngineConfig
 
 /**
  * Configuration for the okhttp engine.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.aspectj.lang.reflect.PerClauseKind;
+import org.aspectj.lang.reflect.PointcutExpression;
+
 /**
  * ポイントカット式を持つ per 節の宣言
  */
@@ -14,7 +17,7 @@ public class PerClauseDeclaration extends SingletonBinding implements PointcutDe
 	 * @param kind   per 節の種別
 	 * @param cutStr ポイントカット式の文字列
 	 */
-	public PerClauseDeclaration(Kind kind, String cutStr) {
+	public PerClauseDeclaration(PerClauseKind kind, String cutStr) {
 		// The kind is kept by SingletonBinding and read back through getKind in toString.
 		super(kind);
 		this.expression = new StringValue(cutStr); // ポイントカット式の生成

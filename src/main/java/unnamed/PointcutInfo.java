@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import org.aspectj.lang.reflect.AjType;
+import org.aspectj.lang.reflect.SignaturePattern;
 
 public interface PointcutInfo {
     AjType<?> getDeclaringType();
 
-    StringSource getSignaturePattern();
+    SignaturePattern getSignaturePattern();
 
     StringValue2 getTypePattern();
 

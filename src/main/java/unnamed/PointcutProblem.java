@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.aspectj.lang.reflect.AjType;
+import org.aspectj.lang.reflect.PointcutExpression;
 
 /**
  * Describes a pointcut problem: its message, declaring type and expression.

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.HttpResponse
+
 /**
  * Thrown when the server has returned an error response.
  *

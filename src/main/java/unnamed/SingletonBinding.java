@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.aspectj.lang.reflect.PerClauseKind;
+
 public class SingletonBinding implements KindProvider {
 
-  public final Kind kind;
+  public final PerClauseKind kind;
 
-  public SingletonBinding(Kind kind) {
+  public SingletonBinding(PerClauseKind kind) {
     this.kind = kind;
   }
 
   @Override
-  public Kind getKind() {
+  public PerClauseKind getKind() {
     return kind;
   }
 

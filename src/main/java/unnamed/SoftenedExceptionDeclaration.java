@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.aspectj.lang.reflect.AjType;
+import org.aspectj.lang.reflect.PointcutExpression;
 
 /**
  * Declaration of a softened exception.

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface StringValue2 {
+import org.aspectj.lang.reflect.TypePattern;
+
+public interface StringValue2 extends TypePattern {
    String asString();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.threeten.bp.temporal.ValueRange;
+
 public interface TemporalAccessorCompat {
     /**
      * Each accessor takes the field being asked about.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.aspectj.lang.reflect.SignaturePattern;
+
 /**
  * Holds a fixed string; toString returns it unchanged, including null.
  */
-public class TextValue2 implements StringSource {
+public class TextValue2 implements SignaturePattern {
 
     public String value;
 

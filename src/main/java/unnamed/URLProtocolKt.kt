@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.URLProtocol
+import io.ktor.http.URLProtocol
 
 /**
  * Returns `true` if the [URLProtocol] is considered secure — i.e., `https` or `wss`.

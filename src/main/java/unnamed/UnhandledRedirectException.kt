@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.HttpResponse
+
 public class UnhandledRedirectException(
     response: HttpResponse,
     cachedResponseText: String

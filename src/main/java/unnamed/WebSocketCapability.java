@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WebSocketCapability implements Capability {
+import io.ktor.client.engine.HttpClientEngineCapability;
+
+public final class WebSocketCapability implements HttpClientEngineCapability {
 
   /**
    * Single shared instance; toString returns the constant class name.

@@ -4,13 +4,17 @@ import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
+
 public interface WebSocketSession extends CoroutineScope {
    @Override
    public abstract CoroutineContext getCoroutineContext();
    
    public abstract List<Object> getExtensions();
    
-   public abstract MessageReceiver getIncoming();
+   public abstract ReceiveChannel getIncoming();
    
    /**
     * Masking and maximum frame size are the only settings with setters; the other members are
