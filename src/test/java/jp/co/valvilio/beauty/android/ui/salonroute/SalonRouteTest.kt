@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import jp.co.valvilio.beauty.android.ui.salontop.find
-import jp.co.valvilio.beauty.android.ui.salontop.texts
+import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.texts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import java.time.Duration
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.find
 import jp.co.valvilio.beauty.android.ui.favorite.FavoriteErrorDialogFragment
 import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import org.junit.Assert.assertFalse

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.schedulers.Schedulers
 import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

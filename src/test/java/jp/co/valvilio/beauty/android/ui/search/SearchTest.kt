@@ -3,9 +3,10 @@ package jp.co.valvilio.beauty.android.ui.search
 import android.os.Looper
 import java.time.Duration
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.search.area.AreaFragment
 import jp.co.valvilio.beauty.android.ui.search.freewordsearch.SearchFragment
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
@@ -199,17 +200,5 @@ class SearchTest {
             Thread.sleep(30)
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

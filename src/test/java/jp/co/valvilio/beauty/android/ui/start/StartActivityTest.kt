@@ -6,8 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment
 import jp.co.valvilio.beauty.android.ui.onboarding.OnBoardingFragment
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
@@ -46,7 +47,7 @@ class StartActivityTest {
         val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val onBoarding = activity.supportFragmentManager.findFragmentByTag(OnBoardingFragment::class.java.simpleName)
         assertNotNull(onBoarding)
-        assertTrue(texts(activity.window.decorView).contains("Find a salon near you"))
+        assertTrue(texts(activity.window.decorView, shownOnly = true).contains("Find a salon near you"))
 
         // Last page, then "Get started": the permission is granted, so men's mode follows.
         (onBoarding as OnBoardingFragment).binding!!.pager.setCurrentItem(3, false)
@@ -98,18 +99,5 @@ class StartActivityTest {
         assertNotNull("no visible \"$text\"", view)
         view!!.performClick()
         settle()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

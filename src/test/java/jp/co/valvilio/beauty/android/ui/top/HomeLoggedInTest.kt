@@ -1,6 +1,7 @@
 package jp.co.valvilio.beauty.android.ui.top
 
 import androidx.fragment.app.FragmentActivity
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen.fragments
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen.openTop
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen.settleUntil
@@ -58,9 +59,9 @@ class HomeLoggedInTest {
                 home.browsingAdapter.itemCount > 0 && home.recommendationAdapter.itemCount > 0
         }
         assertEquals(1, home.upcomingAdapter.itemCount)
-        assertTrue("Salon Aoi Shibuya" in HomeScreen.texts(home.binding.upcomingReservationList))
-        assertEquals(listOf("Salon Aoi Shibuya"), HomeScreen.texts(home.binding.favoriteSalonList).filter { it.startsWith("Salon") || it.startsWith("Hair") })
-        assertTrue("Hair Studio Kaze" in HomeScreen.texts(home.binding.browsingHistoryList))
+        assertTrue("Salon Aoi Shibuya" in texts(home.binding.upcomingReservationList, shownOnly = true))
+        assertEquals(listOf("Salon Aoi Shibuya"), texts(home.binding.favoriteSalonList, shownOnly = true).filter { it.startsWith("Salon") || it.startsWith("Hair") })
+        assertTrue("Hair Studio Kaze" in texts(home.binding.browsingHistoryList, shownOnly = true))
         assertTrue(home.recommendationAdapter.itemCount > 0)
     }
 }

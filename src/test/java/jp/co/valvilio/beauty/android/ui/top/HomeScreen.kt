@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.time.Duration
+import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -46,23 +48,10 @@ object HomeScreen {
     fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Taps the row (the clickable parent) showing [text]. */
     fun clickText(activity: Activity, text: String) {
         val label = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }
-        assertNotNull("no visible \"$text\" in ${texts(activity.window.decorView)}", label)
+        assertNotNull("no visible \"$text\" in ${texts(activity.window.decorView, shownOnly = true)}", label)
         var view: View = label!!
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()

@@ -3,12 +3,12 @@ package jp.co.valvilio.beauty.android.ui.top
 import android.content.Context
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.domain.model.ImageItem
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen.clickText
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen.fragments
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen.nextStarted
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen.openTop
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen.settleUntil
-import jp.co.valvilio.beauty.android.ui.top.HomeScreen.texts
 import jp.co.valvilio.beauty.android.ui.top.drawer.setting.SettingFragment
 import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment
 import jp.co.valvilio.beauty.android.ui.top.tabs.hair.HairFragment
@@ -34,7 +34,7 @@ class SettingsTest {
         val top = openTop()
         settleUntil { "Settings" in HomeScreen.drawerRows(top) }
         HomeScreen.tapDrawerRow(top, "Settings")
-        settleUntil { "Men's mode" in texts(top.window.decorView) }
+        settleUntil { "Men's mode" in texts(top.window.decorView, shownOnly = true) }
         assertTrue(top.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is SettingFragment)
         return top
     }
@@ -59,7 +59,7 @@ class SettingsTest {
     @Test
     fun versionPushSettingsAndCopyright() {
         val top = openSettings()
-        assertTrue("5.3.0" in texts(top.window.decorView))
+        assertTrue("5.3.0" in texts(top.window.decorView, shownOnly = true))
 
         clickText(top, "Notifications")
         val push = nextStarted(top)

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import java.time.Duration
 import java.time.LocalDate
 import java.util.concurrent.CopyOnWriteArrayList
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepsActivity
 import jp.co.valvilio.beauty.android.ui.reservationsteps.StepsScreen
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen
@@ -66,7 +67,7 @@ class ReservationDetailsTest {
 
         val top = HomeScreen.openTop()
         val home = HomeScreen.fragments(top.supportFragmentManager).filterIsInstance<CommonViewFragment>().first { it.fixedTabPosition == 0 }
-        HomeScreen.settleUntil { "Salon Aoi Ebisu" in HomeScreen.texts(home.binding.upcomingReservationList) }
+        HomeScreen.settleUntil { "Salon Aoi Ebisu" in texts(home.binding.upcomingReservationList, shownOnly = true) }
         HomeScreen.clickText(top, "Salon Aoi Ebisu")
         val steps = Robolectric.buildActivity(ReservationStepsActivity::class.java, HomeScreen.nextStarted(top)).setup().get()
         val screen = StepsScreen(steps)

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import jp.co.valvilio.beauty.android.ui.salontop.find
-import jp.co.valvilio.beauty.android.ui.salontop.texts
+import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.texts
 
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so the whole list is laid out at once.

@@ -25,9 +25,9 @@ import jp.co.valvilio.beauty.android.common.App
 import kotlinx.coroutines.Job
 import r10.one.auth.internal.openid.authorization.AuthorizationManagementActivity
 import unnamed.SalonTopViewModel
-import jp.co.valvilio.beauty.android.ui.salontop.cells
-import jp.co.valvilio.beauty.android.ui.salontop.find
-import jp.co.valvilio.beauty.android.ui.salontop.texts
+import jp.co.valvilio.beauty.android.cells
+import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.texts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h3000dp")

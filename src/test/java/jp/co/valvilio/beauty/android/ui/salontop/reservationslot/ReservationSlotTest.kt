@@ -15,9 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import jp.co.valvilio.beauty.android.ui.salontop.cells
-import jp.co.valvilio.beauty.android.ui.salontop.find
-import jp.co.valvilio.beauty.android.ui.salontop.texts
+import jp.co.valvilio.beauty.android.cells
+import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.texts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h3000dp")

@@ -4,13 +4,12 @@ import android.content.Context
 import android.location.Location
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment
@@ -295,12 +294,6 @@ class SearchResultTest {
             list.layout(0, 0, 1080, 20000)
             val names = BackendData.salons.map { it.name }
             return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.filter { it in names }.distinct()
-        }
-
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
         }
     }
 }

@@ -3,9 +3,6 @@ package jp.co.valvilio.beauty.android.ui.top.drawer
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
@@ -62,13 +59,4 @@ class Member(val user: String = "member@beauty.example", password: String = "cor
 
     /** Runs the main looper (and background work posting to it) until [done] holds. */
     fun settle(done: () -> Boolean = { false }) = driver.runUntil(null) { done() }.let { }
-
-    companion object {
-        fun texts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is TextView -> listOf(view.text.toString())
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-    }
 }

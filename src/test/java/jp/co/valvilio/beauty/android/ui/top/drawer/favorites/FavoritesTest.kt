@@ -2,13 +2,14 @@ package jp.co.valvilio.beauty.android.ui.top.drawer.favorites
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.top.drawer.Member
 import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.hair.HairFavoriteFragment
 import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.nail.NailFavoriteFragment
@@ -67,7 +68,7 @@ class FavoritesTest {
         assertEquals(ids.size, list!!.adapter!!.itemCount)
         // Rows with a name (salons, staff) show their own item's name; hair and nail rows show only a picture.
         val names = ids.map { nameOf(kind, it) }
-        for (i in ids.indices) names[i]?.let { assertTrue(it in Member.texts(list!!.layoutManager!!.getChildAt(i)!!)) }
+        for (i in ids.indices) names[i]?.let { assertTrue(it in texts(list!!.layoutManager!!.getChildAt(i)!!, shownOnly = true)) }
 
         // Unticking the first item removes it from the stand-in once the toggle has settled (1 s).
         val removed = ids.toMutableSet()
@@ -83,7 +84,7 @@ class FavoritesTest {
         val genres = find(fragment!!.view!!) { it is Spinner } as Spinner
         (fragment as AdapterView.OnItemSelectedListener).onItemSelected(genres, null, genres.selectedItemPosition, 0)
         member.settle { list!!.adapter!!.itemCount == ids.size - 1 && list!!.layoutManager!!.childCount == ids.size - 1 }
-        val texts = Member.texts(list!!.layoutManager!!.getChildAt(0)!!)
+        val texts = texts(list!!.layoutManager!!.getChildAt(0)!!, shownOnly = true)
         assertTrue(texts.toString(), kept in texts && nameOf(kind, removed.first())!! !in texts)
     }
 
@@ -117,21 +118,15 @@ class FavoritesTest {
         var page: View? = null
         member.settle {
             page = screen.supportFragmentManager.fragments.firstOrNull { it is StaffFavoriteFragment }?.view
-            page?.let { "1 no longer published" in Member.texts(it) } == true
+            page?.let { "1 no longer published" in texts(it, shownOnly = true) } == true
         }
-        assertTrue(Member.texts(page!!).contains("1 no longer published"))
+        assertTrue(texts(page!!, shownOnly = true).contains("1 no longer published"))
 
         var button = find(page!!) { it is android.widget.TextView && it.text.toString() == "Remove unpublished favourites" }!!
         while (!button.isClickable) button = button.parent as View
         button.performClick()
         member.settle { favorites.size == 1 }
         assertEquals(setOf("100101"), favorites.toSet())
-        assertTrue("1 no longer published" !in Member.texts(page!!))
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
+        assertTrue("1 no longer published" !in texts(page!!, shownOnly = true))
     }
 }

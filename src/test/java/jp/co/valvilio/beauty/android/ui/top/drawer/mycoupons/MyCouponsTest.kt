@@ -1,5 +1,6 @@
 package jp.co.valvilio.beauty.android.ui.top.drawer.mycoupons
 
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.top.drawer.Member
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,6 @@ class MyCouponsTest {
         val list = coupons.dataBinding.couponList
         member.settle { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, list.adapter!!.itemCount)
-        assertTrue(Member.texts(coupons.window.decorView).contains("Spring 10% off"))
+        assertTrue(texts(coupons.window.decorView, shownOnly = true).contains("Spring 10% off"))
     }
 }

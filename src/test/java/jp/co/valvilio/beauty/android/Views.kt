@@ -1,16 +1,17 @@
-package jp.co.valvilio.beauty.android.ui.salontop
+package jp.co.valvilio.beauty.android
 
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-/** The view-tree readers the salon screens' tests share. */
+/** The view-tree readers the screens' tests share. */
 
-/** The non-blank texts of [view] and the views under it. */
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+/** The non-blank texts of [view] and the views under it; with [shownOnly], only of those on screen. */
+fun texts(view: View, shownOnly: Boolean = false): List<String> = when {
+    shownOnly && !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), shownOnly) }
     else -> emptyList()
 }
 
