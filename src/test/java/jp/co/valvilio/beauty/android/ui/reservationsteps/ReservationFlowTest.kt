@@ -1,37 +1,20 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps
 
-import android.content.Context
-import android.content.Intent
-import android.view.View
 import java.util.concurrent.CopyOnWriteArrayList
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import jp.co.valvilio.beauty.android.common.App
-import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationInformation
-import jp.co.valvilio.beauty.android.ui.start.StartActivity
-import jp.co.valvilio.beauty.android.ui.top.TopActivity
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import r10.one.auth.LoginDriver
-import stubs.Stubs
 import stubs.backend.BackendData
 import stubs.backend.BackendRequests
 import stubs.backend.ReservationData
-import unnamed.AvailabilityStatus
-import unnamed.ImageSlotBinding
-import unnamed.LoginResult
 
 /**
  * The reservation steps from the app's start: logged in through the sign-in stand-in, the steps
@@ -42,13 +25,6 @@ import unnamed.LoginResult
 class ReservationFlowTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
-    @Before
-    fun setUp() {
-        Stubs.startAll()
-        app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
-            .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
-    }
-
     /** The stand-in keeps bookings for the run: drop the ones a test made. */
     @After
     fun tearDown() {
@@ -56,77 +32,14 @@ class ReservationFlowTest {
         ReservationData.unpublished.clear()
     }
 
-    private fun logIn(): LoginDriver {
-        val driver = LoginDriver(app, "member@beauty.example", "correct-horse")
-        val start = Robolectric.buildActivity(StartActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
-        val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
-        var received: LoginResult? = null
-        val subscriber = object {
-            @Subscribe(sticky = true)
-            fun on(event: LoginResult) { received = event }
-        }
-        EventBus.getDefault().register(subscriber)
-        top.onMessageBoxClick(top.window.decorView)
-        driver.runUntil(top) { received != null }
-        EventBus.getDefault().unregister(subscriber)
-        driver.runUntil { app.authManager.authData.backendApiAccessToken != null }
-        return driver
-    }
-
-    /** The steps as the salon top's reserve button opens them (SalonTopViewModel.onReservationClick). */
-    private fun openFromReserveButton(): Pair<ReservationStepsActivity, StepsScreen> {
-        val intent = Intent(app, ReservationStepsActivity::class.java)
-            .putExtra("reservationData", ReservationInformation("H000001006", 1))
-        val activity = Robolectric.buildActivity(ReservationStepsActivity::class.java, intent).setup().get()
-        val screen = StepsScreen(activity)
-        screen.waitForText("Choose a menu")
-        // The top's validation and tracking run once its data is in.
-        screen.settle()
-        return activity to screen
-    }
-
-    /** Chooses the menu "Cut (hair)" on the steps' top. */
-    private fun chooseMenu(screen: StepsScreen) {
-        screen.click("Choose a menu")
-        screen.waitForText("Cut (hair)")
-        screen.click("Cut (hair)")
-        screen.waitForText("¥5,500")
-        screen.clickLast("Choose a menu")
-        screen.waitForText("Cut (hair)")
-    }
-
-    /** Chooses the stylist [name] on the steps' staff step. */
-    private fun chooseStaff(screen: StepsScreen, name: String) {
-        screen.click("Choose a stylist")
-        screen.waitForText(name)
-        screen.click(name)
-        screen.waitForText("Optional")
-    }
-
-    /** Opens the slot grid from the top and taps its first free slot; the slot's binding. */
-    private fun chooseFreeSlot(screen: StepsScreen): ImageSlotBinding {
-        screen.click("Choose date and time")
-        var cell: ImageSlotBinding? = null
-        screen.waitUntil("a free slot") {
-            runCatching { screen.clickView("a free slot") { v -> slot(v)?.status == AvailabilityStatus.AVAILABLE } }
-                .onSuccess { cell = slot(it) }.isSuccess
-        }
-        return cell!!
-    }
-
-    private fun slot(v: View): ImageSlotBinding? =
-        (DataBindingUtil.findBinding<ViewDataBinding>(v) as? ImageSlotBinding)?.takeIf { it.root === v }
-
     @Test
     fun chosenMenuStaffAndFreeSlotShowOnTheTopWithThePrice() {
-        logIn()
-        val (_, screen) = openFromReserveButton()
-        chooseMenu(screen)
+        logIn(app)
+        val screen = openFromReserveButton(app)
+        screen.chooseMenu()
         // The staff step lists the salon's stylists with their nomination fees.
-        chooseStaff(screen, "Ken Salon")
-        val slot = chooseFreeSlot(screen)
+        screen.chooseStaff("Ken Salon")
+        val slot = screen.chooseFreeSlot()
         val day = java.time.LocalDate.parse(slot.date)
         screen.waitForText("〜")
         val texts = screen.texts()
@@ -139,11 +52,11 @@ class ReservationFlowTest {
 
     @Test
     fun visitorInfoIsCheckedThenConfirmBooksAndPollsToTheCompletionScreen() {
-        logIn()
-        val (_, screen) = openFromReserveButton()
-        chooseMenu(screen)
-        chooseStaff(screen, "Aya Salon")
-        val slot = chooseFreeSlot(screen)
+        logIn(app)
+        val screen = openFromReserveButton(app)
+        screen.chooseMenu()
+        screen.chooseStaff("Aya Salon")
+        val slot = screen.chooseFreeSlot()
         screen.waitForText("〜")
         screen.clickLast("Confirm reservation details")
         screen.waitForText("Questions from the salon")
@@ -174,11 +87,11 @@ class ReservationFlowTest {
 
     @Test
     fun aSlotTakenMeanwhileIsReportedAndTheTopAsksForTheChoiceAgain() {
-        logIn()
-        val (_, screen) = openFromReserveButton()
-        chooseMenu(screen)
-        chooseStaff(screen, "Aya Salon")
-        val slot = chooseFreeSlot(screen)
+        logIn(app)
+        val screen = openFromReserveButton(app)
+        screen.chooseMenu()
+        screen.chooseStaff("Aya Salon")
+        val slot = screen.chooseFreeSlot()
         screen.waitForText("〜")
         // Another member books the same slot before this one confirms.
         BackendData.bookings.getOrPut("other@beauty.example") { CopyOnWriteArrayList() } += mapOf("reservationId" to "R9001",
@@ -191,11 +104,9 @@ class ReservationFlowTest {
 
     @Test
     fun anUnpublishedSalonShowsTheSalonNotAvailableScreen() {
-        logIn()
+        logIn(app)
         ReservationData.unpublished += "H000001006"
-        val intent = Intent(app, ReservationStepsActivity::class.java)
-            .putExtra("reservationData", ReservationInformation("H000001006", 1))
-        val screen = StepsScreen(Robolectric.buildActivity(ReservationStepsActivity::class.java, intent).setup().get())
+        val screen = StepsScreen(Robolectric.buildActivity(ReservationStepsActivity::class.java, reserveButtonIntent(app)).setup().get())
         screen.waitForText("This salon is not available for booking.")
     }
 }

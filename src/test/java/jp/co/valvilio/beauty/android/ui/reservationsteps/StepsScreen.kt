@@ -1,6 +1,8 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +14,56 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import java.time.Duration
+import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationInformation
+import jp.co.valvilio.beauty.android.rewards.logInFromHome
+import jp.co.valvilio.beauty.android.ui.top.TopActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubs.Stubs
+import unnamed.AvailabilityStatus
+import unnamed.ImageSlotBinding
+import unnamed.LoginResult
+
+/**
+ * The reservation tests' logged-in start: the stand-ins up and the first-run screens seen, the
+ * member logs in from the home screen's message box; returns once the login event, the member's
+ * details and the backend's token are in. The home screen.
+ */
+fun logIn(app: App): TopActivity {
+    Stubs.startAll()
+    app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
+        .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
+    var loggedIn: LoginResult? = null
+    val subscriber = object {
+        @Subscribe(sticky = true)
+        fun on(event: LoginResult) { loggedIn = event }
+    }
+    EventBus.getDefault().register(subscriber)
+    val (top, driver) = logInFromHome(app, "member@beauty.example") { loggedIn != null && app.authManager.authData.memberInformation != null }
+    EventBus.getDefault().unregister(subscriber)
+    driver.runUntil { app.authManager.authData.backendApiAccessToken != null }
+    return top
+}
+
+/** The steps' intent as the salon top's reserve button sends it (SalonTopViewModel.onReservationClick). */
+fun reserveButtonIntent(app: Context): Intent = Intent(app, ReservationStepsActivity::class.java)
+    .putExtra("reservationData", ReservationInformation("H000001006", 1))
+
+/** The steps as the salon top's reserve button opens them, once their top has its data. */
+fun openFromReserveButton(app: Context): StepsScreen {
+    val screen = StepsScreen(Robolectric.buildActivity(ReservationStepsActivity::class.java, reserveButtonIntent(app)).setup().get())
+    screen.waitForText("Choose a menu")
+    // The top's validation and tracking run once its data is in.
+    screen.settle()
+    return screen
+}
 
 /**
  * Reads and taps the reservation steps' Compose screens, letting the main looper and the app's
@@ -74,6 +123,51 @@ class StepsScreen(private val activity: Activity) {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
+
+    /** Chooses the menu "Cut (hair)" on the steps' top. */
+    fun chooseMenu() {
+        click("Choose a menu")
+        waitForText("Cut (hair)")
+        click("Cut (hair)")
+        waitForText("¥5,500")
+        clickLast("Choose a menu")
+        waitForText("Cut (hair)")
+    }
+
+    /** Chooses the stylist [name] on the steps' staff step. */
+    fun chooseStaff(name: String) {
+        click("Choose a stylist")
+        waitForText(name)
+        click(name)
+        waitForText("Optional")
+    }
+
+    /** Opens the slot grid from the top and taps its first free slot; the slot's binding. */
+    fun chooseFreeSlot(): ImageSlotBinding {
+        click("Choose date and time")
+        var cell: ImageSlotBinding? = null
+        waitUntil("a free slot") {
+            runCatching { clickView("a free slot") { v -> slot(v)?.status == AvailabilityStatus.AVAILABLE } }
+                .onSuccess { cell = slot(it) }.isSuccess
+        }
+        return cell!!
+    }
+
+    private fun slot(v: View): ImageSlotBinding? =
+        (DataBindingUtil.findBinding<ViewDataBinding>(v) as? ImageSlotBinding)?.takeIf { it.root === v }
+
+    /** Taps the first clickable element showing [text] that comes after the text [label] (a screen with several "Change"). */
+    fun clickAfter(label: String, text: String) {
+        val nodes = nodes()
+        val from = nodes.indexOfFirst { label in mergedTexts(it) }
+        val node = nodes.drop(from + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in mergedTexts(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** The text the points step's field holds (the screen's one text field). */
+    fun pointField(): String =
+        nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsProperties.EditableText].text
 
     /** Taps the first shown View under the screen that [match] picks (the slot grid's cells are Views). */
     fun clickView(what: String, match: (View) -> Boolean): View {

@@ -1,15 +1,11 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps.reservationcomplete
 
-import android.content.Context
 import com.raltetia.roktsdk.ComposeScreen
 import java.security.MessageDigest
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationInformation
 import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepsActivity
-import jp.co.valvilio.beauty.android.ui.start.StartActivity
-import jp.co.valvilio.beauty.android.ui.top.TopActivity
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
+import jp.co.valvilio.beauty.android.ui.reservationsteps.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,11 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import r10.one.auth.LoginDriver
-import stubs.Stubs
 import stubs.backend.BackendStub
 import stubs.offers.OffersStub
-import unnamed.LoginResult
 import unnamed.Navigation
 import unnamed.ReservationStepState
 
@@ -39,29 +32,13 @@ class ReservationCompletePlacementTest {
 
     @Before
     fun setUp() {
-        Stubs.startAll()
         OffersStub.reset()
-        app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
-            .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
     }
 
     /** Starts the app with the master's switch at [roktEnabled], logs in, books at a salon and reaches the completion step. */
     private fun completionScreen(roktEnabled: Boolean): ComposeScreen {
         BackendStub.roktEnabled = roktEnabled
-        val driver = LoginDriver(app, "member@beauty.example", "correct-horse")
-        val start = Robolectric.buildActivity(StartActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
-        val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
-        var loggedIn: LoginResult? = null
-        val subscriber = object {
-            @Subscribe(sticky = true)
-            fun on(event: LoginResult) { loggedIn = event }
-        }
-        EventBus.getDefault().register(subscriber)
-        top.onMessageBoxClick(top.window.decorView)
-        driver.runUntil(top) { loggedIn != null && app.authManager.authData.memberInformation != null }
-        EventBus.getDefault().unregister(subscriber)
+        val top = logIn(app)
         shadowOf(top).clearNextStartedActivities()
 
         Navigation.openReservationStepsScreen(top, ReservationInformation("H000001001", 1))
