@@ -4,15 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager
-import jp.co.valvilio.beauty.android.ui.reservationsteps.menuselection.ReservationMenuSelectionFragment
-import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationcomplete.ReservationCompleteFragment
+import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepFragment
 import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.ReservationConfirmationFragment
-import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.couponselection.CouponSelectionFragment
-import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.requestfromsalon.RequestFromSalonFragment
-import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.requesttosalon.RequestToSalonFragment
-import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.visitorinfo.VisitorInfoFragment
-import jp.co.valvilio.beauty.android.ui.reservationsteps.reservationtop.ReservationTopFragment
-import jp.co.valvilio.beauty.android.ui.reservationsteps.staffselection.StaffSelectionFragment
 import jp.co.valvilio.beauty.android.ui.salontop.reservationslot.ReservationSlotFragment
 
 /**
@@ -85,21 +78,14 @@ class ReservationStepsGraph(
     /** Fills a reservation fragment's factory; false for any other target. */
     fun inject(target: Any): Boolean {
         when (target) {
-            is ReservationTopFragment -> target.reservationStepsViewModelFactory = viewModelFactory
-            is ReservationMenuSelectionFragment -> target.reservationStepsViewModelFactory = viewModelFactory
-            is StaffSelectionFragment -> target.reservationStepsViewModelFactory = viewModelFactory
             is ReservationConfirmationFragment -> ReservationStepsFactoryInjector.setViewModelFactory(target, viewModelFactory)
-            is CouponSelectionFragment -> target.reservationStepsViewModelFactory = viewModelFactory
-            is VisitorInfoFragment -> target.reservationStepsViewModelFactory = viewModelFactory
-            is RequestFromSalonFragment -> target.reservationStepsViewModelFactory = viewModelFactory
-            is RequestToSalonFragment -> target.reservationStepsViewModelFactory = viewModelFactory
-            is ReservationCompleteFragment -> target.reservationStepsViewModelFactory = viewModelFactory
             is ReservationSlotFragment -> {
                 ReservationSlotFragmentInjector.injectViewModelFactory(target, viewModelFactory)
                 ReservationSlotFragmentInjector.injectCalendar(target, java.util.Calendar.getInstance())
             }
             is jp.co.valvilio.beauty.android.ui.reservationsteps.reservationdetails.ReservationDetailsFragment -> ReservationDetailsFragmentInjector.injectReservationStepsViewModelFactory(target, viewModelFactory)
             is jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.setpoint.SetPointFragment -> SetPointFragmentInjector.setReservationStepsViewModelFactory(target, viewModelFactory)
+            is ReservationStepFragment -> target.reservationStepsViewModelFactory = viewModelFactory
             else -> return false
         }
         return true

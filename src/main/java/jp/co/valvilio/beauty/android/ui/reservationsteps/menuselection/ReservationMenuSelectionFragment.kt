@@ -1,48 +1,29 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps.menuselection
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import javax.inject.Inject
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationMenuCategory
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelectedMenu
-import unnamed.FragmentInjector2
+import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepFragment
 import unnamed.ItemSelectionListener
 import unnamed.MenuFilterViewModel
 import unnamed.MenuSelectionViewModel
 import unnamed.ReservationMenuBaseContainerScreen
 import unnamed.ReservationMenuNavigator
 import unnamed.ReservationMenuSelectionFragmentArgs
-import unnamed.ReservationViewModel2
 import unnamed.navigateIfActionExists
 
 /**
  * Menu selection step for the shop given in the arguments. The chosen menus go to the steps' view
  * model, which returns to the top.
  */
-class ReservationMenuSelectionFragment : Fragment(), ReservationMenuNavigator, ItemSelectionListener {
-
-    @Inject
-    lateinit var reservationStepsViewModelFactory: ViewModelProvider.Factory
-
-    private val reservationStepsViewModel: ReservationViewModel2 by activityViewModels {
-        reservationStepsViewModelFactory
-    }
+class ReservationMenuSelectionFragment : ReservationStepFragment(), ReservationMenuNavigator, ItemSelectionListener {
 
     private lateinit var menuSelectionViewModel: MenuSelectionViewModel
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?,
-    ): View {
-        FragmentInjector2.inject(this)
+    override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         menuSelectionViewModel =
             ViewModelProvider(this, reservationStepsViewModelFactory)[MenuSelectionViewModel::class.java]
         menuSelectionViewModel.setNavigator(this)
@@ -56,10 +37,8 @@ class ReservationMenuSelectionFragment : Fragment(), ReservationMenuNavigator, I
             )
             menuSelectionViewModel.loadReservationMenu()
         }
-        return ComposeView(requireContext()).apply {
-            setContent {
-                ReservationMenuBaseContainerScreen(viewModel = menuSelectionViewModel)
-            }
+        return {
+            ReservationMenuBaseContainerScreen(viewModel = menuSelectionViewModel)
         }
     }
 

@@ -1,59 +1,38 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps.reservationcomplete
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import java.util.Calendar
-import javax.inject.Inject
 import jp.co.valvilio.beauty.android.domain.model.getRoktMap
-import unnamed.FragmentInjector2
+import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepFragment
 import unnamed.Navigation
 import unnamed.ReservationCompleteBody
 import unnamed.ReservationCompletePresenter
 import unnamed.ReservationScreen
-import unnamed.ReservationViewModel2
 
 /**
  * Last step: the booking is done. Offers to add it to the calendar, to open its details or to go
  * back to the top; shows the offers placement when the app master enables it.
  */
-class ReservationCompleteFragment : Fragment(), ReservationScreen {
-
-    @Inject
-    lateinit var reservationStepsViewModelFactory: ViewModelProvider.Factory
-
-    private val reservationStepsViewModel: ReservationViewModel2 by activityViewModels {
-        reservationStepsViewModelFactory
-    }
+class ReservationCompleteFragment : ReservationStepFragment(), ReservationScreen {
 
     private lateinit var reservationCompleteViewModel: ReservationCompletePresenter
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?,
-    ): View {
-        FragmentInjector2.inject(this)
+    override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         reservationCompleteViewModel =
             ViewModelProvider(this, reservationStepsViewModelFactory)[ReservationCompletePresenter::class.java]
         reservationCompleteViewModel.setNavigator(this)
         reservationCompleteViewModel.onReservationSelected(reservationStepsViewModel.rsvId)
-        return ComposeView(requireContext()).apply {
-            setContent {
-                ReservationCompleteBody(
-                    reservationCompleteViewModel = reservationCompleteViewModel,
-                    onGotoTopClick = {
-                        reservationStepsViewModel.forceCloseScreen(ReservationCompleteFragment::class.java.name)
-                    },
-                    onRegisterCalendarClick = { registerCalendar() },
-                    onConfirmReservationClick = { reservationCompleteViewModel.onDetailsClicked() }
-                )
-            }
+        return {
+            ReservationCompleteBody(
+                reservationCompleteViewModel = reservationCompleteViewModel,
+                onGotoTopClick = {
+                    reservationStepsViewModel.forceCloseScreen(ReservationCompleteFragment::class.java.name)
+                },
+                onRegisterCalendarClick = { registerCalendar() },
+                onConfirmReservationClick = { reservationCompleteViewModel.onDetailsClicked() }
+            )
         }
     }
 

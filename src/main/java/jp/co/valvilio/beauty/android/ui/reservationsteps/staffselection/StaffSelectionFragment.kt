@@ -1,40 +1,21 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps.staffselection
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
-import javax.inject.Inject
-import unnamed.FragmentInjector2
+import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepFragment
 import unnamed.ReservationStaffViewModel
-import unnamed.ReservationViewModel2
 import unnamed.StaffSelectionListScreen
 import unnamed.StaffSelectionNavigator
 
 /**
  * Staff selection step: the salon's staff for the chosen menus and date, or no preference.
  */
-class StaffSelectionFragment : Fragment(), StaffSelectionNavigator {
-
-    @Inject
-    lateinit var reservationStepsViewModelFactory: ViewModelProvider.Factory
-
-    private val reservationStepsViewModel: ReservationViewModel2 by activityViewModels {
-        reservationStepsViewModelFactory
-    }
+class StaffSelectionFragment : ReservationStepFragment(), StaffSelectionNavigator {
 
     private lateinit var staffSelectionViewModel: ReservationStaffViewModel
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?,
-    ): View {
-        FragmentInjector2.inject(this)
+    override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         staffSelectionViewModel =
             ViewModelProvider(this, reservationStepsViewModelFactory)[ReservationStaffViewModel::class.java]
         staffSelectionViewModel.setNavigator(this)
@@ -45,13 +26,11 @@ class StaffSelectionFragment : Fragment(), StaffSelectionNavigator {
             selectedStaff = reservationStepsViewModel.selectedStaff,
             selectedMenuList = reservationStepsViewModel.selectedMenuList
         )
-        return ComposeView(requireContext()).apply {
-            setContent {
-                StaffSelectionListScreen(
-                    reservationStepsViewModel = reservationStepsViewModel,
-                    staffSelectionViewModel = staffSelectionViewModel
-                )
-            }
+        return {
+            StaffSelectionListScreen(
+                reservationStepsViewModel = reservationStepsViewModel,
+                staffSelectionViewModel = staffSelectionViewModel
+            )
         }
     }
 

@@ -1,46 +1,20 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm.requestfromsalon
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
-import javax.inject.Inject
-import unnamed.FragmentInjector2
+import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepFragment
 import unnamed.RequestFromSalonContentScreen
-import unnamed.ReservationConfirmViewModel
 import unnamed.ReservationNotePresenter
-import unnamed.ReservationViewModel2
 import unnamed.SurveyCallbacks
 
 /**
  * The salon's note and question for the visitor. Leaving with an unsaved answer asks first (the
  * steps' view model's confirmation dialog).
  */
-class RequestFromSalonFragment : Fragment(), SurveyCallbacks {
+class RequestFromSalonFragment : ReservationStepFragment(), SurveyCallbacks {
 
-    @Inject
-    lateinit var reservationStepsViewModelFactory: ViewModelProvider.Factory
-
-    private val reservationStepsViewModel: ReservationViewModel2 by activityViewModels {
-        reservationStepsViewModelFactory
-    }
-
-    private lateinit var reservationConfirmViewModel: ReservationConfirmViewModel
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?,
-    ): View {
-        FragmentInjector2.inject(this)
-        reservationConfirmViewModel = ViewModelProvider(
-            requireActivity(),
-            reservationStepsViewModelFactory
-        )[ReservationConfirmViewModel::class.java]
+    override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         val notePresenter =
             ViewModelProvider(this, reservationStepsViewModelFactory)[ReservationNotePresenter::class.java]
         notePresenter.setNavigator(this)
@@ -54,10 +28,8 @@ class RequestFromSalonFragment : Fragment(), SurveyCallbacks {
                 )
             }
         }
-        return ComposeView(requireContext()).apply {
-            setContent {
-                RequestFromSalonContentScreen(viewModel = notePresenter)
-            }
+        return {
+            RequestFromSalonContentScreen(viewModel = notePresenter)
         }
     }
 
