@@ -2,6 +2,11 @@
 // each on its fixed localhost port. The launcher and the tests call it before the app starts.
 package stubs
 
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
+
 object Stubs {
     private var started = false
 
@@ -24,4 +29,12 @@ object Stubs {
         starters.forEach { it() }
         started = true
     }
+
+    /** A started HTTP server on [host]:[port] that hands every request to [handle], on daemon threads named [name]. */
+    fun serve(port: Int, name: String, host: String = "localhost", handle: (HttpExchange) -> Unit): HttpServer =
+        HttpServer.create(InetSocketAddress(host, port), 0).apply {
+            createContext("/") { exchange -> handle(exchange) }
+            executor = Executors.newCachedThreadPool { r -> Thread(r, name).apply { isDaemon = true } }
+            start()
+        }
 }

@@ -8,11 +8,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
+import stubs.Stubs
 
 object AnalyticsStub {
     const val PORT = 18083
@@ -29,11 +28,7 @@ object AnalyticsStub {
     @Synchronized
     fun start() {
         if (server != null) return
-        server = HttpServer.create(InetSocketAddress("localhost", PORT), 0).apply {
-            createContext("/") { exchange -> handle(exchange) }
-            executor = Executors.newCachedThreadPool { r -> Thread(r, "analytics-stub").apply { isDaemon = true } }
-            start()
-        }
+        server = Stubs.serve(PORT, "analytics-stub") { exchange -> handle(exchange) }
     }
 
     /** The events received with this etype. */

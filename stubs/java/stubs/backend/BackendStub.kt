@@ -13,7 +13,6 @@ import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.time.DayOfWeek
@@ -22,9 +21,9 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import java.util.Base64
-import java.util.concurrent.Executors
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import stubs.Stubs
 import stubs.auth.AccessTokenEndpoints
 
 object BackendStub {
@@ -48,11 +47,7 @@ object BackendStub {
     @Synchronized
     fun start() {
         if (server != null) return
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0).apply {
-            createContext("/") { ex -> runCatching { route(ex) }.onFailure { send(ex, 500, mapOf("error" to it.toString())) } }
-            executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stub").apply { isDaemon = true } }
-            start()
-        }
+        server = Stubs.serve(PORT, "backend-stub", "127.0.0.1") { ex -> runCatching { route(ex) }.onFailure { send(ex, 500, mapOf("error" to it.toString())) } }
     }
 
     /** Takes the stand-in down (a test of the app's behaviour without the backend); start() brings it back. */

@@ -10,11 +10,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
+import stubs.Stubs
 
 object OffersStub {
     const val PORT = 18086
@@ -62,11 +61,7 @@ object OffersStub {
     @Synchronized
     fun start() {
         if (server != null) return
-        server = HttpServer.create(InetSocketAddress("localhost", PORT), 0).apply {
-            createContext("/") { exchange -> handle(exchange) }
-            executor = Executors.newCachedThreadPool { r -> Thread(r, "offers-stub").apply { isDaemon = true } }
-            start()
-        }
+        server = Stubs.serve(PORT, "offers-stub") { exchange -> handle(exchange) }
     }
 
     /** Forgets what it was sent, for a test that needs a fresh API. */

@@ -12,12 +12,11 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
+import stubs.Stubs
 
 object PitariStub {
     const val PORT = 18084
@@ -44,11 +43,7 @@ object PitariStub {
     @Synchronized
     fun start() {
         if (server != null) return
-        server = HttpServer.create(InetSocketAddress("localhost", PORT), 0).apply {
-            createContext("/") { exchange -> handle(exchange) }
-            executor = Executors.newCachedThreadPool { r -> Thread(r, "pitari-stub").apply { isDaemon = true } }
-            start()
-        }
+        server = Stubs.serve(PORT, "pitari-stub") { exchange -> handle(exchange) }
     }
 
     /** Back to the stub's own data set. */

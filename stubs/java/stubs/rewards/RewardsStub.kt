@@ -11,14 +11,13 @@ import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
 import java.util.UUID
+import stubs.Stubs
 import stubs.auth.SignInStub
 
 object RewardsStub {
@@ -61,11 +60,7 @@ object RewardsStub {
     @Synchronized
     fun start() {
         if (server != null) return
-        server = HttpServer.create(InetSocketAddress("localhost", PORT), 0).apply {
-            createContext("/") { exchange -> handle(exchange) }
-            executor = Executors.newCachedThreadPool { r -> Thread(r, "rewards-stub").apply { isDaemon = true } }
-            start()
-        }
+        server = Stubs.serve(PORT, "rewards-stub") { exchange -> handle(exchange) }
     }
 
     /** Forgets every member, for a test that needs a fresh API. */

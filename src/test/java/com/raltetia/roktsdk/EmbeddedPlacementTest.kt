@@ -12,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.Stubs
 import stubs.offers.OffersStub
 import unnamed.RoktAdScreen
 
@@ -25,18 +24,7 @@ class EmbeddedPlacementTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        Stubs.startAll()
-        OffersStub.reset()
-        var started: Boolean? = null
-        Rokt.init("YOUR_ROKT_TAG_ID", "5.3.0", app, object : Rokt.RoktInitCallback {
-            override fun onInitComplete(success: Boolean) {
-                started = success
-            }
-        })
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ComposeScreen(activity).waitUntil("the SDK start") { started == true }
-    }
+    fun setUp() = startSdk(app)
 
     @Test
     fun responsesSendTheirEventsAndMoveThroughTheOffers() {

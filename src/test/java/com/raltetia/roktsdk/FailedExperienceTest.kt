@@ -12,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.Stubs
 import stubs.offers.OffersStub
 
 /**
@@ -24,18 +23,7 @@ class FailedExperienceTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        Stubs.startAll()
-        OffersStub.reset()
-        var started: Boolean? = null
-        Rokt.init("YOUR_ROKT_TAG_ID", "5.3.0", app, object : Rokt.RoktInitCallback {
-            override fun onInitComplete(success: Boolean) {
-                started = success
-            }
-        })
-        ComposeScreen(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
-            .waitUntil("the SDK start") { started == true }
-    }
+    fun setUp() = startSdk(app)
 
     @Test
     fun aRefusedRequestUnloadsThePlacementEmpty() {

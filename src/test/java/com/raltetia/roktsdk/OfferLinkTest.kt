@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.Stubs
 import stubs.offers.OffersStub
 import unnamed.RoktAdScreen
 
@@ -30,18 +29,7 @@ class OfferLinkTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        Stubs.startAll()
-        OffersStub.reset()
-        var started: Boolean? = null
-        Rokt.init("YOUR_ROKT_TAG_ID", "5.3.0", app, object : Rokt.RoktInitCallback {
-            override fun onInitComplete(success: Boolean) {
-                started = success
-            }
-        })
-        ComposeScreen(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
-            .waitUntil("the SDK start") { started == true }
-    }
+    fun setUp() = startSdk(app)
 
     @Test
     fun termsOpenInTheAppAndThePositiveResponseOutside() {
