@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import org.junit.Test
@@ -62,14 +61,6 @@ class AppLauncher {
     }
 
     /** Runs the main looper until background work (Rx io threads) has posted its results. */
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun report(activity: Activity) {
         val root = activity.window.decorView.rootView
         println("Screen: ${activity.javaClass.name}")

@@ -1,11 +1,13 @@
 package jp.co.valvilio.beauty.android
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
 
-/** The view-tree readers the screens' tests share. */
+/** What the screens' tests share: the view-tree readers, and a settle of the main looper. */
 
 /** The non-blank texts of [view] and the views under it; with [shownOnly], only of those on screen. */
 fun texts(view: View, shownOnly: Boolean = false): List<String> = when {
@@ -27,4 +29,13 @@ fun cells(v: View): List<ImageView> = when (v) {
     is ImageView -> listOf(v)
     is ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Runs the main looper for about a second while background work (Rx io threads, the stand-ins) posts its results. */
+fun settle() {
+    repeat(40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(25)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }

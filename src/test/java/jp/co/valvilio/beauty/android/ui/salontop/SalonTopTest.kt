@@ -1,12 +1,9 @@
 package jp.co.valvilio.beauty.android.ui.salontop
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.schedulers.Schedulers
 import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.settle
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import org.junit.Assert.assertEquals
@@ -14,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppDatabaseProvider
 
@@ -39,13 +35,5 @@ class SalonTopTest {
         // Recorded in the browsing history of its genre (hair is 0 there).
         val browsed = AppDatabaseProvider(app).createDatabase().locationDao.recentShopExIds(0).subscribeOn(Schedulers.io()).blockingGet()
         assertEquals(listOf("H000001"), browsed)
-    }
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

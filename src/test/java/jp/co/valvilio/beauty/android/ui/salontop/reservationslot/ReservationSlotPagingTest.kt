@@ -2,8 +2,6 @@ package jp.co.valvilio.beauty.android.ui.salontop.reservationslot
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +9,6 @@ import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import jp.co.valvilio.beauty.android.R
-import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +24,7 @@ import r10.one.auth.internal.openid.authorization.AuthorizationManagementActivit
 import unnamed.SalonTopViewModel
 import jp.co.valvilio.beauty.android.cells
 import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.settle
 import jp.co.valvilio.beauty.android.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,21 +34,8 @@ class ReservationSlotPagingTest {
     /** The slot grid pages to the next week and back; tapping a free slot of the next week starts a reservation, which asks a logged-out user to log in. */
     @Test
     fun nextWeekPagesAndAFreeSlotStartsAReservation() {
-        val activity = SalonScreens("1001", "H000001").activity
+        val (activity, root) = openSlotGrid()
         val app = activity.application
-        settle()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView2)!!
-        var button: View? = null
-        for (i in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(i); settle()
-            button = find(list) { it is TextView && it.text.toString() == "See free slots" }
-            if (button != null) break
-        }
-        // Taps within a second of the clock's start are ignored.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        button!!.performClick()
-        settle()
-        val root = activity.supportFragmentManager.fragments.first { it is ReservationSlotFragment }.requireView()
         val next = find(root) { it is TextView && it.text.toString() == "Next week" }!!
         assertEquals(View.GONE, find(root) { it is TextView && it.text.toString() == "Previous week" }!!.visibility)
         next.performClick()
@@ -85,13 +70,5 @@ class ReservationSlotPagingTest {
         driver.runUntil { signIn = shadowOf(app).peekNextStartedActivity()?.component?.className == AuthorizationManagementActivity::class.java.name; signIn }
         assertTrue(signIn)
         driver.runUntil { (app as App).authManager.coroutineContext[Job]!!.children.none { it.isActive } }
-    }
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -24,6 +24,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import java.util.Date
+import jp.co.valvilio.beauty.android.settle
 import unnamed.ShopListAdapter
 import unnamed.ShopSort
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
@@ -276,14 +277,6 @@ class SearchResultTest {
         val activity = Robolectric.buildActivity(SearchResultActivity::class.java, SearchResultActivity.createTagIntent(app, 0, tag, date)).also { screens += it }.setup().get()
         settle()
         return activity
-    }
-
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {
