@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * A resource wrapping a {@code byte[]}.
  */
-public class ByteArrayResource implements ri4 {
+public class ByteArrayResource implements Resource {
 
     public final byte[] bytes;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import coil.request.Options;
 
 /**
  * Turns a File into a string key.
@@ -12,7 +13,7 @@ public final class FileKeyGenerator implements ValueSerializer {
         this.useLastModified = z;
     }
 
-    public String fileKey(File file, ConverterContext converterContext) {
+    public String fileKey(File file, Options converterContext) {
         // The key includes the modification time, so rewriting the file gives a new key. For
         // example, path "img/a.png" with lastModified 42 gives "img/a.png:42", and a missing file
         // gives "img/a.png:0".
@@ -23,7 +24,7 @@ public final class FileKeyGenerator implements ValueSerializer {
     }
 
     @Override
-    public String serialize(Object obj, ConverterContext converterContext) {
+    public String serialize(Object obj, Options converterContext) {
         // A non-File argument fails with ClassCastException.
         return fileKey((File) obj, converterContext);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 /**
  * Base for modules that may register components with a {@link ComponentRegistry}; does nothing
@@ -14,6 +15,6 @@ public abstract class GlideRegistryModule {
      * Empty by default; subclasses override this only to add components.
      */
     public void registerComponents(
-            Context context, Glide glide, ComponentRegistry registry) {
+            Context context, Glide glide, Registry registry) {
     }
 }

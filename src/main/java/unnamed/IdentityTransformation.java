@@ -25,7 +25,7 @@ implements ResourceTransformation {
     }
 
     @Override
-    public ri4 transform(Context context, ri4 resource, int n, int n2) {
+    public Resource transform(Context context, Resource resource, int n, int n2) {
         return resource;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import coil.request.ImageRequest;
 
 import kotlin.coroutines.Continuation;
+import coil.size.Size;
 
 public interface ImageExecutor {
 
@@ -15,6 +16,6 @@ public interface ImageExecutor {
 
 		ImageRequest getRequest();
 
-		ImageSize getSize();
+		Size getSize();
 	}
 }

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
+import coil.request.Options;
 
 public final class ResourceUriLoader implements Transformer2 {
     @Override
-    public Object transform(Object value, ConverterContext convertContext) {
+    public Object transform(Object value, Options convertContext) {
         // A value that is not a Number throws ClassCastException.
         return this.toUri1(((Number)value).intValue(), convertContext);
     }
@@ -27,7 +28,7 @@ public final class ResourceUriLoader implements Transformer2 {
         return found;
     }
 
-    public Uri toUri1(int resId, ConverterContext converterContext) {
+    public Uri toUri1(int resId, Options converterContext) {
         return this.hasResource(resId, converterContext.getContext())?Uri.parse("android.resource://" + converterContext.getContext().getPackageName() + "/" + String.valueOf(resId)):null;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.InputStream;
 import java.net.URL;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * Turns URL models into GlideUrl and delegates loading to the wrapped loader.
@@ -39,6 +44,10 @@ implements ModelLoader {
         public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
             // Wraps whichever loader the registry provides for GlideUrl to InputStream.
             return new UrlModelLoader(multiModelLoaderFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import coil.request.Options;
+
 /**
  * Turns a value into a string using the given converter context.
  */
 public interface ValueSerializer {
-   String serialize(Object value, ConverterContext context);
+   String serialize(Object value, Options context);
 }
