@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
+import com.bumptech.glide.load.Options;
 
 public class BitmapCompressor implements Transformer {
   public final Bitmap.CompressFormat format;

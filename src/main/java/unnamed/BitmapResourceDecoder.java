@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 /**
  * Wraps an already decoded Bitmap. It accepts every source and never scales.
@@ -40,7 +44,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitm
 
       @Override
       public int getSize() {
-         return BitmapUtils.getBitmapByteSize(this.bitmap);
+         return Util.getBitmapByteSize(this.bitmap);
       }
 
       @Override

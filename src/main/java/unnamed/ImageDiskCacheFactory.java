@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
-public final class ImageDiskCacheFactory extends DiskCacheBase {
+public final class ImageDiskCacheFactory extends DiskLruCacheFactory {
   public ImageDiskCacheFactory(final Context context) {
     // Default limit is 250 * 1024 * 1024 = 262,144,000 bytes.
     this(context, "image_manager_disk_cache", 250 * 1024 * 1024);
@@ -16,7 +17,7 @@ public final class ImageDiskCacheFactory extends DiskCacheBase {
 
   public ImageDiskCacheFactory(final Context context, final String diskCacheName,
       final long diskCacheSize) {
-    super(new DiskCacheBaseFactory() {
+    super(new DiskLruCacheFactory.CacheDirectoryGetter() {
       @Override
       public File getCacheDirectory() {
         File cacheDirectory = context.getCacheDir();

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.reflect.Type;
 
 import org.aspectj.lang.reflect.AjType;
+import org.aspectj.lang.reflect.InterTypeDeclaration;
 
-public interface MemberInfo extends DeclarationInfo {
+public interface MemberInfo extends InterTypeDeclaration {
     /**
      * getType gives the AspectJ view; getGenericType keeps the type arguments.
      */

@@ -9,8 +9,9 @@ import androidx.annotation.NonNull;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
-public class ParcelFileDescriptorFetcher extends ResourceFetcher<ParcelFileDescriptor> {
+public class ParcelFileDescriptorFetcher extends LocalUriFetcher<ParcelFileDescriptor> {
     public ParcelFileDescriptorFetcher(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }

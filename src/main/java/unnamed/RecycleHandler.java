@@ -15,7 +15,7 @@ public class RecycleHandler {
             if (message.what == RECYCLE_ID) {
                 // The cast holds because only recycle2 sends RECYCLE_ID, and always with a
                 // RecyclableResource.
-                RecyclableResource resource = (RecyclableResource) message.obj;
+                Resource resource = (Resource) message.obj;
                 resource.recycle();
                 return true;
             }
@@ -25,7 +25,7 @@ public class RecycleHandler {
     }
 
     // Recycling is deferred to the main looper when a recycle is already in progress or when requested
-    public synchronized void recycle2(RecyclableResource resource, boolean isLooperDependAlive) {
+    public synchronized void recycle2(Resource resource, boolean isLooperDependAlive) {
         // Locks are reentrant, so a recycle that calls back here on the same thread sees recycling
         // set and is posted instead of nesting.
         if (recycling || isLooperDependAlive) {

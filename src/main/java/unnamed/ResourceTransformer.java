@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.bumptech.glide.load.Options;
 
 public class ResourceTransformer implements Transformer {
   public final Resources resources;

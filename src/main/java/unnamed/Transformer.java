@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 public interface Transformer {
     /**
      * Takes a resource and options and returns a resource of the same type.
      */
-    ri4 transform(ri4 resource, oi3 options);
+    Resource transform(Resource resource, Options options);
 }

@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * Maps a triple of classes to a list. A single spare key object is reused for lookups to avoid
@@ -16,9 +17,9 @@ public class TripleClassKeyCache {
     public List get(Class key1, Class key2, Class key3) {
         List result;
         // Reuse a spare key object for the lookup instead of allocating one each time
-        CacheKey3 key = (CacheKey3) this.cachedKey.getAndSet(null);
+        MultiClassKey key = (MultiClassKey) this.cachedKey.getAndSet(null);
         if (key == null) {
-            key = new CacheKey3(key1, key2, key3);
+            key = new MultiClassKey(key1, key2, key3);
         } else {
             key.set(key1, key2, key3);
         }
@@ -35,7 +36,7 @@ public class TripleClassKeyCache {
     public void put(Class key1, Class key2, Class key3, List value) {
         synchronized (this.cache) {
             // A fresh key is stored, because the spare lookup key gets mutated by later gets.
-            this.cache.put(new CacheKey3(key1, key2, key3), value);
+            this.cache.put(new MultiClassKey(key1, key2, key3), value);
         }
     }
 }
