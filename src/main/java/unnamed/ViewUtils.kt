@@ -43,3 +43,12 @@ internal fun View.isGlobalVisibleOnScreen(
 }
 
 internal fun View.setVisible() = run { visibility = View.VISIBLE }
+
+/**
+ * The helpers above in the form their Java-style callers use (the view as the first argument).
+ */
+internal object ViewUtils {
+    fun boundsInContainer(view: View, container: ViewGroup): Rect = view.boundsInContainer(container)
+
+    fun isGlobalVisibleOnScreen(view: View): Boolean = view.isGlobalVisibleOnScreen()
+}
