@@ -6,10 +6,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Keeps the current resource's Animatable so onStart, onStop and onLoadCleared can control it.
  */
-public abstract class AnimatableImageViewTarget extends BaseViewTarget implements ResourceTransition.ViewAdapter {
+public abstract class AnimatableImageViewTarget extends ViewTarget implements Transition.ViewAdapter {
   public Animatable animatable;
 
   public AnimatableImageViewTarget(ImageView view) {
@@ -17,7 +20,7 @@ public abstract class AnimatableImageViewTarget extends BaseViewTarget implement
   }
 
   @Override
-  public void onResourceReady(Object resource, @Nullable ResourceTransition transition) {
+  public void onResourceReady(Object resource, @Nullable Transition transition) {
     // Without a transition, or when the transition declines, the resource is set directly.
     // Otherwise the transition has shown it, so only the animation starts.
     if (transition == null || !transition.transition(resource, this)) {

@@ -4,11 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Every load and lifecycle hook is empty, so subclasses override only the hooks they need.
  */
 public abstract class BaseTarget implements Target2 {
-    public Request2 request;
+    public Request request;
 
     public BaseTarget() {
     }
@@ -33,13 +35,13 @@ public abstract class BaseTarget implements Target2 {
      * Stores the request as given, null included, and getRequest returns it unchanged.
      */
     @Override
-    public void setRequest(@Nullable Request2 request) {
+    public void setRequest(@Nullable Request request) {
         this.request = request;
     }
 
     @Nullable
     @Override
-    public Request2 getRequest() {
+    public Request getRequest() {
         return request;
     }
 }

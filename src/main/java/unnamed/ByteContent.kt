@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel as ResponseBody2
+import io.ktor.utils.io.ByteReadChannel as responseBodyOf
+
 /**
  * The body covers the whole array, from offset 0 to its size, so an empty array gives an empty
  * body.

@@ -5,6 +5,9 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the load callbacks for a resource and holds the request that loads it.
@@ -15,7 +18,7 @@ public interface Target2 extends LifecycleListener {
 
     void onLoadFailed(Drawable errorDrawable);
 
-    void onResourceReady(Object resource, m86 transition);
+    void onResourceReady(Object resource, Transition transition);
 
     void onLoadCleared(Drawable placeholder);
 
@@ -23,14 +26,14 @@ public interface Target2 extends LifecycleListener {
      * May be null, so callers must handle a target that holds no request.
      */
     @Nullable
-    Request2 getRequest();
+    Request getRequest();
 
-    void setRequest(@Nullable Request2 request);
+    void setRequest(@Nullable Request request);
 
     /**
      * The result arrives through cb, not as a return value.
      */
-    void getSize(yi5 cb);
+    void getSize(SizeReadyCallback cb);
 
-    void removeCallback(yi5 cb);
+    void removeCallback(SizeReadyCallback cb);
 }
