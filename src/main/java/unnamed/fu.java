@@ -2,10 +2,15 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Sink that is also a WritableByteChannel. Most writers return fu, so calls can be chained.
  */
-public interface fu extends si5, WritableByteChannel {
+public interface fu extends Sink, WritableByteChannel {
     fu D(byte[] source);
 
     fu I(long value);
@@ -14,7 +19,7 @@ public interface fu extends si5, WritableByteChannel {
 
     fu U(int value);
 
-    long V(dn5 source);
+    long V(Source source);
 
     fu b0(byte[] source, int offset, int byteCount);
 
@@ -23,7 +28,7 @@ public interface fu extends si5, WritableByteChannel {
     @Override
     void flush();
 
-    qt getBuffer();
+    Buffer getBuffer();
 
     fu j();
 
@@ -33,7 +38,7 @@ public interface fu extends si5, WritableByteChannel {
 
     fu t(String string);
 
-    fu u(dw data);
+    fu u(ByteString data);
 
     fu w(String string, int beginIndex, int endIndex);
 }
