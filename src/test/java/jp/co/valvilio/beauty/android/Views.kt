@@ -1,0 +1,41 @@
+package jp.co.valvilio.beauty.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+
+/** What the screens' tests share: the view-tree readers, and a settle of the main looper. */
+
+/** The non-blank texts of [view] and the views under it; with [shownOnly], only of those on screen. */
+fun texts(view: View, shownOnly: Boolean = false): List<String> = when {
+    shownOnly && !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), shownOnly) }
+    else -> emptyList()
+}
+
+/** The first of [view] and the views under it that [match] takes. */
+fun find(view: View, match: (View) -> Boolean): View? {
+    if (match(view)) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+    return null
+}
+
+/** The image views under [v]: the slot grid's cells. */
+fun cells(v: View): List<ImageView> = when (v) {
+    is ImageView -> listOf(v)
+    is ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Runs the main looper for about a second while background work (Rx io threads, the stand-ins) posts its results. */
+fun settle() {
+    repeat(40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(25)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
