@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ApolloRequest;
+
 /**
  * Turns the given RequestOptions into a DataCollector.
  */
 public interface ViewMapper {
-    DataCollector map(RequestOptions requestOptions);
+    DataCollector map(ApolloRequest<?> requestOptions);
 }
