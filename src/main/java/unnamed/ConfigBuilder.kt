@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.Parameters as Config
+
 /**
  * The default capacity is 8.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import androidx.annotation.NonNull;
 
 public interface DataFetcher {

@@ -1,6 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import io.ktor.client.call.HttpClientCall as HttpCall
+import io.ktor.client.request.HttpRequest as HandlerContext
+import io.ktor.http.Headers as Headers3
+import io.ktor.http.HttpMethod as HttpMethod2
+import io.ktor.http.Url as Url2
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.Attributes
 
 /**
  * Delegates every member except [call] to [origin].

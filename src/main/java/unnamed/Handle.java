@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil.request.ImageResult;
+import coil.transition.TransitionTarget;
+
 public interface Handle {
     void close();
 
@@ -13,8 +16,8 @@ public interface Handle {
         Factory DEFAULT = new ImageLoadTask.Factory();
 
         Handle create(
-                ViewRequest request,
-                ImageState state);
+                TransitionTarget request,
+                ImageResult state);
 
         final class FactoryHolder {
             static final FactoryHolder INSTANCE = new FactoryHolder();

@@ -1,34 +1,36 @@
 package unnamed;
 
+import io.ktor.events.EventDefinition;
+
 public abstract class HttpEvents {
 
     /**
      * Each event is created once when the class loads. The getters always return that same shared
      * instance, so callers can compare events by identity.
      */
-    public static final p71 httpRequestCreated = new p71();
-    public static final p71 httpRequestIsReadyForSending = new p71();
-    public static final p71 httpResponseReceived = new p71();
-    public static final p71 httpResponseReceiveFailed = new p71();
-    public static final p71 httpResponseCancelled = new p71();
+    public static final EventDefinition httpRequestCreated = new EventDefinition();
+    public static final EventDefinition httpRequestIsReadyForSending = new EventDefinition();
+    public static final EventDefinition httpResponseReceived = new EventDefinition();
+    public static final EventDefinition httpResponseReceiveFailed = new EventDefinition();
+    public static final EventDefinition httpResponseCancelled = new EventDefinition();
 
-    public static final p71 getHttpRequestCreated() {
+    public static final EventDefinition getHttpRequestCreated() {
         return httpRequestCreated;
     }
 
-    public static final p71 getHttpRequestIsReadyForSending() {
+    public static final EventDefinition getHttpRequestIsReadyForSending() {
         return httpRequestIsReadyForSending;
     }
 
-    public static final p71 getHttpResponseCancelled() {
+    public static final EventDefinition getHttpResponseCancelled() {
         return httpResponseCancelled;
     }
 
-    public static final p71 getHttpResponseReceiveFailed() {
+    public static final EventDefinition getHttpResponseReceiveFailed() {
         return httpResponseReceiveFailed;
     }
 
-    public static final p71 getHttpResponseReceived() {
+    public static final EventDefinition getHttpResponseReceived() {
         return httpResponseReceived;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.transition.TransitionTarget;
 import kotlin.NoWhenBranchMatchedException;
 
-/** Executes the end of the request lifecycle by invoking the {@link ViewRequest} callbacks. */
-public final class ImageLoadTask implements ResultTransition {
-    public final ViewRequest callback;
-    public final ImageState result;
+/** Executes the end of the request lifecycle by invoking the {@link TransitionTarget} callbacks. */
+public final class ImageLoadTask implements Handle {
+    public final TransitionTarget callback;
+    public final ImageResult result;
 
-    public ImageLoadTask(ViewRequest callback, ImageState result) {
+    public ImageLoadTask(TransitionTarget callback, ImageResult result) {
         this.callback = callback;
         this.result = result;
     }
@@ -18,22 +22,22 @@ public final class ImageLoadTask implements ResultTransition {
      */
     @Override
     public void close() {
-        ImageState result = this.result;
-        if (result instanceof SuccessState) {
-            callback.onSuccess(((SuccessState) result).getDrawable());
+        ImageResult result = this.result;
+        if (result instanceof SuccessResult) {
+            callback.onSuccess(((SuccessResult) result).getDrawable());
         } else {
             // Any state other than SuccessState or ErrorState throws instead of reaching a
             // callback.
-            if (!(result instanceof ErrorState)) {
+            if (!(result instanceof ErrorResult)) {
                 throw new NoWhenBranchMatchedException();
             }
-            callback.onError(((ErrorState) result).getDrawable());
+            callback.onError(((ErrorResult) result).getDrawable());
         }
     }
 
-    public static final class Factory implements ResultTransition.Factory {
+    public static final class Factory implements Handle.Factory {
         @Override
-        public ResultTransition create(ViewRequest request, ImageState result) {
+        public Handle create(TransitionTarget request, ImageResult result) {
             return new ImageLoadTask(request, result);
         }
 

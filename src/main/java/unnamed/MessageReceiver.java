@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.selects.SelectClause1;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
@@ -14,11 +15,11 @@ public interface MessageReceiver {
 
 	void cancel(CancellationException cause);
 
-	SelectClauseAwait getOnReceive();
+	SelectClause1 getOnReceive();
 
-	SelectClauseAwait getOnReceiveCatching();
+	SelectClause1 getOnReceiveCatching();
 
-	SelectClauseAwait getOnReceiveOrNull();
+	SelectClause1 getOnReceiveOrNull();
 
 	Object poll();
 

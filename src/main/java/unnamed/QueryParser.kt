@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.http.Parameters as Config
+import io.ktor.http.decodeURLQueryComponent as decodeQueryComponent
+
 /**
  * A start beyond the last index returns Config.empty without creating a builder.
  */
@@ -10,7 +13,7 @@ internal fun parseQuery(
     decode: Boolean = true
 ): Config {
     return when {
-        start > query.lastIndex -> Config.empty
+        start > query.lastIndex -> Config.Empty
         else -> newBuilder().also {
             parseQueryString(it, query, start, limit, decode)
         }.build()
@@ -66,7 +69,7 @@ internal fun parseKeyValue(
         if (nameEnd <= name) return
         consumer.appendAll(
             name = if (decode) query.decodeQueryComponent(name, nameEnd) else query.substring(name, nameEnd),
-            value = emptyList()
+            values = emptyList()
         )
         return
     }

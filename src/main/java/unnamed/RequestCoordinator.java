@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 public interface RequestCoordinator {
     boolean isRunning();
 
-    boolean canNotifyStatusChanged(Request2 request2);
+    boolean canNotifyStatusChanged(Request request2);
 
-    void onRequestFailed(Request2 request2);
+    void onRequestFailed(Request request2);
 
-    void onRequestCompleted(Request2 request2);
+    void onRequestCompleted(Request request2);
 
     RequestCoordinator getRoot();
 
-    boolean canSetImage(Request2 request2);
+    boolean canSetImage(Request request2);
 
-    boolean isEquivalentTo(Request2 request2);
+    boolean isEquivalentTo(Request request2);
 
     /**
      * isComplete is true only for SUCCESS and FAILED. RUNNING, PAUSED and CLEARED all count as not

@@ -19,7 +19,7 @@ public suspend fun <T> SingleSource<T>.awaitSingle(): T {
     // awaiting coroutine.
     return suspendCancellableCoroutine {
         subscribe(object : SingleObserver<T> {
-            override fun onSuccess(t: T) {
+            override fun onSuccess(t: T & Any) {
                 it.resume(t)
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
 import java.util.Queue;
 
 /**
@@ -41,7 +43,7 @@ public class SizedKeyCache {
 		/**
 		 * Every access to the pool locks KEY_POOL.
 		 */
-		public static final Queue KEY_POOL = BitmapUtils.createQueue(0);
+		public static final Queue KEY_POOL = Util.createQueue(0);
 
       public int height;
       public Object key;

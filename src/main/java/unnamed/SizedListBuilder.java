@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SizedListBuilder extends AbstractValueBuilder implements NameBuilder {
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersImpl;
+import io.ktor.util.StringValuesBuilderImpl;
+
+public final class SizedListBuilder extends StringValuesBuilderImpl implements NameBuilder {
     public SizedListBuilder(int i) {
         super(true, i);
     }
 
     @Override
-    public Config build() {
+    public Parameters build() {
         // Each call builds a new ValuesConfig from the current values.
-        return new ValuesConfig(getValues());
+        return new ParametersImpl(getValues());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.ImageLoader;
+import coil.request.Options;
 import kotlin.coroutines.Continuation;
 
 public interface SuspendAction {
@@ -11,6 +13,6 @@ public interface SuspendAction {
         /**
          * Builds one action from the given data, options and loader.
          */
-        SuspendAction create(Object data, LoadOptions options, coil.b loader);
+        SuspendAction create(Object data, Options options, ImageLoader loader);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 public interface TransitionFactory2 {
-  DataLoader create(LoaderRegistry registries);
+  ModelLoader create(MultiModelLoaderFactory registries);
 }
