@@ -1,5 +1,9 @@
 package unnamed;
 
+import coil.ImageLoader;
+import coil.fetch.SourceResult;
+import coil.request.Options;
+
 import kotlin.coroutines.Continuation;
 
 public interface RequestRunner {
@@ -11,6 +15,6 @@ public interface RequestRunner {
     Object run(Continuation continuation);
 
     interface Factory {
-        RequestRunner create(SourceSpec sourceSpec, ConverterContext converter, coil.b coil);
+        RequestRunner create(SourceResult sourceSpec, Options converter, ImageLoader coil);
     }
 }

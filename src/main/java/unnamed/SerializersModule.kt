@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.DeserializationStrategy as Deserializer
+import kotlinx.serialization.SerializationStrategy as Serializer
+import kotlinx.serialization.modules.SerializersModuleCollector as SerializersCollector
 
 /**
  * Because the class is sealed, every implementation lives in this package and module.
