@@ -186,22 +186,22 @@ object BackendStub {
     }
 
     /**
-     * CouponListResponse for a booking: a percentage coupon usable from the price given, a fixed one
-     * that needs a higher price (not selectable below it) and an expired one.
+     * CouponListResponse for a booking: a coupon usable from any price, one that needs a higher
+     * price (not selectable below it) and an expired one; discountFactor is the yen they take off.
      */
     private fun coupons(ex: HttpExchange, query: Map<String, List<String>>) {
         val price = query["price"]?.firstOrNull()?.toIntOrNull() ?: 0
-        fun coupon(n: Int, name: String, minPrice: Int, available: Boolean) = mapOf(
+        fun coupon(n: Int, name: String, yen: Int, minPrice: Int, available: Boolean) = mapOf(
             "isAvailable" to available, "couponId" to "C$n", "couponCd" to "CP$n", "couponName" to name, "couponImage" to "http://localhost:18080/img/coupon$n.png",
             "acquiredDate" to "2026-01-01", "availCount" to if (available) 1 else 0, "couponEndDate" to "2026-12-31", "couponStartDate" to "2026-01-01",
-            "couponDisplayDate" to "until 2026-12-31", "couponStatus" to if (available) 1 else 0, "discountFactor" to 10 * n, "issueCount" to 1,
+            "couponDisplayDate" to "until 2026-12-31", "couponStatus" to if (available) 1 else 0, "discountFactor" to yen, "issueCount" to 1,
             "memberAvailMaxCount" to 1, "memberAvailCount" to if (available) 1 else 0, "visitStartDate" to (query["visitDate"]?.firstOrNull() ?: "2026-01-01"),
-            "visitEndDate" to "2026-12-31", "visitDisplayDate" to "until 2026-12-31", "discountType" to if (n == 2) "AMOUNT" else "RATE", "memberCondType" to "0",
+            "visitEndDate" to "2026-12-31", "visitDisplayDate" to "until 2026-12-31", "discountType" to "AMOUNT", "memberCondType" to "0",
             "pcRedirectUrl" to "http://localhost:18080/coupon/$n", "couponCaption" to null,
             "otherConds" to listOf(mapOf("startValue" to "$minPrice", "endValue" to "", "otherCondTypeCd" to "PRICE", "otherName" to "Minimum price", "regDate" to "2026-01-01", "timeStamp" to "2026-01-01T00:00:00")),
             "usageCondition" to "From $minPrice yen", "usageDescription" to "One use per member", "usageRemainingCount" to if (available) 1 else 0,
             "usageRemainingDays" to if (available) 30 else 0, "isCouponGift" to false, "isNotSelectableCoupon" to (available && price < minPrice))
-        val all = listOf(coupon(1, "Spring 10% off", 0, true), coupon(2, "2,000 yen off", 10000, true), coupon(3, "Winter 30% off", 0, false))
+        val all = listOf(coupon(1, "Spring ¥500 off", 500, 0, true), coupon(2, "2,000 yen off", 2000, 10000, true), coupon(3, "Winter ¥1,000 off", 1000, 0, false))
         send(ex, 200, mapOf(
             "availableCoupons" to all.filter { it["isAvailable"] == true && it["isNotSelectableCoupon"] == false },
             "notSelectableCoupons" to all.filter { it["isNotSelectableCoupon"] == true },
@@ -255,7 +255,7 @@ object BackendStub {
                 val time = req["startTime"]?.toString() ?: "11:00"
                 if (!ReservationData.slotFree(salon, date, time)) return error(ex, 409, "SLOT_NOT_AVAILABLE", "the slot $date $time is not free")
                 val id = "R" + (1001 + mine.size)
-                mine += mapOf("reservationId" to id, "shopId" to shopId!!.toInt(), "visitDate" to date, "startTime" to time, "reservationStatus" to "RESERVED")
+                mine += mapOf("reservationId" to id, "shopId" to shopId!!.toInt(), "visitDate" to date, "startTime" to time, "reservationStatus" to "RESERVED") + booked(req)
                 ex.responseHeaders.add("Location", "/rbeauty/8/reservation-api/user-reservations/$id")
                 ex.responseHeaders.add("X-Spu-Flag", "0")
                 sendEmpty(ex, 201)
@@ -274,6 +274,28 @@ object BackendStub {
             }
             else -> error(ex, 404, "NOT_FOUND", "no such path: $path")
         }
+    }
+
+    /**
+     * What a booking request chose, as the booking keeps it (ReservationDetailData reads it back):
+     * the menus' service ids, the stylist and fee, the coupon, the points, the visitor, the request
+     * to the salon and the answer to its question.
+     */
+    private fun booked(req: Map<String, Any?>): Map<String, Any?> {
+        fun Any?.field(key: String) = (this as? Map<*, *>)?.get(key)
+        fun Any?.int() = (this as? Number)?.toInt()
+        val visitor = req["visitor"]
+        return mapOf(
+            "serviceIds" to (req["menus"] as? List<*>).orEmpty().mapNotNull { it.field("serviceId").int()?.toString() },
+            "staffName" to req["staffInfo"].field("staffName"), "selectionFee" to (req["staffInfo"].field("nominationFee").int() ?: 0),
+            "usePoint" to (req["points"].field("usePoint").int() ?: 0),
+            "couponName" to req["coupons"].field("couponName"), "couponCode" to req["coupons"].field("couponCode"),
+            "couponDiscount" to (req["coupons"].field("couponDiscount").int() ?: 0),
+            "visitorName" to visitor.field("visitorName"), "visitorNameKana" to visitor.field("visitorNameKana"),
+            "visitorMailAddress" to visitor.field("visitorMailAddress"), "visitorSex" to visitor.field("visitorSex").int(),
+            "visitorTel" to visitor.field("visitorTel"), "demandShop" to req["shopInfo"].field("demandShop"),
+            "userAnswer" to req["tos"].field("userAnswer"),
+        )
     }
 
     private fun send(ex: HttpExchange, status: Int, body: Any?) = sendRaw(ex, status, gson.toJson(body))

@@ -7,6 +7,7 @@ package stubs.backend
 
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalDateTime
 
 object ReservationData {
 
@@ -53,23 +54,27 @@ object ReservationData {
             "menuUserTargets" to listOf(mapOf("name" to "ALL", "isSelectable" to true, "isDefault" to true))),
     )
 
-    /** The reservation block of a shop: its settings and the resource check. */
+    /**
+     * The reservation block of a shop: its settings and the resource check. The salons take bookings
+     * without a stylist (free reservation), as their resource check never asks for one.
+     */
     fun reservation(s: BackendData.Salon): Map<String, Any?> = mapOf(
-        "basicConfig" to mapOf("reservationAdvanceDays" to 60, "isFreeReservation" to false,
+        "basicConfig" to mapOf("reservationAdvanceDays" to 60, "isFreeReservation" to true,
             "termsOfService" to mapOf("configChangeNo" to 1, "reservationNote" to "Please arrive five minutes early.", "notesUseStatus" to 1,
                 "reservationQuestion" to "Anything we should know?", "isQuestionUsed" to true)),
         "resource" to Resolver { a -> resource(s, a["resourceUserInput"] as? Map<*, *>) },
     )
 
     /**
-     * Whether a slot of the salon is free: open days 10:00-17:00 hourly, every third hour full, and
-     * no member's booking on it (bookings carry the time as "HHmm", the slots as "HH:mm").
+     * Whether a slot of the salon is free: open days 10:00-17:00 hourly, every third hour full, not
+     * yet begun, and no member's booking on it (bookings carry the time as "HHmm", the slots as "HH:mm").
      */
     fun slotFree(s: BackendData.Salon, date: String, time: String): Boolean {
         val d = runCatching { LocalDate.parse(date.take(10)) }.getOrNull() ?: return false
         val hhmm = time.replace(":", "").padStart(4, '0')
         val hour = hhmm.take(2).toIntOrNull() ?: return false
-        return d.dayOfWeek != DayOfWeek.MONDAY && hour in 10..17 && hour % 3 != 0 &&
+        val minute = hhmm.drop(2).toIntOrNull()?.takeIf { it in 0..59 } ?: return false
+        return d.dayOfWeek != DayOfWeek.MONDAY && hour in 10..17 && hour % 3 != 0 && d.atTime(hour, minute).isAfter(LocalDateTime.now()) &&
             BackendData.bookings.values.flatten().none { it["shopId"].toString() == s.id.toString() && it["visitDate"] == date.take(10) && it["startTime"].toString().replace(":", "") == hhmm && it["reservationStatus"] == "RESERVED" }
     }
 
@@ -94,7 +99,7 @@ object ReservationData {
             "resourceCheckResult" to results,
             "staffInfo" to mapOf("totalCount" to staff.size, "staffs" to staff),
             "menuInfo" to Resolver { a ->
-                val codes = ((a["filter"] as? Map<*, *>)?.get("menuCategoryCode") as? List<*>)?.map { it.toString() }.orEmpty()
+                val codes = ((a["filter"] as? Map<*, *>)?.get("menuCategoryCode") as? List<*>)?.map { (it as? Number)?.toInt() ?: it }?.map { it.toString() }.orEmpty()
                 val shown = menus.filter { codes.isEmpty() || it["serviceId"] in codes }
                 mapOf("totalCount" to shown.size, "minCutMenuPrice" to s.price, "totalSpecialMenuCount" to 0, "totalNormalMenuCount" to shown.size,
                     "dealMenuList" to emptyList<Any>(), "specialMenuList" to emptyList<Any>(), "setMenuList" to emptyList<Any>(),

@@ -1,6 +1,6 @@
 // The backend stand-in's reservation details: reservationSearchWithFilter with a reservationId in
 // its filter (the details screen's ReservationDetailQuery) answers that one booking of the member
-// in full (salon, visit, menus, amounts, visitor, terms); other filters go on to ReservationData.
+// in full (salon, visit, menus, stylist, coupon, points, amounts, visitor, requests, terms); other filters go on to ReservationData.
 // Computed from the booking as BackendData.bookings holds it, so a cancel (PUT .../cancel/{id})
 // shows as USER_CANCELLED on the next read. Also the member's point limits for a booking: 1,000
 // points a month, less the points of this month's bookings.
@@ -40,17 +40,20 @@ object ReservationDetailData {
         val time = hhmm.take(2) + ":" + hhmm.drop(2)
         val end = runCatching { LocalTime.parse(time).plusMinutes(menus.sumOf { it["operationTime"] as Int }.toLong()).toString() }.getOrDefault(time)
         val points = (r["usePoint"] as? Number)?.toInt() ?: 0
+        val fee = (r["selectionFee"] as? Number)?.toInt() ?: 0
+        val discount = (r["couponDiscount"] as? Number)?.toInt() ?: 0
         return mapOf(
             "reservationId" to r["reservationId"], "visitDate" to r["visitDate"], "startTime" to time, "endTime" to end,
             "hasReview" to false, "cancelLine" to 60, "reservationStatus" to ReservationData.status(r),
             "isShopFavorite" to mapOf("isFavorite" to (s.id.toString() in BackendData.favoritesOf(user, "shops"))),
-            "demandShop" to (r["demandShop"] ?: ""), "userAnswer" to "",
+            "demandShop" to (r["demandShop"] ?: ""), "userAnswer" to (r["userAnswer"] ?: ""),
             "termsOfService" to mapOf("reservationNote" to "Please arrive five minutes early.", "reservationQuestion" to "Anything we should know?",
                 "notesUseStatus" to 1, "configChangeNo" to 1, "isQuestionUsed" to true),
-            "usePoint" to points, "couponDiscount" to 0, "sumMenuPrice" to sum, "shopAdjustOpenTime" to 0, "fixPrice" to sum - points,
-            "grantPoint" to sum / 100, "reservationCoupon" to null,
+            "usePoint" to points, "couponDiscount" to discount, "sumMenuPrice" to sum, "shopAdjustOpenTime" to 0, "fixPrice" to sum + fee - discount - points,
+            "grantPoint" to sum / 100,
+            "reservationCoupon" to r["couponName"]?.let { mapOf("__typename" to "UserCoupon", "couponName" to it, "discountValue" to discount, "conditions" to "One use per member") },
             "menus" to mapOf("dealMenuList" to emptyList<Any>(), "specialMenuList" to emptyList<Any>(), "setMenuList" to emptyList<Any>(), "normalMenuList" to menus),
-            "staffName" to (r["staffName"] ?: ""), "selectionFee" to 0,
+            "staffName" to (r["staffName"] ?: ""), "selectionFee" to fee,
             "shopFromDb" to mapOf("id" to s.id.toString(), "code" to s.exId, "name" to s.name, "genre" to s.genre,
                 "genreId" to listOf("HAIR", "NAIL", "ESTHE", "EYELASH", "RELAX").indexOf(s.genre) + 1, "isOpen" to true, "reservationPostConfig" to 4,
                 "memberInfo" to mapOf("memberType" to 1), "images" to listOf(mapOf("imageId" to 1, "url" to "shop${s.id}.png")),
@@ -58,8 +61,8 @@ object ReservationDetailData {
                 "address" to mapOf("latitude" to s.lat, "longitude" to s.lng, "fullAddress" to "1-1 ${s.name}",
                     "access" to listOf(mapOf("stationName" to s.access.substringAfter("from ").substringBefore(" Station"),
                         "walkingTime" to s.access.substringBefore(" min").toIntOrNull(), "fullAccess" to s.access)))),
-            "visitorName" to (r["visitorName"] ?: "Hanako Member"), "visitorNameKana" to "HANAKO", "visitorMailAddress" to "member@beauty.example",
-            "visitorSex" to 2, "visitorTel" to "09000000000",
+            "visitorName" to (r["visitorName"] ?: "Hanako Member"), "visitorNameKana" to (r["visitorNameKana"] ?: "HANAKO"),
+            "visitorMailAddress" to (r["visitorMailAddress"] ?: "member@beauty.example"), "visitorSex" to (r["visitorSex"] ?: 2), "visitorTel" to (r["visitorTel"] ?: "09000000000"),
         )
     }
 }
