@@ -154,7 +154,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
      */
     private fun rebuildQuery(){
         builder.setUserTargetFilter(userTarget)
-        builder.setMenuCategoryCode(ArrayList(selectedMenuCategoryMap.keys))
+        builder.setMenuCategoryCode(ArrayList(selectedMenuCategoryMap.keys.map { it.toInt() }))
         menuFilter = builder.build()
     }
 

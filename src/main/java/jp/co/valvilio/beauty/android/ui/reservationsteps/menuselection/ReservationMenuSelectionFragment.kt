@@ -8,6 +8,7 @@ import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationMenuCat
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationSelectedMenu
 import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepFragment
 import unnamed.ItemSelectionListener
+import unnamed.MenuActionType
 import unnamed.MenuFilterViewModel
 import unnamed.MenuSelectionViewModel
 import unnamed.ReservationMenuBaseContainerScreen
@@ -35,7 +36,8 @@ class ReservationMenuSelectionFragment : ReservationStepFragment(), ReservationM
                 reservationStepsViewModel.selectedStaff,
                 reservationStepsViewModel.selectedMenuList
             )
-            menuSelectionViewModel.loadReservationMenu()
+            // Syncs the filter options first (the menu filter's categories); the menus load once they are in.
+            menuSelectionViewModel.onMenuAction(MenuActionType.RETRY)
         }
         return {
             ReservationMenuBaseContainerScreen(viewModel = menuSelectionViewModel)
