@@ -64,8 +64,8 @@ class ReservationCompleteFragment : ReservationStepFragment(), ReservationScreen
     override fun openReservationDetails() {
         Navigation.openReservationDetailsScreen(
             requireActivity(),
-            reservationStepsViewModel.shopExId,
-            reservationStepsViewModel.rsvId
+            reservationStepsViewModel.rsvId,
+            reservationStepsViewModel.shopExId
         )
     }
 

@@ -7,8 +7,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.ViewModelProvider
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.domain.model.getAddress
+import jp.co.valvilio.beauty.android.domain.model.getLatitude
+import jp.co.valvilio.beauty.android.domain.model.getLongitude
 import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepFragment
+import unnamed.Navigation
+import unnamed.ReservationDetailUiState
 import unnamed.ReservationDetailsScreen
 import unnamed.ReservationDetailsViewModel
 
@@ -32,7 +40,22 @@ class ReservationDetailsFragment : ReservationStepFragment() {
                     viewModel.onCancelToastShown()
                 }
             }
-            ReservationDetailsScreen(viewModel)
+            ReservationDetailsScreen(viewModel, onMapClick = { openMap(state) }, onCalendarClick = { addToCalendar(state) })
         }
+    }
+
+    /** The salon's map and route screen. */
+    private fun openMap(state: ReservationDetailUiState) {
+        val location = state.reservationDetails ?: return
+        Navigation.openSalonMapsScreen(requireActivity(), 0, location.getLatitude(), location.getLongitude(), location.getAddress(),
+            state.stationList.orEmpty(), state.accessList, state.shopId.toString(), state.shopExId)
+    }
+
+    /** The visit as a calendar event, from its start to its end time. */
+    private fun addToCalendar(state: ReservationDetailUiState) {
+        fun at(time: String) = runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.JAPAN).parse("${state.visitDate} $time")!! }
+            .getOrNull()?.let { date -> Calendar.getInstance().apply { this.time = date } }
+        val start = at(state.startTime) ?: return
+        Navigation.openGoogleCalendar(requireActivity(), state.shopName, start, at(state.endTime) ?: start, state.shopExId, state.reservationId)
     }
 }
