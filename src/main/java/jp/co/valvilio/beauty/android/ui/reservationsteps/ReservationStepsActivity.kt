@@ -271,8 +271,8 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
         when (event.feedbackType) {
             // Negative feedback opens a help page in the web view; positive feedback starts the
             // in-app review.
-            R.id.button_negative -> openUrl("https://help.example/user/s/app")
-            R.id.button_positive -> requestInAppReview()
+            R.id.query_no -> openUrl("https://help.example/user/s/app")
+            R.id.query_yes -> requestInAppReview()
         }
     }
 
