@@ -24,6 +24,19 @@ fun find(view: View, match: (View) -> Boolean): View? {
     return null
 }
 
+/** The texts and pictures shown under [view] (its shown, sized leaves) that overlap another on screen, as "a / b". */
+fun overlaps(view: View): List<String> {
+    val leaves = mutableListOf<View>()
+    fun walk(v: View) {
+        if (!v.isShown || v.width == 0 || v.height == 0) return
+        if (v is ViewGroup && v.childCount > 0) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } else leaves += v
+    }
+    walk(view)
+    fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+    fun name(v: View) = (v as? TextView)?.text?.toString() ?: v.javaClass.simpleName
+    return leaves.flatMapIndexed { i, a -> leaves.drop(i + 1).filter { android.graphics.Rect.intersects(rect(a), rect(it)) }.map { "${name(a)} / ${name(it)}" } }
+}
+
 /** The image views under [v]: the slot grid's cells. */
 fun cells(v: View): List<ImageView> = when (v) {
     is ImageView -> listOf(v)

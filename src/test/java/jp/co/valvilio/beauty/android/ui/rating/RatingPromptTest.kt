@@ -1,8 +1,14 @@
 package jp.co.valvilio.beauty.android.ui.rating
 
 import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.texts
+import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepsActivity
+import jp.co.valvilio.beauty.android.ui.reservationsteps.logIn
+import jp.co.valvilio.beauty.android.ui.reservationsteps.openFromReserveButton
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen
 import jp.co.valvilio.beauty.android.ui.web.WebViewActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -15,16 +21,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import stubs.backend.BackendData
 import android.util.Log
 
 /**
- * The rating prompt after a booking completes in the web view: yes asks for an in-app review, no
- * opens the FAQ page; it is not asked twice the same day.
+ * The rating prompt after a booking completes in the app's steps or in the web view: yes asks for
+ * an in-app review, no opens the FAQ page; it is not asked twice the same day.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RatingPromptTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The stand-in keeps bookings for the run: drop the ones a test made. */
+    @After
+    fun dropBookings() = BackendData.bookings.values.forEach { it.clear() }
 
     /** A page of the web view (the drawer's help page), where a booking then completes. */
     private fun completeABooking(): WebViewActivity {
@@ -45,6 +56,29 @@ class RatingPromptTest {
     }
 
     private fun prompt(web: WebViewActivity) = web.supportFragmentManager.findFragmentByTag(RatingDialogFragment.TAG) as RatingDialogFragment?
+
+    @Test
+    fun aBookingCompletedInTheStepsAsksForARating() {
+        logIn(app as App)
+        val screen = openFromReserveButton(app)
+        screen.chooseMenu()
+        screen.chooseStaff("Aya Salon")
+        screen.chooseFreeSlot()
+        screen.waitForText("〜")
+        screen.clickLast("Confirm reservation details")
+        screen.waitForText("Questions from the salon")
+        screen.book("Yuki Mori", "モリユキ", "Short hair please")
+        screen.settle()
+        val steps = screen.activity as ReservationStepsActivity
+        val prompt = steps.supportFragmentManager.findFragmentByTag(RatingDialogFragment.TAG) as RatingDialogFragment?
+        assertTrue(texts(prompt!!.requireView(), shownOnly = true).contains(app.getString(R.string.rating_question)))
+        // Yes asks for an in-app review.
+        ShadowLog.setLoggable("PlayCore", Log.INFO)
+        prompt.requireView().findViewById<android.view.View>(R.id.query_yes)!!.performClick()
+        screen.settle()
+        assertNull(steps.supportFragmentManager.findFragmentByTag(RatingDialogFragment.TAG))
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg })
+    }
 
     @Test
     fun noOpensTheFaqPage() {

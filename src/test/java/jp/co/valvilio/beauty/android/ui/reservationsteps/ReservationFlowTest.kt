@@ -41,6 +41,8 @@ class ReservationFlowTest {
         screen.chooseStaff("Ken Salon")
         val slot = screen.chooseFreeSlot()
         val day = java.time.LocalDate.parse(slot.date)
+        // The grid offers no slot that has already begun.
+        assertTrue(slot.time, day.atTime(java.time.LocalTime.parse(slot.time)).isAfter(java.time.LocalDateTime.now()))
         screen.waitForText("〜")
         val texts = screen.texts()
         // The chosen menu with its price and time, the total, the stylist with the fee, the slot.
@@ -48,6 +50,42 @@ class ReservationFlowTest {
         assertTrue(texts.toString(), texts.any { it.trim() == "¥5,500" && it != "¥5,500" })
         val shown = "%d/%02d/%02d".format(day.year, day.monthValue, day.dayOfMonth)
         assertTrue(texts.toString(), texts.any { it.startsWith(shown) && it.contains(slot.time + " 〜") })
+    }
+
+    @Test
+    fun theMenuFilterListsTheSalonsCategoriesAndShowsTheirMenusOnly() {
+        logIn(app)
+        val screen = openFromReserveButton(app)
+        screen.click("Choose a menu")
+        screen.waitForText("Cut (hair)")
+        // The counter: the salon's special and regular menus.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Special menus: ", "0", "Regular menus: ", "3")))
+        screen.click("Filter by category")
+        screen.waitForText("Treatment")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Cut", "Colour", "Treatment")))
+        screen.click("Colour")
+        screen.clickLast("Create New Wish List")
+        screen.waitUntil("the colour menus") { "Cut + Colour (hair)" in screen.texts() && "Cut (hair)" !in screen.texts() }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Colour", "Regular menus: ", "1")))
+    }
+
+    @Test
+    fun twoMenusWithoutAStylistGoOnToTheConfirmation() {
+        logIn(app)
+        val screen = openFromReserveButton(app)
+        screen.click("Choose a menu")
+        screen.waitForText("Cut (hair)")
+        screen.click("Cut (hair)")
+        screen.scrollTo("Treatment (hair)")
+        screen.click("Treatment (hair)")
+        screen.waitForText("¥22,000")
+        screen.clickLast("Choose a menu")
+        screen.waitForText("Treatment (hair)")
+        screen.chooseFreeSlot()
+        screen.waitForText("〜")
+        screen.settle()
+        screen.clickLast("Confirm reservation details")
+        screen.waitForText("Questions from the salon")
     }
 
     @Test

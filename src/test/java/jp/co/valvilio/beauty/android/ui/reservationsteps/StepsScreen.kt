@@ -69,7 +69,7 @@ fun openFromReserveButton(app: Context): StepsScreen {
  * Reads and taps the reservation steps' Compose screens, letting the main looper and the app's
  * background work (the stand-in's answers) run in between.
  */
-class StepsScreen(private val activity: Activity) {
+class StepsScreen(val activity: Activity) {
 
     /** Runs the main looper for a while. */
     fun settle(ms: Long = 1500) {
@@ -116,6 +116,18 @@ class StepsScreen(private val activity: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
+    /** Scrolls the screen's vertical list down until a text containing [text] shows (a list composes only what fits). */
+    fun scrollTo(text: String) {
+        repeat(30) {
+            if (texts().any { it.contains(text) }) return
+            val list = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                ?: fail("nothing scrolls to \"$text\"; screen shows ${texts()}") as Nothing
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+            settle(100)
+        }
+        fail("scrolled without reaching \"$text\"; screen shows ${texts()}")
+    }
+
     /** Types [text] into the screen's [index]-th text field (in screen order), replacing what it holds. */
     fun type(index: Int, text: String) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -132,6 +144,28 @@ class StepsScreen(private val activity: Activity) {
         waitForText("¥5,500")
         clickLast("Choose a menu")
         waitForText("Cut (hair)")
+    }
+
+    /**
+     * On the confirmation step: gives the visitor's [name] and [kana], agrees to the salon's notes,
+     * answers its question with [answer] and books; returns on the completion screen.
+     */
+    fun book(name: String, kana: String, answer: String) {
+        clickLast("Change")
+        waitForText("Gender")
+        type(0, name)
+        type(1, kana)
+        click("Female")
+        clickLast("Save")
+        waitForText("$name ($kana)")
+        click("Edit")
+        waitForText("I agree to all notes")
+        click("I agree to all notes")
+        type(0, answer)
+        clickLast("Submit")
+        waitUntil("the question answered") { "Not answered" !in texts() && "Reservation complete" in texts() }
+        clickLast("Reservation complete")
+        waitForText("Your reservation is confirmed.")
     }
 
     /** Chooses the stylist [name] on the steps' staff step. */

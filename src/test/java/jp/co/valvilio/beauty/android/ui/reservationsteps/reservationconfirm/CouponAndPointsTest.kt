@@ -32,12 +32,14 @@ class CouponAndPointsTest {
         screen.clickLast("Confirm reservation details")
         screen.waitForText("Questions from the salon")
         screen.settle(2000)
+        // The points the booking earns, whole: the menu's point-back.
+        assertTrue(screen.texts().toString(), listOf("Points earned", "55 pts").all { it in screen.texts() })
         // A coupon: its discount comes off the menu's price.
         screen.click("Change coupon")
-        screen.waitForText("Spring 10% off")
-        screen.click("Spring 10% off")
-        screen.waitForText("-¥10")
-        assertTrue(screen.texts().toString(), " ¥5,490" in screen.texts())
+        screen.waitForText("Spring ¥500 off")
+        screen.click("Spring ¥500 off")
+        screen.waitForText("-¥500")
+        assertTrue(screen.texts().toString(), " ¥5,000" in screen.texts())
         // Points: the booking may use up to 1,000 (the member's monthly limit on the stand-in); more is refused.
         screen.clickAfter("Points (1 pt = 1 yen)", "Change")
         screen.waitForText("Up to 1,000 points can be used for this booking.")
@@ -48,7 +50,7 @@ class CouponAndPointsTest {
         assertEquals("800", screen.pointField())
         screen.click("Use these points")
         screen.waitForText("-¥800")
-        // 5,500 less the coupon's 10 and 800 points.
-        assertTrue(screen.texts().toString(), " ¥4,690" in screen.texts())
+        // 5,500 less the coupon's 500 and 800 points.
+        assertTrue(screen.texts().toString(), " ¥4,200" in screen.texts())
     }
 }

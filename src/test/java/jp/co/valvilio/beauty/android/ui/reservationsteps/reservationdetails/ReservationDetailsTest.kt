@@ -1,6 +1,14 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps.reservationdetails
 
 import android.os.Looper
+import android.content.pm.PackageInfo
+import android.provider.CalendarContract
+import java.time.LocalTime
+import java.time.ZoneId
+import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.ui.reservationsteps.logIn
+import jp.co.valvilio.beauty.android.ui.reservationsteps.openFromReserveButton
+import jp.co.valvilio.beauty.android.ui.salonroute.SalonRouteActivity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -40,7 +48,8 @@ import unnamed.SessionManager
 
 /**
  * Logged in (a stored session the start restores), the home screen's upcoming reservation opens
- * its details from the stand-in; cancel, confirmed in the dialog, cancels it on the stand-in.
+ * its details from the stand-in; cancel, confirmed in the dialog, cancels it on the stand-in. A
+ * booking made in the steps shows in its details as it was made.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -50,10 +59,10 @@ class ReservationDetailsTest {
     private val booking = mapOf<String, Any?>("reservationId" to "R9001", "shopId" to 1006, "visitDate" to LocalDate.now().plusDays(5).toString(),
         "startTime" to "11:00", "reservationStatus" to "RESERVED", "serviceIds" to listOf("2"), "staffName" to "Ken Salon")
 
-    /** The booking this test made goes again (the stand-in's data outlives the test). */
+    /** The bookings this test made go again (the stand-in's data outlives the test). */
     @After
     fun removeBooking() {
-        BackendData.bookings[user]?.removeIf { it["reservationId"] == "R9001" }
+        BackendData.bookings[user]?.clear()
     }
 
     @Test
@@ -80,6 +89,51 @@ class ReservationDetailsTest {
         screen.waitForText("Cancelled")
         assertEquals("CANCELED", BackendData.bookings[user]!!.single { it["reservationId"] == "R9001" }["reservationStatus"])
         assertFalse(screen.texts().toString(), "Cancel this booking" in screen.texts())
+    }
+
+    @Test
+    fun aBookingMadeInTheAppIsKeptAsMadeAndItsDetailsShowIt() {
+        logIn(app as App)
+        val screen = openFromReserveButton(app)
+        screen.chooseMenu()
+        screen.chooseStaff("Ken Salon")
+        val slot = screen.chooseFreeSlot()
+        screen.waitForText("〜")
+        screen.clickLast("Confirm reservation details")
+        screen.waitForText("Questions from the salon")
+        screen.settle(2000)
+        // A coupon and 800 points, then the booking for the visitor.
+        screen.click("Change coupon")
+        screen.waitForText("Spring ¥500 off")
+        screen.click("Spring ¥500 off")
+        screen.waitForText("-¥500")
+        screen.clickAfter("Points (1 pt = 1 yen)", "Change")
+        screen.waitForText("Up to 1,000 points can be used for this booking.")
+        screen.click("Use some points")
+        screen.type(0, "800")
+        screen.click("Use these points")
+        screen.waitForText("-¥800")
+        screen.book("Yuki Mori", "モリユキ", "Short hair please")
+
+        screen.click("See reservation details")
+        val steps = Robolectric.buildActivity(ReservationStepsActivity::class.java, shadowOf(screen.activity).nextStartedActivity).setup().get()
+        val details = StepsScreen(steps)
+        details.waitForText("Salon Aoi Ebisu")
+        val texts = details.texts()
+        // 5,500 and the stylist's 550, less the coupon's 500 and 800 points.
+        assertTrue(texts.toString(), listOf("Cut (hair)", "¥5,500", "Stylist", "Ken Salon", "Nomination fee", "¥550", "Coupon Spring ¥500 off", "-¥500",
+            "Points", "-800 pt", "Total ¥4,750", "Yuki Mori", "Anything we should know? Short hair please").all { it in texts })
+        // The salon's map, and the visit as a calendar event.
+        details.click("Map and route")
+        val map = shadowOf(steps).nextStartedActivity
+        assertEquals(SalonRouteActivity::class.java.name, map.component?.className)
+        assertEquals("H000001006", map.getBundleExtra("shopLocation")?.getString("shopExId"))
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.calendar" })
+        details.click("Add to calendar")
+        val event = shadowOf(steps).nextStartedActivity
+        assertEquals("Salon Aoi Ebisu", event.getStringExtra(CalendarContract.Events.TITLE))
+        val start = LocalDate.parse(slot.date).atTime(LocalTime.parse(slot.time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(start, event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
     }
 
     /** Taps the clickable element showing [text] in the dialog on top (a Compose dialog has its own window). */

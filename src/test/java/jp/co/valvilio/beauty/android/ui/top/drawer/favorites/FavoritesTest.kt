@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.top.drawer.Member
 import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.hair.HairFavoriteFragment
@@ -69,6 +70,8 @@ class FavoritesTest {
         // Rows with a name (salons, staff) show their own item's name; hair and nail rows show only a picture.
         val names = ids.map { nameOf(kind, it) }
         for (i in ids.indices) names[i]?.let { assertTrue(it in texts(list!!.layoutManager!!.getChildAt(i)!!, shownOnly = true)) }
+        // A row's parts (picture, texts, buttons, the tick) lie side by side and below each other.
+        assertEquals(emptyList<String>(), overlaps(list!!.layoutManager!!.getChildAt(0)!!))
 
         // Unticking the first item removes it from the stand-in once the toggle has settled (1 s).
         val removed = ids.toMutableSet()

@@ -1,5 +1,6 @@
 package jp.co.valvilio.beauty.android.ui.top.drawer.mycoupons
 
+import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.top.drawer.Member
 import org.junit.Assert.assertEquals
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My coupons from the home screen's coupon icon: a login first when logged out, then the member's coupons. */
+/** My coupons from the home screen's coupon icon: a login first when logged out, then the member's coupons, one a row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MyCouponsTest {
@@ -18,7 +19,6 @@ class MyCouponsTest {
 
     @After
     fun close() = member.close()
-
 
     @Test
     fun loggedOutTheCouponIconAsksForLoginThenListsTheMembersCoupons() {
@@ -31,6 +31,11 @@ class MyCouponsTest {
         val list = coupons.dataBinding.couponList
         member.settle { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, list.adapter!!.itemCount)
-        assertTrue(texts(coupons.window.decorView, shownOnly = true).contains("Spring 10% off"))
+        // A row: the coupon's name and the yen it takes off, its parts side by side and below each other.
+        member.settle { list.layoutManager!!.childCount > 0 }
+        val row = list.layoutManager!!.getChildAt(0)!!
+        val rowTexts = texts(row, shownOnly = true)
+        assertTrue(rowTexts.toString(), "Spring ¥500 off" in rowTexts && "¥500" in rowTexts)
+        assertEquals(emptyList<String>(), overlaps(row))
     }
 }
