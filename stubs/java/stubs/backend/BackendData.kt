@@ -168,8 +168,8 @@ object BackendData {
     private fun coupon(n: Int, available: Boolean, shopExId: String?) = mapOf(
         "couponName" to listOf("Spring ¥500 off", "2,000 yen off", "Winter ¥1,000 off")[n - 1], "couponCd" to "CP$n", "imageUrl" to "http://localhost:18080/img/coupon$n.png",
         "discountValue" to listOf(500, 2000, 1000)[n - 1],
-        "remainingValidDays" to if (available) 30 else 0, "remainingCouponCount" to if (available) 1 else 0, "couponStartDate" to "2026-01-01", "couponEndDate" to "2026-12-31",
-        "visitStartDate" to "2026-01-01", "visitEndDate" to "2026-12-31", "conditions" to "One use per member", "description" to "Valid at participating salons",
+        "remainingValidDays" to if (available) 30 else 0, "remainingCouponCount" to if (available) 1 else 0, "couponStartDate" to "2026-01-01T10:00:00+09:00", "couponEndDate" to "2026-12-31T23:59:59+09:00",
+        "visitStartDate" to "2026-01-01T10:00:00+09:00", "visitEndDate" to "2026-12-31T23:59:59+09:00", "conditions" to "One use per member", "description" to "Valid at participating salons",
         "couponUrl" to "http://localhost:18080/coupon/$n", "isCouponGift" to false, "otherConditions" to emptyList<Any>())
 
     /** The query root for one request; user is the member the access token belongs to (null without one). */

@@ -193,10 +193,10 @@ object BackendStub {
         val price = query["price"]?.firstOrNull()?.toIntOrNull() ?: 0
         fun coupon(n: Int, name: String, yen: Int, minPrice: Int, available: Boolean) = mapOf(
             "isAvailable" to available, "couponId" to "C$n", "couponCd" to "CP$n", "couponName" to name, "couponImage" to "http://localhost:18080/img/coupon$n.png",
-            "acquiredDate" to "2026-01-01", "availCount" to if (available) 1 else 0, "couponEndDate" to "2026-12-31", "couponStartDate" to "2026-01-01",
+            "acquiredDate" to "2026-01-01", "availCount" to if (available) 1 else 0, "couponEndDate" to "2026-12-31T23:59:59+09:00", "couponStartDate" to "2026-01-01T10:00:00+09:00",
             "couponDisplayDate" to "until 2026-12-31", "couponStatus" to if (available) 1 else 0, "discountFactor" to yen, "issueCount" to 1,
-            "memberAvailMaxCount" to 1, "memberAvailCount" to if (available) 1 else 0, "visitStartDate" to (query["visitDate"]?.firstOrNull() ?: "2026-01-01"),
-            "visitEndDate" to "2026-12-31", "visitDisplayDate" to "until 2026-12-31", "discountType" to "AMOUNT", "memberCondType" to "0",
+            "memberAvailMaxCount" to 1, "memberAvailCount" to if (available) 1 else 0, "visitStartDate" to "2026-01-01T10:00:00+09:00",
+            "visitEndDate" to "2026-12-31T23:59:59+09:00", "visitDisplayDate" to "until 2026-12-31", "discountType" to "AMOUNT", "memberCondType" to "0",
             "pcRedirectUrl" to "http://localhost:18080/coupon/$n", "couponCaption" to null,
             "otherConds" to listOf(mapOf("startValue" to "$minPrice", "endValue" to "", "otherCondTypeCd" to "PRICE", "otherName" to "Minimum price", "regDate" to "2026-01-01", "timeStamp" to "2026-01-01T00:00:00")),
             "usageCondition" to "From $minPrice yen", "usageDescription" to "One use per member", "usageRemainingCount" to if (available) 1 else 0,

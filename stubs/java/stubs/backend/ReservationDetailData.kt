@@ -40,7 +40,8 @@ object ReservationDetailData {
         val time = hhmm.take(2) + ":" + hhmm.drop(2)
         val end = runCatching { LocalTime.parse(time).plusMinutes(menus.sumOf { it["operationTime"] as Int }.toLong()).toString() }.getOrDefault(time)
         val points = (r["usePoint"] as? Number)?.toInt() ?: 0
-        val fee = (r["selectionFee"] as? Number)?.toInt() ?: 0
+        // The stylist's nomination fee is charged when a booked menu asks for one.
+        val fee = if (menus.any { it["isStaffSelectionFeeRequired"] == true }) (r["selectionFee"] as? Number)?.toInt() ?: 0 else 0
         val discount = (r["couponDiscount"] as? Number)?.toInt() ?: 0
         return mapOf(
             "reservationId" to r["reservationId"], "visitDate" to r["visitDate"], "startTime" to time, "endTime" to end,
