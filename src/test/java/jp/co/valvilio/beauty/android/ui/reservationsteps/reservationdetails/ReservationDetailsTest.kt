@@ -113,6 +113,7 @@ class ReservationDetailsTest {
         screen.type(0, "800")
         screen.click("Use these points")
         screen.waitForText("-¥800")
+        assertTrue(screen.texts().toString(), " ¥4,200" in screen.texts())
         screen.book("Yuki Mori", "モリユキ", "Short hair please")
 
         screen.click("See reservation details")
@@ -120,9 +121,9 @@ class ReservationDetailsTest {
         val details = StepsScreen(steps)
         details.waitForText("Salon Aoi Ebisu")
         val texts = details.texts()
-        // 5,500 and the stylist's 550, less the coupon's 500 and 800 points.
-        assertTrue(texts.toString(), listOf("Cut (hair)", "¥5,500", "Stylist", "Ken Salon", "Nomination fee", "¥550", "Coupon Spring ¥500 off", "-¥500",
-            "Points", "-800 pt", "Total ¥4,750", "Yuki Mori", "Anything we should know? Short hair please").all { it in texts })
+        // 5,500 less the coupon's 500 and 800 points (the menu asks no nomination fee), as the confirmation showed.
+        assertTrue(texts.toString(), listOf("Cut (hair)", "¥5,500", "Stylist", "Ken Salon", "Coupon Spring ¥500 off", "-¥500",
+            "Points", "-800 pt", "Total ¥4,200", "Yuki Mori", "Anything we should know? Short hair please").all { it in texts })
         // The salon's map, and the visit as a calendar event.
         details.click("Map and route")
         val map = shadowOf(steps).nextStartedActivity
