@@ -1,14 +1,22 @@
 package jp.co.valvilio.beauty.android.ui.top
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment
 import jp.co.valvilio.beauty.android.ui.top.tabs.este.EsteFragment
 import jp.co.valvilio.beauty.android.ui.top.tabs.hair.HairFragment
 import jp.co.valvilio.beauty.android.ui.top.tabs.nail.NailFragment
 import jp.co.valvilio.beauty.android.ui.top.tabs.relax.RelaxFragment
+import jp.co.valvilio.beauty.android.ui.web.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The home screen the start opens once the first run is done: its genre tabs (hair, nail, esthe,
- * relax), each with the home content of its own genre.
+ * relax), each with the home content of its own genre, and the nail tab's design search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -41,5 +49,38 @@ class TopActivityTest {
         assertEquals(listOf(HairFragment::class, NailFragment::class, EsteFragment::class, RelaxFragment::class), tabs.map { it::class })
         val content = tabs.map { tab -> tab.childFragmentManager.fragments.filterIsInstance<CommonViewFragment>().single() }
         assertEquals(listOf(0, 1, 2, 3), content.map { it.fixedTabPosition })
+
+        // The hair tab's sections are titled for its genre, and its day toggles show the app's own
+        // icons: the inactive one, with the active one ready for a tap.
+        val shown = texts(home.window.decorView, shownOnly = true)
+        for (title in listOf("Search Hair salons", "Favourite Hair salons", "Recently viewed Hair salons", "Recommended Hair salons"))
+            assertTrue("no \"$title\" in $shown", title in shown)
+        val today = content.first().binding.todayToggle
+        assertEquals(color(app.getDrawable(R.drawable.ic_three_day)), color(today.drawable))
+        assertEquals(color(app.getDrawable(R.drawable.ic_three_day_active)), color(today.activeButton))
+    }
+
+    private fun color(drawable: Drawable?) = (drawable as GradientDrawable).color!!.defaultColor
+
+    @Test
+    fun theNailTabsSearchOpensTheDesignSearchPageAndKeepsTheWordsAsAChip() {
+        val top = HomeScreen.openTop()
+        HomeScreen.clickText(top, "Nail")
+        val nail = HomeScreen.fragments(top.supportFragmentManager).filterIsInstance<NailFragment>().single()
+        val input = nail.searchView!!.binding.searchInput
+        input.setText("french tips")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        val page = "https://nail.corp.example/design/search/?keyword=french+tips&scid=app_nail_search"
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, HomeScreen.nextStarted(top)).setup().get()
+        HomeScreen.settleUntil { shadowOf(web.webView).lastLoadedUrl != null }
+        assertEquals(page, shadowOf(web.webView).lastLoadedUrl)
+        assertFalse(web.isFinishing)
+
+        // Back on the tab, the words stay as a chip that searches them again.
+        HomeScreen.settle()
+        HomeScreen.clickText(top, "french tips")
+        assertEquals("https://nail.corp.example/design/search/?keyword=french+tips&scid=app_nail_history",
+            HomeScreen.nextStarted(top).getStringExtra("url"))
     }
 }
