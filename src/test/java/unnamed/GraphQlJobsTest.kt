@@ -118,7 +118,7 @@ class GraphQlJobsTest {
         assertEquals("Salon Aoi Shibuya", (past.data as ReservationHistoryQuery.Data).reservationHistory.reservations.first().shop.name)
         val favorites = await(module.provideFavoritesManager(registry, app.authManager).observeGenreSelection(listOf(ShopGenre.NAIL)))
         assertEquals(listOf("Nail Room Sakura"), favorites.data!!.userFavoriteShops.shopList.map { it.name })
-        val coupons = await(registry.executor.myCoupons("H000001")) as ApiResponse<*>
+        val coupons = await(registry.executor.myCoupons("slnH000001001")) as ApiResponse<*>
         assertEquals(2, (coupons.data as CouponListQuery.Data).userCoupons.availableCoupons.size)
     }
 

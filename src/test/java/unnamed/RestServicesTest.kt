@@ -59,7 +59,7 @@ class RestServicesTest {
     fun hmacSignedGraphQlCallReachesTheBackend() {
         // graphQLHmacAPI: GraphQlAuthInterceptor moves it to rbeauty/0/ and signs it; the stand-in
         // answers only a valid signature.
-        assertEquals("NAIL", kotlinx.coroutines.runBlocking { registry.executor.fetchShopGenreType("N000003") })
+        assertEquals("NAIL", kotlinx.coroutines.runBlocking { registry.executor.fetchShopGenreType("slnN000001003") })
     }
 
     /** The service delivers on the main thread: runs its looper until the answer is there. */

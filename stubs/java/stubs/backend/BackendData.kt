@@ -15,14 +15,14 @@ object BackendData {
     )
 
     val salons = listOf(
-        Salon(1001, "H000001", "Salon Aoi Shibuya", "SALON AOI", "HAIR", listOf("13", "13001"), listOf("S101"), "3 min walk from Shibuya Station", 5500, "35.6580", "139.7016"),
-        Salon(1002, "H000002", "Hair Studio Kaze", "HAIR STUDIO KAZE", "HAIR", listOf("13", "13002"), listOf("S102"), "5 min walk from Shinjuku Station", 4400, "35.6896", "139.7006"),
-        Salon(1003, "N000003", "Nail Room Sakura", "NAIL ROOM SAKURA", "NAIL", listOf("13", "13001"), listOf("S101"), "2 min walk from Shibuya Station", 6600, "35.6590", "139.7030"),
-        Salon(1004, "E000004", "Esthe Lumiere Umeda", "ESTHE LUMIERE", "ESTHE", listOf("27", "27001"), listOf("S301"), "4 min walk from Umeda Station", 8800, "34.7025", "135.4959"),
-        Salon(1005, "R000005", "Relax Garden Namba", "RELAX GARDEN", "RELAX", listOf("27", "27002"), listOf("S302"), "1 min walk from Namba Station", 3300, "34.6660", "135.5000"),
+        Salon(1001, "slnH000001001", "Salon Aoi Shibuya", "SALON AOI", "HAIR", listOf("13", "13001"), listOf("S101"), "3 min walk from Shibuya Station", 5500, "35.6580", "139.7016"),
+        Salon(1002, "slnH000001002", "Hair Studio Kaze", "HAIR STUDIO KAZE", "HAIR", listOf("13", "13002"), listOf("S102"), "5 min walk from Shinjuku Station", 4400, "35.6896", "139.7006"),
+        Salon(1003, "slnN000001003", "Nail Room Sakura", "NAIL ROOM SAKURA", "NAIL", listOf("13", "13001"), listOf("S101"), "2 min walk from Shibuya Station", 6600, "35.6590", "139.7030"),
+        Salon(1004, "slnE000001004", "Esthe Lumiere Umeda", "ESTHE LUMIERE", "ESTHE", listOf("27", "27001"), listOf("S301"), "4 min walk from Umeda Station", 8800, "34.7025", "135.4959"),
+        Salon(1005, "slnR000001005", "Relax Garden Namba", "RELAX GARDEN", "RELAX", listOf("27", "27002"), listOf("S302"), "1 min walk from Namba Station", 3300, "34.6660", "135.5000"),
     ) + ResultsData.salons
 
-    /** Areas of the master (the suggestions' area entries come from here). */
+    /** Areas of the master (the suggestions' area entries come from here), by code; the master and suggestions give each the id "area/<code>". */
     val areas = listOf("13" to "Tokyo", "13001" to "Shibuya", "13002" to "Shinjuku", "27" to "Osaka", "27001" to "Umeda", "27002" to "Namba")
 
     /** The master's top level: large regions (id, name, their prefectures' ids) above the prefectures of [areas]. */
@@ -184,9 +184,9 @@ object BackendData {
             val genres = (a["genre"] as? List<*>)?.map { it.toString() }.orEmpty()
             fun <T> take(l: List<T>, b: Map<String, Any?>) = l.take((b["first"] as? Number)?.toInt() ?: 5)
             mapOf(
-                "area" to Resolver { b -> take(areas.filter { it.second.lowercase().startsWith(k) }.map { mapOf("id" to it.first, "name" to it.second, "url" to "area/${it.first}", "prefecture" to it.first.take(2)) }, b) },
+                "area" to Resolver { b -> take(areas.filter { it.second.lowercase().startsWith(k) }.map { mapOf("id" to "area/${it.first}", "name" to it.second, "url" to "area/${it.first}", "prefecture" to it.first.take(2)) }, b) },
                 "station" to Resolver { b -> take(stations.values.flatten().distinct().filter { it.second.lowercase().startsWith(k) }.map { st -> mapOf("id" to st.first, "name" to st.second, "url" to st.third, "prefecture" to lines.entries.first { e -> e.value.any { l -> stations[l.first].orEmpty().contains(st) } }.key) }, b) },
-                "salon" to Resolver { b -> take(salons.filter { (genres.isEmpty() || it.genre in genres) && it.name.lowercase().split(' ').any { w -> w.startsWith(k) } }.map { mapOf("id" to it.id.toString(), "name" to it.name, "url" to it.exId, "prefecture" to it.areaIds.first()) }, b) },
+                "salon" to Resolver { b -> take(salons.filter { (genres.isEmpty() || it.genre in genres) && it.name.lowercase().split(' ').any { w -> w.startsWith(k) } }.map { mapOf("id" to it.exId, "name" to it.name, "url" to it.exId, "prefecture" to it.areaIds.first()) }, b) },
                 "menuCategory" to Resolver { b -> take(listOf("Cut", "Colour", "Perm", "Nail art", "Facial").filter { it.lowercase().startsWith(k) }.map { mapOf("id" to it.lowercase(), "name" to it, "url" to "menu/${it.lowercase()}", "genre" to "HAIR") }, b) },
             )
         },

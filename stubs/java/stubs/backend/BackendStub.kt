@@ -126,13 +126,16 @@ object BackendStub {
         "HairCatalog" to emptyList<Any>(), "NailCatalog" to emptyList<Any>(),
     ) + HomeData.appInfo())
 
-    /** The area master's three levels: large region, prefecture, small area (the app sends a URL's last segment as the area id). */
+    /**
+     * The area master's three levels: large region, prefecture, small area. An area's id is its URL
+     * ("area/27001"), the form links carry; the app sends a URL's last segment to the search.
+     */
     private fun areaMaster(): String {
-        fun node(id: String, label: String, url: String, child: List<Any>?) = mapOf("id" to id, "label" to label, "url" to url, "child" to child)
+        fun node(id: String, label: String, child: List<Any>?) = mapOf("id" to "area/$id", "label" to label, "url" to "area/$id", "child" to child)
         return gson.toJson(mapOf("Content" to BackendData.regions.map { (rid, rlabel, prefectures) ->
-            node(rid, rlabel, "area/$rid", BackendData.areas.filter { it.first in prefectures }.map { (id, label) ->
-                node(id, label, "area/$id", BackendData.areas.filter { it.first.length > 2 && it.first.startsWith(id) }
-                    .map { (cid, clabel) -> node(cid, clabel, "area/$cid", null) })
+            node(rid, rlabel, BackendData.areas.filter { it.first in prefectures }.map { (id, label) ->
+                node(id, label, BackendData.areas.filter { it.first.length > 2 && it.first.startsWith(id) }
+                    .map { (cid, clabel) -> node(cid, clabel, null) })
             })
         }))
     }

@@ -15,7 +15,7 @@ object ReservationData {
      * id from its ex id (StringUtils.getShopIdFromExId); found by BackendData.salon, not listed in searches.
      */
     val salons = listOf(
-        BackendData.Salon(1006, "H000001006", "Salon Aoi Ebisu", "SALON AOI EBISU", "HAIR", listOf("13", "13001"), listOf("S101"), "4 min walk from Ebisu Station", 5500, "35.6467", "139.7101"),
+        BackendData.Salon(1006, "slnH000001006", "Salon Aoi Ebisu", "SALON AOI EBISU", "HAIR", listOf("13", "13001"), listOf("S101"), "4 min walk from Ebisu Station", 5500, "35.6467", "139.7101"),
     )
 
     /** Ex ids of the salons taken off publication: the shop query answers no shop for them. */

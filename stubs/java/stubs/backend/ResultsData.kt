@@ -10,7 +10,7 @@ import kotlin.math.sqrt
 object ResultsData {
     /** Hair salons along Yokohama's station (area 14001, station S401); the later ones are cheaper and open later. */
     val salons = (1..12).map { n ->
-        BackendData.Salon(2000 + n, "H0020%02d".format(n), "Yokohama Hair $n", "YOKOHAMA HAIR $n", "HAIR", listOf("14", "14001"), listOf("S401"),
+        BackendData.Salon(2000 + n, "slnH%09d".format(2000 + n), "Yokohama Hair $n", "YOKOHAMA HAIR $n", "HAIR", listOf("14", "14001"), listOf("S401"),
             "$n min walk from Yokohama Station", 9500 - 500 * n, "%.4f".format(35.4660 + n * 0.001), "139.6220")
     }
 

@@ -49,7 +49,7 @@ class PushNotificationTest {
     private val plain = mapOf(
         "title" to "Spring coupons",
         "message" to "Your favourite salon has a new coupon.",
-        "url" to "beauty://salontop/?shopId=slnH000001",
+        "url" to "beauty://salontop/?shopId=slnH000001001",
         "rid" to "7001",
         "_channelId" to "push_channel"
     )
@@ -64,7 +64,7 @@ class PushNotificationTest {
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(SalonTopActivity::class.java.name, tap.component?.className)
         assertEquals("jp.co.valvilio.beauty.android.ACTION_NOTIFICATION_OPEN", tap.action)
-        assertEquals("beauty://salontop/?shopId=slnH000001", tap.dataString)
+        assertEquals("beauty://salontop/?shopId=slnH000001001", tap.dataString)
     }
 
     @Test

@@ -105,7 +105,7 @@ class ReservationFlowTest {
     @Test
     fun anUnpublishedSalonShowsTheSalonNotAvailableScreen() {
         logIn(app)
-        ReservationData.unpublished += "H000001006"
+        ReservationData.unpublished += "slnH000001006"
         val screen = StepsScreen(Robolectric.buildActivity(ReservationStepsActivity::class.java, reserveButtonIntent(app)).setup().get())
         screen.waitForText("This salon is not available for booking.")
     }

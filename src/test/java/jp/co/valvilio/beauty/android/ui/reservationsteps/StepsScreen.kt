@@ -54,7 +54,7 @@ fun logIn(app: App): TopActivity {
 
 /** The steps' intent as the salon top's reserve button sends it (SalonTopViewModel.onReservationClick). */
 fun reserveButtonIntent(app: Context): Intent = Intent(app, ReservationStepsActivity::class.java)
-    .putExtra("reservationData", ReservationInformation("H000001006", 1))
+    .putExtra("reservationData", ReservationInformation("slnH000001006", 1))
 
 /** The steps as the salon top's reserve button opens them, once their top has its data. */
 fun openFromReserveButton(app: Context): StepsScreen {

@@ -27,7 +27,7 @@ class SalonRouteTest {
     /** The salon top's map link opens the route screen; its route list builds the directions link from the salon's station, and from the device's location. */
     @Test
     fun directionsFromAStationAndFromTheCurrentLocation() {
-        val screens = SalonScreens("1001", "H000001")
+        val screens = SalonScreens("1001", "slnH000001001")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         screens.tapText("Map and route")
         val intent = generateSequence { shadowOf(screens.activity).nextStartedActivity }

@@ -33,7 +33,7 @@ class SalonFavoriteTest {
      */
     @Test
     fun favoriteAsksForLoginThenTurnsOnAndOffForTheSalonAndAStaffMember() {
-        val screens = SalonScreens("1001", "H000001")
+        val screens = SalonScreens("1001", "slnH000001001")
         val app = RuntimeEnvironment.getApplication() as App
         val driver = LoginDriver(app, user, "correct-horse")
         // The stand-in keeps favorites for the whole run.
@@ -64,7 +64,7 @@ class SalonFavoriteTest {
     /** A login the sign-in stand-in refuses leaves the salon out of the favorites and the check box off. */
     @Test
     fun aRefusedLoginLeavesTheSalonUnchecked() {
-        val screens = SalonScreens("1001", "H000001")
+        val screens = SalonScreens("1001", "slnH000001001")
         val app = RuntimeEnvironment.getApplication() as App
         val driver = LoginDriver(app, user, "wrong")
         val salons = BackendData.favoritesOf(user, "shops").apply { remove("1001") }
@@ -80,7 +80,7 @@ class SalonFavoriteTest {
     /** A member with 50 favorite staff gets the limit dialog, and the 51st is not sent. */
     @Test
     fun theFiftyFirstStaffFavoriteIsRefusedWithTheLimitDialog() {
-        val screens = SalonScreens("1001", "H000001")
+        val screens = SalonScreens("1001", "slnH000001001")
         val app = RuntimeEnvironment.getApplication() as App
         val driver = LoginDriver(app, user, "correct-horse")
         val salons = BackendData.favoritesOf(user, "shops").apply { remove("1001") }

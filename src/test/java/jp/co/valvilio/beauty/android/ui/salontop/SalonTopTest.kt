@@ -21,7 +21,7 @@ class SalonTopTest {
     /** A salon opened from a search result shows its details, menus, staff and styles from the backend, and goes into the browsing history. */
     @Test
     fun salonOpensWithItsDetailsAndIsRecordedAsBrowsed() {
-        val activity = SalonScreens("1001", "H000001").activity
+        val activity = SalonScreens("1001", "slnH000001001").activity
         val app = activity.application
         settle()
         // The salon top's sections, scrolled through one by one.
@@ -34,6 +34,6 @@ class SalonTopTest {
         assertTrue(shown.containsAll(listOf("Salon Aoi Shibuya", "Cut (hair) (55 pt back)", "Cut + Colour (hair)", "Aya Salon", "Style 1 of Salon Aoi Shibuya", "Hair Studio Kaze", "Book online")))
         // Recorded in the browsing history of its genre (hair is 0 there).
         val browsed = AppDatabaseProvider(app).createDatabase().locationDao.recentShopExIds(0).subscribeOn(Schedulers.io()).blockingGet()
-        assertEquals(listOf("H000001"), browsed)
+        assertEquals(listOf("slnH000001001"), browsed)
     }
 }

@@ -78,7 +78,7 @@ class SearchTest {
         find(row) { it.isClickable }!!.performClick()
         settle()
         val chosen = fragment.viewModel.searchFilters.get()!![15] as AreaTag
-        assertEquals("13001", chosen.id)
+        assertEquals("area/13001", chosen.id)
 
         fragment.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle()
@@ -112,7 +112,7 @@ class SearchTest {
         clickRow(fragment) { it is NavigateAreaTag }
         // Large region, prefecture, then the small area, by the names the master gives them.
         listOf("Kanto", "Tokyo", "Shinjuku").forEach { clickText(activity, it) }
-        assertEquals("13002", (fragment.viewModel.searchFilters.get()!![15] as AreaTag).id)
+        assertEquals("area/13002", (fragment.viewModel.searchFilters.get()!![15] as AreaTag).id)
 
         assertEquals(listOf("Hair Studio Kaze"), search(activity, fragment))
     }
@@ -144,7 +144,7 @@ class SearchTest {
         clickRow(fragment) { it is NavigateAreaTag }
         assertEquals(AreaType.AREA_SMALL.value, (activity.currentFragment as AreaFragment).requireArguments().getInt("AreaType"))
         clickText(activity, "Shinjuku")
-        assertEquals("13002", (fragment.viewModel.searchFilters.get()!![15] as AreaTag).id)
+        assertEquals("area/13002", (fragment.viewModel.searchFilters.get()!![15] as AreaTag).id)
     }
 
     /** StartActivity's master-data sync fills the area master; then the home screen opens the search. */

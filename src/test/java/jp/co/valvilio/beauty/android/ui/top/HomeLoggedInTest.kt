@@ -46,7 +46,7 @@ class HomeLoggedInTest {
         // A hair salon and a nail salon: the hair tab lists the hair one.
         BackendData.favoritesOf(user, "shops").addAll(listOf("1001", "1003"))
         // A hair salon the member looked at earlier.
-        AppDatabaseProvider(app).getDatabase().let { db -> runBlocking { db.locationDao.recordVisit("H000002", 0) }; db.close() }
+        AppDatabaseProvider(app).getDatabase().let { db -> runBlocking { db.locationDao.recordVisit("slnH000001002", 0) }; db.close() }
         val earlier = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val driver = LoginDriver(app, user, "correct-horse")
         val stored = GlobalScope.async { SessionManager(app, AuthConfig()).mediateSession(earlier.mediateAndResume) }

@@ -3,7 +3,9 @@ package jp.co.valvilio.beauty.android.ui.web
 import android.content.Intent
 import android.net.Uri
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
+import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultTest
 import jp.co.valvilio.beauty.android.ui.search.tags.FreeWordTag
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
@@ -64,6 +66,16 @@ class AppLinkTest {
         val tags = next.getSerializableExtra("selected_tags") as Map<Int, *>
         assertEquals("gel", (tags[17] as FreeWordTag).tagValue())
         assertEquals(1, member.app.genre)
+    }
+
+    /** An area link: the area master (synced at the start) names the area, whose esthetic salons the results list. */
+    @Test
+    fun anAreaLinkOpensItsResults() {
+        val top = open("beauty://search/?genre=esthe&url=area/27001")
+        val results = member.open(SearchResultActivity::class.java, member.awaitStart(top, SearchResultActivity::class.java))
+        member.settle { SearchResultTest.listedSalons(results).isNotEmpty() }
+        assertEquals(listOf("Esthe Lumiere Umeda"), SearchResultTest.listedSalons(results))
+        assertTrue(texts(results.window.decorView, shownOnly = true).contains("Umeda"))
     }
 
     @Test

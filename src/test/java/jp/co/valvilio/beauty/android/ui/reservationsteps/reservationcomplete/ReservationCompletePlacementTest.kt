@@ -41,7 +41,7 @@ class ReservationCompletePlacementTest {
         val top = logIn(app)
         shadowOf(top).clearNextStartedActivities()
 
-        Navigation.openReservationStepsScreen(top, ReservationInformation("H000001001", 1))
+        Navigation.openReservationStepsScreen(top, ReservationInformation("slnH000001001", 1))
         val steps = Robolectric.buildActivity(ReservationStepsActivity::class.java, shadowOf(top).nextStartedActivity).setup().get()
         val screen = ComposeScreen(steps)
         // The flow's way to the completion step: the confirmation step, and from it, once booked, the

@@ -21,7 +21,7 @@ class SalonCatalogTest {
     /** The salon top's style link lists the salon's styles; one opens with its details. */
     @Test
     fun catalogListOpensAStylesDetails() {
-        val screens = SalonScreens("1001", "H000001")
+        val screens = SalonScreens("1001", "slnH000001001")
         screens.tapText("See all hair styles")
         val root = screens.activity.supportFragmentManager.fragments.first { it is SalonCatalogListFragment }.requireView()
         val grid = root.findViewById<RecyclerView>(R.id.view_flipper)!!

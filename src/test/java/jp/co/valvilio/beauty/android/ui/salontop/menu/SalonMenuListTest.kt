@@ -31,7 +31,7 @@ class SalonMenuListTest {
      */
     @Test
     fun menuListSortsByPriceAndFiltersByCategory() {
-        val activity = SalonScreens("1001", "H000001").activity
+        val activity = SalonScreens("1001", "slnH000001001").activity
         settle()
         click(activity.findViewById<View>(R.id.tabSalonMenus)!!)
         assertTrue(activity.supportFragmentManager.fragments.any { it is SalonMenuListFragment && it.isVisible })

@@ -15,7 +15,7 @@ class SalonReviewListTest {
     /** A salon nobody has reviewed shows the no-reviews state. */
     @Test
     fun aSalonWithoutReviewsShowsTheEmptyState() {
-        val screens = SalonScreens("1005", "R000005")
+        val screens = SalonScreens("1005", "slnR000001005")
         screens.tap(R.id.tabReviews)
         screens.waitForText("No reviews yet")
         assertEquals(emptyList<String>(), screens.texts().filter { it in titles })

@@ -46,7 +46,7 @@ class SalonReviewSortFilterTest {
      */
     @Test
     fun reviewsAreListedSortedAndFilteredByGender() {
-        val screens = SalonScreens("1001", "H000001")
+        val screens = SalonScreens("1001", "slnH000001001")
         screens.tap(R.id.tabReviews)
         screens.waitUntil("newest first") { screens.firstTitle() == "Good cut" }
 

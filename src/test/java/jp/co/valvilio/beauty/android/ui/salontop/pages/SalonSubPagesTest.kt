@@ -13,7 +13,7 @@ class SalonSubPagesTest {
     /** The special features tab lists the salon's features; one opens with its details. */
     @Test
     fun aSpecialFeatureOpensFromTheList() {
-        val screens = SalonScreens("1001", "H000001")
+        val screens = SalonScreens("1001", "slnH000001001")
         screens.tap(R.id.tabSpecialMenu)
         screens.tapText("Head spa week")
         screens.waitForText("Head spa week: a seasonal offer.")
@@ -22,7 +22,7 @@ class SalonSubPagesTest {
     /** The staff tab lists the salon's staff; one opens with their details. */
     @Test
     fun aStaffMemberOpensFromTheStaffList() {
-        val screens = SalonScreens("1001", "H000001")
+        val screens = SalonScreens("1001", "slnH000001001")
         screens.tap(R.id.tabSalonStaff)
         screens.tapText("Ken Salon")
         screens.waitForText("Hello from Ken Salon.")

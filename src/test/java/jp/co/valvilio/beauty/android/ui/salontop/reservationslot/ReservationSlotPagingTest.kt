@@ -64,7 +64,7 @@ class ReservationSlotPagingTest {
         cell.performClick()
         settle()
         val started = ViewModelProvider(activity)[SalonTopViewModel::class.java].reservationInformation!!
-        assertEquals("H000001", started.shopExId)
+        assertEquals("slnH000001001", started.shopExId)
         assertEquals(week.plusDays(day.toLong()).toString() to "10:00", started.slot!!.date to started.slot!!.time)
         var signIn = false
         driver.runUntil { signIn = shadowOf(app).peekNextStartedActivity()?.component?.className == AuthorizationManagementActivity::class.java.name; signIn }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * The top and the slot grid's view.
  */
 fun openSlotGrid(): Pair<SalonTopActivity, View> {
-    val activity = SalonScreens("1001", "H000001").activity
+    val activity = SalonScreens("1001", "slnH000001001").activity
     settle()
     val list = activity.findViewById<RecyclerView>(R.id.recyclerView2)!!
     var button: View? = null
