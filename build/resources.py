@@ -7,14 +7,16 @@ The libraries' resources pass through a small filter first, since this aapt is t
 framework is API 29: qualifier folders above -v29 are dropped, <id name="x"/> becomes
 <item type="id" name="x"/>, @macro/ references are expanded, android:lStar is dropped, android:
 attrs in declare-styleable lose their format (and repeats), and @id/ in layouts becomes @+id/.
-This aapt has no navigation resource type: navigation graphs live in res/xml, and each R gets a
+This aapt keeps attr at type id 1: where public*.xml pins attrs at another type id T (and so
+type 1 to another type, as anim), aapt builds with types 1 and T swapped, and the swap is then undone
+in the resource apk (its table and compiled XML files) and in each R.java. This aapt has no navigation resource type: navigation graphs live in res/xml, and each R gets a
 navigation class that repeats the ids of those xml resources whose root is <navigation>.
 
 Writes: R.java for the app package and every package in build/r-packages.txt and every library
 package that has an R.txt (target/generated-sources/r), the resource apk (target/resources.ap_),
 and Robolectric's test_config.properties (target/test-classes/com/android/tools/).
 """
-import glob, os, re, shutil, subprocess, sys
+import glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 project, target = sys.argv[1], sys.argv[2]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -95,6 +97,93 @@ def add_navigation_class(xml_dir, r_src):
             open(path, 'w', encoding='utf-8').write(text)
 
 
+def attr_type(res):
+    """The type id that public*.xml gives attr (1, this aapt's own, when it pins none)."""
+    for f in glob.glob(os.path.join(res, 'values*', 'public*.xml')):
+        m = re.search(r'<public\b(?=[^>]*\btype="attr")[^>]*\bid="0x7f([0-9a-fA-F]{2})', open(f, encoding='utf-8').read())
+        if m:
+            return int(m.group(1), 16)
+    return 1
+
+
+def swap_ids(text, t):
+    """Swaps the type ids 1 and t of the package's 0x7f... ids written in text."""
+    return re.sub(r'0x7f([0-9a-f]{2})(?=[0-9a-f]{4}\b)', lambda m: '0x7f%02x' % {1: t, t: 1}.get(
+        int(m.group(1), 16), int(m.group(1), 16)), text, flags=re.I)
+
+
+def swap_types_in_apk(apk, t):
+    """Swaps type ids 1 and t in the resource table and the compiled XML files of apk."""
+    swap = {1: t, t: 1}
+
+    def ref(buf, at):  # a 0x7f.. id
+        v = struct.unpack_from('<I', buf, at)[0]
+        if v >> 24 == 0x7f and (v >> 16) & 0xff in swap:
+            struct.pack_into('<I', buf, at, (v & 0xff00ffff) | swap[(v >> 16) & 0xff] << 16)
+
+    def value(buf, at):  # a Res_value: references and attributes (plain or dynamic)
+        if buf[at + 3] in (1, 2, 7, 8):
+            ref(buf, at + 4)
+
+    def chunks(buf, start, end):
+        while start < end:
+            ctype, hsize, size = struct.unpack_from('<HHI', buf, start)
+            yield start, ctype, hsize, size
+            start += size
+
+    def table(buf):
+        for pkg, ctype, hsize, size in chunks(buf, 12, len(buf)):
+            if ctype != 0x0200:
+                continue
+            type_strings = pkg + struct.unpack_from('<I', buf, pkg + 268)[0]
+            offsets = type_strings + struct.unpack_from('<H', buf, type_strings + 2)[0]
+            a, b = offsets, offsets + 4 * (t - 1)  # the type names are read by type id - 1
+            buf[a:a + 4], buf[b:b + 4] = buf[b:b + 4], buf[a:a + 4]
+            for c, ctype, chsize, csize in chunks(buf, pkg + hsize, pkg + size):
+                if ctype in (0x0201, 0x0202):
+                    buf[c + 8] = swap.get(buf[c + 8], buf[c + 8])
+                if ctype != 0x0201:
+                    continue
+                count, entries = struct.unpack_from('<II', buf, c + 12)
+                for i in range(count):
+                    off = struct.unpack_from('<I', buf, c + chsize + 4 * i)[0]
+                    if off == 0xffffffff:
+                        continue
+                    e = c + entries + off
+                    esize, flags = struct.unpack_from('<HH', buf, e)
+                    if flags & 1:  # a bag: its parent, and each item's attribute and value
+                        ref(buf, e + 8)
+                        for j in range(struct.unpack_from('<I', buf, e + 12)[0]):
+                            ref(buf, e + esize + 12 * j)
+                            value(buf, e + esize + 12 * j + 4)
+                    else:
+                        value(buf, e + esize)
+
+    def xml(buf):
+        for c, ctype, hsize, size in chunks(buf, 8, len(buf)):
+            if ctype == 0x0180:  # the attributes' resource ids
+                for at in range(c + hsize, c + size, 4):
+                    ref(buf, at)
+            elif ctype == 0x0102:  # an element's attributes
+                ext = c + hsize
+                start, asize, count = struct.unpack_from('<HHH', buf, ext + 8)
+                for i in range(count):
+                    value(buf, ext + start + asize * i + 12)
+            elif ctype == 0x0104:
+                value(buf, c + hsize + 4)
+
+    tmp = apk + '.tmp'
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, 'w') as zout:
+        for info in zin.infolist():
+            data = bytearray(zin.read(info))
+            if info.filename == 'resources.arsc':
+                table(data)
+            elif info.filename.endswith('.xml') and data[:2] == b'\x03\x00':
+                xml(data)
+            zout.writestr(info, bytes(data))
+    os.replace(tmp, apk)
+
+
 def main():
     res_dirs, packages = [], set()
     stamp_root = os.path.join(target, 'aar-res')
@@ -118,6 +207,17 @@ def main():
         packages |= {l.strip() for l in open(extra) if l.strip() and not l.startswith('#')}
     packages.discard(APP_PACKAGE)
 
+    res = os.path.join(project, 'src', 'main', 'res')
+    t = attr_type(res)
+    if t != 1:
+        staged = os.path.join(target, 'res-staged')
+        shutil.rmtree(staged, ignore_errors=True)
+        shutil.copytree(res, staged)
+        for f in glob.glob(os.path.join(staged, 'values*', 'public*.xml')):
+            text = swap_ids(open(f, encoding='utf-8').read(), t)
+            open(f, 'w', encoding='utf-8').write(text)
+        res = staged
+
     r_src = os.path.join(target, 'generated-sources', 'r')
     shutil.rmtree(r_src, ignore_errors=True)
     os.makedirs(r_src)
@@ -125,7 +225,7 @@ def main():
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(project, 'src', 'main', 'AndroidManifest.xml'),
            '-I', FRAMEWORK, '-J', r_src, '-F', apk,
-           '-S', os.path.join(project, 'src', 'main', 'res')]
+           '-S', res]
     for d in res_dirs:
         cmd += ['-S', d]
     assets = os.path.join(project, 'src', 'main', 'assets')
@@ -136,6 +236,11 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    if t != 1:
+        swap_types_in_apk(apk, t)
+        for rj in glob.glob(os.path.join(r_src, '**', 'R.java'), recursive=True):
+            text = swap_ids(open(rj, encoding='utf-8').read(), t)
+            open(rj, 'w', encoding='utf-8').write(text)
     # androidx.core reads ColorStateListItem_android_lStar, dropped above: point it at the lStar slot.
     for rj in glob.glob(os.path.join(r_src, '**', 'R.java'), recursive=True):
         text = open(rj, encoding='utf-8').read()
