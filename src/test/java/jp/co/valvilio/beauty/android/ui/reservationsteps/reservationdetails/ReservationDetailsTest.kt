@@ -43,6 +43,7 @@ import r10.one.auth.LoginDriver
 import r10.one.auth.session.mediateAndResume
 import stubs.Stubs
 import stubs.backend.BackendData
+import stubs.backend.ReservationData
 import unnamed.AuthConfig
 import unnamed.SessionManager
 
@@ -128,7 +129,7 @@ class ReservationDetailsTest {
         details.click("Map and route")
         val map = shadowOf(steps).nextStartedActivity
         assertEquals(SalonRouteActivity::class.java.name, map.component?.className)
-        assertEquals("H000001006", map.getBundleExtra("shopLocation")?.getString("shopExId"))
+        assertEquals(ReservationData.salons.single { it.name == "Salon Aoi Ebisu" }.exId, map.getBundleExtra("shopLocation")?.getString("shopExId"))
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.calendar" })
         details.click("Add to calendar")
         val event = shadowOf(steps).nextStartedActivity
