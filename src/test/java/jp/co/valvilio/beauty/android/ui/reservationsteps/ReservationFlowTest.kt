@@ -79,7 +79,7 @@ class ReservationFlowTest {
         screen.scrollTo("Treatment (hair)")
         screen.click("Treatment (hair)")
         screen.waitForText("¥22,000")
-        screen.clickLast("Choose a menu")
+        screen.confirmMenus()
         screen.waitForText("Treatment (hair)")
         screen.chooseFreeSlot()
         screen.waitForText("〜")

@@ -141,10 +141,12 @@ class StepsScreen(val activity: Activity) {
         click("Choose a menu")
         waitForText("Cut (hair)")
         click("Cut (hair)")
-        waitForText("¥5,500")
-        clickLast("Choose a menu")
+        confirmMenus()
         waitForText("Cut (hair)")
     }
+
+    /** Confirms the chosen menus once the menu step's bar offers it (the list reloads, hiding the bar, after each choice). */
+    fun confirmMenus() = waitUntil("the menus' button") { "¥0" !in texts() && runCatching { clickLast("Choose a menu") }.isSuccess }
 
     /**
      * On the confirmation step: gives the visitor's [name] and [kana], agrees to the salon's notes,
