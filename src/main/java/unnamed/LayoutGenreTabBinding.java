@@ -22,10 +22,10 @@ public class LayoutGenreTabBinding extends RadioGroupBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rbHair, 1);
-        sViewsWithIds.put(R.id.rbNail, 2);
-        sViewsWithIds.put(R.id.rbEsthe, 3);
-        sViewsWithIds.put(R.id.rbRelax, 4);
+        sViewsWithIds.put(R.id.rb_hair, 1);
+        sViewsWithIds.put(R.id.rb_nail, 2);
+        sViewsWithIds.put(R.id.rb_esthe, 3);
+        sViewsWithIds.put(R.id.rb_relax, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -23,20 +23,25 @@ object BackendData {
     ) + ResultsData.salons
 
     /** Areas of the master (the suggestions' area entries come from here), by code; the master and suggestions give each the id "area/<code>". */
-    val areas = listOf("13" to "Tokyo", "13001" to "Shibuya", "13002" to "Shinjuku", "27" to "Osaka", "27001" to "Umeda", "27002" to "Namba")
+    val areas = listOf("13" to "Tokyo", "13001" to "Shibuya", "13002" to "Shinjuku", "14" to "Kanagawa", "14001" to "Yokohama", "27" to "Osaka", "27001" to "Umeda", "27002" to "Namba")
 
     /** The master's top level: large regions (id, name, their prefectures' ids) above the prefectures of [areas]. */
-    val regions = listOf(Triple("R1", "Kanto", listOf("13")), Triple("R2", "Kansai", listOf("27")))
+    val regions = listOf(Triple("R1", "Kanto", listOf("13", "14")), Triple("R2", "Kansai", listOf("27")))
+
+    /** A prefecture's name by its code (what suggestions show beside a name). */
+    fun prefectureName(code: String) = areas.firstOrNull { it.first == code }?.second ?: code
 
     /** Railway lines by prefecture, stations by line: id, name, url (the app sends a station URL's last segment as its id). */
     val lines = mapOf(
         "13" to listOf(Triple("L11", "JR Yamanote Line", "line/l11"), Triple("L12", "Tokyo Metro Ginza Line", "line/l12")),
+        "14" to listOf(Triple("L41", "JR Tokaido Line", "line/l41")),
         "27" to listOf(Triple("L31", "Osaka Metro Midosuji Line", "line/l31")),
     )
     val stations = mapOf(
         "L11" to listOf(Triple("S101", "Shibuya", "station/S101"), Triple("S102", "Shinjuku", "station/S102")),
         "L12" to listOf(Triple("S101", "Shibuya", "station/S101"), Triple("S103", "Ginza", "station/S103")),
         "L31" to listOf(Triple("S301", "Umeda", "station/S301"), Triple("S302", "Namba", "station/S302")),
+        "L41" to listOf(Triple("S401", "Yokohama", "station/S401")),
     )
 
     /** Favorites per user ("" is the signed-out device): kind (shops, staffs, styles, nails) to ids. */
@@ -184,9 +189,9 @@ object BackendData {
             val genres = (a["genre"] as? List<*>)?.map { it.toString() }.orEmpty()
             fun <T> take(l: List<T>, b: Map<String, Any?>) = l.take((b["first"] as? Number)?.toInt() ?: 5)
             mapOf(
-                "area" to Resolver { b -> take(areas.filter { it.second.lowercase().startsWith(k) }.map { mapOf("id" to "area/${it.first}", "name" to it.second, "url" to "area/${it.first}", "prefecture" to it.first.take(2)) }, b) },
-                "station" to Resolver { b -> take(stations.values.flatten().distinct().filter { it.second.lowercase().startsWith(k) }.map { st -> mapOf("id" to st.first, "name" to st.second, "url" to st.third, "prefecture" to lines.entries.first { e -> e.value.any { l -> stations[l.first].orEmpty().contains(st) } }.key) }, b) },
-                "salon" to Resolver { b -> take(salons.filter { (genres.isEmpty() || it.genre in genres) && it.name.lowercase().split(' ').any { w -> w.startsWith(k) } }.map { mapOf("id" to it.exId, "name" to it.name, "url" to it.exId, "prefecture" to it.areaIds.first()) }, b) },
+                "area" to Resolver { b -> take(areas.filter { it.second.lowercase().startsWith(k) }.map { mapOf("id" to "area/${it.first}", "name" to it.second, "url" to "area/${it.first}", "prefecture" to prefectureName(it.first.take(2))) }, b) },
+                "station" to Resolver { b -> take(stations.values.flatten().distinct().filter { it.second.lowercase().startsWith(k) }.map { st -> mapOf("id" to st.first, "name" to st.second, "url" to st.third, "prefecture" to prefectureName(lines.entries.first { e -> e.value.any { l -> stations[l.first].orEmpty().contains(st) } }.key)) }, b) },
+                "salon" to Resolver { b -> take(salons.filter { (genres.isEmpty() || it.genre in genres) && it.name.lowercase().split(' ').any { w -> w.startsWith(k) } }.map { mapOf("id" to it.exId, "name" to it.name, "url" to it.exId, "prefecture" to prefectureName(it.areaIds.first())) }, b) },
                 "menuCategory" to Resolver { b -> take(listOf("Cut", "Colour", "Perm", "Nail art", "Facial").filter { it.lowercase().startsWith(k) }.map { mapOf("id" to it.lowercase(), "name" to it, "url" to "menu/${it.lowercase()}", "genre" to "HAIR") }, b) },
             )
         },

@@ -17,6 +17,8 @@ import jp.co.valvilio.beauty.android.ui.search.tags.NavigateAreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.NavigateStationTag
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
+import jp.co.valvilio.beauty.android.ui.search.tags.SalonTag
+import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
@@ -131,6 +133,52 @@ class SearchTest {
         assertEquals(listOf("Salon Aoi Shibuya"), search(activity, fragment))
     }
 
+    /** The genre chosen on the search screen is the results' genre: an esthetic search by area, a relaxation search by station. */
+    @Test
+    fun eachGenresSearchListsThatGenresSalons() {
+        val esthe = openFromTheAppsStart()
+        val first = esthe.currentFragment as SearchFragment
+        chooseGenre(first, first.binding.genreTab.radioButtonThree)
+        clickRow(first) { it is NavigateAreaTag }
+        listOf("Kansai", "Osaka", "Umeda").forEach { clickText(esthe, it) }
+        assertEquals(listOf("Esthe Lumiere Umeda"), search(esthe, first))
+
+        val relax = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).also { screens += it }.setup().get()
+        settle()
+        val fragment = relax.currentFragment as SearchFragment
+        chooseGenre(fragment, fragment.binding.genreTab.radioButtonFour)
+        clickRow(fragment) { it is NavigateStationTag }
+        // The station row opens on the prefecture chosen last (Osaka), at its lines.
+        listOf("Osaka Metro Midosuji Line", "Namba").forEach { clickText(relax, it) }
+        val confirm = (relax.currentFragment as RailwayFragment).binding.actionButtonsBinding.primaryButton
+        assertEquals("Confirm", confirm.text.toString())
+        confirm.performClick()
+        settle()
+        assertEquals(listOf("Relax Garden Namba"), search(relax, fragment))
+    }
+
+    /** A salon suggestion shows its prefecture by name beside the salon's, and opens the salon's page. */
+    @Test
+    fun aSalonSuggestionOpensItsSalonPage() {
+        val activity = openFromTheAppsStart()
+        val fragment = activity.currentFragment as SearchFragment
+        fragment.searchEditText.setText("aoi")
+        val position = waitFor { fragment.tagAdapter.tags.indexOfFirst { it is SalonTag }.takeIf { it >= 0 } }
+        val row = fragment.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals(listOf("Salon Aoi Shibuya", "(Tokyo)"), texts(row))
+        // Name and prefecture side by side, not over each other.
+        val (name, prefecture) = listOf("Salon Aoi Shibuya", "(Tokyo)").map { t -> find(row) { it is TextView && it.text.toString() == t }!! }
+        assertTrue(name.right <= prefecture.left)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        find(row) { it.isClickable }!!.performClick()
+        settle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SalonTopActivity::class.java.name, next.component!!.className)
+        assertEquals("1001", next.getStringExtra("shopId"))
+        val salon = Robolectric.buildActivity(SalonTopActivity::class.java, next).also { screens += it }.setup().get()
+        waitFor { texts(salon.window.decorView, shownOnly = true).takeIf { "Salon Aoi Shibuya" in it } }
+    }
+
     /** The area row opens again on the prefecture chosen last by drill-down, at its small areas. */
     @Test
     fun theAreaRowOpensOnThePrefectureChosenLast() {
@@ -164,6 +212,12 @@ class SearchTest {
         assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
         val results = Robolectric.buildActivity(SearchResultActivity::class.java, next).also { screens += it }.setup().get()
         return waitFor { SearchResultTest.listedSalons(results).takeIf { it.isNotEmpty() } }
+    }
+
+    private fun chooseGenre(fragment: SearchFragment, button: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        button.performClick()
+        settle()
     }
 
     private fun clickRow(fragment: SearchFragment, match: (Tag) -> Boolean) {
