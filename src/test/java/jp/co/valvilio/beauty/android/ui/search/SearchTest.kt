@@ -1,5 +1,7 @@
 package jp.co.valvilio.beauty.android.ui.search
 
+import android.Manifest
+import android.location.Location
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -13,6 +15,7 @@ import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultTest
 import jp.co.valvilio.beauty.android.ui.search.railway.RailwayFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
+import jp.co.valvilio.beauty.android.ui.search.tags.GPSTag
 import jp.co.valvilio.beauty.android.ui.search.tags.NavigateAreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.NavigateStationTag
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
@@ -35,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.Stubs
+import stubs.playservices.FusedLocationStandIn
 import unnamed.AppMasterPreference
 import unnamed.AreaType
 
@@ -177,6 +181,29 @@ class SearchTest {
         assertEquals("1001", next.getStringExtra("shopId"))
         val salon = Robolectric.buildActivity(SalonTopActivity::class.java, next).also { screens += it }.setup().get()
         waitFor { texts(salon.window.decorView, shownOnly = true).takeIf { "Salon Aoi Shibuya" in it } }
+    }
+
+    /**
+     * Near me: "Current location" asks Play services' fused location provider for the device's
+     * location (handed in here), and the results list the salons within reach, nearest first.
+     */
+    @Test
+    fun nearMeListsSalonsByDistance() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        FusedLocationStandIn.location = Location("fused").apply { latitude = 35.4785; longitude = 139.6220 }
+        try {
+            val activity = openFromTheAppsStart()
+            val fragment = activity.currentFragment as SearchFragment
+            clickRow(fragment) { it is GPSTag }
+            fragment.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            val next = waitFor { shadowOf(activity).nextStartedActivity }
+            assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
+            val results = Robolectric.buildActivity(SearchResultActivity::class.java, next).also { screens += it }.setup().get()
+            assertEquals((12 downTo 4).map { "Yokohama Hair $it" }, waitFor { SearchResultTest.listedSalons(results).takeIf { it.isNotEmpty() } })
+            assertTrue(texts(results.window.decorView, shownOnly = true).contains("Nearest first"))
+        } finally {
+            FusedLocationStandIn.location = null
+        }
     }
 
     /** The area row opens again on the prefecture chosen last by drill-down, at its small areas. */

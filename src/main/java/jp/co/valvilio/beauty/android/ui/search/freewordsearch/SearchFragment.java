@@ -447,10 +447,10 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
             }
 
             // With an empty field, a search needs hasFilterOutsideArea to hold. A stored key 0
-            // filter opens the area picker instead of searching.
+            // (current location) filter first asks for the location, which then searches.
             if (viewModel.hasFilterOutsideArea()) {
                 if (viewModel.searchFilters.get().containsKey(0)) {
-                    viewModel.openStationSelection();
+                    viewModel.onPrefectureClicked();
                 } else {
                     viewBundle.clear();
                     viewModel.trackAndSearch();

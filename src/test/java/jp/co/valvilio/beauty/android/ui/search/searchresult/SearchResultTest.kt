@@ -1,17 +1,15 @@
 package jp.co.valvilio.beauty.android.ui.search.searchresult
 
-import android.content.Context
-import android.location.Location
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.find
 import jp.co.valvilio.beauty.android.texts
-import jp.co.valvilio.beauty.android.ui.start.StartActivity
-import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
@@ -32,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.backend.BackendData
+import stubs.playservices.StandInMapView
 
 /**
  * The search result screen as the app opens it (SearchResultActivity's intents): the salons the
@@ -54,16 +52,10 @@ class SearchResultTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val screens = mutableListOf<ActivityController<*>>()
 
-    @Before
-    fun setUp() {
-        FakeGoogleMap.install()
-    }
-
     /** The screens close, so their fragments leave the app's event bus (it outlives the test). */
     @After
     fun closeScreens() {
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        FakeGoogleMap.uninstall()
     }
 
     /** An area search (the tag as a suggestion gives it) lists the area's hair salons and counts them in the title. */
@@ -185,27 +177,6 @@ class SearchResultTest {
     }
 
     /**
-     * Near me from the home screen: the location the home screen gets (handed to it as its location
-     * source would) opens the results, which list the salons within reach, nearest first.
-     */
-    @Test
-    fun nearMeListsSalonsByDistance() {
-        app.getSharedPreferences("pref_beauty_device", Context.MODE_PRIVATE).edit()
-            .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
-        val start = Robolectric.buildActivity(StartActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).also { screens += it }.setup().get()
-        settle()
-        val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).also { screens += it }.setup().get()
-        top.onLocationChanged(Location("fused").apply { latitude = 35.4785; longitude = 139.6220 })
-        val next = shadowOf(top).nextStartedActivity
-        assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
-
-        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, next).also { screens += it }.setup().get()
-        settle()
-        assertEquals(ShopSort.DISTANCE, resultFragment(activity).viewModel.sortType.get())
-        assertEquals((12 downTo 4).map { "Yokohama Hair $it" }, listedSalons(activity))
-    }
-
-    /**
      * The map button opens the map view over the same search (its pins and cards wait for the Google
      * map, which needs Play services); back returns to the list and its count.
      */
@@ -228,37 +199,42 @@ class SearchResultTest {
     }
 
     /**
-     * With the Google map ready (handed to the map view as Play services would), the map view pins
-     * the salons its cards show, the first one selected; a pin's tap selects it and scrolls to its
-     * card, and a card's tap opens that salon's page.
+     * The map view (Play services' map) pins the salons its cards show, the first one selected; a
+     * tap on a pin selects it and scrolls to its card, and a card's tap opens that salon's page.
      */
     @Test
     fun mapViewShowsTheSameSalonsAsPinsAndCards() {
         val activity = open(yokohama)
         resultFragment(activity).binding.mapButton.performClick()
         settle()
+        // The pins fade in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val fragment = activity.supportFragmentManager.findFragmentByTag(SearchResultMapsFragment.SEARCH_RESULT_MAPS_FRAGMENT_TAG) as SearchResultMapsFragment
-        val google = FakeGoogleMap()
-        fragment.onMapReady(google.map)
-        settle()
+        val map = find(fragment.requireView()) { it is StandInMapView } as StandInMapView
 
         val cards = fragment.binding.resultList
         cards.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         cards.layout(0, 0, 20000, 800)
         val names = BackendData.salons.map { it.name }
-        val shown = (0 until cards.childCount).flatMap { texts(cards.getChildAt(it)) }.filter { it in names }
-        val salons = shown.map { name -> BackendData.salons.first { it.name == name } }
-        assertEquals(salons.map { LatLng(it.lat.toDouble(), it.lng.toDouble()) }, google.pins.map { it.options.position })
-        assertEquals(salons.indices.map { it.toString() }, google.pins.map { it.options.snippet })
-        assertEquals(listOf(R.drawable.pin_location_red) + List(salons.size - 1) { R.drawable.pin_location_maroon }, google.pins.map { it.icon })
+        val salons = (0 until cards.childCount).flatMap { texts(cards.getChildAt(it)) }.filter { it in names }.map { name -> BackendData.salons.first { it.name == name } }
+        assertEquals(12, salons.size)
+        val pins = map.shownPins().map { it.first }
+        assertTrue(pins.size >= 5)
+        assertTrue(pins.all { pin -> salons[pin.snippet!!.toInt()].let { LatLng(it.lat.toDouble(), it.lng.toDouble()) } == pin.position })
+        assertEquals(listOf(R.drawable.pin_location_red) + List(11) { R.drawable.pin_location_maroon }, map.map.pins.sortedBy { it.snippet!!.toInt() }.map { it.icon })
 
         // The cards as the screen shows them, one at a time.
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         cards.layout(0, 0, 1080, 800)
-        assertTrue(google.tap(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val (third, at) = map.shownPins().first { it.first.snippet == "2" }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x.toFloat(), at.y - 4f, 0))
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         settle()
-        assertEquals(listOf(R.drawable.pin_location_maroon, R.drawable.pin_location_maroon, R.drawable.pin_location_red), google.pins.take(3).map { it.icon })
+        assertEquals(R.drawable.pin_location_red, third.icon)
+        assertEquals(R.drawable.pin_location_maroon, map.map.pins.first { it.snippet == "0" }.icon)
         assertEquals(2, (cards.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
