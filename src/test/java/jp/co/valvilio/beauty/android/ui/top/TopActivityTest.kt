@@ -2,6 +2,8 @@ package jp.co.valvilio.beauty.android.ui.top
 
 import android.content.Context
 import android.os.Looper
+import jp.co.valvilio.beauty.android.texts
+import jp.co.valvilio.beauty.android.ui.search.SearchActivity
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment
 import jp.co.valvilio.beauty.android.ui.top.tabs.este.EsteFragment
@@ -9,6 +11,8 @@ import jp.co.valvilio.beauty.android.ui.top.tabs.hair.HairFragment
 import jp.co.valvilio.beauty.android.ui.top.tabs.nail.NailFragment
 import jp.co.valvilio.beauty.android.ui.top.tabs.relax.RelaxFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.TopTabsBindingImpl
 
 /**
  * The home screen the start opens once the first run is done: its genre tabs (hair, nail, esthe,
@@ -41,5 +46,29 @@ class TopActivityTest {
         assertEquals(listOf(HairFragment::class, NailFragment::class, EsteFragment::class, RelaxFragment::class), tabs.map { it::class })
         val content = tabs.map { tab -> tab.childFragmentManager.fragments.filterIsInstance<CommonViewFragment>().single() }
         assertEquals(listOf(0, 1, 2, 3), content.map { it.fixedTabPosition })
+    }
+
+    @Test
+    fun homeShowsItsSearchControlsLabelledInTheirSectionsAndTheAreaRowOpensTheAreaSearch() {
+        val top = HomeScreen.openTop()
+        val hair = top.supportFragmentManager.fragments.filterIsInstance<HairFragment>().single()
+        val home = hair.childFragmentManager.fragments.filterIsInstance<CommonViewFragment>().single()
+        val b = home.binding as TopTabsBindingImpl
+        val shown = texts(b.root, shownOnly = true)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Area, station, salon name or keyword", "Near me", "Area", "Other day", "Search")))
+        // Each day's date stands under its toggle, in its day's layout.
+        listOf(b.todayLayout to b.todayLabel, b.tomorrowLayout to b.tomorrowLabel, b.saturdayLayout to b.saturdayLabel, b.sundayLayout to b.sundayLabel)
+            .forEach { (day, label) -> assertTrue(label.isShown && label.text.isNotEmpty() && label.parent === day && day.height > 0) }
+        // Logged out, with nothing favourite, viewed or recommended: the cards go with their titles.
+        listOf(b.firstTitleText, b.secondTitleText, b.thirdTitleText).forEach { assertFalse(it.isShown) }
+        // No area chosen yet: the search stays off.
+        assertFalse(b.searchButton.isEnabled)
+        // The hair tab's style search: a full-width field with its hint.
+        assertEquals("Search hair styles", hair.binding.searchView.binding.searchInput.hint.toString())
+        assertTrue(hair.binding.searchView.binding.searchInput.width > b.root.width / 2)
+
+        assertTrue(b.areaContainer.width > 0 && b.areaContainer.height > 0)
+        b.areaContainer.performClick()
+        assertEquals(SearchActivity::class.java.name, HomeScreen.nextStarted(top).component!!.className)
     }
 }
