@@ -1,6 +1,7 @@
 package jp.co.valvilio.beauty.android.ui.rating
 
 import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen
 import jp.co.valvilio.beauty.android.ui.web.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -49,6 +50,8 @@ class RatingPromptTest {
     @Test
     fun noOpensTheFaqPage() {
         val web = completeABooking()
+        val shown = texts(prompt(web)!!.requireView(), shownOnly = true)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Yes, rate the app", "No, tell us how to improve")))
         prompt(web)!!.requireView()!!.findViewById<android.view.View>(R.id.query_no)!!.performClick()
         HomeScreen.settle()
         assertNull(prompt(web))

@@ -47,7 +47,10 @@ class StartActivityTest {
         val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val onBoarding = activity.supportFragmentManager.findFragmentByTag(OnBoardingFragment::class.java.simpleName)
         assertNotNull(onBoarding)
-        assertTrue(texts(activity.window.decorView, shownOnly = true).contains("Find a salon near you"))
+        // The page's title stands in the large view, its description under it.
+        val title = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Find a salon near you" } as TextView
+        val description = find(activity.window.decorView) { it is TextView && it.isShown && it.text.startsWith("Search hair, nail") } as TextView
+        assertTrue(title.textSize > description.textSize && title.bottom <= description.top)
 
         // Last page, then "Get started": the permission is granted, so men's mode follows.
         (onBoarding as OnBoardingFragment).binding!!.pager.setCurrentItem(3, false)
