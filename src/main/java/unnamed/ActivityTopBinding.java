@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -20,9 +21,10 @@ import jp.co.valvilio.beauty.android.R;
 
 /**
  * activity_top: slot 0 the drawer layout, 1 the drawer's menu list, 2 the member header (included
- * in the drawer panel, slot 3), 4 to 7 the content, toolbar and its coupon and inbox icons. The menu
- * list shows the top view model's menuItems, the inbox icon its unread flag (loadingFlag); the
- * member header binds the member view model.
+ * in the drawer panel, slot 3), 4 to 7 the content, toolbar and its coupon and inbox icons, 8 the
+ * drawer's logout row. The menu list shows the top view model's menuItems, the inbox icon its unread
+ * flag (loadingFlag); the member header binds the member view model, whose header flag also shows the
+ * logout row, which asks the top view model to log out (openHomeScreen).
  */
 public class ActivityTopBinding extends TopActivityBinding {
 
@@ -42,22 +44,34 @@ public class ActivityTopBinding extends TopActivityBinding {
         sViewsWithIds.put(R.id.message_icon_toolbar, 7);
     }
 
-    /** Bits: 0x1 menuItems, 0x2 view model, 0x4 member view model, 0x8 full rebind, 0x10 unread flag. */
+    /**
+     * Bits: 0x1 menuItems, 0x2 view model, 0x4 member view model, 0x8 full rebind, 0x10 unread flag,
+     * 0x20 the member header flag.
+     */
     public long mDirtyFlags = -1L;
     public final LinearLayout drawerPanel;
+    public final TextView logoutButton;
 
     public ActivityTopBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public ActivityTopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (DrawerLayout) bindings[0], (LinearLayout) bindings[4],
+        super(bindingComponent, root, 3, (DrawerLayout) bindings[0], (LinearLayout) bindings[4],
                 (Toolbar) bindings[5], (RecyclerView) bindings[1], (ImageView) bindings[6],
                 (ImageView) bindings[7], (MemberInfoLayoutBinding) bindings[2]);
         this.drawerLayout.setTag(null);
         this.drawerRecyclerView.setTag(null);
         this.drawerPanel = (LinearLayout) bindings[3];
         this.drawerPanel.setTag(null);
+        this.logoutButton = (TextView) bindings[8];
+        this.logoutButton.setTag(null);
+        this.logoutButton.setOnClickListener(v -> {
+            SearchScreenViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.openHomeScreen();
+            }
+        });
         setContainedBinding(this.memberInfo);
         setRootTag(root);
         invalidateAll();
@@ -128,6 +142,12 @@ public class ActivityTopBinding extends TopActivityBinding {
             }
             return true;
         }
+        if (localFieldId == 2 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -155,6 +175,12 @@ public class ActivityTopBinding extends TopActivityBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.memberInfo.setMemberVM(memberVM);
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            // Logging out is offered while the member header shows, i.e. while logged in.
+            ObservableBoolean loggedIn = memberVM != null ? memberVM.getLoginHeaderVisible() : null;
+            updateRegistration(2, loggedIn);
+            BindingAdapters.setVisibility(this.logoutButton, loggedIn != null && loggedIn.get());
         }
         executeBindingsOn(memberInfo);
     }

@@ -36,8 +36,14 @@ object SignInStub {
     const val PORT = 18081
     const val BASE = "http://localhost:$PORT"
 
-    /** The accounts that can log in: user id to password and display name. */
-    val users = mapOf("member@beauty.example" to Pair("correct-horse", "Hanako Member"), "reader@beauty.example" to Pair("correct-horse", "Taro Reader"))
+    /** An account that can log in: its password and the names its ID token states, with their katakana readings. */
+    class Account(val password: String, val givenName: String, val familyName: String, val givenNameKana: String, val familyNameKana: String)
+
+    /** The accounts that can log in, by user id. */
+    val users = mapOf(
+        "member@beauty.example" to Account("correct-horse", "Hanako", "Sato", "ハナコ", "サトウ"),
+        "reader@beauty.example" to Account("correct-horse", "Taro", "Suzuki", "タロウ", "スズキ"),
+    )
 
     /** Lifetime of the exchange tokens it issues; tests shorten it to see them refreshed. */
     @Volatile
@@ -122,7 +128,7 @@ object SignInStub {
         val redirectUri = query["redirect_uri"] ?: return json(exchange, 400, buildJsonObject { put("error", "invalid_request") })
         val state = query["state"].orEmpty()
         val user = body["username"].orEmpty()
-        val location = if (users[user]?.first == body["password"] && query["code_challenge_method"] == "S256") {
+        val location = if (users[user]?.password == body["password"] && query["code_challenge_method"] == "S256") {
             val code = random("code_")
             codes[code] = Grant(user, query["client_id"].orEmpty(), redirectUri, query["code_challenge"].orEmpty(), query["scope"].orEmpty())
             "$redirectUri?code=$code&state=${enc(state)}"
@@ -164,7 +170,13 @@ object SignInStub {
             put("iat", now())
             put("auth_time", now())
             put("exp", now() + 3600)
-            put("name", users[user]?.second)
+            users[user]?.let {
+                put("name", "${it.givenName} ${it.familyName}")
+                put("given_name", it.givenName)
+                put("family_name", it.familyName)
+                put("given_name#ja-Kana-JP", it.givenNameKana)
+                put("family_name#ja-Kana-JP", it.familyNameKana)
+            }
             put("email", user)
         }
         return "$header.${b64(payload.toString().toByteArray())}."

@@ -159,6 +159,7 @@ public class TopActivity extends BaseActivity<TopActivityBinding, SearchScreenVi
     private void setupLiveData() {
         viewModel.getAppMaster().observe(this, this::onAppMasterLoaded);
         MissionAchievementCoroutine.getReloadSignal().observe(this, this::onReloadTopScreen);
+        authManager.getStatusLiveData().observe(this, this::onReloadTopScreen);
         viewModel.getPointStatusLiveData().observe(this, this::onMemberStateChanged);
     }
 

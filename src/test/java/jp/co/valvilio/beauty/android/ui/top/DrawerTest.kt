@@ -1,5 +1,9 @@
 package jp.co.valvilio.beauty.android.ui.top
 
+import android.app.AlertDialog
+import android.view.Gravity
+import android.view.View
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen.openTop
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen.settleUntil
 import jp.co.valvilio.beauty.android.ui.top.drawer.favorites.FavoritesActivity
@@ -12,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import com.valvilio.gap.ads.mission_ui.api.activity.RakutenRewardPortalActivity
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.ui.top.drawer.mycoupons.MyCouponsActivity
@@ -70,6 +75,29 @@ class DrawerTest {
 
         HomeScreen.tapDrawerRow(top, "Rewards")
         assertEquals(RakutenRewardPortalActivity::class.java.name, HomeScreen.nextStarted(top).component!!.className)
+    }
+
+    @Test
+    fun afterALoginFromHomeTheDrawerShowsTheMemberWithPointsAndLogsOut() {
+        val top = openTop()
+        val app = top.application as App
+        val driver = LoginDriver(app, "member@beauty.example", "correct-horse")
+        top.onMessageBoxClick(top.toolbar)
+        driver.runUntil(top) { app.authManager.isAuthenticated() }
+        val drawer = top.drawerRecyclerView.parent as View
+        // Opened at once (its slide runs frame by frame, which the test host doesn't draw).
+        top.drawerLayout.openDrawer(Gravity.END, false)
+        settleUntil { "Log out" in texts(drawer, shownOnly = true) }
+        // The member's name (last name first) and points (1,200 + 300 term points) head the menu.
+        val shown = texts(drawer, shownOnly = true)
+        assertTrue(shown.toString(), shown.any { "Sato" in it && "Hanako" in it && it.indexOf("Sato") < it.indexOf("Hanako") } && shown.any { "1,500" in it })
+
+        HomeScreen.clickText(top, "Log out")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        driver.runUntil(top) { !app.authManager.isAuthenticated() }
+        top.drawerLayout.openDrawer(Gravity.END, false)
+        settleUntil { "Log out" !in texts(drawer, shownOnly = true) }
+        assertEquals(listOf("My coupons", "Favorite salons", "Rewards", "Help", "Settings"), texts(drawer, shownOnly = true))
     }
 
     @Test
