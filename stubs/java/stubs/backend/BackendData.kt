@@ -158,12 +158,16 @@ object BackendData {
 
     private fun member(user: String?): String = user ?: throw GraphQlError("UNAUTHENTICATED: an access token is required")
 
-    private fun reservations(user: String): List<Map<String, Any?>> =
-        (listOf(mapOf<String, Any?>("reservationId" to "R0001", "shopId" to 1001, "visitDate" to LocalDate.now().plusDays(3).toString(), "startTime" to "11:00", "reservationStatus" to "RESERVED")) + bookings[user].orEmpty())
-            .map { r ->
-                val s = salon(r["shopId"])!!
-                r + mapOf("shop" to shop(s, user), "staff" to mapOf("name" to "Aya"), "menus" to mapOf("dealMenuList" to menusOf(s).take(1), "specialMenuList" to emptyList<Any>(), "setMenuList" to emptyList<Any>(), "normalMenuList" to emptyList<Any>()))
+    /** The member's reservations at salons of the query's `genres` (all without them), their status as the schema names it. */
+    private fun reservations(user: String, a: Map<String, Any?>): List<Map<String, Any?>> {
+        val genres = (a["genres"] as? List<*>)?.map { it.toString() }.orEmpty()
+        return (listOf(mapOf<String, Any?>("reservationId" to "R0001", "shopId" to 1001, "visitDate" to LocalDate.now().plusDays(3).toString(), "startTime" to "11:00", "reservationStatus" to "RESERVED")) + bookings[user].orEmpty())
+            .map { r -> r to salon(r["shopId"])!! }
+            .filter { (_, s) -> genres.isEmpty() || s.genre in genres }
+            .map { (r, s) ->
+                r + mapOf("reservationStatus" to ReservationData.status(r), "shop" to shop(s, user), "staff" to mapOf("name" to "Aya"), "menus" to mapOf("dealMenuList" to menusOf(s).take(1), "specialMenuList" to emptyList<Any>(), "setMenuList" to emptyList<Any>(), "normalMenuList" to emptyList<Any>()))
             }
+    }
 
     private fun coupon(n: Int, available: Boolean, shopExId: String?) = mapOf(
         "couponName" to "Spring ${10 * n}% off", "couponCd" to "CP$n", "imageUrl" to "http://localhost:18080/img/coupon$n.png", "discountValue" to 10 * n,
@@ -199,8 +203,8 @@ object BackendData {
         "userFavoriteStaffs" to Resolver { mapOf("totalCount" to favoritesOf(member(user), "staffs").size, "unpublishedStaffIds" to emptyList<String>()) },
         "userFavoriteHairs" to Resolver { mapOf("totalCount" to favoritesOf(member(user), "styles").size, "unpublishedHairIds" to emptyList<String>()) },
         "userFavoriteNails" to Resolver { mapOf("totalCount" to favoritesOf(member(user), "nails").size, "unpublishedNailIds" to emptyList<String>()) },
-        "futureReservations" to Resolver { a -> mapOf("reservations" to page(a, reservations(member(user)).filter { LocalDate.parse(it["visitDate"].toString()) >= LocalDate.now() })) },
-        "reservationHistory" to Resolver { a -> val r = reservations(member(user)); mapOf("totalCount" to r.size, "reservations" to page(a, r, 5)) },
+        "futureReservations" to Resolver { a -> mapOf("reservations" to page(a, reservations(member(user), a).filter { LocalDate.parse(it["visitDate"].toString()) >= LocalDate.now() })) },
+        "reservationHistory" to Resolver { a -> val r = reservations(member(user), a); mapOf("totalCount" to r.size, "reservations" to page(a, r, 5)) },
         "userCoupons" to Resolver { a ->
             member(user)
             val shopExId = a["shopExId"]?.toString()

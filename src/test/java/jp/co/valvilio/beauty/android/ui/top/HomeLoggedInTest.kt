@@ -40,6 +40,33 @@ class HomeLoggedInTest {
     @After
     fun removeFavorites() = BackendData.favorites.clear()
 
+    /** The member's session stored earlier, which the start restores. */
+    private fun storedSession() {
+        val earlier = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val driver = LoginDriver(app, user, "correct-horse")
+        val stored = GlobalScope.async { SessionManager(app, AuthConfig()).mediateSession(earlier.mediateAndResume) }
+        driver.runUntil(earlier) { stored.isCompleted }
+    }
+
+    @Test
+    fun pastReservationsShowTheBookedVisitAndEachTabOnlyItsGenresBookings() {
+        Stubs.startAll()
+        storedSession()
+        val top = openTop()
+        fun home(tab: Int) = fragments(top.supportFragmentManager).filterIsInstance<CommonViewFragment>().first { it.fixedTabPosition == tab }
+        settleUntil { home(0).pastAdapter.itemCount > 0 }
+        // The hair salon's booking (in three days) is a confirmed visit, not a cancelled one.
+        val past = texts(home(0).binding.pastReservationList, shownOnly = true)
+        assertTrue(past.toString(), "Salon Aoi Shibuya" in past && past.any { it.endsWith("〜 ") } && "Cancelled" !in past)
+
+        top.selectTab(3)
+        val relax = home(3)
+        settleUntil { relax.notificationViewModel.upcomingLoaded.get() && relax.notificationViewModel.pastLoaded.get() }
+        HomeScreen.settle()
+        assertEquals(listOf(0, 0), listOf(relax.upcomingAdapter.itemCount, relax.pastAdapter.itemCount))
+        assertEquals(emptyList<String>(), texts(relax.binding.upcomingReservationList, shownOnly = true) + texts(relax.binding.pastReservationSection, shownOnly = true))
+    }
+
     @Test
     fun homeSectionsShowTheMembersReservationFavoritesHistoryAndRecommendations() {
         Stubs.startAll()
@@ -47,10 +74,7 @@ class HomeLoggedInTest {
         BackendData.favoritesOf(user, "shops").addAll(listOf("1001", "1003"))
         // A hair salon the member looked at earlier.
         AppDatabaseProvider(app).getDatabase().let { db -> runBlocking { db.locationDao.recordVisit("H000002", 0) }; db.close() }
-        val earlier = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val driver = LoginDriver(app, user, "correct-horse")
-        val stored = GlobalScope.async { SessionManager(app, AuthConfig()).mediateSession(earlier.mediateAndResume) }
-        driver.runUntil(earlier) { stored.isCompleted }
+        storedSession()
 
         val top = openTop()
         val home = fragments(top.supportFragmentManager).filterIsInstance<CommonViewFragment>().first { it.fixedTabPosition == 0 }
