@@ -58,6 +58,8 @@ class HomeLoggedInTest {
         // The hair salon's booking (in three days) is a confirmed visit, not a cancelled one.
         val past = texts(home(0).binding.pastReservationList, shownOnly = true)
         assertTrue(past.toString(), "Salon Aoi Shibuya" in past && past.any { it.endsWith("〜 ") } && "Cancelled" !in past)
+        // Each card's buttons are labelled.
+        assertTrue(past.containsAll(listOf("Book again", "Call")) && texts(home(0).binding.upcomingReservationList, shownOnly = true).containsAll(listOf("Call", "Directions")))
 
         top.selectTab(3)
         val relax = home(3)
