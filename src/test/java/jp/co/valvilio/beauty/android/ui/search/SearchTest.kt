@@ -1,5 +1,7 @@
 package jp.co.valvilio.beauty.android.ui.search
 
+import android.Manifest
+import android.location.Location
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -13,10 +15,13 @@ import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultTest
 import jp.co.valvilio.beauty.android.ui.search.railway.RailwayFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
+import jp.co.valvilio.beauty.android.ui.search.tags.GPSTag
 import jp.co.valvilio.beauty.android.ui.search.tags.NavigateAreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.NavigateStationTag
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
+import jp.co.valvilio.beauty.android.ui.search.tags.SalonTag
+import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
@@ -33,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.Stubs
+import stubs.playservices.FusedLocationStandIn
 import unnamed.AppMasterPreference
 import unnamed.AreaType
 
@@ -131,6 +137,75 @@ class SearchTest {
         assertEquals(listOf("Salon Aoi Shibuya"), search(activity, fragment))
     }
 
+    /** The genre chosen on the search screen is the results' genre: an esthetic search by area, a relaxation search by station. */
+    @Test
+    fun eachGenresSearchListsThatGenresSalons() {
+        val esthe = openFromTheAppsStart()
+        val first = esthe.currentFragment as SearchFragment
+        chooseGenre(first, first.binding.genreTab.radioButtonThree)
+        clickRow(first) { it is NavigateAreaTag }
+        listOf("Kansai", "Osaka", "Umeda").forEach { clickText(esthe, it) }
+        assertEquals(listOf("Esthe Lumiere Umeda"), search(esthe, first))
+
+        val relax = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).also { screens += it }.setup().get()
+        settle()
+        val fragment = relax.currentFragment as SearchFragment
+        chooseGenre(fragment, fragment.binding.genreTab.radioButtonFour)
+        clickRow(fragment) { it is NavigateStationTag }
+        // The station row opens on the prefecture chosen last (Osaka), at its lines.
+        listOf("Osaka Metro Midosuji Line", "Namba").forEach { clickText(relax, it) }
+        val confirm = (relax.currentFragment as RailwayFragment).binding.actionButtonsBinding.primaryButton
+        assertEquals("Confirm", confirm.text.toString())
+        confirm.performClick()
+        settle()
+        assertEquals(listOf("Relax Garden Namba"), search(relax, fragment))
+    }
+
+    /** A salon suggestion shows its prefecture by name beside the salon's, and opens the salon's page. */
+    @Test
+    fun aSalonSuggestionOpensItsSalonPage() {
+        val activity = openFromTheAppsStart()
+        val fragment = activity.currentFragment as SearchFragment
+        fragment.searchEditText.setText("aoi")
+        val position = waitFor { fragment.tagAdapter.tags.indexOfFirst { it is SalonTag }.takeIf { it >= 0 } }
+        val row = fragment.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals(listOf("Salon Aoi Shibuya", "(Tokyo)"), texts(row))
+        // Name and prefecture side by side, not over each other.
+        val (name, prefecture) = listOf("Salon Aoi Shibuya", "(Tokyo)").map { t -> find(row) { it is TextView && it.text.toString() == t }!! }
+        assertTrue(name.right <= prefecture.left)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        find(row) { it.isClickable }!!.performClick()
+        settle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SalonTopActivity::class.java.name, next.component!!.className)
+        assertEquals("1001", next.getStringExtra("shopId"))
+        val salon = Robolectric.buildActivity(SalonTopActivity::class.java, next).also { screens += it }.setup().get()
+        waitFor { texts(salon.window.decorView, shownOnly = true).takeIf { "Salon Aoi Shibuya" in it } }
+    }
+
+    /**
+     * Near me: "Current location" asks Play services' fused location provider for the device's
+     * location (handed in here), and the results list the salons within reach, nearest first.
+     */
+    @Test
+    fun nearMeListsSalonsByDistance() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        FusedLocationStandIn.location = Location("fused").apply { latitude = 35.4785; longitude = 139.6220 }
+        try {
+            val activity = openFromTheAppsStart()
+            val fragment = activity.currentFragment as SearchFragment
+            clickRow(fragment) { it is GPSTag }
+            fragment.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            val next = waitFor { shadowOf(activity).nextStartedActivity }
+            assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
+            val results = Robolectric.buildActivity(SearchResultActivity::class.java, next).also { screens += it }.setup().get()
+            assertEquals((12 downTo 4).map { "Yokohama Hair $it" }, waitFor { SearchResultTest.listedSalons(results).takeIf { it.isNotEmpty() } })
+            assertTrue(texts(results.window.decorView, shownOnly = true).contains("Nearest first"))
+        } finally {
+            FusedLocationStandIn.location = null
+        }
+    }
+
     /** The area row opens again on the prefecture chosen last by drill-down, at its small areas. */
     @Test
     fun theAreaRowOpensOnThePrefectureChosenLast() {
@@ -164,6 +239,12 @@ class SearchTest {
         assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
         val results = Robolectric.buildActivity(SearchResultActivity::class.java, next).also { screens += it }.setup().get()
         return waitFor { SearchResultTest.listedSalons(results).takeIf { it.isNotEmpty() } }
+    }
+
+    private fun chooseGenre(fragment: SearchFragment, button: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        button.performClick()
+        settle()
     }
 
     private fun clickRow(fragment: SearchFragment, match: (Tag) -> Boolean) {
