@@ -56,7 +56,8 @@ class LoginDriver(
 
     private fun step() {
         val shadowApp = shadowOf(app)
-        shadowApp.nextStartedService?.let { startService(it) }
+        // The app's own services run; another app's (Play services' AppSet) has no host here.
+        shadowApp.nextStartedService?.takeIf { it.component != null }?.let { startService(it) }
         while (shadowApp.peekNextStartedActivity()?.let { handles(it) } == true) {
             val intent = shadowApp.nextStartedActivity
             when {
