@@ -83,6 +83,8 @@ class RatingPromptTest {
     @Test
     fun noOpensTheFaqPage() {
         val web = completeABooking()
+        val shown = texts(prompt(web)!!.requireView(), shownOnly = true)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Yes, rate the app", "No, tell us how to improve")))
         prompt(web)!!.requireView()!!.findViewById<android.view.View>(R.id.query_no)!!.performClick()
         HomeScreen.settle()
         assertNull(prompt(web))

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.texts
+import jp.co.valvilio.beauty.android.ui.search.SearchActivity
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment
 import jp.co.valvilio.beauty.android.ui.top.tabs.este.EsteFragment
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.TopTabsBindingImpl
 
 /**
  * The home screen the start opens once the first run is done: its genre tabs (hair, nail, esthe,
@@ -50,11 +52,14 @@ class TopActivityTest {
         val content = tabs.map { tab -> tab.childFragmentManager.fragments.filterIsInstance<CommonViewFragment>().single() }
         assertEquals(listOf(0, 1, 2, 3), content.map { it.fixedTabPosition })
 
-        // The hair tab's sections are titled for its genre, and its day toggles show the app's own
-        // icons: the inactive one, with the active one ready for a tap.
+        // The hair tab's sections are titled for its genre (the cards' titles go with their cards,
+        // hidden while they have nothing to list), and its day toggles show the app's own icons:
+        // the inactive one, with the active one ready for a tap.
         val shown = texts(home.window.decorView, shownOnly = true)
-        for (title in listOf("Search Hair salons", "Favourite Hair salons", "Recently viewed Hair salons", "Recommended Hair salons"))
-            assertTrue("no \"$title\" in $shown", title in shown)
+        assertTrue("no \"Search Hair salons\" in $shown", "Search Hair salons" in shown)
+        val cards = content.first().binding as TopTabsBindingImpl
+        assertEquals(listOf("Favourite Hair salons", "Recently viewed Hair salons", "Recommended Hair salons"),
+            listOf(cards.firstTitleText, cards.secondTitleText, cards.thirdTitleText).map { it.text.toString() })
         val today = content.first().binding.todayToggle
         assertEquals(color(app.getDrawable(R.drawable.ic_three_day)), color(today.drawable))
         assertEquals(color(app.getDrawable(R.drawable.ic_three_day_active)), color(today.activeButton))
@@ -82,5 +87,29 @@ class TopActivityTest {
         HomeScreen.clickText(top, "french tips")
         assertEquals("https://nail.corp.example/design/search/?keyword=french+tips&scid=app_nail_history",
             HomeScreen.nextStarted(top).getStringExtra("url"))
+    }
+
+    @Test
+    fun homeShowsItsSearchControlsLabelledInTheirSectionsAndTheAreaRowOpensTheAreaSearch() {
+        val top = HomeScreen.openTop()
+        val hair = top.supportFragmentManager.fragments.filterIsInstance<HairFragment>().single()
+        val home = hair.childFragmentManager.fragments.filterIsInstance<CommonViewFragment>().single()
+        val b = home.binding as TopTabsBindingImpl
+        val shown = texts(b.root, shownOnly = true)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Area, station, salon name or keyword", "Near me", "Area", "Other day", "Search")))
+        // Each day's date stands under its toggle, in its day's layout.
+        listOf(b.todayLayout to b.todayLabel, b.tomorrowLayout to b.tomorrowLabel, b.saturdayLayout to b.saturdayLabel, b.sundayLayout to b.sundayLabel)
+            .forEach { (day, label) -> assertTrue(label.isShown && label.text.isNotEmpty() && label.parent === day && day.height > 0) }
+        // Logged out, with nothing favourite, viewed or recommended: the cards go with their titles.
+        listOf(b.firstTitleText, b.secondTitleText, b.thirdTitleText).forEach { assertFalse(it.isShown) }
+        // No area chosen yet: the search stays off.
+        assertFalse(b.searchButton.isEnabled)
+        // The hair tab's style search: a full-width field with its hint.
+        assertEquals("Search hair styles", hair.binding.searchView.binding.searchInput.hint.toString())
+        assertTrue(hair.binding.searchView.binding.searchInput.width > b.root.width / 2)
+
+        assertTrue(b.areaContainer.width > 0 && b.areaContainer.height > 0)
+        b.areaContainer.performClick()
+        assertEquals(SearchActivity::class.java.name, HomeScreen.nextStarted(top).component!!.className)
     }
 }
