@@ -46,7 +46,9 @@ class LoginDriver(
      * screen and the browser) and leaves every other one in place for the test.
      */
     fun runUntil(activity: Activity? = null, done: () -> Boolean) {
-        repeat(500) {
+        // Wall-clock bound, so that a loaded machine's slower stand-ins still answer in time.
+        val end = System.nanoTime() + 30_000_000_000L
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             step()
