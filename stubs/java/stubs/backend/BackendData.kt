@@ -57,7 +57,7 @@ object BackendData {
 
     fun staffOf(s: Salon) = (1..3).map { n ->
         mapOf("__typename" to "StaffDetail", "id" to "${s.id}0$n", "name" to listOf("Aya", "Ken", "Mio")[n - 1] + " " + s.kana.substringBefore(' ').lowercase().replaceFirstChar { it.uppercase() },
-            "nameKana" to listOf("AYA", "KEN", "MIO")[n - 1], "position" to if (n == 1) "Director" else "Stylist", "gender" to if (n == 2) "MALE" else "FEMALE",
+            "nameKana" to listOf("AYA", "KEN", "MIO")[n - 1], "position" to if (n == 1) "Director" else "Stylist", "gender" to if (n == 2) "Male" else "Female",
             "yearsOfExperience" to "${3 * n}", "catchCopy" to "Cuts and colour that last", "image" to "http://localhost:18080/img/staff${s.id}$n.png",
             "isSelectable" to true, "selectionFee" to 550 * (n - 1), "isReservable" to true, "canBeReserved" to true, "lastModifyDate" to "2026-01-01")
     }
@@ -127,7 +127,7 @@ object BackendData {
         },
         "salonCatalog" to Resolver { mapOf("totalCount" to 2, "catalog" to catalogOf(s).map { it + ("favoriteInfo" to favoriteInfo(user, if (s.genre == "NAIL") "nails" else "styles", it["id"] as String)) }) },
         "address" to mapOf("areaIds" to s.areaIds, "cityFrontLink" to null, "prefectureId" to s.areaIds.first(), "latitude" to s.lat, "longitude" to s.lng,
-            "fullAddress" to "1-1 ${s.access.substringAfter("from ").substringBefore(" Station")}", "postalCode" to "100-0001",
+            "fullAddress" to "1-1 ${s.access.substringAfter("from ").substringBefore(" Station")}", "postalCode" to "1000001",
             "access" to listOf(mapOf("railwayId" to 11, "stationId" to s.stationIds.first().drop(1).toInt(), "stationName" to s.access.substringAfter("from ").substringBefore(" Station"),
                 "walkingTime" to s.access.substringBefore(" min").toIntOrNull(), "fullAccess" to s.access))),
         "menus" to Resolver {
@@ -137,7 +137,7 @@ object BackendData {
         },
         "relatedShopInfo" to Resolver {
             mapOf("sisterShopInfo" to mapOf("shops" to salons.filter { it.genre == s.genre && it != s }.map { mapOf("__typename" to "RelatedShopDetail", "id" to it.id.toString(), "shopExId" to it.exId, "name" to it.name, "imageUrl" to "http://localhost:18080/img/shop${it.id}.png", "access" to listOf(it.access)) }),
-                "chainShopInfo" to null)
+                "chainShopInfo" to if (s.kana.startsWith("SALON AOI")) mapOf("__typename" to "ChainShopInfo", "chainName" to "salonaoi") else null)
         },
         "salonSpeciality" to mapOf("__typename" to "SalonSpecialityInfo", "totalCount" to 1, "specialities" to listOf(mapOf("specialityId" to "1", "copy" to "Spring colour", "image" to "http://localhost:18080/img/sp${s.id}.png", "specialityCatch" to "Bright spring tones"))),
     ) + SalonData.shopFields(s) + ReservationData.shop(s)
