@@ -236,7 +236,8 @@ object UiHelper {
     title: String?, msg: String, pos: String?, listener: LifecycleCallbacks,
     manager: FragmentManager
   ) {
-    val dialog = CommonDialogFragment.newInstance(title, msg, pos)
+    // pos is the positive button (onReset), as the callers' listeners hear it.
+    val dialog = CommonDialogFragment.newInstance(title, msg, pos, null)
     dialog.dialogListener = listener
     dialog.show(manager, "commonDialog")
   }
