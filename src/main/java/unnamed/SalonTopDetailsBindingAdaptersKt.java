@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The salon top's image area: as wide as the screen, as high as that width times the image's
- * aspect ratio (nothing changes until both are known).
+ * The salon top's image area: as wide as the screen, as high as that width over the image's
+ * aspect ratio, width over height (nothing changes until both are known).
  */
 public final class SalonTopDetailsBindingAdaptersKt {
 
@@ -18,7 +18,7 @@ public final class SalonTopDetailsBindingAdaptersKt {
         }
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null) {
-            params.height = (int) (screenWidth * aspectRatio);
+            params.height = (int) (screenWidth / aspectRatio);
             view.setLayoutParams(params);
         }
     }
