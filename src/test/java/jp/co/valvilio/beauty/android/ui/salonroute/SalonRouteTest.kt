@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import jp.co.valvilio.beauty.android.find
 import jp.co.valvilio.beauty.android.texts
+import com.google.android.gms.maps.model.LatLng
+import stubs.playservices.StandInMapView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -36,6 +38,9 @@ class SalonRouteTest {
         settle()
         val title = route.findViewById<TextView>(R.id.route_title)!!
         assertEquals("\u30b5\u30ed\u30f3\u306e\u5730\u56f3", title.text.toString())
+        // The map shows the salon's pin.
+        val map = find(route.window.decorView) { it is StandInMapView } as StandInMapView
+        assertEquals(listOf(LatLng(35.6580, 139.7016)), map.shownPins().map { it.first.position })
         route.findViewById<View>(R.id.route_subtitle)!!.performClick()
         settle()
         // The route list: its title, and no route button over it.
