@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import unnamed.GenreUtils
 import unnamed.GenreUtils as GaGenreMapper
 import unnamed.HashUtils
+import unnamed.ShopGenre
 
 fun RoktData.getAmount(): Pair<String, String> = Pair("amount", amount.toString())
 
@@ -81,6 +82,6 @@ fun RoktData.getRoktMap(isSandBox: Boolean): Map<String, String> = hashMapOf(
     getLanguage(),
     isSandBox(isSandBox))
 
-/** The genre name a Rokt cart item carries: the salon genre's own name, in lower case. */
+/** The genre name a Rokt cart item carries: the name of the salon's own genre id (1 hair, 2 nail, 3 esthe, 4 eyelash, 5 relax), in lower case. */
 private fun GenreUtils.generateRoktGenreName(genreId: Int?): String =
-    genreIdTopToShopGenre(genreId).rawValue.lowercase()
+    ShopGenre.values().getOrElse((genreId ?: 1) - 1) { ShopGenre.HAIR }.rawValue.lowercase()
