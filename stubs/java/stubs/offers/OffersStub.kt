@@ -1,8 +1,9 @@
 // Stand-in for the offers (Rokt) API that the offers SDK (com.raltetia) calls, on localhost:18086.
 // It answers the SDK's start with its settings, an experience request with a layout of offers
 // built from the request's attributes (a cashback offer for the booking amount, an add-on for the
-// booked menu, a magazine offer), and keeps the events, diagnostics and timings it is sent. An
-// unknown page is answered 404, and a request without the customer's hashed e-mail 400.
+// first cart item's genre, menu and price, a magazine offer), and keeps the events, diagnostics and
+// timings it is sent. An unknown page is answered 404, and a request without the customer's hashed
+// e-mail 400.
 package stubs.offers
 
 import com.google.gson.Gson
@@ -133,7 +134,7 @@ object OffersStub {
         send(exchange, 200, response(experience))
     }
 
-    /** The offers for a booking: cashback on its amount, an add-on for its first menu, a magazine. */
+    /** The offers for a booking: cashback on its amount, an add-on for its first cart item, a magazine. */
     private fun offersFor(attributes: Map<String, String>): List<Offer> = buildList {
         val amount = attributes["amount"]?.toDoubleOrNull()?.toInt() ?: 0
         val currency = attributes["currency"] ?: "JPY"
@@ -146,15 +147,20 @@ object OffersStub {
                 termsUrl = "https://offers.example/cashback/terms",
             ))
         }
-        val menu = attributes["cartitems"]?.takeIf { it.isNotBlank() }?.let {
-            runCatching { gson.fromJson(it, JsonArray::class.java).firstOrNull()?.asJsonObject?.get("name")?.asString }.getOrNull()
+        // The first cart item as the app sends it (CartData): the salon's genre, its id, the menu's
+        // categories and its price.
+        val item = attributes["cartitems"]?.takeIf { it.isNotBlank() }?.let {
+            runCatching { gson.fromJson(it, JsonArray::class.java).firstOrNull()?.asJsonObject }.getOrNull()
         }
-        if (menu != null) {
+        val genre = item?.get("majorcat")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
+        if (item != null && genre != null) {
+            val menu = item.getAsJsonArray("minorcat")?.joinToString(" and ") { it.asString.lowercase() }?.takeIf { it.isNotEmpty() } ?: "visit"
+            val price = item.get("price")?.takeIf { it.isJsonPrimitive }?.asString?.toIntOrNull() ?: 0
             add(Offer(
                 campaignId = "addon",
-                title = "Care kit for your $menu",
-                copy = "Keep the salon finish at home with a care kit picked for your $menu.",
-                positiveUrl = "https://offers.example/care-kit?menu=$menu",
+                title = "Care kit for your $genre",
+                copy = "Keep the salon finish of your $menu at home: a $genre care kit for ${price / 5} $currency.",
+                positiveUrl = "https://offers.example/care-kit?genre=$genre&genreid=${item.get("majorcatid")?.asString.orEmpty()}&menu=${menu.replace(" ", "+")}",
                 termsUrl = "https://offers.example/care-kit/terms",
             ))
         }

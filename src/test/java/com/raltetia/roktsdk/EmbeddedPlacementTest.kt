@@ -36,7 +36,7 @@ class EmbeddedPlacementTest {
                     "amount" to "8000",
                     "currency" to "JPY",
                     "confirmationref" to "R-100",
-                    "cartitems" to """[{"name":"Cut","category":"1"}]""",
+                    "cartitems" to """[{"majorcat":"hair","majorcatid":"1","minorcat":["CUT"],"price":"5500"}]""",
                 ),
             )
         }
@@ -49,7 +49,7 @@ class EmbeddedPlacementTest {
         assertTrue("Offer 1 of 3" in screen.descriptions())
 
         screen.click("No thanks")
-        screen.waitForText("Care kit for your Cut")
+        screen.waitForText("Care kit for your hair")
         screen.waitUntil("the negative response") { "SignalResponse" in OffersStub.eventTypes(offers[0].negativeGuid) }
 
         assertTrue("Offer 2 of 3" in screen.descriptions())
