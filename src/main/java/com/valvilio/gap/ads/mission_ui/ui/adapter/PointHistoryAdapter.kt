@@ -17,7 +17,7 @@ class PointHistoryAdapter : RecyclerView.Adapter<PointHistoryAdapter.PointHistor
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PointHistoryViewHolder {
         val binding = RakutenrewardUiPointhistoryRowBinding.inflate(
-            LayoutInflater.from(parent.context))
+            LayoutInflater.from(parent.context), parent, false)
         return PointHistoryViewHolder(binding)
     }
 
