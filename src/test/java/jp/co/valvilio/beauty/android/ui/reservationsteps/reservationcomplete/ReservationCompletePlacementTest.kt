@@ -1,11 +1,14 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps.reservationcomplete
 
+import com.google.gson.JsonParser
 import com.raltetia.roktsdk.ComposeScreen
 import java.security.MessageDigest
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationInformation
 import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepsActivity
 import jp.co.valvilio.beauty.android.ui.reservationsteps.logIn
+import jp.co.valvilio.beauty.android.ui.reservationsteps.openFromReserveButton
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.backend.BackendData
 import stubs.backend.BackendStub
 import stubs.offers.OffersStub
 import unnamed.Navigation
@@ -33,6 +37,13 @@ class ReservationCompletePlacementTest {
     @Before
     fun setUp() {
         OffersStub.reset()
+    }
+
+    /** The stand-ins keep the master's switch and the bookings for the run: drop what a test set. */
+    @After
+    fun tearDown() {
+        BackendStub.roktEnabled = false
+        BackendData.bookings.values.forEach { it.clear() }
     }
 
     /** Starts the app with the master's switch at [roktEnabled], logs in, books at a salon and reaches the completion step. */
@@ -72,5 +83,29 @@ class ReservationCompletePlacementTest {
         screen.waitUntil("the screen to settle") { "See reservation details" in screen.texts() }
         assertTrue(screen.texts().none { it == "Offers for you" })
         assertTrue(OffersStub.experiences.isEmpty())
+    }
+
+    @Test
+    fun aHairSalonBookingSendsItsGenreAndThePlacementOffersTheAddOnForIt() {
+        BackendStub.roktEnabled = true
+        logIn(app)
+        // Salon Aoi Ebisu (a hair salon, genre id 1) from its reserve button: its cut, a stylist, a free slot, booked.
+        val screen = openFromReserveButton(app)
+        screen.chooseMenu()
+        screen.chooseStaff("Aya Salon")
+        screen.chooseFreeSlot()
+        screen.waitForText("〜")
+        screen.clickLast("Confirm reservation details")
+        screen.waitForText("Questions from the salon")
+        screen.book("Hanako Sato", "サトウハナコ", "Short hair please")
+        screen.waitForText("Offers for you")
+
+        val cart = JsonParser.parseString(OffersStub.experiences.single().attributes["cartitems"]).asJsonArray.single().asJsonObject
+        assertEquals(listOf("hair", "1", "5500"), listOf("majorcat", "majorcatid", "price").map { cart.get(it).asString })
+        // The first offer is the cashback on the booking's amount; the next the add-on for the cart's genre and menu.
+        screen.waitForText("JPY back")
+        screen.click("No thanks")
+        screen.waitForText("Care kit for your hair")
+        assertTrue(screen.texts().toString(), "Keep the salon finish of your cut at home: a hair care kit for 1100 JPY." in screen.texts())
     }
 }
