@@ -262,14 +262,17 @@ object OffersStub {
         })
     }
 
-    private fun text(value: String, size: Int, weight: String = "400") = node("BasicText", JsonObject().apply {
+    private fun text(value: String, size: Int, weight: String = "400", grow: Boolean = false) = node("BasicText", JsonObject().apply {
         addProperty("value", value)
         add("styles", own("text" to JsonObject().apply {
             addProperty("fontSize", size)
             addProperty("fontWeight", weight)
             add("textColor", JsonObject().apply { addProperty("light", "#333333") })
-        }))
+        }, *(if (grow) arrayOf("flexChild" to JsonObject().apply { addProperty("weight", 1) }) else emptyArray())))
     })
+
+    /** A row's or column's spacing between its children, in dp. */
+    private fun gap(dp: Int) = "container" to JsonObject().apply { addProperty("gap", dp) }
 
     private fun children(vararg nodes: JsonObject) = JsonArray().apply { nodes.forEach { add(it) } }
 
@@ -291,18 +294,16 @@ object OffersStub {
         ))
         add("children", children(
             node("Row", JsonObject().apply {
+                add("styles", own(gap(8)))
                 add("children", children(
-                    text("Offers for you", 16, "700"),
+                    text("Offers for you", 16, "700", grow = true),
                     node("CloseButton", JsonObject().apply { add("children", children(text("Close", 14))) }),
                 ))
             }),
             node("ProgressIndicator", JsonObject().apply {
                 addProperty("indicator", "%^STATE.IndicatorPosition^%")
-                add("styles", JsonObject().apply {
-                    add("elements", JsonObject().apply {
-                        add("own", JsonArray().apply { add(JsonObject().apply { add("default", JsonObject()) }) })
-                        add("indicator", JsonArray().apply { add(JsonObject().apply { add("default", JsonObject()) }) })
-                    })
+                add("styles", own(gap(12)).apply {
+                    getAsJsonObject("elements").add("indicator", JsonArray().apply { add(JsonObject().apply { add("default", JsonObject()) }) })
                 })
             }),
             node("OneByOneDistribution", JsonObject().apply {
@@ -317,10 +318,18 @@ object OffersStub {
     private fun offerLayout() = node("Column", JsonObject().apply {
         add("styles", own("container" to JsonObject().apply { addProperty("gap", 8) }))
         add("children", children(
-            node("DataImage", JsonObject().apply { addProperty("imageKey", "creativeImage") }),
+            // The offer's image at a fixed size (without one it takes all the height its parent allows).
+            node("DataImage", JsonObject().apply {
+                addProperty("imageKey", "creativeImage")
+                add("styles", own("dimension" to JsonObject().apply {
+                    add("width", JsonObject().apply { addProperty("type", "fixed"); addProperty("value", 48) })
+                    add("height", JsonObject().apply { addProperty("type", "fixed"); addProperty("value", 48) })
+                }))
+            }),
             text("%^DATA.creativeCopy.creative.title^%", 18, "700"),
             text("%^DATA.creativeCopy.creative.copy^%", 14),
             node("Row", JsonObject().apply {
+                add("styles", own(gap(8)))
                 add("children", children(
                     response("negative", "externally"),
                     response("positive", "externally"),
@@ -334,9 +343,23 @@ object OffersStub {
         ))
     })
 
+    /** A response button: an outlined box sharing its row, its label centred. */
     private fun response(key: String, open: String) = node("CreativeResponse", JsonObject().apply {
         addProperty("responseKey", key)
         addProperty("openLinks", open)
+        add("styles", own(
+            "spacing" to JsonObject().apply { addProperty("padding", "8 16") },
+            "border" to JsonObject().apply {
+                addProperty("borderWidth", "1")
+                addProperty("borderRadius", 4)
+                add("borderColor", JsonObject().apply { addProperty("light", "#333333") })
+            },
+            "container" to JsonObject().apply {
+                addProperty("justifyContent", "center")
+                addProperty("alignItems", "center")
+            },
+            "flexChild" to JsonObject().apply { addProperty("weight", 1) },
+        ))
         add("children", children(text("%^DATA.creativeResponse.shortLabel^%", 14, "700")))
     })
 
