@@ -1,8 +1,9 @@
 // Stand-in for the offers (Rokt) API that the offers SDK (com.raltetia) calls, on localhost:18086.
 // It answers the SDK's start with its settings, an experience request with a layout of offers
 // built from the request's attributes (a cashback offer for the booking amount, an add-on for the
-// booked menu, a magazine offer), and keeps the events, diagnostics and timings it is sent. An
-// unknown page is answered 404, and a request without the customer's hashed e-mail 400.
+// first cart item's genre, menu and price, a magazine offer), and keeps the events, diagnostics and
+// timings it is sent. An unknown page is answered 404, and a request without the customer's hashed
+// e-mail 400.
 package stubs.offers
 
 import com.google.gson.Gson
@@ -133,7 +134,7 @@ object OffersStub {
         send(exchange, 200, response(experience))
     }
 
-    /** The offers for a booking: cashback on its amount, an add-on for its first menu, a magazine. */
+    /** The offers for a booking: cashback on its amount, an add-on for its first cart item, a magazine. */
     private fun offersFor(attributes: Map<String, String>): List<Offer> = buildList {
         val amount = attributes["amount"]?.toDoubleOrNull()?.toInt() ?: 0
         val currency = attributes["currency"] ?: "JPY"
@@ -146,15 +147,20 @@ object OffersStub {
                 termsUrl = "https://offers.example/cashback/terms",
             ))
         }
-        val menu = attributes["cartitems"]?.takeIf { it.isNotBlank() }?.let {
-            runCatching { gson.fromJson(it, JsonArray::class.java).firstOrNull()?.asJsonObject?.get("name")?.asString }.getOrNull()
+        // The first cart item as the app sends it (CartData): the salon's genre, its id, the menu's
+        // categories and its price.
+        val item = attributes["cartitems"]?.takeIf { it.isNotBlank() }?.let {
+            runCatching { gson.fromJson(it, JsonArray::class.java).firstOrNull()?.asJsonObject }.getOrNull()
         }
-        if (menu != null) {
+        val genre = item?.get("majorcat")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
+        if (item != null && genre != null) {
+            val menu = item.getAsJsonArray("minorcat")?.joinToString(" and ") { it.asString.lowercase() }?.takeIf { it.isNotEmpty() } ?: "visit"
+            val price = item.get("price")?.takeIf { it.isJsonPrimitive }?.asString?.toIntOrNull() ?: 0
             add(Offer(
                 campaignId = "addon",
-                title = "Care kit for your $menu",
-                copy = "Keep the salon finish at home with a care kit picked for your $menu.",
-                positiveUrl = "https://offers.example/care-kit?menu=$menu",
+                title = "Care kit for your $genre",
+                copy = "Keep the salon finish of your $menu at home: a $genre care kit for ${price / 5} $currency.",
+                positiveUrl = "https://offers.example/care-kit?genre=$genre&genreid=${item.get("majorcatid")?.asString.orEmpty()}&menu=${menu.replace(" ", "+")}",
                 termsUrl = "https://offers.example/care-kit/terms",
             ))
         }
@@ -256,14 +262,17 @@ object OffersStub {
         })
     }
 
-    private fun text(value: String, size: Int, weight: String = "400") = node("BasicText", JsonObject().apply {
+    private fun text(value: String, size: Int, weight: String = "400", grow: Boolean = false) = node("BasicText", JsonObject().apply {
         addProperty("value", value)
         add("styles", own("text" to JsonObject().apply {
             addProperty("fontSize", size)
             addProperty("fontWeight", weight)
             add("textColor", JsonObject().apply { addProperty("light", "#333333") })
-        }))
+        }, *(if (grow) arrayOf("flexChild" to JsonObject().apply { addProperty("weight", 1) }) else emptyArray())))
     })
+
+    /** A row's or column's spacing between its children, in dp. */
+    private fun gap(dp: Int) = "container" to JsonObject().apply { addProperty("gap", dp) }
 
     private fun children(vararg nodes: JsonObject) = JsonArray().apply { nodes.forEach { add(it) } }
 
@@ -285,18 +294,16 @@ object OffersStub {
         ))
         add("children", children(
             node("Row", JsonObject().apply {
+                add("styles", own(gap(8)))
                 add("children", children(
-                    text("Offers for you", 16, "700"),
+                    text("Offers for you", 16, "700", grow = true),
                     node("CloseButton", JsonObject().apply { add("children", children(text("Close", 14))) }),
                 ))
             }),
             node("ProgressIndicator", JsonObject().apply {
                 addProperty("indicator", "%^STATE.IndicatorPosition^%")
-                add("styles", JsonObject().apply {
-                    add("elements", JsonObject().apply {
-                        add("own", JsonArray().apply { add(JsonObject().apply { add("default", JsonObject()) }) })
-                        add("indicator", JsonArray().apply { add(JsonObject().apply { add("default", JsonObject()) }) })
-                    })
+                add("styles", own(gap(12)).apply {
+                    getAsJsonObject("elements").add("indicator", JsonArray().apply { add(JsonObject().apply { add("default", JsonObject()) }) })
                 })
             }),
             node("OneByOneDistribution", JsonObject().apply {
@@ -311,10 +318,18 @@ object OffersStub {
     private fun offerLayout() = node("Column", JsonObject().apply {
         add("styles", own("container" to JsonObject().apply { addProperty("gap", 8) }))
         add("children", children(
-            node("DataImage", JsonObject().apply { addProperty("imageKey", "creativeImage") }),
+            // The offer's image at a fixed size (without one it takes all the height its parent allows).
+            node("DataImage", JsonObject().apply {
+                addProperty("imageKey", "creativeImage")
+                add("styles", own("dimension" to JsonObject().apply {
+                    add("width", JsonObject().apply { addProperty("type", "fixed"); addProperty("value", 48) })
+                    add("height", JsonObject().apply { addProperty("type", "fixed"); addProperty("value", 48) })
+                }))
+            }),
             text("%^DATA.creativeCopy.creative.title^%", 18, "700"),
             text("%^DATA.creativeCopy.creative.copy^%", 14),
             node("Row", JsonObject().apply {
+                add("styles", own(gap(8)))
                 add("children", children(
                     response("negative", "externally"),
                     response("positive", "externally"),
@@ -328,9 +343,23 @@ object OffersStub {
         ))
     })
 
+    /** A response button: an outlined box sharing its row, its label centred. */
     private fun response(key: String, open: String) = node("CreativeResponse", JsonObject().apply {
         addProperty("responseKey", key)
         addProperty("openLinks", open)
+        add("styles", own(
+            "spacing" to JsonObject().apply { addProperty("padding", "8 16") },
+            "border" to JsonObject().apply {
+                addProperty("borderWidth", "1")
+                addProperty("borderRadius", 4)
+                add("borderColor", JsonObject().apply { addProperty("light", "#333333") })
+            },
+            "container" to JsonObject().apply {
+                addProperty("justifyContent", "center")
+                addProperty("alignItems", "center")
+            },
+            "flexChild" to JsonObject().apply { addProperty("weight", 1) },
+        ))
         add("children", children(text("%^DATA.creativeResponse.shortLabel^%", 14, "700")))
     })
 
