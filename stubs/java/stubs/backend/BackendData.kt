@@ -217,5 +217,5 @@ object BackendData {
             if (shopExId != null && salon(shopExId) == null) throw GraphQlError("NOT_FOUND: no shop with id $shopExId")
             mapOf("availableCouponCount" to 2, "availableCoupons" to listOf(coupon(1, true, shopExId), coupon(2, true, shopExId)), "unavailableCoupons" to listOf(coupon(3, false, shopExId)))
         },
-    ) + FavoritesData.lists(user) + ReservationData.root(user) + ReservationDetailData.root(user)
+    ) + FavoritesData.lists(user) + ReservationData.root(user) + ReservationDetailData.root(user) + ResultsData.root()
 }

@@ -124,7 +124,7 @@ object BackendStub {
         "TopBannerImageURL" to "http://localhost:18080/img/banner.png", "TopBannerLink" to "https://salon.corp.example/campaign",
         "NoImageURL" to "http://localhost:18080/img/noimage.png", "SalonNoImageURL" to "http://localhost:18080/img/noimage.png",
         "HairCatalog" to emptyList<Any>(), "NailCatalog" to emptyList<Any>(),
-    ) + HomeData.appInfo())
+    ) + HomeData.appInfo() + ResultsData.appInfo())
 
     /**
      * The area master's three levels: large region, prefecture, small area. An area's id is its URL

@@ -20,8 +20,27 @@ object ResultsData {
     /** The weekday a salon is closed (1 Monday .. 7 Sunday): Yokohama's odd salons on Tuesdays, every other salon on Mondays. */
     private fun holiday(s: BackendData.Salon) = if (s.id > 2000 && s.id % 2 == 1) 2 else 1
 
-    /** Menu categories offered (the suggestions' menu category ids): Yokohama's odd salons perm, every other salon colours. */
-    private fun menuTypes(s: BackendData.Salon) = if (s.id > 2000 && s.id % 2 == 1) listOf("cut", "perm") else listOf("cut", "colour")
+    /** The menu picker's categories by genre (id, name), what the `menuCategory` query lists for the genres it is asked about. */
+    private val menuCategories = mapOf(
+        "HAIR" to listOf("cut" to "Cut", "colour" to "Colour", "perm" to "Perm"), "NAIL" to listOf("nail art" to "Nail art"),
+        "ESTHE" to listOf("facial" to "Facial"), "RELAX" to listOf("massage" to "Massage"),
+    )
+
+    /** Menu categories offered (the picker's and suggestions' ids): hair salons cut, Yokohama's odd ones perm and the others colour; the other genres their genre's. */
+    private fun menuTypes(s: BackendData.Salon) = when {
+        s.genre != "HAIR" -> menuCategories[s.genre].orEmpty().map { it.first }
+        s.id > 2000 && s.id % 2 == 1 -> listOf("cut", "perm")
+        else -> listOf("cut", "colour")
+    }
+
+    /** The facility picker's options by genre, in the app info (app_info.json): Wi-Fi (1) and parking (2). */
+    fun appInfo(): Map<String, Any?> = listOf("Hair", "Nail", "Este", "Relax").associate { "${it}Facility" to listOf(mapOf("Id" to "1", "Item" to "Wi-Fi"), mapOf("Id" to "2", "Item" to "Parking")) }
+
+    /** The query root's `menuCategory`: the categories of the filter's genres (all without them). */
+    fun root(): Map<String, Any?> = mapOf("menuCategory" to Resolver { a ->
+        val genres = ((a["filter"] as? Map<*, *>)?.get("genres") as? List<*>)?.map { it.toString() }.orEmpty()
+        menuCategories.filterKeys { genres.isEmpty() || it in genres }.values.flatten().map { (id, name) -> mapOf("__typename" to "MenuCategory", "id" to id, "name" to name) }
+    })
 
     /** Shop services (facility ids): Wi-Fi (1) everywhere, parking (2) at every third Yokohama salon. */
     private fun services(s: BackendData.Salon) = if (s.id > 2000 && (s.id - 2000) % 3 == 0) listOf("1", "2") else listOf("1")
@@ -49,10 +68,10 @@ object ResultsData {
         val date = filter["availableDate"]?.toString()?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
         if (date != null && date.dayOfWeek.value == holiday(s)) return false
         val (open, close) = hours(s)
-        // Times come as HH:mm or, with the separator taken out, HHmm.
+        // Times come as HH:mm or, with the separator taken out, HHmm; a label (any time) sets no bound.
         fun hm(t: String) = t.replace(":", "").padStart(4, '0')
-        val from = filter["availableFrom"]?.toString()?.takeIf { it.isNotBlank() }
-        val to = filter["availableTo"]?.toString()?.takeIf { it.isNotBlank() }
+        val from = filter["availableFrom"]?.toString()?.takeIf { it.firstOrNull()?.isDigit() == true }
+        val to = filter["availableTo"]?.toString()?.takeIf { it.firstOrNull()?.isDigit() == true }
         if (from != null && hm(from) < hm(open) || to != null && hm(to) > hm(close)) return false
         val p = point(filter) ?: return true
         val distance = filter["distance"]?.toString()?.toDoubleOrNull() ?: 1.0
