@@ -222,8 +222,9 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
     // Listeners are set only on a full rebind because they do not depend on the view model.
     if ((dirtyFlags & 0x10L) != 0) {
 
-      this.confirmButton.setOnClickListener(mCallback2);
-      this.icon.setOnClickListener(mCallback1);
+      // The confirm button submits (callback 1, onConfirmClicked), the close icon leaves (callback 2).
+      this.confirmButton.setOnClickListener(mCallback1);
+      this.icon.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
