@@ -5,6 +5,15 @@ import android.location.Location
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import android.graphics.Rect
+import android.widget.CheckedTextView
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+import java.util.Date
+import jp.co.valvilio.beauty.android.ui.common.calendar.CalendarFragment
+import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import jp.co.valvilio.beauty.android.find
@@ -206,6 +215,70 @@ class SearchTest {
         }
     }
 
+    /**
+     * The menu and facility pickers narrow an area's results: perms are offered at Yokohama's odd
+     * salons, parking at every third.
+     */
+    @Test
+    fun theMenuAndFacilityPickersNarrowTheResults() {
+        val activity = openFromTheAppsStart()
+        val fragment = activity.currentFragment as SearchFragment
+        clickRow(fragment) { it is NavigateAreaTag }
+        listOf("Kanto", "Kanagawa", "Yokohama", "Choose menus", "Perm", "Confirm").forEach { clickText(activity, it) }
+        assertEquals((1..11 step 2).map { "Yokohama Hair $it" }, search(activity, fragment))
+
+        val again = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).also { screens += it }.setup().get()
+        settle()
+        val second = again.currentFragment as SearchFragment
+        clickRow(second) { it is NavigateAreaTag }
+        listOf("Yokohama", "Choose facilities and services", "Parking", "Confirm").forEach { clickText(again, it) }
+        assertEquals((3..12 step 3).map { "Yokohama Hair $it" }, search(again, second))
+    }
+
+    /**
+     * A date picked in the calendar leaves out the salons closed that day (Yokohama's odd salons
+     * close on Tuesdays); a time range picked for it, those not open all of it (only the later
+     * salons open till 21:00).
+     */
+    @Test
+    fun theDateAndTimePickersNarrowTheResults() {
+        val tuesday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY))
+        val activity = openFromTheAppsStart()
+        val fragment = activity.currentFragment as SearchFragment
+        clickRow(fragment) { it is NavigateAreaTag }
+        listOf("Kanto", "Kanagawa", "Yokohama").forEach { clickText(activity, it) }
+        pickDate(activity, tuesday)
+        assertEquals((2..12 step 2).map { "Yokohama Hair $it" }, search(activity, fragment))
+
+        val again = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).also { screens += it }.setup().get()
+        settle()
+        val second = again.currentFragment as SearchFragment
+        clickRow(second) { it is NavigateAreaTag }
+        clickText(again, "Yokohama")
+        pickDate(again, tuesday, "19:00" to "21:00")
+        assertEquals(listOf(8, 10, 12).map { "Yokohama Hair $it" }, search(again, second))
+    }
+
+    /** "Pick a date" opens the calendar: the day's cell, then with [times] the period line's start and end pickers, and confirm. */
+    private fun pickDate(activity: SearchActivity, day: LocalDate, times: Pair<String, String>? = null) {
+        clickText(activity, "Pick a date")
+        val calendar = activity.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
+        calendar.calendarView.setCurrentDate(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        settle()
+        // The day's cell on the month shown (the pager's other months lie outside the screen).
+        find(calendar.calendarView) { it is CheckedTextView && it.isShown && it.isEnabled && it.text.toString() == "${day.dayOfMonth}" && it.getGlobalVisibleRect(Rect()) }!!.performClick()
+        settle()
+        if (times != null) {
+            calendar.periodText.performClick()
+            settle()
+            val dialog = activity.supportFragmentManager.findFragmentByTag(TimeDialogFragment.TAG) as TimeDialogFragment
+            listOf(dialog.startPicker to times.first, dialog.endPicker to times.second).forEach { (picker, time) -> picker.value = picker.displayedValues.indexOf(time) }
+            clickText(dialog.requireDialog().window!!.decorView, "OK")
+        }
+        calendar.binding.confirmButton.performClick()
+        settle()
+    }
+
     /** The area row opens again on the prefecture chosen last by drill-down, at its small areas. */
     @Test
     fun theAreaRowOpensOnThePrefectureChosenLast() {
@@ -257,9 +330,11 @@ class SearchTest {
         settle()
     }
 
-    /** Clicks the shown row with this text (the list rows of the area and railway screens). */
-    private fun clickText(activity: SearchActivity, text: String) {
-        val view = waitFor { find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } }
+    /** Clicks the shown row with this text (the list rows of the area and railway screens, the pickers' rows and buttons). */
+    private fun clickText(activity: SearchActivity, text: String) = clickText(activity.window.decorView, text)
+
+    private fun clickText(root: View, text: String) {
+        val view = waitFor { find(root) { it is TextView && it.isShown && it.text.toString() == text } }
         var clickable: View = view
         while (!clickable.isClickable) clickable = clickable.parent as View
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -13,15 +13,8 @@ import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
-import jp.co.valvilio.beauty.android.ui.search.tags.MenuListTag
-import jp.co.valvilio.beauty.android.ui.search.tags.ServiceListTag
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
-import java.time.DayOfWeek
 import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.temporal.TemporalAdjusters
-import java.util.Date
 import jp.co.valvilio.beauty.android.settle
 import unnamed.ShopListAdapter
 import unnamed.ShopSort
@@ -91,50 +84,6 @@ class SearchResultTest {
     fun stationSearchListsTheStationsSalons() {
         val activity = open(StationTag("Shibuya", "13", "S101", "station/S101", "Station"))
         assertEquals(listOf("Salon Aoi Shibuya"), listedSalons(activity))
-    }
-
-    /** A free date leaves out the salons closed that day (Yokohama's odd salons close on Tuesdays). */
-    @Test
-    fun dateFilterNarrowsTheList() {
-        val tuesday = DateTag().apply {
-            date = Date.from(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY)).atStartOfDay(ZoneId.systemDefault()).toInstant())
-            dateTagLabel = "Tue"
-        }
-        val activity = open(yokohama, tuesday)
-        assertEquals("Search results (6)", activity.dataBinding.titleText.text.toString())
-        assertEquals((2..12 step 2).map { "Yokohama Hair $it" }, listedSalons(activity))
-    }
-
-    /** A time range on a free date leaves out the salons not open all of it (only Yokohama's later salons open till 21:00). */
-    @Test
-    fun timeFilterNarrowsTheList() {
-        val evening = DateTag().apply {
-            date = Date.from(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY)).atStartOfDay(ZoneId.systemDefault()).toInstant())
-            dateTagLabel = "Wed"
-            startTime = "19:00"
-            endTime = "21:00"
-            timeTagLabel = " 19:00-21:00"
-        }
-        val activity = open(yokohama, evening)
-        assertEquals((7..12).map { "Yokohama Hair $it" }, listedSalons(activity))
-    }
-
-    /**
-     * The menus and facilities chosen on the search screen, in the tags it hands on
-     * (SearchResultActivity.createSuggestSearchIntent), narrow the list: perms at Yokohama's odd
-     * salons, parking at every third.
-     */
-    @Test
-    fun menuAndFacilityFiltersNarrowTheList() {
-        val tags = hashMapOf<Int, Tag>(
-            15 to yokohama,
-            8 to MenuListTag().apply { selectedFacilities = linkedMapOf("perm" to "Perm") },
-            9 to ServiceListTag().apply { selectedFacilities = linkedMapOf("2" to "Parking") },
-        )
-        val intent = SearchResultActivity.createSuggestSearchIntent(app, 0, tags, null, LinkedHashMap())
-        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, intent).also { screens += it }.setup().get()
-        settle()
-        assertEquals(listOf("Yokohama Hair 3", "Yokohama Hair 9"), listedSalons(activity))
     }
 
     /** The sort dialog's "cheaper" order asks the list again, cheapest first. */
