@@ -1,6 +1,7 @@
 package jp.co.valvilio.beauty.android.ui.top
 
 import android.app.AlertDialog
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import jp.co.valvilio.beauty.android.texts
@@ -93,7 +94,11 @@ class DrawerTest {
         assertTrue(shown.toString(), shown.any { "Sato" in it && "Hanako" in it && it.indexOf("Sato") < it.indexOf("Hanako") } && shown.any { "1,500" in it })
 
         HomeScreen.clickText(top, "Log out")
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The confirmation's buttons are labelled and drawn in the accent, not white on its white.
+        val confirm = ShadowAlertDialog.getLatestAlertDialog()
+        val buttons = listOf(AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE).map { confirm.getButton(it) }
+        assertEquals(listOf("Cancel" to true, "Log out" to true), buttons.map { it.text.toString() to (it.isShown && it.currentTextColor != Color.WHITE) })
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         driver.runUntil(top) { !app.authManager.isAuthenticated() }
         top.drawerLayout.openDrawer(Gravity.END, false)
         settleUntil { "Log out" !in texts(drawer, shownOnly = true) }
