@@ -63,6 +63,7 @@ fun VisitorInfoSelectionScreen(
             horizontalArrangement = Arrangement.Start
         ) {
             Text(
+                modifier = Modifier.weight(1F),
                 text = buildAnnotatedString {
                     // Only the appended check label gets the pink 12sp span. The heading and its
                     // trailing space keep the Text's 14sp black W600 style.
@@ -82,9 +83,6 @@ fun VisitorInfoSelectionScreen(
                 fontWeight = FontWeight.W600,
                 lineHeight = Dimens.text_size_18sp
             )
-            // The weighted spacer takes all the leftover width, so the change link always sits at
-            // the row's end.
-            Spacer(modifier = Modifier.weight(1F))
             Text(
                 text = stringResource(id = R.string.common_change),
                 modifier = Modifier

@@ -98,7 +98,9 @@ class ReservationFlowTest {
         screen.waitForText("〜")
         screen.clickLast("Confirm reservation details")
         screen.waitForText("Questions from the salon")
-        // The visitor's details: a required field left empty is reported.
+        // The visitor's details: their change link stands on one line beside the long heading.
+        screen.size("Change").let { assertTrue(it.toString(), it.width > it.height) }
+        // A required field left empty is reported.
         screen.clickLast("Change")
         screen.waitForText("Gender")
         screen.type(0, "Hanako Sato")
