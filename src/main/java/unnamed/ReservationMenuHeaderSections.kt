@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -43,30 +44,36 @@ fun menuSortAndFilterScreen(viewModel: MenuSelectionViewModel) {
         stringResource(R.string.menu_sort_price_asc),
         stringResource(R.string.menu_sort_price_desc)
     )
-    Row(
+    // The sort labels fill a row, so the category filter stands on its own line below them.
+    Column(
         modifier = Modifier
             .fillMaxWidth()
             .background(AppColors.white)
-            .padding(horizontal = Dimens.padding_16dp, vertical = Dimens.padding_8dp),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.padding_12dp),
-        verticalAlignment = Alignment.CenterVertically
+            .padding(horizontal = Dimens.padding_16dp, vertical = Dimens.padding_8dp)
     ) {
-        sortLabels.forEachIndexed { index, label ->
-            Text(
-                text = label,
-                modifier = Modifier.onSafeClick {
-                    viewModel.onMenuAction(MenuActionType.SORT_MENU)
-                    viewModel.setSortIndex(index)
-                },
-                color = if (index == selectedSortIndex) AppColors.blue_45a9bc else AppColors.black_333333,
-                fontSize = Dimens.text_size_12sp,
-                fontWeight = if (index == selectedSortIndex) FontWeight.W600 else FontWeight.W300
-            )
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.padding_12dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            sortLabels.forEachIndexed { index, label ->
+                Text(
+                    text = label,
+                    modifier = Modifier.onSafeClick {
+                        viewModel.onMenuAction(MenuActionType.SORT_MENU)
+                        viewModel.setSortIndex(index)
+                    },
+                    color = if (index == selectedSortIndex) AppColors.blue_45a9bc else AppColors.black_333333,
+                    fontSize = Dimens.text_size_12sp,
+                    fontWeight = if (index == selectedSortIndex) FontWeight.W600 else FontWeight.W300
+                )
+            }
         }
         Text(
             text = selectedCategories.ifEmpty { stringResource(R.string.menu_filter_label) },
             modifier = Modifier
-                .weight(1f)
+                .fillMaxWidth()
+                .padding(top = Dimens.padding_8dp)
                 .onSafeClick { viewModel.onMenuAction(MenuActionType.FILTER_MENU) },
             color = AppColors.blue_006497,
             fontSize = Dimens.text_size_12sp,

@@ -60,6 +60,8 @@ class ReservationFlowTest {
         screen.waitForText("Cut (hair)")
         // The counter: the salon's special and regular menus.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Special menus: ", "0", "Regular menus: ", "3")))
+        // The filter stands on its own line under the sort labels, wide enough for its label.
+        screen.size("Filter by category").let { assertTrue(it.toString(), it.width > it.height) }
         screen.click("Filter by category")
         screen.waitForText("Treatment")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Cut", "Colour", "Treatment")))
