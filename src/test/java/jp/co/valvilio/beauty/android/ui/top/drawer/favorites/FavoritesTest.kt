@@ -124,6 +124,9 @@ class FavoritesTest {
             page?.let { "1 no longer published" in texts(it, shownOnly = true) } == true
         }
         assertTrue(texts(page!!, shownOnly = true).contains("1 no longer published"))
+        // The count stands beside the remove link, not over it.
+        val count = find(page!!) { it is android.widget.TextView && it.text.toString() == "1 no longer published" }!!
+        assertEquals(emptyList<String>(), overlaps(count.parent as View))
 
         var button = find(page!!) { it is android.widget.TextView && it.text.toString() == "Remove unpublished favourites" }!!
         while (!button.isClickable) button = button.parent as View
