@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -44,15 +45,17 @@ fun menuSortAndFilterScreen(viewModel: MenuSelectionViewModel) {
         stringResource(R.string.menu_sort_price_asc),
         stringResource(R.string.menu_sort_price_desc)
     )
-    // The sort labels fill a row, so the category filter stands on its own line below them.
-    Column(
+    // The sort labels scroll sideways in the room the category filter leaves them: they fill a
+    // row by themselves, and the filter, weighted after them, was left no width.
+    Row(
         modifier = Modifier
             .fillMaxWidth()
             .background(AppColors.white)
-            .padding(horizontal = Dimens.padding_16dp, vertical = Dimens.padding_8dp)
+            .padding(horizontal = Dimens.padding_16dp, vertical = Dimens.padding_8dp),
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Row(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.weight(1f).horizontalScroll(rememberScrollState()),
             horizontalArrangement = Arrangement.spacedBy(Dimens.padding_12dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -72,8 +75,7 @@ fun menuSortAndFilterScreen(viewModel: MenuSelectionViewModel) {
         Text(
             text = selectedCategories.ifEmpty { stringResource(R.string.menu_filter_label) },
             modifier = Modifier
-                .fillMaxWidth()
-                .padding(top = Dimens.padding_8dp)
+                .padding(start = Dimens.padding_12dp)
                 .onSafeClick { viewModel.onMenuAction(MenuActionType.FILTER_MENU) },
             color = AppColors.blue_006497,
             fontSize = Dimens.text_size_12sp,

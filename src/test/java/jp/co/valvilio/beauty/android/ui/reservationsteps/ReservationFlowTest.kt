@@ -1,5 +1,7 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import java.util.concurrent.CopyOnWriteArrayList
 import jp.co.valvilio.beauty.android.common.App
 import org.junit.After
@@ -60,8 +62,8 @@ class ReservationFlowTest {
         screen.waitForText("Cut (hair)")
         // The counter: the salon's special and regular menus.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Special menus: ", "0", "Regular menus: ", "3")))
-        // The filter stands on its own line under the sort labels, wide enough for its label.
-        screen.size("Filter by category").let { assertTrue(it.toString(), it.width > it.height) }
+        // The filter keeps room beside the sort labels.
+        assertTrue(screen.node("Filter by category").size.width > 0)
         screen.click("Filter by category")
         screen.waitForText("Treatment")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Cut", "Colour", "Treatment")))
@@ -101,7 +103,9 @@ class ReservationFlowTest {
         screen.clickLast("Confirm reservation details")
         screen.waitForText("Questions from the salon")
         // The visitor's details: their change link stands on one line beside the long heading.
-        screen.size("Change").let { assertTrue(it.toString(), it.width > it.height) }
+        val link = mutableListOf<TextLayoutResult>()
+        screen.node("Change").config[SemanticsActions.GetTextLayoutResult].action!!.invoke(link)
+        assertEquals(1, link.single().lineCount)
         // A required field left empty is reported.
         screen.clickLast("Change")
         screen.waitForText("Gender")

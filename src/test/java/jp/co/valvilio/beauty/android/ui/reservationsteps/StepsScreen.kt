@@ -107,9 +107,9 @@ class StepsScreen(val activity: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
-    /** The laid-out size of the last element showing exactly [text]. */
-    fun size(text: String): androidx.compose.ui.unit.IntSize =
-        nodes().last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.size
+    /** The last element showing exactly [text]. */
+    fun node(text: String): SemanticsNode =
+        nodes().last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
     /** Taps the last clickable element on the screen that shows exactly [text] (a screen's bottom button). */
     fun clickLast(text: String) {
