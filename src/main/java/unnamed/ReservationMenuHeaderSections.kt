@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,30 +45,37 @@ fun menuSortAndFilterScreen(viewModel: MenuSelectionViewModel) {
         stringResource(R.string.menu_sort_price_asc),
         stringResource(R.string.menu_sort_price_desc)
     )
+    // The sort labels scroll sideways in the room the category filter leaves them: they fill a
+    // row by themselves, and the filter, weighted after them, was left no width.
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .background(AppColors.white)
             .padding(horizontal = Dimens.padding_16dp, vertical = Dimens.padding_8dp),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.padding_12dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        sortLabels.forEachIndexed { index, label ->
-            Text(
-                text = label,
-                modifier = Modifier.onSafeClick {
-                    viewModel.onMenuAction(MenuActionType.SORT_MENU)
-                    viewModel.setSortIndex(index)
-                },
-                color = if (index == selectedSortIndex) AppColors.blue_45a9bc else AppColors.black_333333,
-                fontSize = Dimens.text_size_12sp,
-                fontWeight = if (index == selectedSortIndex) FontWeight.W600 else FontWeight.W300
-            )
+        Row(
+            modifier = Modifier.weight(1f).horizontalScroll(rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.padding_12dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            sortLabels.forEachIndexed { index, label ->
+                Text(
+                    text = label,
+                    modifier = Modifier.onSafeClick {
+                        viewModel.onMenuAction(MenuActionType.SORT_MENU)
+                        viewModel.setSortIndex(index)
+                    },
+                    color = if (index == selectedSortIndex) AppColors.blue_45a9bc else AppColors.black_333333,
+                    fontSize = Dimens.text_size_12sp,
+                    fontWeight = if (index == selectedSortIndex) FontWeight.W600 else FontWeight.W300
+                )
+            }
         }
         Text(
             text = selectedCategories.ifEmpty { stringResource(R.string.menu_filter_label) },
             modifier = Modifier
-                .weight(1f)
+                .padding(start = Dimens.padding_12dp)
                 .onSafeClick { viewModel.onMenuAction(MenuActionType.FILTER_MENU) },
             color = AppColors.blue_006497,
             fontSize = Dimens.text_size_12sp,

@@ -1,5 +1,7 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import java.util.concurrent.CopyOnWriteArrayList
 import jp.co.valvilio.beauty.android.common.App
 import org.junit.After
@@ -60,6 +62,8 @@ class ReservationFlowTest {
         screen.waitForText("Cut (hair)")
         // The counter: the salon's special and regular menus.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Special menus: ", "0", "Regular menus: ", "3")))
+        // The filter keeps room beside the sort labels.
+        assertTrue(screen.node("Filter by category").size.width > 0)
         screen.click("Filter by category")
         screen.waitForText("Treatment")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Cut", "Colour", "Treatment")))
@@ -98,7 +102,11 @@ class ReservationFlowTest {
         screen.waitForText("〜")
         screen.clickLast("Confirm reservation details")
         screen.waitForText("Questions from the salon")
-        // The visitor's details: a required field left empty is reported.
+        // The visitor's details: their change link stands on one line beside the long heading.
+        val link = mutableListOf<TextLayoutResult>()
+        screen.node("Change").config[SemanticsActions.GetTextLayoutResult].action!!.invoke(link)
+        assertEquals(1, link.single().lineCount)
+        // A required field left empty is reported.
         screen.clickLast("Change")
         screen.waitForText("Gender")
         screen.type(0, "Hanako Sato")
