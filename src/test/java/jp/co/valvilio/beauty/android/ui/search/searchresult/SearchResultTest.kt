@@ -1,8 +1,10 @@
 package jp.co.valvilio.beauty.android.ui.search.searchresult
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
@@ -21,6 +23,7 @@ import unnamed.ShopSort
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -57,6 +60,10 @@ class SearchResultTest {
         val activity = open(AreaTag("Shibuya", "13", "13001", "area/13001", "Area"))
         assertEquals(listOf("Salon Aoi Shibuya"), listedSalons(activity))
         assertEquals("Search results (1)", activity.dataBinding.titleText.text.toString())
+        // The card's "Available today" label reads on its background (it was red on a red bar).
+        val label = (resultFragment(activity).recyclerView.findViewHolderForAdapterPosition(0) as ShopListAdapter.ShopViewHolder).binding.detailsBinding.tagsLayout.getChildAt(0) as TextView
+        assertEquals("Available today", label.text.toString())
+        assertNotEquals((label.background as GradientDrawable).color!!.defaultColor, label.currentTextColor)
     }
 
     /** A card's favorite box, once it settles, registers the salon as a favorite of the device; unchecking takes it off again. */
