@@ -10,6 +10,7 @@ import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.find
 import jp.co.valvilio.beauty.android.ui.favorite.FavoriteErrorDialogFragment
 import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
+import jp.co.valvilio.beauty.android.ui.salontop.staffdetails.StaffDetailsFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,22 +43,24 @@ class SalonFavoriteTest {
         assertFalse(app.authManager.isAuthenticated())
 
         // The login page of the sign-in stand-in is filled in; the favorite is sent a second after the tap.
+        // Each wait lasts until the app has also taken in the reply: a tap while the request is still
+        // out cancels it, and the view model (still holding the old state) then sends nothing.
         favorite(screens).performClick()
-        driver.runUntil(screens.activity) { advance(); "1001" in salons }
+        driver.runUntil(screens.activity) { advance(); "1001" in salons && screens.activity.viewModel.isSalonFavoritesChecked }
         assertTrue(app.authManager.isAuthenticated())
         assertTrue("1001" in salons)
         favorite(screens).performClick()
-        driver.runUntil(screens.activity) { advance(); "1001" !in salons }
+        driver.runUntil(screens.activity) { advance(); "1001" !in salons && !screens.activity.viewModel.isSalonFavoritesChecked }
         assertFalse("1001" in salons)
 
         screens.tap(R.id.tabSalonStaff)
         screens.tapText("Ken Salon")
         screens.waitForText("Hello from Ken Salon.")
         favorite(screens).performClick()
-        driver.runUntil(screens.activity) { advance(); "100102" in staffs }
+        driver.runUntil(screens.activity) { advance(); "100102" in staffs && staffFavorite(screens) == true }
         assertTrue("100102" in staffs)
         favorite(screens).performClick()
-        driver.runUntil(screens.activity) { advance(); "100102" !in staffs }
+        driver.runUntil(screens.activity) { advance(); "100102" !in staffs && staffFavorite(screens) == false }
         assertFalse("100102" in staffs)
     }
 
@@ -87,7 +90,7 @@ class SalonFavoriteTest {
         val staffs = BackendData.favoritesOf(user, "staffs").apply { clear(); addAll((1..50).map { "9$it" }) }
         try {
             favorite(screens).performClick()
-            driver.runUntil(screens.activity) { advance(); "1001" in salons }
+            driver.runUntil(screens.activity) { advance(); "1001" in salons && screens.activity.viewModel.isSalonFavoritesChecked }
             screens.tap(R.id.tabSalonStaff)
             screens.tapText("Ken Salon")
             screens.waitForText("Hello from Ken Salon.")
@@ -109,6 +112,10 @@ class SalonFavoriteTest {
         screens.waitUntil("the favorite check box") { box = find(screens.activity.window.decorView) { it is CheckBox && it.isShown }; box != null }
         return box!!
     }
+
+    /** The favorite state the visible staff member's details hold (set from the server's reply). */
+    private fun staffFavorite(screens: SalonScreens): Boolean? =
+        screens.activity.supportFragmentManager.fragments.filterIsInstance<StaffDetailsFragment>().lastOrNull()?.viewModel?.favorite
 
     private fun advance(): Boolean {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
