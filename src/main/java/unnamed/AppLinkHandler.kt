@@ -128,7 +128,7 @@ class AppLinkHandler(
                 navigator.openAppLink(searchAppLink)
             } else {
                 val areaMasterEntityMaybe: Single<ItemInfo> =
-                    filterSearchManager.findSuggestionsSingle(areaStationUrl)
+                    filterSearchManager.awaitSuggestionSingle(areaStationUrl)
                 // Held in the caller's disposable so disposing it drops a pending navigation; on
                 // error nothing opens and the message is only logged.
                 composable.add(

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.AsyncTask
+import androidx.room.RxRoom
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -113,6 +114,17 @@ class SearchRepository(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
+
+    /**
+     * [findSuggestionsSingle] once the area master holds [keyword]: a link may come before the
+     * start's master sync has saved the areas, so the lookup runs again on each change of the table.
+     */
+    fun awaitSuggestionSingle(keyword: String): Single<ItemInfo> =
+        RxRoom.createFlowable(mDbDataSource.appDatabase(), "tab_area_master")
+            .concatMapMaybe { mDbDataSource.appDatabase().historyDao.getByKey(keyword).toMaybe().onErrorComplete() }
+            .firstOrError()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
     fun observeSuggestions(keyword: String): Flowable<List<ItemInfo>> {
         // No schedulers are set here, so the subscriber chooses the threads.

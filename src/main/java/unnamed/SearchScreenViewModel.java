@@ -152,7 +152,7 @@ public class SearchScreenViewModel extends BaseViewModel3 {
                         SearchResultAppLink resultAppLink = new SearchResultAppLink(genreId, tags, tagArray);
                         ((CouponHubView) this.navigator).openSearchResultScreen(resultAppLink);
                     } else {
-                        disposables.add(areaRepository.findSuggestionsSingle(param)
+                        disposables.add(areaRepository.awaitSuggestionSingle(param)
                             .subscribe((suggestAPIResult) -> {
                                 // A parameter that does not contain "area" is treated as a
                                 // station. A null tag from the parser leaves the tags as they
