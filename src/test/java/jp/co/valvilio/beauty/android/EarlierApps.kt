@@ -25,6 +25,10 @@ fun forgetEarlierApps(app: App) {
     // The SDK is offline, as in a new process, until this app's session starts: left online, this
     // app's first actions would go out under the earlier app's token.
     RakutenReward::class.java.getDeclaredField("status").apply { isAccessible = true }.set(null, RakutenRewardSDKStatus.OFFLINE)
+    // Material's snackbar queue lives as long: a snackbar an earlier test left showing (its timeout went
+    // with that test's looper queue) would hold back every later one, the mission snackbar among them.
+    Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+        .apply { isAccessible = true }.set(null, null)
 }
 
 private fun ownerOf(subscriber: Any): Application? = when (subscriber) {

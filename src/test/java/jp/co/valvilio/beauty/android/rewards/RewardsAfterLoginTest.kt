@@ -49,7 +49,7 @@ class RewardsAfterLoginTest {
         val (top, driver) = logIn()
         top.showLogoutConfirmDialog()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        driver.runUntil(top) { RakutenReward.status == RakutenRewardSDKStatus.OFFLINE }
+        driver.runUntil(top) { RakutenReward.status == RakutenRewardSDKStatus.OFFLINE && member?.session == false }
         assertFalse(member!!.session)
         assertEquals(RakutenRewardSDKStatus.OFFLINE, RakutenReward.status)
     }
