@@ -59,6 +59,9 @@ class RewardsSdkTest {
         Stubs.startAll()
         ProcessStart.initProviders(RuntimeEnvironment.getApplication())
         RakutenReward.addRakutenRewardListener(listener)
+        // Offline until this session starts: an earlier test's ONLINE would end the wait below while
+        // this start is still out, and its answer would set the SDK online again after a logout.
+        RakutenReward::class.java.getDeclaredField("status").apply { isAccessible = true }.set(null, RakutenRewardSDKStatus.OFFLINE)
         RakutenReward.setRIdToken(token)
         RakutenReward.startSession()
         runUntil { RewardsStub.member(token)?.session == true && RakutenReward.status == RakutenRewardSDKStatus.ONLINE }
