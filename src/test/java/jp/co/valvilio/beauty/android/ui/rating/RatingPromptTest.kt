@@ -61,12 +61,7 @@ class RatingPromptTest {
     fun aBookingCompletedInTheStepsAsksForARating() {
         logIn(app as App)
         val screen = openFromReserveButton(app)
-        screen.chooseMenu()
-        screen.chooseStaff("Aya Salon")
-        screen.chooseFreeSlot()
-        screen.waitForText("〜")
-        screen.clickLast("Confirm reservation details")
-        screen.waitForText("Questions from the salon")
+        screen.toConfirmation("Aya Salon")
         screen.book("Yuki Mori", "モリユキ", "Short hair please")
         screen.settle()
         val steps = screen.activity as ReservationStepsActivity

@@ -96,12 +96,7 @@ class ReservationFlowTest {
     fun visitorInfoIsCheckedThenConfirmBooksAndPollsToTheCompletionScreen() {
         logIn(app)
         val screen = openFromReserveButton(app)
-        screen.chooseMenu()
-        screen.chooseStaff("Aya Salon")
-        val slot = screen.chooseFreeSlot()
-        screen.waitForText("〜")
-        screen.clickLast("Confirm reservation details")
-        screen.waitForText("Questions from the salon")
+        val slot = screen.toConfirmation("Aya Salon")
         // The visitor's details: their change link stands on one line beside the long heading.
         val link = mutableListOf<TextLayoutResult>()
         screen.node("Change").config[SemanticsActions.GetTextLayoutResult].action!!.invoke(link)

@@ -196,6 +196,17 @@ class StepsScreen(val activity: Activity) {
     private fun slot(v: View): ImageSlotBinding? =
         (DataBindingUtil.findBinding<ViewDataBinding>(v) as? ImageSlotBinding)?.takeIf { it.root === v }
 
+    /** Chooses "Cut (hair)", the stylist [staff] and the first free slot, then goes on to the confirmation step; the slot's binding. */
+    fun toConfirmation(staff: String): ImageSlotBinding {
+        chooseMenu()
+        chooseStaff(staff)
+        val slot = chooseFreeSlot()
+        waitForText("〜")
+        clickLast("Confirm reservation details")
+        waitForText("Questions from the salon")
+        return slot
+    }
+
     /** Taps the first clickable element showing [text] that comes after the text [label] (a screen with several "Change"). */
     fun clickAfter(label: String, text: String) {
         val nodes = nodes()

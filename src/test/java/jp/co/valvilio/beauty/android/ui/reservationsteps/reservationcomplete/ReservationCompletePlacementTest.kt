@@ -91,12 +91,7 @@ class ReservationCompletePlacementTest {
         logIn(app)
         // Salon Aoi Ebisu (a hair salon, genre id 1) from its reserve button: its cut, a stylist, a free slot, booked.
         val screen = openFromReserveButton(app)
-        screen.chooseMenu()
-        screen.chooseStaff("Aya Salon")
-        screen.chooseFreeSlot()
-        screen.waitForText("〜")
-        screen.clickLast("Confirm reservation details")
-        screen.waitForText("Questions from the salon")
+        screen.toConfirmation("Aya Salon")
         screen.book("Hanako Sato", "サトウハナコ", "Short hair please")
         screen.waitForText("Offers for you")
 

@@ -25,12 +25,7 @@ class CouponAndPointsTest {
     fun couponAndPointsLowerThePriceAndPointsAboveTheMaximumAreRefused() {
         logIn(app)
         val screen = openFromReserveButton(app)
-        screen.chooseMenu()
-        screen.chooseStaff("Aya Salon")
-        screen.chooseFreeSlot()
-        screen.waitForText("〜")
-        screen.clickLast("Confirm reservation details")
-        screen.waitForText("Questions from the salon")
+        screen.toConfirmation("Aya Salon")
         screen.settle(2000)
         // The points the booking earns, whole: the menu's point-back.
         assertTrue(screen.texts().toString(), listOf("Points earned", "55 pts").all { it in screen.texts() })

@@ -96,12 +96,7 @@ class ReservationDetailsTest {
     fun aBookingMadeInTheAppIsKeptAsMadeAndItsDetailsShowIt() {
         logIn(app as App)
         val screen = openFromReserveButton(app)
-        screen.chooseMenu()
-        screen.chooseStaff("Ken Salon")
-        val slot = screen.chooseFreeSlot()
-        screen.waitForText("〜")
-        screen.clickLast("Confirm reservation details")
-        screen.waitForText("Questions from the salon")
+        val slot = screen.toConfirmation("Ken Salon")
         screen.settle(2000)
         // A coupon and 800 points, then the booking for the visitor.
         screen.click("Change coupon")
