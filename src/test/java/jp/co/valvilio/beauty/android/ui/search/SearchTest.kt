@@ -17,9 +17,11 @@ import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.search.area.AreaFragment
 import jp.co.valvilio.beauty.android.ui.search.freewordsearch.SearchFragment
+import jp.co.valvilio.beauty.android.ui.search.searchresult.RBDialogFragment
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultActivity
 import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultTest
 import jp.co.valvilio.beauty.android.ui.search.railway.RailwayFragment
@@ -34,6 +36,7 @@ import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import jp.co.valvilio.beauty.android.ui.search.tags.Tag
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -130,6 +133,39 @@ class SearchTest {
         assertEquals("area/13002", (fragment.viewModel.searchFilters.get()!![15] as AreaTag).id)
 
         assertEquals(listOf("Hair Studio Kaze"), search(activity, fragment))
+    }
+
+    /**
+     * The results' back arrow asks before leaving them: Cancel stays on the list; OK, "Don't ask
+     * again" ticked, leaves, and the next results leave without asking.
+     */
+    @Test
+    fun backOnTheResultsAsksBeforeLeavingThem() {
+        val activity = openFromTheAppsStart()
+        val fragment = activity.currentFragment as SearchFragment
+        clickRow(fragment) { it is NavigateAreaTag }
+        listOf("Kanto", "Tokyo", "Shinjuku").forEach { clickText(activity, it) }
+        search(activity, fragment)
+        val results = screens.last().get() as SearchResultActivity
+        fun back(screen: SearchResultActivity): View? {
+            screen.dataBinding.backButton.performClick()
+            settle()
+            return (screen.supportFragmentManager.findFragmentByTag(RBDialogFragment.TAG) as DialogFragment?)?.requireDialog()?.window?.decorView
+        }
+        val question = back(results)!!
+        assertEquals(listOf("Don't ask again", "Cancel", "OK", "Leave the search results?", "The salons found for this search will close. You can search again at any time."), texts(question))
+        assertEquals(emptyList<String>(), overlaps(question))
+        clickText(question, "Cancel")
+        assertFalse(results.isFinishing)
+
+        val again = back(results)!!
+        clickText(again, "Don't ask again")
+        clickText(again, "OK")
+        assertTrue(results.isFinishing)
+        val next = Robolectric.buildActivity(SearchResultActivity::class.java, results.intent).also { screens += it }.setup().get()
+        settle()
+        assertNull(back(next))
+        assertTrue(next.isFinishing)
     }
 
     @Test

@@ -126,7 +126,8 @@ public class SearchResultActivity
         String tag = getVisibleFragmentTag();
         // Acts as the back handler. For a logged-out user on the result list, it asks for
         // confirmation before leaving. Logged-in users leave directly.
-        if ("\u691c\u7d22\u7d50\u679c".equals(tag) && !viewModel.isLoggedIn()) {
+        if ("\u691c\u7d22\u7d50\u679c".equals(tag) && !viewModel.isLoggedIn()
+                && !viewModel.searchRepository.getMPreferenceDataSource().getDevicePreference().isDoNotAskAgain()) {
             trackingManager.trackAction("search_result:search_result.open.back");
             rbDialog = RBDialogFragment.newInstance();
             rbDialog.show(getSupportFragmentManager(), RBDialogFragment.TAG);
