@@ -673,7 +673,7 @@ class ReservationViewModel2(
     }
 
     fun getDoNotAskAgain(): Boolean {
-        return preferenceDataSource.getDevicePreference().isDoNotAskAgain()
+        return preferenceDataSource.getDevicePreference().isRsvDoNotAskAgain()
     }
 
     fun hasShopId(): Boolean {
@@ -925,7 +925,7 @@ class ReservationViewModel2(
     }
 
     fun setDoNotAskAgain() {
-        preferenceDataSource.getDevicePreference().setDoNotAskAgain(true)
+        preferenceDataSource.getDevicePreference().setRsvDoNotAskAgain(true)
     }
 
     fun setToolbarTitle(navId: Int) {
