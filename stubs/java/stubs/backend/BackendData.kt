@@ -167,10 +167,12 @@ object BackendData {
     private fun reservations(user: String, a: Map<String, Any?>): List<Map<String, Any?>> {
         val genres = (a["genres"] as? List<*>)?.map { it.toString() }.orEmpty()
         return (listOf(mapOf<String, Any?>("reservationId" to "R0001", "shopId" to 1001, "visitDate" to LocalDate.now().plusDays(3).toString(), "startTime" to "11:00", "reservationStatus" to "RESERVED")) + bookings[user].orEmpty())
+            // Bookings made through the app carry the time as "HHmm" (as sent), the queries answer "HH:mm".
+            .map { r -> r + ("startTime" to r["startTime"].toString().replace(":", "").padStart(4, '0').let { it.take(2) + ":" + it.drop(2) }) }
             .map { r -> r to salon(r["shopId"])!! }
             .filter { (_, s) -> genres.isEmpty() || s.genre in genres }
             .map { (r, s) ->
-                r + mapOf("reservationStatus" to ReservationData.status(r), "shop" to shop(s, user), "staff" to mapOf("name" to "Aya"), "menus" to mapOf("dealMenuList" to menusOf(s).take(1), "specialMenuList" to emptyList<Any>(), "setMenuList" to emptyList<Any>(), "normalMenuList" to emptyList<Any>()))
+                r + mapOf("reservationStatus" to ReservationData.status(r), "shop" to shop(s, user), "staff" to mapOf("name" to r.getOrDefault("staffName", "Aya")), "menus" to mapOf("dealMenuList" to menusOf(s).take(1), "specialMenuList" to emptyList<Any>(), "setMenuList" to emptyList<Any>(), "normalMenuList" to emptyList<Any>()))
             }
     }
 

@@ -4,6 +4,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import java.util.concurrent.CopyOnWriteArrayList
 import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.texts
+import jp.co.valvilio.beauty.android.ui.top.HomeScreen
+import jp.co.valvilio.beauty.android.ui.top.tabs.commonview.CommonViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -124,6 +127,23 @@ class ReservationFlowTest {
         assertEquals(listOf(1006, slot.date, slot.time!!.replace(":", "")), listOf(booking["shopId"], booking["visitDate"], booking["startTime"]))
         // The flow polled the booking's status until the stand-in answered it confirmed.
         assertNotNull(BackendRequests.last("/rbeauty/8/reservation-api/reservations/search/${booking["reservationId"]}"))
+    }
+
+    @Test
+    fun aBookingShowsOnHomeWhenTheAppIsOpenedAgain() {
+        logIn(app)
+        val screen = openFromReserveButton(app)
+        val slot = screen.toConfirmation("Ken Salon")
+        screen.book("Yuki Mori", "モリユキ", "Short hair please")
+        // The member opens the app again from the launcher: home's upcoming and past bookings list it with its date, time and stylist.
+        val top = HomeScreen.openTop()
+        val home = HomeScreen.fragments(top.supportFragmentManager).filterIsInstance<CommonViewFragment>().first { it.fixedTabPosition == 0 }
+        fun upcoming() = texts(home.binding.upcomingReservationList, shownOnly = true)
+        fun past() = texts(home.binding.pastReservationList, shownOnly = true)
+        HomeScreen.settleUntil { "Salon Aoi Ebisu" in upcoming() && "Salon Aoi Ebisu" in past() }
+        val day = java.time.LocalDate.parse(slot.date)
+        assertTrue(upcoming().toString(), "Salon Aoi Ebisu" in upcoming() && upcoming().any { it.startsWith("${day.monthValue}/${day.dayOfMonth}(") && it.endsWith(slot.time!!) })
+        assertTrue(past().toString(), listOf("Salon Aoi Ebisu", "Ken Salon").all { it in past() })
     }
 
     @Test
