@@ -211,7 +211,7 @@ object BackendData {
         "userFavoriteStaffs" to Resolver { mapOf("totalCount" to favoritesOf(member(user), "staffs").size, "unpublishedStaffIds" to emptyList<String>()) },
         "userFavoriteHairs" to Resolver { mapOf("totalCount" to favoritesOf(member(user), "styles").size, "unpublishedHairIds" to emptyList<String>()) },
         "userFavoriteNails" to Resolver { mapOf("totalCount" to favoritesOf(member(user), "nails").size, "unpublishedNailIds" to emptyList<String>()) },
-        "futureReservations" to Resolver { a -> mapOf("reservations" to page(a, reservations(member(user), a).filter { LocalDate.parse(it["visitDate"].toString()) >= LocalDate.now() })) },
+        "futureReservations" to Resolver { a -> mapOf("reservations" to page(a, reservations(member(user), a).filter { LocalDate.parse(it["visitDate"].toString()) >= LocalDate.now() && it["reservationStatus"] != "USER_CANCELLED" })) },
         "reservationHistory" to Resolver { a -> val r = reservations(member(user), a); mapOf("totalCount" to r.size, "reservations" to page(a, r, 5)) },
         "userCoupons" to Resolver { a ->
             member(user)

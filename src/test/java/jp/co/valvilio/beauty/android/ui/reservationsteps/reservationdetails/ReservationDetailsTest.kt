@@ -90,6 +90,10 @@ class ReservationDetailsTest {
         screen.waitForText("Cancelled")
         assertEquals("CANCELED", BackendData.bookings[user]!!.single { it["reservationId"] == "R9001" }["reservationStatus"])
         assertFalse(screen.texts().toString(), "Cancel this booking" in screen.texts())
+        // Home, opened again, no longer lists it as upcoming.
+        val again = HomeScreen.fragments(HomeScreen.openTop().supportFragmentManager).filterIsInstance<CommonViewFragment>().first { it.fixedTabPosition == 0 }
+        HomeScreen.settleUntil { "Salon Aoi Shibuya" in texts(again.binding.upcomingReservationList) }
+        assertFalse(texts(again.binding.upcomingReservationList).toString(), "Salon Aoi Ebisu" in texts(again.binding.upcomingReservationList))
     }
 
     @Test
