@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
@@ -103,6 +104,8 @@ class SearchResultTest {
         fragment.binding.sortButton.performClick()
         settle()
         val dialog = activity.supportFragmentManager.findFragmentByTag(SortDialogFragment.TAG) as SortDialogFragment
+        // Each order's button, name and description side by side and one under the other, not over each other.
+        assertEquals(emptyList<String>(), overlaps(dialog.requireDialog().window!!.decorView))
         dialog.requireDialog().findViewById<View>(R.id.text_cheaper)!!.performClick()
         dialog.binding.confirmButton.performClick()
         settle()
