@@ -17,6 +17,7 @@ import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.search.area.AreaFragment
 import jp.co.valvilio.beauty.android.ui.search.freewordsearch.SearchFragment
@@ -25,6 +26,7 @@ import jp.co.valvilio.beauty.android.ui.search.searchresult.SearchResultTest
 import jp.co.valvilio.beauty.android.ui.search.railway.RailwayFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.GPSTag
+import jp.co.valvilio.beauty.android.ui.search.tags.HistoryTag
 import jp.co.valvilio.beauty.android.ui.search.tags.NavigateAreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.NavigateStationTag
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
@@ -230,6 +232,9 @@ class SearchTest {
         val again = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app, 0)).also { screens += it }.setup().get()
         settle()
         val second = again.currentFragment as SearchFragment
+        // The first search comes back under recent searches, each row's name and prefecture apart.
+        waitFor { second.tagAdapter.tags.takeIf { tags -> tags.any { it is HistoryTag } } }
+        assertEquals(emptyList<String>(), overlaps(second.recyclerView))
         clickRow(second) { it is NavigateAreaTag }
         listOf("Yokohama", "Choose facilities and services", "Parking", "Confirm").forEach { clickText(again, it) }
         assertEquals((3..12 step 3).map { "Yokohama Hair $it" }, search(again, second))
