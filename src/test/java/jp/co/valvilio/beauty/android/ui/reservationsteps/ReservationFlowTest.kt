@@ -3,7 +3,9 @@ package jp.co.valvilio.beauty.android.ui.reservationsteps
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import java.util.concurrent.CopyOnWriteArrayList
+import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.overlaps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -139,6 +141,8 @@ class ReservationFlowTest {
             "shopId" to 1006, "visitDate" to slot.date, "startTime" to slot.time!!.replace(":", ""), "reservationStatus" to "RESERVED")
         screen.clickLast("Confirm reservation details")
         screen.waitUntil("the slot's error") { "The selected menu, stylist or time is no longer available. Please choose again." in screen.viewTexts() }
+        // The error row's icon, message and close button apart.
+        assertEquals(emptyList<String>(), overlaps(screen.activity.findViewById(R.id.recyclerView)!!))
         screen.waitForText("Choose date and time")
         assertTrue(screen.texts().toString(), screen.texts().none { it.contains("〜") })
     }
