@@ -6,6 +6,7 @@ import android.os.Looper
 import java.time.Duration
 import android.view.View
 import android.graphics.Rect
+import android.widget.Button
 import android.widget.CheckedTextView
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -17,6 +18,7 @@ import jp.co.valvilio.beauty.android.ui.common.time.TimeDialogFragment
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.search.area.AreaFragment
 import jp.co.valvilio.beauty.android.ui.search.freewordsearch.SearchFragment
@@ -118,6 +120,25 @@ class SearchTest {
         assertTrue(texts(dialog.requireDialog().window!!.decorView).contains("Enter a keyword or choose an area or station."))
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(fragment.viewModel.searchFilters.get()!!.isEmpty())
+    }
+
+    /** A word no salon matches: the empty results show, clear of their bar, a button that reopens the search with the word. */
+    @Test
+    fun aSearchWithoutSalonsOffersToChangeItsConditions() {
+        val activity = openFromTheAppsStart()
+        val fragment = activity.currentFragment as SearchFragment
+        fragment.searchEditText.setText("perm")
+        // The first search action makes the word a tag, the second searches.
+        repeat(2) { fragment.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH); settle() }
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java, waitFor { shadowOf(activity).nextStartedActivity }).also { screens += it }.setup().get()
+        val button = waitFor { find(results.window.decorView) { it is Button && it.isShown } } as Button
+        assertEquals("Change search conditions", button.text.toString())
+        assertEquals(emptyList<String>(), overlaps(results.window.decorView))
+
+        button.performClick()
+        val next = shadowOf(results).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, next.component!!.className)
+        assertEquals("perm", ((next.getSerializableExtra("selected_tags") as Map<*, *>)[17] as Tag).tagValue())
     }
 
     @Test
