@@ -8,10 +8,13 @@ import java.time.Duration
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.ui.favorite.FavoriteErrorDialogFragment
 import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import jp.co.valvilio.beauty.android.ui.salontop.staffdetails.StaffDetailsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,7 +83,7 @@ class SalonFavoriteTest {
         assertFalse("1001" in salons)
     }
 
-    /** A member with 50 favorite staff gets the limit dialog, and the 51st is not sent. */
+    /** A member with 50 favorite staff gets the limit dialog (its texts apart, its close button shown and closing it), and the 51st is not sent. */
     @Test
     fun theFiftyFirstStaffFavoriteIsRefusedWithTheLimitDialog() {
         val screens = SalonScreens("1001", "slnH000001001")
@@ -100,6 +103,12 @@ class SalonFavoriteTest {
             screens.waitUntil("the limit dialog") { fragments.findFragmentByTag(FavoriteErrorDialogFragment.TAG_FAVORITE_ERROR_DIALOG_FRAGMENT) != null }
             assertFalse(box.isChecked)
             assertFalse("100102" in staffs)
+            screens.settle()
+            val limit = fragments.findFragmentByTag(FavoriteErrorDialogFragment.TAG_FAVORITE_ERROR_DIALOG_FRAGMENT)!!.requireView()
+            assertEquals(emptyList<String>(), overlaps(limit))
+            limit.findViewById<View>(R.id.imageView)!!.apply { assertTrue(isShown && width > 0 && height > 0) }.performClick()
+            screens.settle()
+            assertNull(fragments.findFragmentByTag(FavoriteErrorDialogFragment.TAG_FAVORITE_ERROR_DIALOG_FRAGMENT))
         } finally {
             staffs.clear()
             salons.remove("1001")
