@@ -28,6 +28,8 @@ class SalonCatalogTest {
         screens.waitUntil("the salon's styles") { (grid.adapter?.itemCount ?: 0) == 2 && grid.childCount == 2 }
         val count = (root.findViewById<android.view.ViewGroup>(R.id.appBar)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as TextView
         assertEquals("2 photos", count.text.toString())
+        // Each style's tile shows its picture, or the plain placeholder in its place.
+        assertTrue((grid.getChildAt(0) as android.view.ViewGroup).getChildAt(0).width > 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         grid.getChildAt(0).performClick()
         screens.settle()
