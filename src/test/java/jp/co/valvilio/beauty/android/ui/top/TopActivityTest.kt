@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.search.SearchActivity
@@ -107,6 +109,12 @@ class TopActivityTest {
         // The hair tab's style search: a full-width field with its hint.
         assertEquals("Search hair styles", hair.binding.searchView.binding.searchInput.hint.toString())
         assertTrue(hair.binding.searchView.binding.searchInput.width > b.root.width / 2)
+
+        // The hair-style row's pictures keep within their tiles, each name under its picture.
+        val style = (hair.binding.recyclerView.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView
+        HomeScreen.settleUntil { style.drawable != null }
+        HomeScreen.settle()
+        assertTrue("${style.width}x${style.height}", style.height in 1..style.width)
 
         assertTrue(b.areaContainer.width > 0 && b.areaContainer.height > 0)
         b.areaContainer.performClick()
