@@ -133,6 +133,8 @@ class ReservationFlowTest {
 
     @Test
     fun aBookingShowsOnHomeWhenTheAppIsOpenedAgain() {
+        // A new member's bookings only: earlier tests' bookings (the stand-in keeps them) would fill home's first page.
+        BackendData.bookings.remove("member@beauty.example")
         logIn(app)
         val screen = openFromReserveButton(app)
         val slot = screen.toConfirmation("Ken Salon")
