@@ -101,7 +101,8 @@ object SignInStub {
             path == "/authorize" && method == "POST" -> login(exchange)
             path == "/token" -> token(exchange)
             path == "/revoke" -> {
-                refreshTokens.remove(form(exchange)["token"])
+                // The session ends with every token it was refreshed under (see the grace below).
+                refreshTokens.remove(form(exchange)["token"])?.let { grant -> refreshTokens.values.removeIf { it.publicKey.contentEquals(grant.publicKey) } }
                 reply(exchange, 200, "text/plain", "")
             }
             path == "/cat/api/v1/multi" -> artifacts(exchange)
@@ -196,7 +197,9 @@ object SignInStub {
                 when (type) {
                     "tokens::exchange" -> put(type, buildJsonArray { spec.jsonArray.forEach { add(exchangeToken(session, it.jsonObject)) } })
                     "token::refresh" -> {
-                        refreshTokens.remove(refreshToken)
+                        // The old token stays good for a minute: the SDK refreshes while other artifact
+                        // requests it sent under that token may still be on their way, and a 401 would end the session.
+                        refreshTokens[refreshToken!!] = SessionGrant(session.user, session.clientId, session.publicKey, session.scope, minOf(session.expiresAt, now() + 60))
                         val rotated = random("rt_")
                         refreshTokens[rotated] = session
                         put(type, buildJsonObject { put("token", rotated); put("expire_at", iso(session.expiresAt)) })
