@@ -1,11 +1,13 @@
 package jp.co.valvilio.beauty.android.ui.salontop.cataloglist
 
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
+import jp.co.valvilio.beauty.android.ui.top.HomeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,7 @@ class SalonCatalogTest {
     /** The salon top's style link lists the salon's styles; one opens with its details. */
     @Test
     fun catalogListOpensAStylesDetails() {
+        HomeScreen.openTop() // the app's start, which syncs the app master (the details' image base URL)
         val screens = SalonScreens("1001", "slnH000001001")
         screens.tapText("See all hair styles")
         val root = screens.activity.supportFragmentManager.fragments.first { it is SalonCatalogListFragment }.requireView()
@@ -36,5 +39,9 @@ class SalonCatalogTest {
         // The first style's details: its name, menu and styling from the backend.
         screens.waitForText("Cut + Colour")
         assertTrue(screens.texts().containsAll(listOf("Style 1 of Salon Aoi Shibuya", "Blow dry")))
+        // Its picture pager takes room and shows the style's picture.
+        val pictures = screens.activity.findViewById<android.view.ViewGroup>(R.id.tab_layout)!!
+        screens.waitUntil("the style's picture") { ((pictures.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as? ImageView)?.drawable != null }
+        assertTrue("${pictures.width}x${pictures.height}", pictures.width > 0 && pictures.height > 0)
     }
 }
