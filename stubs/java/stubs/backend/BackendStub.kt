@@ -73,7 +73,8 @@ object BackendStub {
             path == "/app/json/area_master.json" -> sendRaw(ex, 200, areaMaster())
             path == "/app/json/latest_timestamp.json" -> send(ex, 200, mapOf("areaMaster" to AREA_MASTER_UPDATED, "appInfo" to APP_INFO_UPDATED))
             path == "/app/json/date_search.json" -> send(ex, 200, dateTypes(LocalDate.now()))
-            path.startsWith("/img/") -> sendImage(ex)
+            // Every picture it links (salon photos, styles, coupons, the banners, NoImageURL): the plain placeholder.
+            path.startsWith("/img/") -> stubs.offers.OffersStub.sendImage(ex)
             path.startsWith("/rbeauty/0/master-data-api/") -> if (!hmacValid(ex, body)) send(ex, 401, mapOf("error" to "invalid signature")) else railway(ex, path)
             path.contains("/favorite-api/") -> favorites(ex, path, query, body, user)
             path == "/rbeauty/8/ecosystem-services-api/user/coupons" ->
@@ -301,18 +302,6 @@ object BackendStub {
             "userAnswer" to req["tos"].field("userAnswer"),
         )
     }
-
-    /** Every picture the stand-ins link (/img/...: salon photos, styles, coupons, the banners, NoImageURL): one plain grey placeholder, as the offers stand-in serves its offers' images. */
-    fun sendImage(ex: HttpExchange) {
-        val bytes = Base64.getDecoder().decode(PLACEHOLDER_PNG)
-        ex.responseHeaders.add("Content-Type", "image/png")
-        ex.sendResponseHeaders(200, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
-        ex.close()
-    }
-
-    // A 1x1 grey (#BDBDBD) PNG.
-    private const val PLACEHOLDER_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mPYu3cvAARyAjiGj5+qAAAAAElFTkSuQmCC"
 
     private fun send(ex: HttpExchange, status: Int, body: Any?) = sendRaw(ex, status, gson.toJson(body))
 

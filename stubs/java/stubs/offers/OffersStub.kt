@@ -364,7 +364,8 @@ object OffersStub {
     })
 
     /** A small plain image for every offer. */
-    private fun sendImage(exchange: HttpExchange) {
+    /** The plain placeholder every picture the stand-ins link is served as. */
+    fun sendImage(exchange: HttpExchange) {
         val bytes = java.util.Base64.getDecoder().decode(PLACEHOLDER_PNG)
         exchange.responseHeaders.add("Content-Type", "image/png")
         exchange.sendResponseHeaders(200, bytes.size.toLong())

@@ -91,7 +91,7 @@ object PitariStub {
             val (k, v) = (it.split('=', limit = 2) + "").take(2)
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
         }
-        if (path.startsWith("/img/")) return stubs.backend.BackendStub.sendImage(exchange)
+        if (path.startsWith("/img/")) return stubs.offers.OffersStub.sendImage(exchange)
         when (path) {
             "/access_token" -> {
                 val exchangeToken = exchange.requestHeaders.getFirst("authorization")
