@@ -21,10 +21,14 @@ fun startFresh(app: App) {
 /** From the app's start, logs [user] in from the home screen's message box, then runs until [done]. */
 fun logInFromHome(app: App, user: String, done: () -> Boolean): Pair<TopActivity, LoginDriver> {
     val driver = LoginDriver(app, user, "correct-horse")
-    val start = Robolectric.buildActivity(StartActivity::class.java,
-        app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+    val launch = Robolectric.buildActivity(StartActivity::class.java,
+        app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+    val start = launch.get()
     driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
     val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+    // The start screen finished on opening home: the system stops it, so it leaves the event bus (and
+    // shows no second mission snackbar, which would hold home's back in Material's one-at-a-time queue).
+    launch.pause().stop().destroy()
     top.onMessageBoxClick(top.window.decorView)
     driver.runUntil(top) { done() }
     return top to driver
