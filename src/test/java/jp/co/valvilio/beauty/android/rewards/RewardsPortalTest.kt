@@ -79,16 +79,21 @@ class RewardsPortalTest {
 
     @Test
     fun aMissionAchievedShowsTheSnackbarWhoseTapClaimsTheAchievement() {
-        val (top, driver) = logIn()
-        var title: TextView? = null
-        driver.runUntil(top) {
-            title = views(top.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.startsWith("You earned") }
-            title != null
-        }
-        val achieved = title!!.text.toString()
+        // What home's screen shows: the snackbars it adds are kept, as one leaves on its timeout, and the
+        // looper clock, shared with other threads, may have run out between two looks.
+        val added = mutableListOf<View>()
+        val (top, driver) = logInFromHome(app, user, { home ->
+            home.requireViewById<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+                override fun onChildViewAdded(parent: View, child: View) { added += child }
+                override fun onChildViewRemoved(parent: View, child: View) = Unit
+            })
+        }) { member?.unclaimed?.size == 2 }
+        fun title(view: View) = views(view).filterIsInstance<TextView>().firstOrNull { it.text.startsWith("You earned") }
+        driver.runUntil(top) { added.any { title(it) != null } }
+        val snackbar = added.first { title(it) != null }
+        val achieved = title(snackbar)!!.text.toString()
         assertTrue(achieved, achieved == "You earned 10 points!" || achieved == "You earned 5 points!")
-        var snackbar: View = title!!
-        while (!snackbar.hasOnClickListeners()) snackbar = snackbar.parent as View
+        assertTrue(snackbar.hasOnClickListeners())
         snackbar.performClick()
         driver.runUntil(top) { member!!.point > 0 }
         assertEquals(achieved, "You earned ${member!!.point} points!")

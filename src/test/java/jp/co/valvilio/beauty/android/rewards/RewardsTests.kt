@@ -18,17 +18,18 @@ fun startFresh(app: App) {
         .putBoolean("key_on_boarding_shown", true).putBoolean("key_on_mens_mode_shown", true).commit()
 }
 
-/** From the app's start, logs [user] in from the home screen's message box, then runs until [done]. */
-fun logInFromHome(app: App, user: String, done: () -> Boolean): Pair<TopActivity, LoginDriver> {
+/** From the app's start, logs [user] in from the home screen's message box (home first handed to [onHome]), then runs until [done]. */
+fun logInFromHome(app: App, user: String, onHome: (TopActivity) -> Unit = {}, done: () -> Boolean): Pair<TopActivity, LoginDriver> {
     val driver = LoginDriver(app, user, "correct-horse")
     val launch = Robolectric.buildActivity(StartActivity::class.java,
         app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
     val start = launch.get()
     driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
     val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
-    // The start screen finished on opening home: the system stops it, so it leaves the event bus (and
-    // shows no second mission snackbar, which would hold home's back in Material's one-at-a-time queue).
+    // The start screen finished on opening home: the system stops it, so it leaves the event bus (left
+    // resumed, it showed the mission snackbars too).
     launch.pause().stop().destroy()
+    onHome(top)
     top.onMessageBoxClick(top.window.decorView)
     driver.runUntil(top) { done() }
     return top to driver
