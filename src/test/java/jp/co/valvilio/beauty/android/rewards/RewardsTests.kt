@@ -21,14 +21,10 @@ fun startFresh(app: App) {
 /** From the app's start, logs [user] in from the home screen's message box (home first handed to [onHome]), then runs until [done]. */
 fun logInFromHome(app: App, user: String, onHome: (TopActivity) -> Unit = {}, done: () -> Boolean): Pair<TopActivity, LoginDriver> {
     val driver = LoginDriver(app, user, "correct-horse")
-    val launch = Robolectric.buildActivity(StartActivity::class.java,
-        app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-    val start = launch.get()
+    val start = Robolectric.buildActivity(StartActivity::class.java,
+        app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
     driver.runUntil { shadowOf(start).peekNextStartedActivity() != null }
     val top = Robolectric.buildActivity(TopActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
-    // The start screen finished on opening home: the system stops it, so it leaves the event bus (left
-    // resumed, it showed the mission snackbars too).
-    launch.pause().stop().destroy()
     onHome(top)
     top.onMessageBoxClick(top.window.decorView)
     driver.runUntil(top) { done() }
