@@ -363,8 +363,7 @@ object OffersStub {
         add("children", children(text("%^DATA.creativeResponse.shortLabel^%", 14, "700")))
     })
 
-    /** A small plain image for every offer. */
-    /** The plain placeholder every picture the stand-ins link is served as. */
+    /** A small plain image: every offer's, and every picture the backend and Pitari stand-ins link. */
     fun sendImage(exchange: HttpExchange) {
         val bytes = java.util.Base64.getDecoder().decode(PLACEHOLDER_PNG)
         exchange.responseHeaders.add("Content-Type", "image/png")

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valvilio.gap.ads.mission_ui.R
 import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,7 +38,7 @@ class RewardsPortalTest {
     fun setUp() = startFresh(app)
 
     /** Logs in from the home screen's message box until both missions wait unclaimed. */
-    private fun logIn() = logInFromHome(app, user) { member?.unclaimed?.size == 2 }
+    private fun logIn(onHome: (TopActivity) -> Unit = {}) = logInFromHome(app, user, onHome) { member?.unclaimed?.size == 2 }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
@@ -80,14 +81,14 @@ class RewardsPortalTest {
     @Test
     fun aMissionAchievedShowsTheSnackbarWhoseTapClaimsTheAchievement() {
         // What home's screen shows: the snackbars it adds are kept, as one leaves on its timeout, and the
-        // looper clock, shared with other threads, may have run out between two looks.
+        // looper clock, which Robolectric moves a frame per vsync while views animate, may have run out between two looks.
         val added = mutableListOf<View>()
-        val (top, driver) = logInFromHome(app, user, { home ->
+        val (top, driver) = logIn { home ->
             home.requireViewById<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
                 override fun onChildViewAdded(parent: View, child: View) { added += child }
                 override fun onChildViewRemoved(parent: View, child: View) = Unit
             })
-        }) { member?.unclaimed?.size == 2 }
+        }
         fun title(view: View) = views(view).filterIsInstance<TextView>().firstOrNull { it.text.startsWith("You earned") }
         driver.runUntil(top) { added.any { title(it) != null } }
         val snackbar = added.first { title(it) != null }
