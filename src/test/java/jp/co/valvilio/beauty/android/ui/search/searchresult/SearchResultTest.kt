@@ -1,5 +1,7 @@
 package jp.co.valvilio.beauty.android.ui.search.searchresult
 
+import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.MotionEvent
@@ -16,6 +18,7 @@ import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
+import jp.co.valvilio.beauty.android.ui.search.tags.FreeWordTag
 import jp.co.valvilio.beauty.android.ui.search.tags.StationTag
 import java.time.Duration
 import jp.co.valvilio.beauty.android.settle
@@ -94,10 +97,10 @@ class SearchResultTest {
         assertEquals(listOf("Salon Aoi Shibuya"), listedSalons(activity))
     }
 
-    /** The sort dialog's "cheaper" order asks the list again, cheapest first. */
+    /** The sort dialog's "cheaper" order (a word search's sheet, with "Best match" and its divider) asks the list again, cheapest first. */
     @Test
     fun sortOrderChangesTheList() {
-        val activity = open(yokohama)
+        val activity = open(SearchResultActivity.createSuggestSearchIntent(app, 0, hashMapOf<Int, Tag>(17 to FreeWordTag("Yokohama Hair")), null, LinkedHashMap()))
         val fragment = resultFragment(activity)
         assertEquals("Yokohama Hair 1", fragment.shopList.first().name)
 
@@ -106,7 +109,12 @@ class SearchResultTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag(SortDialogFragment.TAG) as SortDialogFragment
         // Each order's button, name and description side by side and one under the other, not over each other.
         assertEquals(emptyList<String>(), overlaps(dialog.requireDialog().window!!.decorView))
-        dialog.requireDialog().findViewById<View>(R.id.text_cheaper)!!.performClick()
+        // The option and Confirm are shown, sized and inside the sheet (a divider once took its whole height).
+        val sheet = dialog.requireDialog().window!!.decorView
+        fun onScreen(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val cheaper = sheet.findViewById<View>(R.id.text_cheaper)!!
+        for (v in listOf(cheaper, dialog.binding.confirmButton)) assertTrue(v.isShown && v.width > 0 && v.height > 0 && onScreen(sheet).contains(onScreen(v)))
+        cheaper.performClick()
         dialog.binding.confirmButton.performClick()
         settle()
         assertEquals(ShopSort.CHEAPER, fragment.viewModel.sortType.get())
@@ -208,8 +216,10 @@ class SearchResultTest {
     private fun resultFragment(activity: SearchResultActivity) =
         activity.supportFragmentManager.findFragmentByTag(SearchResultFragment.SEARCH_RESULT_FRAGMENT_TAG) as SearchResultFragment
 
-    private fun open(tag: Tag, date: DateTag? = null): SearchResultActivity {
-        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, SearchResultActivity.createTagIntent(app, 0, tag, date)).also { screens += it }.setup().get()
+    private fun open(tag: Tag, date: DateTag? = null) = open(SearchResultActivity.createTagIntent(app, 0, tag, date))
+
+    private fun open(intent: Intent): SearchResultActivity {
+        val activity = Robolectric.buildActivity(SearchResultActivity::class.java, intent).also { screens += it }.setup().get()
         settle()
         return activity
     }
