@@ -52,6 +52,10 @@ class SalonPagesTest {
         assertTrue(top.toString(), top.first.containsAll(listOf("4.5", "2 reviews", "See free slots", "Menus", "Staff", "Book this menu",
             "Experience: 3 years/Female stylist", "〒100-0001\n1-1 Shibuya", "Sister salons", "See the chain's other salons", "Share this salon", "Report wrong information")))
         assertEquals(emptyList<String>(), top.second)
+        // A sister salon's card (its picture, access and name) fits the screen, each part taking room.
+        val card = label(salon, "Hair Studio Kaze")!!.parent as android.view.ViewGroup
+        val parts = (0 until card.childCount).map { card.getChildAt(it) }
+        assertTrue("${card.height}: ${parts.map { "${it.width}x${it.height}" }}", card.height < salon.window.decorView.height && parts.all { it.width > 0 && it.height > 0 })
         for ((tab, part) in listOf("Menus" to "Book this menu", "Staff" to "Experience: 9 years/Female stylist", "See free slots" to "Next week")) {
             tap(salon, tab)
             val page = walk(salon)
@@ -128,6 +132,14 @@ class SalonPagesTest {
     private fun tap(activity: Activity, text: String) {
         // Taps within a second of the clock's start, or of the last tap, are ignored.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        var view = label(activity, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    /** The shown view reading [text], scrolling the page's lists to it. */
+    private fun label(activity: Activity, text: String): View? {
         fun label() = find(activity.window.decorView) { it.isShown && it is TextView && it.text.toString() == text }
         var view = label()
         for (list in lists(activity)) for (i in 0 until list.adapter!!.itemCount) {
@@ -136,9 +148,7 @@ class SalonPagesTest {
             settle()
             view = label()
         }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        settle()
+        return view
     }
 
     /** The page's lists, each scrolled row by row: the texts shown, and the overlaps within each row and among the page's other parts. */
