@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -52,6 +54,14 @@ class SalonPagesTest {
         assertTrue(top.toString(), top.first.containsAll(listOf("4.5", "2 reviews", "See free slots", "Menus", "Staff", "Book this menu",
             "Experience: 3 years/Female stylist", "〒100-0001\n1-1 Shibuya", "Sister salons", "See the chain's other salons", "Share this salon", "Report wrong information")))
         assertEquals(emptyList<String>(), top.second)
+        // A stylist's card shows whole, a few across the page: the picture, then the name under it.
+        val list = lists(salon).first()
+        val name = (0 until list.adapter!!.itemCount).firstNotNullOf { list.scrollToPosition(it); settle(); find(list) { v -> v.isShown && v is TextView && v.text.toString() == "Aya Salon" } }
+        val card = name.parent as ViewGroup
+        val picture = card.getChildAt(0)
+        val seen = Rect().also { card.getGlobalVisibleRect(it) }
+        assertTrue("picture ${picture.width}x${picture.height}, card ${card.width}x${card.height} shown $seen", picture.width in 1..list.width / 2 &&
+            name.top >= picture.bottom && name.height > 0 && seen.width() == card.width && seen.height() == card.height)
         for ((tab, part) in listOf("Menus" to "Book this menu", "Staff" to "Experience: 9 years/Female stylist", "See free slots" to "Next week")) {
             tap(salon, tab)
             val page = walk(salon)
