@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -53,9 +55,16 @@ class SalonPagesTest {
             "Experience: 3 years/Female stylist", "〒100-0001\n1-1 Shibuya", "Sister salons", "See the chain's other salons", "Share this salon", "Report wrong information")))
         assertEquals(emptyList<String>(), top.second)
         // A sister salon's card (its picture, access and name) fits the screen, each part taking room.
-        val card = label(salon, "Hair Studio Kaze")!!.parent as android.view.ViewGroup
-        val parts = (0 until card.childCount).map { card.getChildAt(it) }
-        assertTrue("${card.height}: ${parts.map { "${it.width}x${it.height}" }}", card.height < salon.window.decorView.height && parts.all { it.width > 0 && it.height > 0 })
+        val sister = label(salon, "Hair Studio Kaze")!!.parent as ViewGroup
+        val parts = (0 until sister.childCount).map { sister.getChildAt(it) }
+        assertTrue("${sister.height}: ${parts.map { "${it.width}x${it.height}" }}", sister.height < salon.window.decorView.height && parts.all { it.width > 0 && it.height > 0 })
+        // A stylist's card shows whole, a few across the page: the picture, then the name under it.
+        val name = label(salon, "Aya Salon")!!
+        val card = name.parent as ViewGroup
+        val picture = card.getChildAt(0)
+        val seen = Rect().also { card.getGlobalVisibleRect(it) }
+        assertTrue("picture ${picture.width}x${picture.height}, card ${card.width}x${card.height} shown $seen", picture.width in 1..lists(salon).first().width / 2 &&
+            name.top >= picture.bottom && name.height > 0 && seen.width() == card.width && seen.height() == card.height)
         for ((tab, part) in listOf("Menus" to "Book this menu", "Staff" to "Experience: 9 years/Female stylist", "See free slots" to "Next week")) {
             tap(salon, tab)
             val page = walk(salon)
