@@ -1,6 +1,15 @@
 package jp.co.valvilio.beauty.android.ui.salontop.pages
 
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.overlaps
+import jp.co.valvilio.beauty.android.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,11 +19,22 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class SalonSubPagesTest {
 
-    /** The special features tab lists the salon's features; one opens with its details. */
+    /** The special features tab lists the salon's features (picture, title and price side by side); one opens with its details. */
     @Test
     fun aSpecialFeatureOpensFromTheList() {
         val screens = SalonScreens("1001", "slnH000001001")
         screens.tap(R.id.tabSpecialMenu)
+        var row: View? = null
+        screens.waitUntil("the \"Spring colour\" row with its picture") {
+            row = find(screens.activity.window.decorView) { it.parent is RecyclerView && texts(it, shownOnly = true).containsAll(listOf("Spring colour", "5500")) &&
+                find(it) { v -> (v as? ImageView)?.drawable != null } != null }
+            row != null
+        }
+        val parts = listOf<(View) -> Boolean>({ it is ImageView }, { (it as? TextView)?.text?.toString() == "Spring colour" }, { (it as? TextView)?.text?.toString() == "5500" }).map { find(row!!, it)!! }
+        fun x(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+        parts.forEach { assertTrue("$it ${it.width}x${it.height}", it.isShown && it.width > 0 && it.height > 0) }
+        assertTrue(x(parts[0]) + parts[0].width <= minOf(x(parts[1]), x(parts[2])))
+        assertEquals(emptyList<String>(), overlaps(row!!))
         screens.tapText("Head spa week")
         screens.waitForText("Head spa week: a seasonal offer.")
     }
