@@ -46,7 +46,7 @@ import stubs.Stubs
 class SalonPagesTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
-    /** The salon top and its menu, staff and free-slot pages each show their parts, none over another. */
+    /** The salon top and its menu, staff, free-slot and features pages (this one through its section's heading) each show their parts, none over another. */
     @Test
     fun eachSalonPageShowsItsPartsWithoutOverlap() {
         val salon = openFromLink()
@@ -65,7 +65,9 @@ class SalonPagesTest {
         val seen = Rect().also { card.getGlobalVisibleRect(it) }
         assertTrue("picture ${picture.width}x${picture.height}, card ${card.width}x${card.height} shown $seen", picture.width in 1..lists(salon).first().width / 2 &&
             name.top >= picture.bottom && name.height > 0 && seen.width() == card.width && seen.height() == card.height)
-        for ((tab, part) in listOf("Menus" to "Book this menu", "Staff" to "Experience: 9 years/Female stylist", "See free slots" to "Next week")) {
+        // The section has its heading (a link to the staff tab) above the cards.
+        assertEquals("Staff", ((card.parent.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        for ((tab, part) in listOf("Menus" to "Book this menu", "Staff" to "Experience: 9 years/Female stylist", "See free slots" to "Next week", "Special features" to "2 special features")) {
             tap(salon, tab)
             val page = walk(salon)
             assertTrue("$tab: ${page.first}", part in page.first)

@@ -8,6 +8,7 @@ import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.find
 import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.texts
+import jp.co.valvilio.beauty.android.ui.top.HomeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,7 @@ class SalonSubPagesTest {
     /** The special features tab lists the salon's features (picture, title and price side by side); one opens with its details. */
     @Test
     fun aSpecialFeatureOpensFromTheList() {
+        HomeScreen.openTop() // the app's start, which syncs the app master (the pictures' base URL)
         val screens = SalonScreens("1001", "slnH000001001")
         screens.tap(R.id.tabSpecialMenu)
         var row: View? = null
