@@ -15,6 +15,7 @@ import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.find
 import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.texts
+import jp.co.valvilio.beauty.android.ui.custom.SortItemRadioButton
 import jp.co.valvilio.beauty.android.ui.search.sortdialog.SortDialogFragment
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag
 import jp.co.valvilio.beauty.android.ui.search.tags.DateTag
@@ -114,7 +115,10 @@ class SearchResultTest {
         fun onScreen(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         val cheaper = sheet.findViewById<View>(R.id.text_cheaper)!!
         for (v in listOf(cheaper, dialog.binding.confirmButton)) assertTrue(v.isShown && v.width > 0 && v.height > 0 && onScreen(sheet).contains(onScreen(v)))
-        cheaper.performClick()
+        // Tapped as a finger would, on its radio circle: the row takes the tap.
+        val circle = IntArray(2).also { (cheaper as SortItemRadioButton).radioButton.getLocationInWindow(it) }.map { it + 8f }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) sheet.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, circle[0], circle[1], 0))
+        settle()
         dialog.binding.confirmButton.performClick()
         settle()
         assertEquals(ShopSort.CHEAPER, fragment.viewModel.sortType.get())
