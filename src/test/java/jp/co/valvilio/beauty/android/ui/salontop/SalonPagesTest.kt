@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -50,6 +51,8 @@ class SalonPagesTest {
     @Test
     fun eachSalonPageShowsItsPartsWithoutOverlap() {
         val salon = openFromLink()
+        // The toolbar's back button shows its arrow, and a deal menu's link to the deals reads "Deal" (both were blank).
+        assertTrue(find(salon.window.decorView) { it is ImageView && it.isShown }!!.width > 0 && label(salon, "Deal")!!.hasOnClickListeners())
         val top = walk(salon)
         assertTrue(top.toString(), top.first.containsAll(listOf("4.5", "2 reviews", "See free slots", "Menus", "Staff", "Book this menu",
             "Experience: 3 years/Female stylist", "〒100-0001\n1-1 Shibuya", "Sister salons", "See the chain's other salons", "Share this salon", "Report wrong information")))
