@@ -131,7 +131,8 @@ class FavoritesTest {
         var button = find(page!!) { it is android.widget.TextView && it.text.toString() == "Remove unpublished favourites" }!!
         while (!button.isClickable) button = button.parent as View
         button.performClick()
-        member.settle { favorites.size == 1 }
+        // The stand-in drops it before the app has its answer: wait for the page as well.
+        member.settle { favorites.size == 1 && "1 no longer published" !in texts(page!!, shownOnly = true) }
         assertEquals(setOf("100101"), favorites.toSet())
         assertTrue("1 no longer published" !in texts(page!!, shownOnly = true))
     }
