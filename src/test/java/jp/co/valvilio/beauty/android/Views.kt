@@ -32,10 +32,12 @@ fun overlaps(view: View): List<String> {
         if (v is ViewGroup && v.childCount > 0) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } else leaves += v
     }
     walk(view)
-    fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
     fun name(v: View) = (v as? TextView)?.text?.toString() ?: v.javaClass.simpleName
-    return leaves.flatMapIndexed { i, a -> leaves.drop(i + 1).filter { android.graphics.Rect.intersects(rect(a), rect(it)) }.map { "${name(a)} / ${name(it)}" } }
+    return leaves.flatMapIndexed { i, a -> leaves.drop(i + 1).filter { android.graphics.Rect.intersects(onScreen(a), onScreen(it)) }.map { "${name(a)} / ${name(it)}" } }
 }
+
+/** Where [view] lies on screen. */
+fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
 /** The image views under [v]: the slot grid's cells. */
 fun cells(v: View): List<ImageView> = when (v) {

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.onScreen
 import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.top.HomeScreen
@@ -33,9 +34,8 @@ class SalonSubPagesTest {
             row != null
         }
         val parts = listOf<(View) -> Boolean>({ it is ImageView }, { (it as? TextView)?.text?.toString() == "Spring colour" }, { (it as? TextView)?.text?.toString() == "5500" }).map { find(row!!, it)!! }
-        fun x(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
         parts.forEach { assertTrue("$it ${it.width}x${it.height}", it.isShown && it.width > 0 && it.height > 0) }
-        assertTrue(x(parts[0]) + parts[0].width <= minOf(x(parts[1]), x(parts[2])))
+        assertTrue(onScreen(parts[0]).right <= minOf(onScreen(parts[1]).left, onScreen(parts[2]).left))
         assertEquals(emptyList<String>(), overlaps(row!!))
         screens.tapText("Head spa week")
         screens.waitForText("Head spa week: a seasonal offer.")

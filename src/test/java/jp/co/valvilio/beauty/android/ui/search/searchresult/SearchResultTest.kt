@@ -1,7 +1,6 @@
 package jp.co.valvilio.beauty.android.ui.search.searchresult
 
 import android.content.Intent
-import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.MotionEvent
@@ -13,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.find
+import jp.co.valvilio.beauty.android.onScreen
 import jp.co.valvilio.beauty.android.overlaps
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.custom.SortItemRadioButton
@@ -112,7 +112,6 @@ class SearchResultTest {
         assertEquals(emptyList<String>(), overlaps(dialog.requireDialog().window!!.decorView))
         // The option and Confirm are shown, sized and inside the sheet (a divider once took its whole height).
         val sheet = dialog.requireDialog().window!!.decorView
-        fun onScreen(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         val cheaper = sheet.findViewById<View>(R.id.text_cheaper)!!
         for (v in listOf(cheaper, dialog.binding.confirmButton)) assertTrue(v.isShown && v.width > 0 && v.height > 0 && onScreen(sheet).contains(onScreen(v)))
         // Tapped as a finger would, on its radio circle: the row takes the tap.
