@@ -27,8 +27,8 @@ class DashedRoundedBorderDrawCache(
             // bounds. With width 100, inset 8 and a right width of 4, the top edge ends at x = 100
             // - 8 - 2 = 90.
             val width = size.width
-            // A zero-width edge is drawn in Color.Transparent. Corners are never made transparent;
-            // each takes the thinner of its two neighbouring edge widths.
+            // A zero-width edge is drawn in Color.Transparent. Each corner takes the thinner of its
+            // two neighbouring edge widths and is drawn in Color.Transparent when that is zero.
             val height = size.height
             // Top edge
             drawLine(
@@ -40,7 +40,7 @@ class DashedRoundedBorderDrawCache(
             )
             // Top-Right corner
             drawArc(
-                color = color,
+                color = if (min(widths[0], widths[1]) > 0.0f) color else Color.Transparent,
                 startAngle = 270f,
                 sweepAngle = 90f,
                 useCenter = false,
@@ -58,7 +58,7 @@ class DashedRoundedBorderDrawCache(
             )
             // Bottom-Right corner
             drawArc(
-                color = color,
+                color = if (min(widths[1], widths[2]) > 0.0f) color else Color.Transparent,
                 startAngle = 0f,
                 sweepAngle = 90f,
                 useCenter = false,
@@ -76,7 +76,7 @@ class DashedRoundedBorderDrawCache(
             )
             // Bottom-Left corner
             drawArc(
-                color = color,
+                color = if (min(widths[2], widths[3]) > 0.0f) color else Color.Transparent,
                 startAngle = 90f,
                 sweepAngle = 90f,
                 useCenter = false,
@@ -94,7 +94,7 @@ class DashedRoundedBorderDrawCache(
             )
             // Top-Left corner
             drawArc(
-                color = color,
+                color = if (min(widths[3], widths[0]) > 0.0f) color else Color.Transparent,
                 startAngle = 180f,
                 sweepAngle = 90f,
                 useCenter = false,
