@@ -35,7 +35,6 @@ class AuthLoginWebViewActivity : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EspressoIdlingResource.increment()
 
         binding = ActivityAuthLoginWebViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
