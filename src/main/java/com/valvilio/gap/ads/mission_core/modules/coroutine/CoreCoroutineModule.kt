@@ -38,10 +38,13 @@ class CoreCoroutineModule(private val fetchRepository: MissionRepository) {
      * Logs one action; the missions it achieved are reported to the listeners.
      */
     suspend fun progress(eventType: String, retry: Int): RewardResult<List<MissionAchievementData>> {
-        val result = retrying(retry, { progress(eventType, it) }) { fetchRepository.logAction(eventType) }
+        val result = logWithRetry(eventType, retry)
         if (result is Success) SdkModuleApi.onActionLogged(result.data)
         return result
     }
+
+    private suspend fun logWithRetry(eventType: String, retry: Int): RewardResult<List<MissionAchievementData>> =
+        retrying(retry, { logWithRetry(eventType, it) }) { fetchRepository.logAction(eventType) }
 
     private suspend fun <T> retrying(
         retry: Int,
