@@ -44,7 +44,7 @@ class ResourceManager(private val localStorageSource: ResourceSource = LocalStor
     }
 
     fun getResources(filename: String): HashMap<String, String> {
-        var map = cache[filename]
+        var map = synchronized(cache) { cache[filename] }
         // An empty cached map counts as a miss, so empty results are re-read on every call.
         if (map.isNullOrEmpty()) {
             map = loadFromLocal(filename)
