@@ -19,6 +19,7 @@ import com.valvilio.gap.ads.mission_ui.viewmodel.PointHistoryViewModel
  */
 internal class RakutenRewardPointActivity : AppCompatActivity() {
     private val viewModel: PointHistoryViewModel by viewModels()
+    private var visibilityCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,6 +43,16 @@ internal class RakutenRewardPointActivity : AppCompatActivity() {
         }
         viewModel.pointHistoryInfoVisible.addOnPropertyChangedCallback(visibility)
         viewModel.pointHistorySuccess.addOnPropertyChangedCallback(visibility)
+        visibilityCallback = visibility
         viewModel.loadPointHistory()
+    }
+
+    override fun onDestroy() {
+        visibilityCallback?.let {
+            viewModel.pointHistoryInfoVisible.removeOnPropertyChangedCallback(it)
+            viewModel.pointHistorySuccess.removeOnPropertyChangedCallback(it)
+        }
+        visibilityCallback = null
+        super.onDestroy()
     }
 }
