@@ -42,8 +42,8 @@ class RakutenRewardUnclaimRecyclerAdapter(private val listener: OnItemClickListe
     private var remoteResources = hashMapOf<String, String>()
 
     /**
-     * Set by showError. Every info bind reads it, and an error takes precedence over the empty
-     * message.
+     * Set by showError and cleared by submitWithSort. Every info bind reads it, and an error
+     * takes precedence over the empty message.
      */
     private var errorShown: Boolean = false
 
@@ -123,6 +123,7 @@ class RakutenRewardUnclaimRecyclerAdapter(private val listener: OnItemClickListe
          */
         fun updateVisibility(isErrorShown: Boolean, isEmpty: Boolean) {
             binding.rakutenrewardInfoMessage.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            binding.rakutenrewardErrorMessage.root.visibility = if (isErrorShown) View.VISIBLE else View.GONE
             if (isErrorShown) {
                 binding.rakutenrewardInfoMessage.root.visibility = View.GONE
                 binding.rakutenrewardErrorMessage.root.visibility = View.VISIBLE
@@ -279,6 +280,7 @@ class RakutenRewardUnclaimRecyclerAdapter(private val listener: OnItemClickListe
      * give five entries: header, sort, then the three rows.
      */
     fun submitWithSort(list: List<MissionAchievementData>?, sortOrder: SortOrder) {
+        errorShown = false
         val newList = mutableListOf(createAchievement("header", ""))
         if (list.isNullOrEmpty()) {
             newList.add(createAchievement("info", "isEmpty"))
