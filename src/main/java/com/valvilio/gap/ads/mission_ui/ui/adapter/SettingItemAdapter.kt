@@ -40,6 +40,7 @@ class SettingItemAdapter(
         getItem(position)?.let { item ->
             vh.binding.apply {
                 rakutenrewardMoreTitle.text = getString(remoteResources, item.type.titleKey)
+                rakutenrewardSettingswitch.setOnCheckedChangeListener(null)
                 rakutenrewardSettingswitch.isChecked = item.initialState
                 // The listener is replaced on every bind, so a reused row reports the type of the
                 // item it now shows, not the previous one.
