@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.valvilio.gap.ads.mission_core.helpers.getString
 import com.valvilio.gap.ads.mission_ui.R
@@ -53,6 +55,12 @@ class RakutenRewardMissionFragment : AbstractRewardTabFragment() {
         }
         missionViewModel.missionInfoVisible.addOnPropertyChangedCallback(visibility)
         missionViewModel.missionSuccess.addOnPropertyChangedCallback(visibility)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                missionViewModel.missionInfoVisible.removeOnPropertyChangedCallback(visibility)
+                missionViewModel.missionSuccess.removeOnPropertyChangedCallback(visibility)
+            }
+        })
     }
 
     override fun loadPageTask() {
