@@ -72,14 +72,15 @@ class RakutenRewardMoreFragment : Fragment() {
         RakutenAuth.logout(object : LogoutResultCallback {
             override fun logoutFailed(e: RakutenRewardAPIError) {
                 logoutDialog?.dismiss()
+                val ctx = context ?: return
                 Toast.makeText(
-                    requireContext(), remoteResources.getString("portal_logout_failed"), Toast.LENGTH_LONG
+                    ctx, remoteResources.getString("portal_logout_failed"), Toast.LENGTH_LONG
                 ).show()
             }
 
             override fun logoutSuccess() {
                 logoutDialog?.dismiss()
-                (requireContext() as Activity).finish()
+                (context as? Activity)?.finish()
             }
         })
     }
@@ -165,6 +166,7 @@ class RakutenRewardMoreFragment : Fragment() {
 
     override fun onDestroy() {
         // Callbacks that arrive after this find no dialog to dismiss.
+        logoutDialog?.dismiss()
         logoutDialog = null
         super.onDestroy()
     }
