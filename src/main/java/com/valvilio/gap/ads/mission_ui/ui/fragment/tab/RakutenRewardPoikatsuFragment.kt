@@ -26,6 +26,15 @@ import unnamed.DebugLog
 class RakutenRewardPoikatsuFragment : AbstractRewardTabFragment() {
     private lateinit var binding: RakutenrewardUiTabfragmentPoikatsuBinding
 
+    private var idlingPending = false
+
+    private fun releaseIdling() {
+        if (idlingPending) {
+            idlingPending = false
+            EspressoIdlingResource.decrement()
+        }
+    }
+
     /**
      * Rebuilt on every read, so each load carries the current app code, ad ID, sign-in status and
      * SDK version.
@@ -62,7 +71,7 @@ class RakutenRewardPoikatsuFragment : AbstractRewardTabFragment() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             // Balances the increment in loadPageTask, so Espresso waits until the page finishes.
-            EspressoIdlingResource.decrement()
+            releaseIdling()
             binding.rakutenrewardPoikatsuProgress.visibility = View.GONE
         }
 
@@ -72,7 +81,7 @@ class RakutenRewardPoikatsuFragment : AbstractRewardTabFragment() {
             super.onReceivedError(view, request, error)
             // Errors also release the idling resource, so a failed load does not leave tests
             // waiting.
-            EspressoIdlingResource.decrement()
+            releaseIdling()
             binding.rakutenrewardPoikatsuProgress.visibility = View.GONE
         }
     }
@@ -83,7 +92,10 @@ class RakutenRewardPoikatsuFragment : AbstractRewardTabFragment() {
      */
     override fun loadPageTask() {
         DebugLog.logInfo("SDK_PORTAL_POINT", "Load URL")
-        EspressoIdlingResource.increment()
+        if (!idlingPending) {
+            idlingPending = true
+            EspressoIdlingResource.increment()
+        }
         binding.rakutenrewardPoikatsuWebview.loadUrl(adUrl)
     }
 
