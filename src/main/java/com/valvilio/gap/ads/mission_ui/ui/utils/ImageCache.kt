@@ -9,9 +9,11 @@ import androidx.collection.LruCache
 
 class ImageCache {
     /**
-     * Without a sizeOf override each entry counts as one, so this caps the number of entries.
+     * Each entry counts as its bitmap's byte size, so this caps the total bytes held.
      */
-    private val cache = LruCache<String, Bitmap>(1024 * 1024 * 4)
+    private val cache = object : LruCache<String, Bitmap>(1024 * 1024 * 4) {
+        override fun sizeOf(key: String, value: Bitmap): Int = value.byteCount
+    }
 
     fun getDrawable(resources: Resources, key: String): Drawable? {
         return if (cache.get(key) != null) {
