@@ -111,7 +111,7 @@ internal object ImageRepo {
                 } else {
                     DebugLog.logInfo(tag = "ImageRepo", msg = "call API")
                     CoroutineScope(mainDispatcher).launch {
-                        val drawable = ImageDownload.getDrawableMainSafe(job.resources, it)
+                        val drawable = ImageDownload.getDrawableMainSafe(job.resources, job.url)
                         if (drawable == null) {
                             job.onFailed?.invoke()
                         } else {
