@@ -35,9 +35,11 @@ class OpenCountReceiver : BroadcastReceiver() {
                 val launchIntent: Intent? = packageManager.getLaunchIntentForPackage(
                     packageName
                 )
-                val intent = Intent(launchIntent)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(intent)
+                if (launchIntent != null) {
+                    val intent = Intent(launchIntent)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(intent)
+                }
 
                 // Closes the notification shade so the launched app is visible.
                 context.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))

@@ -589,7 +589,7 @@ object RichPushComponentUtil {
         notificationId: String?
     ): PendingIntent {
         val componentName =
-            Intent(context.packageManager.getLaunchIntentForPackage(context.packageName)).component
+            context.packageManager.getLaunchIntentForPackage(context.packageName)?.component
         // Starts the app's launch activity in a fresh task, clearing any existing task.
         val launchIntent = Intent.makeRestartActivityTask(componentName)
         launchIntent.apply {
