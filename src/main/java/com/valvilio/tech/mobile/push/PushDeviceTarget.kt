@@ -25,9 +25,10 @@ class PushDeviceTarget(
     }
 
     /**
-     * The default uses the shared Analytics instance and a dedicated single-thread scheduler.
+     * The default uses the shared Analytics instance and a single-thread scheduler shared by all
+     * default instances.
      */
-    constructor() : this(Analytics.instance(), Executors.newSingleThreadScheduledExecutor())
+    constructor() : this(Analytics.instance(), sharedScheduler)
 
     /**
      * The listener is read when the cookie arrives, so one set after scheduleFetch still gets the
@@ -107,5 +108,9 @@ class PushDeviceTarget(
         )
     }
 
-    companion object
+    companion object {
+        private val sharedScheduler: ScheduledExecutorService by lazy {
+            Executors.newSingleThreadScheduledExecutor()
+        }
+    }
 }
