@@ -453,8 +453,8 @@ object RichPushComponentUtil {
     }
 
     fun handleButtonTap(context: Context, actionKey: String) {
-        // The key is the 50-character button action prefix followed by the notification id
-        val extractedNotifId = actionKey.substring(50)
+        // The key is the 51-character button action prefix followed by the notification id
+        val extractedNotifId = actionKey.substring(51)
         // While audio for this notification is playing, the tap is ignored: nothing is stored and
         // the notification is not redrawn.
         val audioPlayer = RichPushAudioReceiver.audioPlayerMap[extractedNotifId]
@@ -701,7 +701,7 @@ object RichPushComponentUtil {
             putExtra("link_actionnotification_id", notificationId)
         }
 
-        return PendingIntent.getActivity(context, 0, linkIntent,
+        return PendingIntent.getActivity(context, notificationId, linkIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 

@@ -85,6 +85,22 @@ class PushNotificationTest {
     }
 
     @Test
+    fun eachRichPushButtonOpensItsOwnLink() {
+        fun template(title: String, uri: String) = """{"banner":{"id":"template_banner_01",
+            "media_01":{"type":"image","source":"ic_launcher"},"text_01":{"content":"$title"}},
+            "extended":{"id":"template_extended_01","media_01":{"type":"image","source":"ic_launcher"},
+            "text_01":{"content":"$title"},
+            "button_01":{"label":"Open","is_visible":true,"action":{"type":"link","uri":"$uri"}}}}"""
+        receive(mapOf("_rich_template" to template("Sale A", "https://beauty.example/a"), "rid" to "7004", "_channelId" to "push_channel"), "sale-a")
+        receive(mapOf("_rich_template" to template("Sale B", "https://beauty.example/b"), "rid" to "7005", "_channelId" to "push_channel"), "sale-b")
+
+        val first = notifications.map { it.bigContentView.apply(app, null) }
+            .single { it.findViewById<TextView>(ViewIds2.text_01)?.text?.toString() == "Sale A" }
+        first.findViewById<View>(ViewIds2.button_01)!!.performClick()
+        assertEquals("https://beauty.example/a", shadowOf(app).nextStartedActivity.getStringExtra("link_actionuri"))
+    }
+
+    @Test
     fun aRepeatedCollapseKeyIsDropped() {
         receive(plain, "coupon-2")
         receive(plain + ("rid" to "7003"), "coupon-2")
