@@ -94,6 +94,20 @@ class RichPushNotification @VisibleForTesting constructor(
         internal const val BUTTON_03_ACTION =
             "com.valvilio.tech.mobile.push.rich.button_03_action"
         internal const val RICH_PUSH_ACTION = "com.valvilio.tech.mobile.push.rich.action"
+
+        private var picassoInstance: Picasso? = null
+
+        @Synchronized
+        private fun sharedPicasso(context: Context): Picasso {
+            picassoInstance?.let { return it }
+            val client = OkHttpClient.Builder()
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .writeTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .build()
+            return Picasso.Builder(context.applicationContext).downloader(OkHttpDownloader(client)).build()
+                .also { picassoInstance = it }
+        }
     }
 
     private fun setAudioComponentForTemplate4(customBigContentView: RemoteViews) {
@@ -187,11 +201,6 @@ class RichPushNotification @VisibleForTesting constructor(
             ViewIds2.main_container,
             messageData
         )
-        // This posts even when isPreloadMedia is true. With an extended template,
-        // showRichPushNotification can therefore post the same id twice.
-        channelId?.let {
-            buildNotificationWithChannel(it)
-        }
     }
 
     private fun setImageComponent(media01: Media, customBigContentView: RemoteViews) {
@@ -605,14 +614,9 @@ class RichPushNotification @VisibleForTesting constructor(
     internal fun setHttpImage(customView: RemoteViews, imageUrl: String?, templateType: String, isPlaceHolder: Boolean,
                               pushUtil: PnpMetaReader = PnpMetaReader): Future<Bitmap>? {
         return pushUtil.submit(Callable {
-            // A new client and Picasso instance are built for each call, with 10 s connect and
+            // One shared client and Picasso instance are used for all calls, with 10 s connect and
             // write timeouts and a 30 s read timeout.
-            val client = OkHttpClient.Builder()
-                .connectTimeout(10L, TimeUnit.SECONDS)
-                .writeTimeout(10L, TimeUnit.SECONDS)
-                .readTimeout(30L, TimeUnit.SECONDS)
-                .build()
-            Picasso.Builder(context).downloader(OkHttpDownloader(client)).build()
+            sharedPicasso(context)
                 .load(imageUrl).get()
         }, { result ->
             setBitmapImage(customView, result, templateType, isPlaceHolder)
