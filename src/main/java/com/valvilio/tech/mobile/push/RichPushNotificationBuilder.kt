@@ -57,7 +57,7 @@ class RichPushNotificationBuilder(
         private var notificationId = 0
         private var pendingIntent: PendingIntent? = null
         private var notificationBuilder: NotificationCompat.Builder? = null
-        private var whenMillis = 0L
+        private var whenMillis = System.currentTimeMillis()
 
         fun setNotificationId(notificationId: Int) = apply {
             this.notificationId = notificationId
@@ -65,6 +65,7 @@ class RichPushNotificationBuilder(
 
         fun setTimestamp(whenMillis: Long) = apply {
             this.whenMillis = whenMillis
+            notificationBuilder?.setWhen(whenMillis)
         }
 
         fun createMutedChannel(channelId: String?) = apply {
