@@ -9,7 +9,7 @@ import unnamed.GenreUtils as GaGenreMapper
 import unnamed.HashUtils
 import unnamed.ShopGenre
 
-fun RoktData.getAmount(): Pair<String, String> = Pair("amount", amount.toString())
+fun RoktData.getAmount(): Pair<String, String> = Pair("amount", amount?.toString() ?: "")
 
 /**
  * A null or empty menu yields an empty string. Otherwise each menu item becomes one JSON cart
