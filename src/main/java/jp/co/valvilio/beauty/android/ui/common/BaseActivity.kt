@@ -198,6 +198,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
     }
 
     fun startLocationWait() {
+        cancelLocationTimeout()
+        stopLocationWait()
         locationTracker = FusedLocationSource(this)
         locationTracker?.activate(this)
         locationTimeoutHandler = Handler(Looper.getMainLooper())
@@ -457,6 +459,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
 
     override fun onResume() {
         super.onResume()
+        isActivityPaused = false
 
         Adjust.onResume()
     }
@@ -481,7 +484,6 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel3> : AppCompat
     }
 
     override fun onStop() {
-        isActivityPaused = false
         if (mEventBus.isRegistered(this)) {
             mEventBus.unregister(this)
         }
