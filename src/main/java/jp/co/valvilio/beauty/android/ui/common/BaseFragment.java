@@ -124,6 +124,8 @@ public abstract class BaseFragment<T extends ViewDataBinding,
         // onDestroyView.
         viewBundle = new Bundle();
 
+        context = getContext();
+
         viewModel = viewModel != null ? viewModel : getViewModel();
 
         // bind binding object and view model object
@@ -136,7 +138,6 @@ public abstract class BaseFragment<T extends ViewDataBinding,
     public void onDestroyView() {
         context = null;
         rootView = null;
-        viewModel = null;
         binding = null;
         viewBundle = null;
 
@@ -149,6 +150,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,
 
         if (viewModel != null) {
             viewModel.release();
+            viewModel = null;
         }
 
         super.onDetach();
