@@ -98,8 +98,8 @@ class FrameLayoutForViewPager : FrameLayout {
                             // allow the child to handle this gesture (no parent should intercept it)
                             parent.requestDisallowInterceptTouchEvent(true)
                         } else {
-                            // the child cannot scroll further, parents are still kept from intercepting
-                            parent.requestDisallowInterceptTouchEvent(true)
+                            // the child cannot scroll further, let parents intercept
+                            parent.requestDisallowInterceptTouchEvent(false)
                         }
                     }
                 }
