@@ -50,7 +50,7 @@ class OnBoardingFragment : BaseFragment<OnBoardingFragmentBinding2, OnboardingVi
         ViewModelProvider(this, viewModelFactory).get(OnboardingViewModel::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         viewModel.setNavigator(this)
         // This ViewModel is scoped to the host activity, so openTopScreen is handled outside this
         // fragment.
@@ -153,6 +153,7 @@ class OnBoardingFragment : BaseFragment<OnBoardingFragmentBinding2, OnboardingVi
             onBoardTitles.add(getString(R.string.on_board_title_4))
             onBoardDescriptions.add(getString(R.string.on_board_description_4))
         }
+        items.clear()
         for(index in 0 until onBoardImages.size) {
             items.add(
                 OnBoardingItem(
