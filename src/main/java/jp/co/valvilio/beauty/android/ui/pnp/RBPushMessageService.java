@@ -148,8 +148,9 @@ public class RBPushMessageService extends PnpChannelMessagingService {
             notificationIntent.putExtra("jp.co.valvilio.beauty.android.ACTION_NOTIFICATION_OPEN",
                 new Gson().toJson(remoteMessage.getData(), Map.class));
 
+            final int notificationId = nextNotificationId();
             PendingIntent pendingIntent =
-                    PendingIntent.getActivity(this, 100, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.getActivity(this, notificationId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "push_channel")
                     .setContentIntent(pendingIntent)
@@ -169,7 +170,7 @@ public class RBPushMessageService extends PnpChannelMessagingService {
             }
 
             // A fresh id per message keeps earlier notifications from being replaced.
-            notificationManager.notify(nextNotificationId(), notificationBuilder.build());
+            notificationManager.notify(notificationId, notificationBuilder.build());
         } catch (Exception e) {
             AppLog.recordException2(e);
         }

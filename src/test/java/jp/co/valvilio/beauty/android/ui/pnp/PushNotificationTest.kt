@@ -10,6 +10,7 @@ import com.google.firebase.messaging.RemoteMessage
 import jp.co.valvilio.beauty.android.ui.salontop.SalonTopActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,16 @@ class PushNotificationTest {
             .single { it.findViewById<TextView>(ViewIds2.text_01)?.text?.toString() == "Sale A" }
         first.findViewById<View>(ViewIds2.button_01)!!.performClick()
         assertEquals("https://beauty.example/a", shadowOf(app).nextStartedActivity.getStringExtra("link_actionuri"))
+    }
+
+    @Test
+    fun anEarlierNotificationStillOpensItsOwnMessage() {
+        receive(plain, "coupon-3")
+        receive(plain + mapOf("title" to "Autumn coupons", "rid" to "7004"), "coupon-4")
+
+        val first = notifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Spring coupons" }
+        val opened = shadowOf(first.contentIntent).savedIntent.getStringExtra("jp.co.valvilio.beauty.android.ACTION_NOTIFICATION_OPEN")!!
+        assertTrue(opened, "Spring coupons" in opened && "Autumn coupons" !in opened)
     }
 
     @Test
