@@ -378,7 +378,7 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             UiHelper.findFragment(mFragmentManager, R.id.fl_container),
             SalonReviewListFragment(),
             R.id.fl_container,
-            SalonCatalogListFragment.TAG_SALON_CATALOG_LIST_SCREEN)
+            SalonReviewListFragment::class.java.name)
     }
 
     override fun openSalonTopActivity(shopId: String, shopExId: String) {
@@ -403,6 +403,9 @@ class SalonTopActivity : BaseActivity<ViewModelBinding, SalonTopViewModel>(),
             viewModel.shopGenre = GenreUtils.genreStringToShopGenre(shopType)
             viewModel.toolbarTitle.set(R.string.salon_menu_list)
             addFragment(FragmentOperation.ADD, menuListFragment, R.id.fl_container, SalonMenuListFragment.TAG_SALON_MENU_LIST_SCREEN)
+            // Clearing screenType makes later navigation from this screen take the hide-parent
+            // path.
+            viewModel.screenType = ""
         }
     }
 
