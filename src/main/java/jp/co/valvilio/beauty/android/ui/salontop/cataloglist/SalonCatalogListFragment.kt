@@ -264,7 +264,7 @@ class SalonCatalogListFragment: BaseFragment<ViewModelBinding2, SalonTopViewMode
                 // Integer division gives whole rows only. For example, a 2000 px window with a 200
                 // px app bar leaves 2000 - 100 - 200 = 1700 px; with 400 px photos that is 4 rows,
                 // so 12 items for hair (3 per row).
-                val rowCount = totalHeight / onePhotoHeight
+                val rowCount = if (onePhotoHeight > 0) totalHeight / onePhotoHeight else 0
                 val screenDisplayCount = rowCount * imageRowCount
                 val currentListCount = adapter?.itemCount ?: 0
                 // When every loaded item fits in that space, the toolbar is pinned so it cannot
