@@ -437,11 +437,8 @@ class ReservationSlotFragment : Fragment(), ReservationNavigator {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     scrollOffset = recyclerView.computeHorizontalScrollOffset()
                     if (scrollOffset != lastScrollOffset) {
-                        if (dx < 0) {
-                            dateHeaderRecycler?.scrollBy(lastScrollOffset - scrollOffset, 0)
-                        } else if (dx > 0) {
-                            dateHeaderRecycler?.scrollBy(scrollOffset - lastScrollOffset, 0)
-                        }
+                        slotRecycler?.scrollBy(scrollOffset - lastScrollOffset, 0)
+                        lastScrollOffset = scrollOffset
                     }
                     super.onScrolled(recyclerView, dx, dy)
                 }
