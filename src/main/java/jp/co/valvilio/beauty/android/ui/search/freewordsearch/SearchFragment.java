@@ -679,7 +679,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
         if (!viewModel.hasLocationSearch())
             tagAdapter.addNavigateTags(navigateAreaTag, gpsTag, navigateStationTag, viewModel.hasStationFilter(), viewModel.selectedStations.size());
 
-        if (viewModel.hasStationFilter())
+        else if (viewModel.hasStationFilter())
             tagAdapter.addNavigateTags(navigateAreaTag, gpsTag, navigateStationTag, viewModel.hasStationFilter(), viewModel.selectedStations.size());
 
         if (viewModel.hasFilterOutsideArea()) {
@@ -987,7 +987,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
                 break;
             case 19:
                 StationTag tag = (StationTag) item;
-                StationTag station = new StationTag(tag.getName(), tag.getPrefecture(), tag.getUrl(), tag.getUrl(),
+                StationTag station = new StationTag(tag.getName(), tag.getPrefecture(), tag.getId(), tag.getUrl(),
                         "Station");
                 TagLayoutHelper.addTag(tagLayout, station, layoutInflater);
                 LinkedHashMap<String, StationTag> selectedStations = new LinkedHashMap<>();
@@ -1048,7 +1048,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
         tagLayout = null;
         resultContainer = null;
         tagScroll = null;
-        genreButtons = null;
+        genreButtons = new RadioButton[4];
         searchEditText = null;
 
         // Drops any scrollToEnd calls still queued by onTagAdded.
