@@ -92,10 +92,11 @@ class MenuFragment : BaseFragment<MenuServiceBinding, MenuViewModel?>(),
 
     private fun setupData() {
         applyFilters()
-        // Throws if SELECTED_SPECIALTIES is missing, since a null value cannot be cast to a
-        // non-null HashMap.
-        val selectedSpecialty = viewBundle!!.getSerializable(SELECTED_SPECIALTIES) as HashMap<String, String>
-        viewModel?.selectedMenus?.putAll(selectedSpecialty)
+        // SELECTED_SPECIALTIES seeds the selection once and is then removed from the bundle, so
+        // later calls keep the view model's current selection.
+        val selectedSpecialty = viewBundle!!.getSerializable(SELECTED_SPECIALTIES) as HashMap<String, String>?
+        selectedSpecialty?.let { viewModel?.selectedMenus?.putAll(it) }
+        viewBundle!!.remove(SELECTED_SPECIALTIES)
 
         viewModel?.reloadMenus()
     }
