@@ -341,6 +341,14 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
      * listener. Clearing shopList and setting pageIndex to 0 restarts paging from the first page.
      */
     public final void resetSearch() {
+        if (endlessScrollListener != null) {
+            recyclerView.removeOnScrollListener(endlessScrollListener);
+        }
+
+        if (shopListAdapter != null) {
+            shopListAdapter.release();
+        }
+
         setupAdapterComponents();
         shopList.clear();
 
