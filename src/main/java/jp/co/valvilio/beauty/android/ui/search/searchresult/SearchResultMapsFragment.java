@@ -454,9 +454,9 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
                 // list. setupShopCards receives that same filtered list, so the index equals the
                 // card position that onMarkerClick parses back and scrolls to.
                 options.snippet(String.valueOf(shops.indexOf(shop)));
-                // The counter i runs over the unfiltered list. The selected icon and raised
-                // z-index therefore go to the first shop only when that shop has coordinates.
-                if (i == 0) {
+                // The selected icon and raised z-index go to the first shop that has
+                // coordinates, which is the first marker and the first card.
+                if (shops.size() == 1) {
                     options.icon(getSelectedLocationIcon());
                     options.zIndex(1);
                 } else {
@@ -673,7 +673,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
     public final void setScrollTracking(boolean isScrolling) {
         if (isScrolling && !viewModel.isErrorState.get()) {
             binding.resultList.addOnScrollListener(scrollListener);
-            binding.resultList.setOnTouchListener(null);
+            binding.resultList.removeOnItemTouchListener(touchListener);
             viewModel.isErrorState.set(true);
             viewModel.isEmptyState.set(false);
 
@@ -830,7 +830,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
 
     public final CameraUpdate buildBoundsUpdate(LatLngBounds bounds) {
         int width = getResources().getDisplayMetrics().widthPixels;
-        int height = getResources().getDisplayMetrics().heightPixels - TagLayoutHelper.dpToPx(viewModel.totalCount.get(), getActivity());
+        int height = getResources().getDisplayMetrics().heightPixels - viewModel.totalCount.get();
         // The padding is 10% of the computed height, for example 150 px for a height of 1500 px.
         // Passing explicit width and height lets this update be built before the map has been laid
         // out.
