@@ -105,7 +105,9 @@ public class SortDialogFragment extends
     viewModel.hasFreeWord
         .set(getArguments().getBoolean("has_free_word"));
     // The cast needs a ShopSort (or null) stored under "shop_sort", as newInstance does.
-    viewModel.shopSort.set((ShopSort) getArguments().getSerializable("shop_sort"));
+    if (savedInstanceState == null || viewModel.shopSort.get() == null) {
+      viewModel.shopSort.set((ShopSort) getArguments().getSerializable("shop_sort"));
+    }
   }
 
   private void setupDialog() {
