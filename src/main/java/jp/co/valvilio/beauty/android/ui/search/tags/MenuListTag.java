@@ -29,7 +29,7 @@ public class MenuListTag extends Tag implements Serializable {
   }
 
   public void updateMenuTags(@NonNull MenuTag menuTag) {
-    if (selectedFacilities.isEmpty()) {
+    if (selectedFacilities == null) {
       selectedFacilities = new LinkedHashMap<>();
     }
     // The first name stored for an id wins; later tags with the same id change nothing.

@@ -27,6 +27,9 @@ public class ServiceListTag extends Tag implements Serializable {
 
 
   public void updateServiceTags(@NonNull ServiceTag serviceTag) {
+    if (selectedFacilities == null) {
+      selectedFacilities = new LinkedHashMap<>();
+    }
     // The first name stored for an id wins; later tags with the same id change nothing.
     if (!selectedFacilities.containsKey(serviceTag.getId())) {
       selectedFacilities.put(serviceTag.getId(), serviceTag.tagValue());
