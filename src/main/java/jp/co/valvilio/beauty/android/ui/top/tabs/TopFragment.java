@@ -162,8 +162,8 @@ public class TopFragment extends BaseFragment<TopFragmentBinding, SalonTabViewMo
                 app.setGenre(viewModel.normalizeTab(position));
                 sharedViewModel.loadAreaSelected(app.getGenre());
                 trackingManager.trackClick(currentTrackingTabName, previousTrackTabName);
-                trackingManager.trackScreenViewWithGenre(getActivity(), "top", position);
-                trackingManager.trackRatPageView("top", sharedViewModel.isLocationEnabled() ? "top_men" : "top", position);
+                trackingManager.trackScreenViewWithGenre(getActivity(), "top", app.getGenre());
+                trackingManager.trackRatPageView("top", sharedViewModel.isLocationEnabled() ? "top_men" : "top", app.getGenre());
             }
 
             @Override
