@@ -236,7 +236,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
     }
 
     private void setupCampaignBanner() {
-        // Runs only once per fragment instance. Later calls return here.
+        // Runs only once per view. Later calls return here.
         if (campaignPager != null) return;
         campaignPager = binding.campaignPager;
         CopyOnWriteArrayList<Banner> items = new CopyOnWriteArrayList<>();
@@ -599,6 +599,7 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
         dayFlags = null;
         actionButton = null;
         carouselView = null;
+        campaignPager = null;
         // Uses binding, so it must run before super.onDestroyView.
         Glide.with(binding.topImage).clear(binding.topImage);
         super.onDestroyView();
@@ -1008,8 +1009,8 @@ public class CommonViewFragment extends BaseFragment<CommonViewBinding, CommonVi
         viewModel.setStatus(dayFlags);
         notificationViewModel.getTabSelected().set(tab);
         refreshReservations();
-        // The carousel is set up at most once, because setupCampaignBanner returns early once
-        // campaignPager exists. Each list is loaded only if it is not already marked loaded.
+        // The carousel is set up at most once per view, because setupCampaignBanner returns early
+        // once campaignPager exists. Each list is loaded only if it is not already marked loaded.
         if (tab == fixedTabPosition) {
             setupCampaignBanner();
             if (!viewModel.recommendationLoaded.get()) {
