@@ -265,15 +265,15 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
         final String title = getString(R.string.error_ssl_certificate_title);
         final String okText = getString(2132018207);
         final String cancelText = getString(2132017554);
-        currentUrl = getString(2132018205);
+        final String message = getString(2132018205);
         final String prompt = getString(2132017555);
-        currentUrl = getString(2132018206);
+        final String sslHelpUrl = getString(2132018206);
         sslErrorDialog = CommonDialogFragment.newInstance(title, prompt, okText);
         sslErrorDialog.setDialogListener(new LifecycleCallbacks() {
             @Override
             public void onStop() {
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(currentUrl));
+                intent.setData(Uri.parse(sslHelpUrl));
                 startActivity(intent);
                 onBackPressedInternal();
             }
