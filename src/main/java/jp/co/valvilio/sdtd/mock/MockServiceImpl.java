@@ -53,7 +53,7 @@ class MockServiceImpl implements MockService {
         // A null default gives no enum class to resolve the name against.
         if (defaultValue == null) { return defaultValue; } // Can't get type of null
         try {
-            T parsed = Enum.valueOf((Class<T>) defaultValue.getClass(),
+            T parsed = Enum.valueOf(defaultValue.getDeclaringClass(),
                 getValue(variableId, defaultValue.name()));
             return parsed;
         } catch (IllegalArgumentException e) {
