@@ -20,19 +20,18 @@ class SessionMetadata(
         federatedToken: IDToken?,
         metadataKey: Key
     ): Boolean {
-        // `&&` binds tighter than `||`. With no tokens this is true. Otherwise one given token
-        // whose identifier matches the stored one is enough.
-        return idToken == null && federatedToken == null ||
-                idToken != null && identifier(
+        // With no tokens this is true. Otherwise every given token must have an identifier that
+        // matches the stored one.
+        return (idToken == null || identifier(
             idToken,
             ID_TOKEN_CORE_IDENTITY_CLAIMS,
             metadataKey
-        ) == idTokenIdentifier ||
-                federatedToken != null && identifier(
+        ) == idTokenIdentifier) &&
+                (federatedToken == null || identifier(
             federatedToken,
             CLAIMS_FOR_FEDERATED_TOKEN_HMAC,
             metadataKey
-        ) == foreignTokenIdentifier
+        ) == foreignTokenIdentifier)
     }
 
     private fun isSameClient(requestedClientId: String): Boolean {
