@@ -77,11 +77,11 @@ internal class TokenRequestService : Service(), CoroutineScope {
 
         launch {
             when {
-                // A missing code, client id or key means the exchange cannot run, so only an auth
-                // error sent by the caller is reported.
+                // A missing code, client id or key means the exchange cannot run, so the auth
+                // error sent by the caller, or an unknown error when none was sent, is reported.
                 response?.authorizationCode == null || clientId == null || ephemeralKey == null -> {
-                    if (authError != null) {
-                        val error = Json.parseToJsonElement(authError)
+                    run {
+                        val error = Json.parseToJsonElement(authError ?: "{}")
                         val errorDescription =
                             error.jsonObject["errorDescription"]?.jsonPrimitive?.content
                                 ?: "Unknown Description"
@@ -365,7 +365,9 @@ internal class TokenRequestService : Service(), CoroutineScope {
                 try {
                     startService(intent)
                 } catch (e: IllegalStateException) {
-                    // The provider service could not be started; ignored
+                    // The provider service could not be started; continue without an assertion
+                    unregisterReceiver(broadcastReceiver)
+                    continuation.resume(null)
                 }
             } else {
                 continuation.resume(null)
