@@ -126,6 +126,10 @@ internal class BackgroundFetcher<T>(
         for (attempt in 1..3) {
             try {
                 return fetchFromProvider()
+            } catch (e: GuestLoginError) {
+                return null
+            } catch (e: UserCancelledError) {
+                return null
             } catch (e: Exception) {
                 "Failed obtaining $resourceName in background (re-triggered) on attempt $attempt"
             }
