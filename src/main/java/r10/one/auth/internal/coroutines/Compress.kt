@@ -7,7 +7,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.onClosed
-import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -16,7 +15,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  *
  * Values that are already available are merged right away. The current result is then sent to the returned
  * rendezvous channel in a separate job while the next value is awaited. Once it arrives, the pending send is given
- * [timeoutBeforeCancellingCurrent] to finish before it is cancelled, and the new value is merged into the current one.
+ * [timeoutBeforeCancellingCurrent] to finish before it is cancelled, and the new value is merged into the current one
+ * unless that one was delivered.
  * When this channel is closed, the returned channel is closed with the same cause and the job is cancelled.
  *
  * @param timeoutBeforeCancellingCurrent how long to wait for a pending send to complete after a new value arrives
@@ -49,13 +49,14 @@ internal fun <T> ReceiveChannel<T>.compress(
             val valueToSend = current
             // The value is captured so the pending send keeps this snapshot while current is
             // merged further.
-            val sendJob = launch { resultChannel.trySendBlocking(valueToSend) }
+            val sendJob = launch { resultChannel.send(valueToSend) }
             val next = receiveCatching().onClosed { onClosed(it) }.getOrThrow()
-            // A pending send gets up to the timeout (50 ms by default) before it is cancelled. Its
-            // value still goes into the merge below.
+            // A pending send gets up to the timeout (50 ms by default) before it is cancelled. A
+            // cancelled send's value still goes into the merge below.
             withTimeoutOrNull(timeoutBeforeCancellingCurrent) { sendJob.join() }
             sendJob.cancel()
-            current = current.compress(next)
+            sendJob.join()
+            current = if (sendJob.isCancelled) current.compress(next) else next
         }
     }
 
