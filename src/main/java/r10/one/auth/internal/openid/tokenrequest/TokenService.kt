@@ -2,6 +2,7 @@ package r10.one.auth.internal.openid.tokenrequest
 
 import java.io.IOException
 import java.util.Collections
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -119,6 +120,7 @@ class TokenService(
 
             return handleResponse(JSONObject(response.bodyAsText()))
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             // JSONException and IOException get their own error kinds. Every other exception is
             // reported as SERVER_ERROR.
             if (exception !is ResponseException) {
@@ -153,11 +155,20 @@ class TokenService(
                                 exception))
             }
             // 4xx responses carry an OAuth error code in their body
-            val ro = String(response.readBody())
-            val errorJson = JSONObject(ro)
+            val errorCode = try {
+                val ro = String(response.readBody())
+                val errorJson = JSONObject(ro)
+                errorJson.getString("error")
+            } catch (bodyException: Exception) {
+                if (bodyException is CancellationException) throw bodyException
+                return handleException(
+                        AuthorizationException.fromTemplate(
+                                AuthorizationException.GeneralErrors.JSON_DESERIALIZATION_ERROR.exception,
+                                bodyException))
+            }
             return handleException(
                     AuthorizationException.fromTemplate(
-                            AuthorizationException.TokenRequestErrors.byString(errorJson.getString("error")),
+                            AuthorizationException.TokenRequestErrors.byString(errorCode),
                             exception))
         }
 
