@@ -272,11 +272,13 @@ public abstract class FreshArtifactProvider<A : ExpiringArtifact, F : ArtifactFe
     private suspend inline fun waitForValidArtifact(
         isValid: (ArtifactState.Valid<A>) -> Boolean,
     ): Result<A> {
+        var previous: ArtifactState<A> = ArtifactState.None;
         while (true) {
             // Reads the current non-None state. Error and RequireMediation end the wait as a
-            // failure. A Valid that fails isValid makes the loop read the state again until it
-            // passes.
-            val artifact = artifactState.filter { it != ArtifactState.None }.first().takeIf {
+            // failure. A Valid that fails isValid makes the loop suspend until the state changes
+            // and check again.
+            val seen = previous;
+            val artifact = artifactState.filter { it != ArtifactState.None && it != seen }.first().also { previous = it }.takeIf {
                 (it is ArtifactState.Valid && isValid(it))
                         || it is ArtifactState.Error || it is ArtifactState.RequireMediation
             };
@@ -373,11 +375,13 @@ public abstract class FreshArtifactProvider<A : ExpiringArtifact, F : ArtifactFe
     }
 
     /**
-     * Only the loop is cancelled. The channel stays open, so later requests still enqueue without
-     * error until the buffer fills.
+     * The loop is cancelled and the channel is closed, so later requests fail instead of
+     * enqueueing.
      */
     public override fun close() {
         fetchJob.cancel();
+        artifactStateChannel.close();
+        artifactStateInbox.cancel();
     }
 
     /**
