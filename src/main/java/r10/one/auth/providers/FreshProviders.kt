@@ -6,6 +6,7 @@ import r10.one.auth.fetchers.CookieFetcher
 import r10.one.auth.fetchers.TokenFetcher
 import r10.one.auth.session.SessionMediationOptions
 import r10.one.auth.session.SessionProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 public class FreshTokenProvider internal constructor(options: FreshArtifactOptions<Token, TokenFetcher>) :
     FreshArtifactProvider<Token, TokenFetcher>(options), TokenProvider
@@ -24,7 +25,9 @@ public class SimpleTokenProvider internal constructor(
     private var last: Token? = null
 
     override suspend fun artifact(mediation: SessionMediationOptions): Result<Token> =
-        runCatching { fetcher.fetch(sessionProvider.session(mediation)) }.onSuccess { last = it }
+        runCatching { fetcher.fetch(sessionProvider.session(mediation)) }
+            .onFailure { if (it is CancellationException) throw it }
+            .onSuccess { last = it }
 
     override fun getArtifact(): Token? = last
 }
