@@ -87,6 +87,17 @@ class SignInSdkTest {
     }
 
     @Test
+    fun aRestoreThatFoundNoSessionIsTriedAgainAfterALogin() {
+        val provider = provider()
+        val before = run(LoginDriver(app, "", "")) { provider.session(SessionMediationOptions.NO_MEDIATION) }
+        assertTrue(before.exceptionOrNull() is MediationRequiredError)
+        logIn(provider()).getOrThrow()
+
+        val after = run(LoginDriver(app, "", "")) { provider.session(SessionMediationOptions.NO_MEDIATION) }.getOrThrow()
+        assertEquals("member@beauty.example", after.idToken.claims["sub"]!!.toString().trim('"'))
+    }
+
+    @Test
     fun wrongPasswordEndsInRequestDeniedAndNoStoredSession() {
         val failure = logIn(provider(), password = "wrong").exceptionOrNull()
         assertTrue("$failure", failure is RequestDeniedError)

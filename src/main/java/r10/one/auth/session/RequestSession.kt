@@ -24,10 +24,13 @@ internal suspend inline fun SessionContainer.requestSession(
             throw TimeoutError(cause = e)
         }
     }
-    // Published only while the request is pending, and cleared once the session has arrived.
+    // Published only while the request is pending, and cleared once it completes or fails.
     inFlightSessionRequest = deferred
-    val session = deferred.await()
-    inFlightSessionRequest = null
+    val session = try {
+        deferred.await()
+    } finally {
+        inFlightSessionRequest = null
+    }
     currentSession = session
     session
 }
