@@ -65,8 +65,11 @@ class SessionContainer(
         val deferred = async { runTimeoutable { block() } }
         // Published before awaiting so other callers can reach the request while it is pending.
         inFlightSessionRequest = deferred;
-        val value = deferred.await()
-        inFlightSessionRequest = null
+        val value = try {
+            deferred.await()
+        } finally {
+            if (inFlightSessionRequest === deferred) inFlightSessionRequest = null
+        }
         // Stored only after the request succeeds.
         currentSession = value
         value
