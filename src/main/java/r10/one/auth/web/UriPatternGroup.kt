@@ -74,6 +74,10 @@ public class UriPatternGroup private constructor(private val validPatterns: List
                         "'**' or '**?' can only be used for the matching an entire segment."
                 )
 
+                segmentPartial.startsWith("*") && segmentPartial.endsWith("*") -> throw IllegalArgumentException(
+                    "Unsupported usage of wildcard '*' at both ends of a segment '$this'"
+                )
+
                 // "*text" fixes the end of the segment, "text*" fixes its start
                 segmentPartial.startsWith("*") -> SegmentSpecifier.Suffix(segmentPartial.substring(1))
                 segmentPartial.endsWith("*") -> SegmentSpecifier.Prefix(segmentPartial.substring(0, segmentPartial.length - 1))
