@@ -27,6 +27,8 @@ public abstract class AndroidDetector {
          return true;
       } catch (ClassNotFoundException e) {
          return false;
+      } catch (NoClassDefFoundError e) {
+         return false;
       }
    }
 
