@@ -59,6 +59,7 @@ public class AppDatabaseProvider implements DatabaseProvider {
             database.execSQL("INSERT INTO tab_history(history_id, history_tag, genre_type, time_stamp, history_filter)" +
                     " SELECT area_id AS history_id, tag_type AS history_tag, genre_type, time_stamp, history_filter" +
                     " FROM tab_area" +
+                    " WHERE area_id IS NOT NULL AND genre_type IS NOT NULL" +
                     " ORDER BY time_stamp DESC" +
                     " LIMIT 6");
 
@@ -70,11 +71,12 @@ public class AppDatabaseProvider implements DatabaseProvider {
                 AppLog.logMessage("beauty_", "Altering tab_free_word" + e.getMessage());
             }
 
-            // This is a plain INSERT. A free word whose (history_id, genre_type) equals an area
-            // row copied above makes this statement throw.
-            database.execSQL("INSERT INTO tab_history(history_id, history_tag, genre_type, time_stamp, history_filter)" +
+            // A free word whose (history_id, genre_type) equals an area row copied above is
+            // skipped, so the area row is kept.
+            database.execSQL("INSERT OR IGNORE INTO tab_history(history_id, history_tag, genre_type, time_stamp, history_filter)" +
                     " SELECT col_free_word AS history_id, tag_type AS history_tag, genre_type, time_stamp, history_filter" +
                     " FROM tab_free_word" +
+                    " WHERE col_free_word IS NOT NULL AND genre_type IS NOT NULL" +
                     " ORDER BY time_stamp DESC" +
                     " LIMIT 6");
             // Removes the rows but keeps the tab_location table. An error is logged and does not
