@@ -37,9 +37,8 @@ class AppLinkHandler(
         if (TextUtils.isEmpty(extraUrl)) {
             return when (uri?.scheme) {
                 schemeRBeauty, schemeRBeautyIam, schemeRBeautyPitari -> {
-                    // A missing url parameter becomes the text "null", since toString() is called
-                    // on a nullable value.
-                    uri?.getQueryParameter("url").toString()
+                    // A missing url parameter becomes an empty string.
+                    uri?.getQueryParameter("url").orEmpty()
                 }
                 else -> uri?.toString().orEmpty()
             }
@@ -59,8 +58,8 @@ class AppLinkHandler(
                 pnpUrl = extraUrl
             }
 
-            // A webview link without a url parameter also yields "null" here.
-            return pnpUrl.toString()
+            // A webview link without a url parameter yields an empty string here.
+            return pnpUrl.orEmpty()
         }
     }
 
