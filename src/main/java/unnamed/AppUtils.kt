@@ -17,7 +17,9 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.graphicsLayer
@@ -212,7 +214,7 @@ internal fun <E> ReceiveChannel<E>.drainInto(
 
 fun Modifier.conditionalClickable(model: ComponentModel, onClick: (() -> Unit)?): Modifier =
     if (!model.isSheet()) {
-        then(Modifier.pointerInput(Unit) {
+        then(Modifier.pointerInput(onClick) {
             detectTapRelease(onTap = { onClick?.invoke() })
         })
     } else {
@@ -222,7 +224,7 @@ fun Modifier.conditionalClickable(model: ComponentModel, onClick: (() -> Unit)?)
 fun Modifier.componentVisibilityChange(callback: (Int, ComponentVisibility) -> Unit, index: Int) = composed {
     val view = LocalView.current
     // Starts all false, so a first position that is also all false is not reported.
-    var lastVisibility = ComponentVisibility(false, false, false)
+    var lastVisibility by remember { mutableStateOf(ComponentVisibility(false, false, false)) }
     onGloballyPositioned { coordinates ->
         val visibility = calculateVisibility(coordinates, view, view is ComposeView)
         if (visibility != lastVisibility) {
