@@ -38,6 +38,7 @@ public final class AsyncEventDispatcher implements Runnable, EventDispatcher {
 
   @Override
   public void run() {
+    boolean cleared = false;
     try {
       while (true) {
         PooledEntry pe = queue.poll(1000);
@@ -47,6 +48,7 @@ public final class AsyncEventDispatcher implements Runnable, EventDispatcher {
             pe = queue.poll();
             if (pe == null) {
               running = false;
+              cleared = true;
               return;
             }
           }
@@ -58,7 +60,9 @@ public final class AsyncEventDispatcher implements Runnable, EventDispatcher {
           Thread.currentThread().getName() + " was interruppted", e);
     } finally {
       // Also cleared on interruption, so the next enqueue starts a new runner.
-      running = false;
+      if (!cleared) {
+        running = false;
+      }
     }
   }
 }
