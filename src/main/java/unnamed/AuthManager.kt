@@ -627,13 +627,20 @@ class SessionManager2(
             // return without doing anything, and the reverse is also true.
             loginJob = launch(dispatcher.io()) {
                 mutex.withLock {
-                    AppLog.logLoginFlow("reinitializeBackendTokens")
-                    val exchangeToken = fetchExchangeToken()
-                    // Inside withLock, `this` is the launched coroutine's scope, so the token
-                    // fetch is tied to this job.
-                    val backendToken = fetchBackendApiAccessToken(exchangeToken, this)
-                    authLiveData.exchageToken = exchangeToken
-                    authLiveData.backendApiAccessToken = backendToken
+                    try {
+                        AppLog.logLoginFlow("reinitializeBackendTokens")
+                        val exchangeToken = fetchExchangeToken()
+                        // Inside withLock, `this` is the launched coroutine's scope, so the token
+                        // fetch is tied to this job.
+                        val backendToken = fetchBackendApiAccessToken(exchangeToken, this)
+                        authLiveData.exchageToken = exchangeToken
+                        authLiveData.backendApiAccessToken = backendToken
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        logError("Refresh Backend Token Failed", e)
+                        AppLog.recordException2(e)
+                    }
                 }
             }
         } else {
@@ -657,11 +664,18 @@ class SessionManager2(
         if(loginJob?.isActive == true) return
         loginJob = launch(dispatcher.io()) {
             mutex.withLock {
-                AppLog.logLoginFlow("reinitializePointTokens")
-                val exchangeToken = fetchExchangeToken()
-                val pointToken = fetchPointApiAccessToken(exchangeToken, this)
-                authLiveData.exchageToken = exchangeToken
-                authLiveData.pointApiAccessToken = pointToken
+                try {
+                    AppLog.logLoginFlow("reinitializePointTokens")
+                    val exchangeToken = fetchExchangeToken()
+                    val pointToken = fetchPointApiAccessToken(exchangeToken, this)
+                    authLiveData.exchageToken = exchangeToken
+                    authLiveData.pointApiAccessToken = pointToken
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    logError("Refresh Point Token Failed", e)
+                    AppLog.recordException2(e)
+                }
             }
         }
     }
