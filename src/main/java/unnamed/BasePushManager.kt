@@ -85,9 +85,9 @@ abstract class BasePushManager {
                     // The cookie is saved before the check, even when null, which removes the
                     // stored value.
                     putStringPref("rat.last_registered_rp_cookie", rpCookie)
-                    // Sends the registration again when it is unchanged and no RP cookie was fetched
-                    if (isRegistrationUnchanged(getStringPref("fcm.last_registered_user_id"), currentToken,
-                            getStringPref("fcm.last_registered_token")) && rpCookie == null) {
+                    // Sends the registration when it changed, and again when no RP cookie was fetched
+                    if (!isRegistrationUnchanged(getStringPref("fcm.last_registered_user_id"), currentToken,
+                            getStringPref("fcm.last_registered_token")) || rpCookie == null) {
                         updateRegistration(currentToken, null, null)
                     }
                 }, {
