@@ -190,9 +190,7 @@ class BaseTracker(
      */
     private fun processEventAsync(event: Event) {
         // If identifiers are not loaded yet add event to pending
-        if (loadingIds.get()) {
-            pendingEvents.add(event)
-        } else {
+        if (!synchronized(pendingEvents) { loadingIds.get() && pendingEvents.add(event) }) {
             CoroutineScope(coroutineContext).launch {
                 val eventData = buildEventDataSuspend()
                 logger.debug("⚙️ Processing event %s", event.name)
@@ -246,7 +244,7 @@ class BaseTracker(
         }
     }
 
-    private fun flushPendingEvents() {
+    private fun flushPendingEvents() = synchronized(pendingEvents) {
         logger.debug("Processing %d Pending Events 🎉!", pendingEvents.size)
         try {
             pendingEvents.forEach { trackEvent(it) }
