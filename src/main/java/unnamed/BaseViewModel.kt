@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ abstract class BaseViewModel<Event : Any, State : Any?, Effect : Any?> :
      */
     private val _effect: Channel<Effect> = Channel()
 
-    val effect = _effect.consumeAsFlow()
+    val effect = _effect.receiveAsFlow()
 
     // Routes uncaught coroutine failures into the error view state.
     private inner class CoroutineErrorHandler(key: CoroutineExceptionHandler.Key) :

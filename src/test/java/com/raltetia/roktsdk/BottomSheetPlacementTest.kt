@@ -51,4 +51,28 @@ class BottomSheetPlacementTest {
         screen.waitUntil("the dismissal") { "SignalDismissal" in OffersStub.eventTypes(pluginGuid) }
         assertTrue("SignalImpression" in OffersStub.eventTypes(pluginGuid))
     }
+
+    /** Rotated while shown, the modal keeps its view model and still closes with the layout. */
+    @Test
+    fun afterARotationTheSheetStillClosesWithTheLayout() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent {
+            RoktLayout(
+                viewName = OffersStub.SHEET_PAGE,
+                attributes = mapOf("emailsha256" to "f1e2", "amount" to "5000"),
+                identifier = OffersStub.LOCATION,
+            )
+        }
+        var modal: android.content.Intent? = null
+        ComposeScreen(host).waitUntil("the modal") { shadowOf(host).nextStartedActivity?.also { modal = it } != null }
+        val controller = Robolectric.buildActivity(RoktModalActivity::class.java, modal).setup()
+        ComposeScreen(controller.get()).waitForText("Get 500 JPY back")
+
+        controller.recreate()
+        val activity = controller.get()
+        val screen = ComposeScreen(activity)
+        screen.waitForText("Get 500 JPY back")
+        screen.click("Close")
+        screen.waitUntil("the modal to close") { activity.isFinishing }
+    }
 }
