@@ -193,7 +193,7 @@ abstract class BeautyUrlUtils {
          */
         @JvmStatic
         fun convertUrlStringToURI(url: String?): Uri {
-            return Uri.parse(url)
+            return Uri.parse(url ?: "")
         }
 
         @JvmStatic
