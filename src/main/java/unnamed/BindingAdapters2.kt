@@ -419,6 +419,7 @@ fun TextView.setStaffInfo(gender: String?, experience: Int) {
         visibility = View.GONE
         return
     }
+    visibility = View.VISIBLE
 
     // The text is the prefix string, then the number, then the postfix string, for example prefix
     // + 5 + postfix. When a gender is also present, "/" and the gender label are appended.
@@ -586,9 +587,11 @@ fun setSuggestionItemPrefecture(textview: AppCompatTextView, tag: Tag) {
         else -> ""
     }
 
-    // A missing or empty prefecture leaves the existing text in place instead of clearing it.
+    // A missing or empty prefecture clears the existing text.
     if (!prefecture.isNullOrEmpty()) {
         val pre = String.format(textview.context.getString(R.string.prefecture_format), prefecture)
         textview.text = pre
+    } else {
+        textview.text = ""
     }
 }
