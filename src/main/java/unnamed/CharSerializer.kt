@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -11,7 +11,7 @@ public object CharSerializer : KSerializer<Char> {
      * Serial name "kotlin.Char" with CHAR kind, so each format encodes a single Char through
      * encodeChar and decodeChar.
      */
-    override val descriptor: SerialDescriptor = PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR)
+    override val descriptor: SerialDescriptor = Char.serializer().descriptor
     override fun deserialize(decoder: Decoder): Char = decoder.decodeChar()
     public override fun serialize(encoder: Encoder, value: Char): Unit = encoder.encodeChar(value)
 }

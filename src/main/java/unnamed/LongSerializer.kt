@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder
  * structure.
  */
 object LongSerializer : KSerializer<Long> {
-    // Built directly, bypassing the public factory's check against built-in serial names.
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG)
+    // The built-in descriptor, since the public factory rejects a built-in serial name.
+    override val descriptor: SerialDescriptor = Long.serializer().descriptor
     override fun deserialize(decoder: Decoder): Long = decoder.decodeLong()
     override fun serialize(encoder: Encoder, value: Long) = encoder.encodeLong(value)
 }
