@@ -4,10 +4,10 @@ import kotlinx.coroutines.runBlocking
 
 fun <T> ChannelSender<T>.trySendOrSuspend(e: T): ChannelResult<Unit> {
     val r = trySend(e)
-    if (!r.isClosed) {
+    if (r.isSuccess) {
         return ChannelResult.success(Unit)
     }
-    // Only reached when trySend reports closed; any throwable from send returns a closed result.
+    // Only reached when trySend fails; any throwable from send returns a closed result.
     return runBlocking {
         try {
             this@trySendOrSuspend.send(e)
