@@ -20,5 +20,5 @@ private class ContinuationWrapper(
      * stack frame, the walk stops here.
      */
     override val callerFrame: CoroutineStackFrame? get() = delegate as? CoroutineStackFrame
-    override val stackTraceElement: StackTraceElement? get() = null
+    override fun getStackTraceElement(): StackTraceElement? = null
 }
