@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -54,7 +55,9 @@ fun CouponSelectionListScreen(
                 reservationConfirmViewModel.fetchCoupons(isFromCoupon = true)
             })
         } else {
-            couponSelectionViewModel.trackCouponView(listQuestions)
+            LaunchedEffect(listQuestions) {
+                couponSelectionViewModel.trackCouponView(listQuestions)
+            }
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.TopStart
