@@ -191,7 +191,7 @@ class DataImageCarouselRenderer(
                 )
             ) {
                 // The page count is read from the filtered image list, not from model.images.
-                val pagerState = rememberPagerState(pageCount = { images.size })
+                val pagerState = rememberPagerState(initialPage = initialPage, pageCount = { images.size })
 
                 LaunchedEffect(Unit) {
                     // The first value snapshotFlow emits is the pager's current target page, so
