@@ -59,7 +59,7 @@ public class DataSyncManager {
                 preference.getAppMasterPreference().getLastUpdatedTime(),
                 this::createSyncManagerList)
                 .toFlowable().flatMap(Flowable::fromIterable).flatMap(DataSyncManager::createSyncFlow)
-                .subscribe();
+                .subscribe(item -> { }, error -> AppLog.logEvent("beauty_DataSyncManager", "SyncMaster skipped " + error));
 
     }
 }

@@ -59,15 +59,15 @@ public abstract class SyncTask {
         AppLog.logEvent(this.tag, "Decision made as " + decision);
         switch (decision) {
             case REMOTE:
-                this.disposables.add(syncFromRemote().subscribe());
+                this.disposables.add(syncFromRemote().subscribe(item -> { }, error -> AppLog.logEvent(this.tag, "Sync skipped " + error)));
                 break;
             case ASSETS:
-                this.disposables.add(syncFromAssets().subscribe());
+                this.disposables.add(syncFromAssets().subscribe(item -> { }, error -> AppLog.logEvent(this.tag, "Sync skipped " + error)));
                 break;
             case REMOTE_ASSETS:
                 Maybe maybe = syncFromRemoteAsset();
                 if (maybe != null) {
-                    Disposable disposable = maybe.subscribe();
+                    Disposable disposable = maybe.subscribe(item -> { }, error -> AppLog.logEvent(this.tag, "Sync skipped " + error));
                     if (disposable != null) {
                         this.disposables.add(disposable);
                         break;
