@@ -184,7 +184,11 @@ public final class DateTime extends DateTimeCore implements ChronoZoned, DateTim
 				return ComparisonUtil.addExact(amountToAdd, time.until(end.toLocalTime(), unit));
 			}
 			LocalDateValue endDate = end.toLocalDate();
-			if (end.toLocalTime().isBefore(time)) {
+			long endDay = endDate.getLong(StandardDateTimeField.EPOCH_DAY);
+			long startDay = date.getLong(StandardDateTimeField.EPOCH_DAY);
+			if (endDay > startDay && end.toLocalTime().isBefore(time)) {
+				endDate = endDate.plusUnit(-1L, TimeUnits.DAYS);
+			} else if (endDay < startDay && time.isBefore(end.toLocalTime())) {
 				endDate = endDate.plusUnit(1L, TimeUnits.DAYS);
 			}
 			return date.until(endDate, unit);
