@@ -16,12 +16,14 @@ class DiagnosticCoroutineScope(
     lifeCycleObserver: ResultListener2
 ) : CoroutineScope {
 
+    private val job = SupervisorJob()
+
     /**
-     * Each read builds a new context with a fresh SupervisorJob, so one failing child never
+     * Each read builds a context around one shared SupervisorJob, so one failing child never
      * cancels its siblings.
      */
     override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + mainDispatcher + exceptionHandler
+        get() = job + mainDispatcher + exceptionHandler
 
     /**
      * The handler holds this scope so it can reach the diagnostic repository and scope.
