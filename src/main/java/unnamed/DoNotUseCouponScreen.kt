@@ -12,6 +12,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,9 +29,10 @@ fun DoNotUseCouponScreen(
     viewModel: ReservationStepsViewModel,
     onClick: () -> Unit
 ) {
-    // Checked when no coupon is selected. The remember has no key, so this is read only on first
-    // composition and later changes to uiState do not reset it.
-    var isChecked by remember { mutableStateOf(viewModel.uiState.value.reservationSelectedCoupon == null) }
+    // Checked when no coupon is selected. The state is collected, so a change of selection
+    // recomposes, and the remember is keyed on the selected coupon, so that change resets it.
+    val selectedCoupon = viewModel.uiState.collectAsState().value.reservationSelectedCoupon
+    var isChecked by remember(selectedCoupon) { mutableStateOf(selectedCoupon == null) }
     // The checked card lies flat at 0dp, and the unchecked one is raised 1dp.
     val elevation = if (isChecked) dimens.width_0dp else dimens.width_1dp
 
