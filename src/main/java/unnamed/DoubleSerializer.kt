@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
  * descriptor.
  */
 object DoubleSerializer: KSerializer<Double> {
-  override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE)
+  override val descriptor: SerialDescriptor = Double.serializer().descriptor
   override fun deserialize(decoder: Decoder): Double {
     return decoder.decodeDouble()
   }
