@@ -53,7 +53,9 @@ class ErrorMessageAdapter : BaseListAdapter<ReservationError, RecyclerView.ViewH
         items.forEachIndexed { index, current ->
             if (current.messageId == item.messageId) {
                 // Dropping the entry lets a later message with the same id schedule a new timer.
-                pendingRemovals.remove(current.messageId)
+                pendingRemovals.remove(current.messageId)?.let {
+                    handler.removeCallbacks(it)
+                }
                 val currentTime: Long = System.currentTimeMillis()
                 AppLog.logMessage("TAG", "Removed item id ${item.messageId} insert time ${item.insertTime} remove time $currentTime")
                 position = index
