@@ -14,9 +14,9 @@ class EucJpResponseConverter : Converter<ResponseBody, String> {
         val mediaType = value.contentType()
         // EUC-JP applies when the content type is absent or carries no charset parameter.
         val charset: Charset = mediaType?.charset(eucJp) ?: eucJp
-        // Decodes and re-encodes with the response charset, then reads those bytes as UTF-8.
+        // Decodes with the response charset, re-encodes as UTF-8, then reads those bytes as UTF-8.
         return String(value.bytes(), charset)
-            .toByteArray(charset)
+            .toByteArray(utf8)
             .let { String(it, utf8) }
     }
 
