@@ -45,6 +45,7 @@ public class EventDispatchHandler extends Handler implements EventDispatcher {
     @Override
     public void handleMessage(Message message) {
         boolean rescheduled = false;
+        boolean drained = false;
         try {
             final long start = SystemClock.uptimeMillis();
             while (true) {
@@ -55,6 +56,8 @@ public class EventDispatchHandler extends Handler implements EventDispatcher {
                     synchronized (this) {
                         entry = queue.poll();
                         if (entry == null) {
+                            scheduled = false;
+                            drained = true;
                             return;
                         }
                     }
@@ -71,9 +74,12 @@ public class EventDispatchHandler extends Handler implements EventDispatcher {
                 }
             }
         } finally {
-            // scheduled stays true only when a follow-up message was sent. Any other exit,
-            // including a subscriber exception, clears it so the next enqueue posts again.
-            scheduled = rescheduled;
+            // scheduled stays true only when a follow-up message was sent. The empty-queue exit
+            // clears it under the lock; any other exit, including a subscriber exception, clears
+            // it here so the next enqueue posts again.
+            if (!drained) {
+                scheduled = rescheduled;
+            }
         }
     }
 }
