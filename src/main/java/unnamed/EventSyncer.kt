@@ -3,6 +3,7 @@ package unnamed
 import com.raltetia.network.RoktNetworkDataSource
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,7 +34,7 @@ internal class EventSyncer(
      * Holds hashes of everything already uploaded, from emitted events, diagnostics and
      * markEventsSent alike, so the same event is never re-sent.
      */
-    private val sentEventHashes = mutableSetOf<String>()
+    private val sentEventHashes: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
 
     init {
         // Emitted events are batched by time and size; only events not sent yet are uploaded.
@@ -126,7 +127,7 @@ internal class EventSyncer(
             realTimeEventStore.store(unsentEvents)
             roktLayoutRepository.sendExperienceEvent(
                 ExperiencesViewState(
-                    sentEventHashes = sentEventHashes,
+                    sentEventHashes = sentEventHashes.toMutableSet(),
                     realTimeEvents = realTimeEventStore.getRealTimeEvents()?.events
                 )
             )
@@ -161,7 +162,7 @@ internal class EventSyncer(
 
                 roktLayoutRepository.sendExperienceEvent(
                     ExperiencesViewState(
-                        sentEventHashes = sentEventHashes,
+                        sentEventHashes = sentEventHashes.toMutableSet(),
                         realTimeEvents = realTimeEventStore.getRealTimeEvents()?.events
                     )
                 )
