@@ -64,4 +64,13 @@ public final class ExpectedLengthInputStream extends FilterInputStream {
     public synchronized int read(byte[] b, int off, int len) throws IOException {
         return onBytesRead(super.read(b, off, len));
     }
+
+    @Override
+    public synchronized long skip(long n) throws IOException {
+        long skipped = super.skip(n);
+        if (skipped > 0) {
+            this.bytesRead += skipped;
+        }
+        return skipped;
+    }
 }
