@@ -161,8 +161,10 @@ class FeatureConfigStore(
             featuresStore = Collections.synchronizedList(ArrayList())
         }
         featuresStore?.let { store ->
-            store.clear()
-            if (featureJsons.isNotEmpty()) store.addAll(featureJsons)
+            synchronized(store) {
+                store.clear()
+                if (featureJsons.isNotEmpty()) store.addAll(featureJsons)
+            }
         }
     }
 
