@@ -51,7 +51,7 @@ class FileUtilManager private constructor() : FileUtilApi {
 
     @Throws(IOException::class)
     override fun readObject(dir: File, name: String): Any = try {
-        ObjectInputStream(File(dir, name).inputStream()).use { it.readObject() }
+        File(dir, name).inputStream().use { ObjectInputStream(it).readObject() }
     } catch (e: ClassNotFoundException) {
         throw IOException(e)
     }
