@@ -41,7 +41,9 @@ public final class FirstDrawWatcher implements ActivityCallback {
                 TaskPoster.post(new Runnable() {
                     @Override
                     public void run() {
-                        DrawTracker.getInstance().onFirstDraw();
+                        if (!firstDrawDone) {
+                            DrawTracker.getInstance().onFirstDraw();
+                        }
 
                         firstDrawDone = true;
                         removeDrawListener(decorView, listener);
