@@ -84,7 +84,7 @@ public class FloatParser {
             }
             this.pos++;
         }
-        if (decimalSeen && this.pos == decimalPos + 1) {
+        if (decimalSeen && this.pos - numberStart == decimalPos + 1) {
             return Float.NaN;
         }
         // An input of only zeroes such as "000" counts as one digit with significand 0. An input
@@ -146,10 +146,13 @@ public class FloatParser {
                         if (expDigit < '0' || expDigit > '9') {
                             break;
                         }
-                        if (expValue > 922337203685477580L) {
+                        if (expValue > Integer.MAX_VALUE / 10) {
                             return Float.NaN;
                         }
                         expValue = expValue * 10 + (expDigit - '0');
+                        if (expValue < 0) {
+                            return Float.NaN;
+                        }
                         this.pos++;
                     }
                     if (this.pos == expStart) {
