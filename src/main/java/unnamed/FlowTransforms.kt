@@ -11,7 +11,7 @@ fun <T, R> Flow<T>.transformFlow(transform: suspend FlowCollector<R>.(value: T) 
         } catch (e: FlowAbortException) {
             // A false return from transform surfaces here as FlowAbortException, which ends
             // collection.
-            e.checkOwner(tc)
+            e.checkOwnership(tc)
         }
     }
 }
