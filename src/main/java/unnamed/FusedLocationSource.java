@@ -71,7 +71,9 @@ public class FusedLocationSource extends LocationCallback implements LocationSou
     @Override public void onFailure(Exception e) {
         // Falls back to the last known location. Its result goes through onSuccess, which ignores
         // null.
-        fusedClient.getLastLocation().addOnSuccessListener(this);
+        if (fusedClient != null) {
+            fusedClient.getLastLocation().addOnSuccessListener(this);
+        }
         AppLog.recordException2(e);
     }
 
