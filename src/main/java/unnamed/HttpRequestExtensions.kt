@@ -5,7 +5,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 
 fun HasHeaders2.setContentType(contentType: ContentType) {
-    headers.append(HttpHeaders.Accept, contentType.toString())
+    headers.append(HttpHeaders.ContentType, contentType.toString())
 }
 
 fun HasHeaders2.setBearerAuth(token: String) {
