@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidViewBinding
@@ -19,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 @Composable
 fun ImageSliderScreen(imagesList: List<String>){
     val context = LocalContext.current
+    val pageCallbacks = remember { mutableListOf<ViewPager2.OnPageChangeCallback>() }
     Box(
         Modifier
             .fillMaxWidth()
@@ -28,6 +30,9 @@ fun ImageSliderScreen(imagesList: List<String>){
         ) {
             val size = imagesList.size
             val adapter = ImageSliderAdapter()
+
+            pageCallbacks.forEach { pager.unregisterOnPageChangeCallback(it) }
+            pageCallbacks.clear()
 
             if (size > 1) {
                 val views = arrayOfNulls<ImageView>(size)
@@ -45,7 +50,7 @@ fun ImageSliderScreen(imagesList: List<String>){
                     currentItem = 0
                     // Reads the views array when a page is selected, so dots created below are
                     // still reached; null slots are skipped.
-                    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             for (index in 0 until size) {
                                 if (index == position) {
@@ -59,7 +64,7 @@ fun ImageSliderScreen(imagesList: List<String>){
                                 }
                             }
                         }
-                    })
+                    }.also { pageCallbacks.add(it); registerOnPageChangeCallback(it) }
                 }
 
                 // Every dot starts unselected; only onPageSelected swaps in the selected drawable.

@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.core.content.ContextCompat
+import androidx.viewpager2.widget.ViewPager2
 
 @Composable
 fun TokushuMenuScreen(
@@ -14,6 +16,7 @@ fun TokushuMenuScreen(
     menuList: List<Any>
 ) {
     val context = LocalContext.current
+    val pageCallbacks = remember { mutableListOf<ViewPager2.OnPageChangeCallback>() }
     AndroidViewBinding(SalonTopBinding::inflate) {
         val adapter = MenuAdapter(salonTopViewModel, MenuType3.TOKUSHU_MENU)
         val totalDots = menuList.size
@@ -37,6 +40,8 @@ fun TokushuMenuScreen(
             this.adapter = adapter
             offscreenPageLimit = 1
             setCurrentItem(0)
+            pageCallbacks.forEach { unregisterOnPageChangeCallback(it) }
+            pageCallbacks.clear()
             registerOnPageChangeCallback(
                 MenuPageChangeCallback(
                     0,
@@ -44,7 +49,7 @@ fun TokushuMenuScreen(
                     selectedDot,
                     notSelectedDot,
                     dotsImageView
-                )
+                ).also { pageCallbacks.add(it) }
             )
         }
         // One menu hides the dot row but keeps its space. Zero menus leave the row visible but
