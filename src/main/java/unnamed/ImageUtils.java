@@ -16,9 +16,9 @@ public abstract class ImageUtils {
          throw new IllegalArgumentException("bytes is empty");
       } else {
          byte firstByte = bytes.getByte(0);
-         // Lowers the end bound by the pattern length. For example, toIndex 10 with 3 bytes gives
-         // 7.
-         toIndex -= (long)bytes.size();
+         // Lowers the end bound by the pattern length minus one. For example, toIndex 10 with 3 bytes
+         // gives 8.
+         toIndex -= (long)bytes.size() - 1L;
 
          long found;
          for(long index = fromIndex; index < toIndex; index = found + 1L) {
