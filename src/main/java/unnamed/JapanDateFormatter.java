@@ -10,7 +10,7 @@ public abstract class JapanDateFormatter {
 
     public static final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN);
 
-    public static String formatJapan(Date date) {
+    public static synchronized String formatJapan(Date date) {
         TimeZone timeZone = TimeZone.getTimeZone("Japan");
         // The time zone is set on the shared formatter each call, before formatting.
         dateFormat.setTimeZone(timeZone);
