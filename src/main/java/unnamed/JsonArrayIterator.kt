@@ -10,7 +10,7 @@ internal class JsonArrayIterator(
         if (isDone) return false
         val token = lexer.peekTokenKind()
         // The closing bracket ends the sequence; a following array is rejected and any other
-        // trailing input is consumed.
+        // trailing input is reported.
         if (token == 9) {
             isDone = true
             lexer.consumeToken(9)
@@ -19,7 +19,7 @@ internal class JsonArrayIterator(
                     message = "There is a start of the new array after the one parsed to sequence. ARRAY_WRAPPED mode doesn't merge consecutive arrays.\n" +
                         "If you need to parse a stream of arrays, please use WHITESPACE_SEPARATED mode instead.",
                 )
-                lexer.consumeRest()
+                lexer.fail(message = "Unexpected trailing content after the array parsed to sequence.")
             }
             return false
         }
