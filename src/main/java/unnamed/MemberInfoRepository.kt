@@ -3,6 +3,7 @@ package unnamed
 import jp.co.valvilio.beauty.android.domain.model.MemberInformation
 import jp.co.valvilio.beauty.android.io.dto.UserPointGetXDto
 import jp.co.valvilio.beauty.android.io.dto.UserPointsDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -47,6 +48,8 @@ class MemberInfoRepository(private val apiDataSource: ApiDataSource) {
         }.also {
             AppLog.logLoginFlow("fetchMemberInformation success")
         }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         AppLog.logLoginFlowStep("fetchMemberInformation failure: $throwable")
         MemberInformation()
