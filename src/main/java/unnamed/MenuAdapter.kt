@@ -309,6 +309,7 @@ class MenuAdapter(
 
             // The flag lives on the data object, so the default radio states are applied only the
             // first time that object is bound. Later binds keep the radio state the user picked.
+            binding.radioGroup.setOnCheckedChangeListener(null)
             if (!data.isUserTargetSet) {
                 data.isUserTargetSet = true
                 bindUserTargets(data.menuUserTarget)
