@@ -116,7 +116,7 @@ fun MenuCategoryConfirmationScreen(
                 color = AppColors.pink_cc577,
                 content = {
                     Text(
-                        text = "Create New Wish List",
+                        text = stringResource(R.string.cart_menu_category_ok_button),
                         modifier = Modifier
                             .wrapContentHeight()
                             .padding(horizontal = Dimens.padding_16dp),

@@ -73,7 +73,7 @@ class ReservationFlowTest {
         screen.waitForText("Treatment")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Cut", "Colour", "Treatment")))
         screen.click("Colour")
-        screen.clickLast("Create New Wish List")
+        screen.clickLast("OK")
         screen.waitUntil("the colour menus") { "Cut + Colour (hair)" in screen.texts() && "Cut (hair)" !in screen.texts() }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Colour", "Regular menus: ", "1")))
     }
