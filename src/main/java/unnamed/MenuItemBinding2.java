@@ -339,7 +339,7 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
                     nameValue = null;
                     serviceValue = null;
                 }
-                isServiceVisible = serviceValue != "";
+                isServiceVisible = serviceValue != null && !serviceValue.isEmpty();
             } else {
                 useCondTextValue = null;
                 nameValue = null;
