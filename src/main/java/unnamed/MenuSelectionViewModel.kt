@@ -428,7 +428,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
                         }
                     }
                     is MessageOutcome -> {
-                        _uiState.value = _uiState.value.copy(isLoading = false, isMenuSelectionLoading = false, error = event.message ?: "API Error Occurred")
+                        _uiState.value = _uiState.value.copy(isLoading = false, isMenuFilterListLoading = false, isMenuSelectionLoading = false, error = event.message ?: "API Error Occurred")
                     }
                     is ValueOutcome -> {
                         // Null data is treated as an unpublished salon.
@@ -447,6 +447,7 @@ class MenuSelectionViewModel(private val getReservationMenuUseCase: ReservationM
                             // state.
                             if(event.data.isShopReservable){
                                 if(event.data.isResourceReset){
+                                    _uiState.value = _uiState.value.copy(isLoading = false, isMenuFilterListLoading = false, isMenuSelectionLoading = false)
                                     
                                     (getNavigator() as ReservationMenuNavigator).showResourceErrorMessage()
                                     
