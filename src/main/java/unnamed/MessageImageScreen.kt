@@ -12,6 +12,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.size.Scale
+import coil.size.Size
 
 /**
  * Shows the image of a message once it has been loaded.
@@ -29,6 +30,7 @@ fun MessageImageScreen(
             .data(imageUrl)
             .crossfade(true)
             .scale(Scale.FILL)
+            .size(Size.ORIGINAL)
             .build(),
         imageLoader = LocalContext.current.imageLoader
     )
