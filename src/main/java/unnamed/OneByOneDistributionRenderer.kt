@@ -9,7 +9,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -73,9 +72,9 @@ class OneByOneDistributionRenderer(
         }
         val isVisible = remember { mutableStateOf<AnimationState>(AnimationState.Show) }
 
-        // Saveable, so a recreated screen does not treat its first composition as a target change
+        // Not saveable, so a recreated screen does not treat its first composition as a target change
         // and replay the hide animation.
-        var isFirstComposition by rememberSaveable { mutableStateOf(true) }
+        var isFirstComposition by remember { mutableStateOf(true) }
         val targetIndex = offerState.targetOfferIndex
         val focusRequester = remember { FocusRequester() }
         // The first composition only clears the flag; later target changes start the hide animation.
