@@ -342,7 +342,7 @@ public abstract class OptionParser implements ArchiveOpener {
                 if (!"yes".equalsIgnoreCase(prop_val)
                         && !"true".equalsIgnoreCase(prop_val)
                         && !"1".equalsIgnoreCase(prop_val)) {
-                    return;
+                    continue;
                 }
             } else {
                 // only set the value when none is defined yet.
