@@ -103,7 +103,7 @@ internal class OverlayComponent(
                                 // set; otherwise they do nothing.
                                 detectTapGestures(
                                     onTap = {
-                                        if (model.allowBackdropToClose) {
+                                        if (model.allowBackdropToClose && visible.value.not()) {
                                             visible.value = true
                                             onEventSent(OfferEvent.Dismiss(true))
                                         }
