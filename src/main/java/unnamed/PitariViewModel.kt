@@ -243,7 +243,7 @@ class PitariViewModel(
     private fun handleFailure(exception: Throwable?) {
         // The current value is cleared only when it is null or empty; a populated list survives
         // the failure.
-        emergencyInfos.value.takeIf { it.isNullOrEmpty() }?.let { emergencyInfos.postValue(null) }
+        if (emergencyInfos.value.isNullOrEmpty()) emergencyInfos.postValue(null)
 
         // Null is re-posted only when nothing is shown, so observers are still notified of the
         // failure.
