@@ -132,6 +132,8 @@ class PnpNotificationChannel  (context: Context) {
             createChannel(buildChannelConfig(properties))
         } catch (error: IllegalArgumentException) {
             reportError(error, "Failed to get channel param")
+        } catch (error: IndexOutOfBoundsException) {
+            reportError(error, "Failed to get channel param")
         }
         properties.clear()
     }
