@@ -97,7 +97,7 @@ class ProgressIndicatorComponent(
                     }, horizontalArrangement = containerProperties.horizontalArrangement, verticalAlignment = BiasAlignment.Vertical(containerProperties.alignmentBias)) {
                     // Pages before startIndex get no item, so item `it` stands for page startIndex
                     // + it.
-                    items(indicatorCount - startIndex) {
+                    items((indicatorCount - startIndex).coerceAtLeast(0)) {
                         val offerPosition = startIndex + it
                         // Current page, for example currentOfferIndex 4 with 3 viewable gives
                         // ceil(4 / 3) = 2.
