@@ -13,6 +13,7 @@ class PushTypeResult(val json: JSONObject) {
                 (indexOfLast { it.isNotEmpty() }.takeIf { it >= 0 }?.let { subList(0, it + 1) } ?: emptyList())
                     .forEach {
                         val separatorIndex = it.indexOf('=')
+                        if (separatorIndex < 0) return@forEach
                         val pushKey = it.substring(0, separatorIndex)
                         val pushType = PushType.fromInteger (
                             try {
