@@ -130,10 +130,20 @@ class RatEventTracker(
                 pendingPayloads.clear()
             }
         }, {
-            // This callback stops queueing and sets the fallback strategy, so later events go
-            // straight to eventDelivery.
-            queueing.set(false)
-            eventDelivery.setFallbackStrategy(SCHEDULING_STRATEGY)
+            // This callback stops queueing, sets the fallback strategy and sends the payloads
+            // collected so far, so later events go straight to eventDelivery.
+            synchronized(pendingPayloads) {
+                queueing.set(false)
+                eventDelivery.setFallbackStrategy(SCHEDULING_STRATEGY)
+                try {
+                    pendingPayloads.forEach {
+                        eventDelivery.send(it)
+                    }
+                } catch (exc: Exception) {
+                    log.error(exc, "%d pending events were dropped from processing", pendingPayloads.size)
+                }
+                pendingPayloads.clear()
+            }
         })
     }
 
