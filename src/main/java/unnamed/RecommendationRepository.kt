@@ -20,7 +20,7 @@ class RecommendationRepository constructor(
                 AppLog.logMessage("Response", it.reco.toString()) }
             .doOnError() {
                 AppLog.logMessage("Error Response", it.localizedMessage) }
-            .onErrorReturn { null }
+            .onErrorResumeNext { t: Throwable -> Single.error<RecommendationResponse>(t) }
 
     }
 }
