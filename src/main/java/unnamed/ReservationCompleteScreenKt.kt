@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -32,6 +33,8 @@ internal fun ReservationCompleteBody(
 ) {
     // Read once and used for both the emptiness check and the ad content.
     val roktAttributes = reservationCompleteViewModel.getRoktAttributes()
+    // Picked once and kept across recompositions and configuration changes.
+    val completeImage = rememberSaveable { reservationCompleteViewModel.getCompleteImage() }
     // Only the width is filled, so the height wraps its content. The bottom padding (24dp) is
     // larger than the other sides (16dp).
     Column(
@@ -77,7 +80,7 @@ internal fun ReservationCompleteBody(
             // contentDescription is null, so accessibility services treat the image as decorative
             // and skip it.
             Image(
-                painter = painterResource(id = reservationCompleteViewModel.getCompleteImage()),
+                painter = painterResource(id = completeImage),
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Fit
