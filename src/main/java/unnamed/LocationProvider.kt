@@ -99,13 +99,14 @@ class LocationProvider(
                 return@flow
             }
 
-            try {
-                emit(Outcome.DataOutcome())
+            emit(Outcome.DataOutcome())
+            val messageList = try {
                 val messages: MutableList<PushedHistory> = pnpManager.fetchPushedHistory(accessToken)
-                val messageList = parseMessages(messages);
-                emit(Outcome.ValueOutcome(messageList))
+                parseMessages(messages)
             } catch (e: Exception) {
                 emit(Outcome.MessageOutcome(e.message ?: "Authentication error/not logged in"))
+                return@flow
             }
+            emit(Outcome.ValueOutcome(messageList))
         }.flowOn(dispatcherProvider.io())
 }

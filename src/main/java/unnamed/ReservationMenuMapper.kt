@@ -38,17 +38,18 @@ class ReservationMenuMapper(
             // exception from the fetch or the mapping becomes a MessageOutcome, with a fixed
             // fallback text when the message is null.
             emit(Outcome.DataOutcome())
-            try {
+            val reservationMenu = try {
                 val data = repository.fetchPage(
                     shopId, isMenMode, sort, filter, resourceUserInput
                 )
                 // A response without a shop maps to null and is emitted as a ValueOutcome, not as
                 // an error.
-                val reservationMenu = toReservationMenu((data as ApiResponse<*>).data as ReservationMenuListQuery.Data?, selectedStaff, selectedMenuList)
-                emit(Outcome.ValueOutcome(reservationMenu))
+                toReservationMenu((data as ApiResponse<*>).data as ReservationMenuListQuery.Data?, selectedStaff, selectedMenuList)
             } catch (e: Exception) {
                 emit(Outcome.MessageOutcome(message = e.message ?: "API Error Occurred"))
+                return@flow
             }
+            emit(Outcome.ValueOutcome(reservationMenu))
         }.flowOn(Dispatchers.IO)
 
     fun getMenuFilterFlow(
@@ -62,16 +63,17 @@ class ReservationMenuMapper(
         flow {
             // This has the same emission order and error mapping as getReservationMenuFlow.
             emit(Outcome.DataOutcome())
-            try {
+            val menuFilter = try {
                 val result = repository.fetchByLocation(
                     shopId, isMenMode, startDate,
                     endDate, shopResourceId, shopResourceStaffId
                 )
-                val menuFilter = toMenuFilter((result as ApiResponse<*>).data as SalonMenuFilterQuery.Data?)
-                emit(Outcome.ValueOutcome(menuFilter))
+                toMenuFilter((result as ApiResponse<*>).data as SalonMenuFilterQuery.Data?)
             } catch (e: Exception) {
                 emit(Outcome.MessageOutcome(message = e.message ?: "API Error Occurred"))
+                return@flow
             }
+            emit(Outcome.ValueOutcome(menuFilter))
         }.flowOn(Dispatchers.IO)
 
     private fun toMenuFilter(response: SalonMenuFilterQuery.Data?): ReservationMenuFilter? {

@@ -38,7 +38,7 @@ class ReservationSlotLoader(
             // MessageOutcome.
             emit(Outcome.DataOutcome())
 
-            try {
+            val model = try {
                 val apiResponse = repository.fetchItems(
                     shopId,
                     startDate,
@@ -46,19 +46,20 @@ class ReservationSlotLoader(
                     resourceUserInput,
                     hasCurrentDateStockData
                 )
-                val model = buildTimeSlotDataResult(
+                buildTimeSlotDataResult(
                     apiResponse as ApiResponse<ReservationStepTimeSlotQuery.Data>,
                     staffData,
                     selectedMenuList,
                     resourceUserInput
                 )
-                emit(Outcome.ValueOutcome(model))
             } catch (e: Exception) {
                 // The failure is emitted before it is logged, so collectors get the message even
                 // if logging throws. A null exception message gets the generic text.
                 emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
                 AppLog.recordException2(e)
+                return@flow
             }
+            emit(Outcome.ValueOutcome(model))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -69,17 +70,18 @@ class ReservationSlotLoader(
         return flow {
             emit(Outcome.DataOutcome())
 
-            try {
+            val model = try {
                 val apiResponse = repository.fetchFavoriteCount(
                     shopId,
                     hasCurrentDateStockData,
                 )
-                val model = parseMenuDuration(apiResponse as ApiResponse<SalonBasicConfigurationQuery.Basic>)
-                emit(Outcome.ValueOutcome(model))
+                parseMenuDuration(apiResponse as ApiResponse<SalonBasicConfigurationQuery.Basic>)
             } catch (e: Exception) {
                 emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
                 AppLog.recordException2(e)
+                return@flow
             }
+            emit(Outcome.ValueOutcome(model))
         }.flowOn(dispatcherProvider.io())
     }
 
@@ -125,7 +127,7 @@ class ReservationSlotLoader(
         return flow {
             emit(Outcome.DataOutcome())
 
-            try {
+            val outcome: Outcome<ArrayList<SalonBusinessConfig>?> = try {
                 val response = repository.fetchShopDetail(
                     startDate, endDate, shopId.toString()
                 )
@@ -133,12 +135,14 @@ class ReservationSlotLoader(
                 // a value.
                 (response as retrofit2.Response<SalonBusinessConfigDto>).body()?.let {
                     val resultModel = toSalonBusinessConfigList(it)
-                    emit(Outcome.ValueOutcome(resultModel))
-                } ?: emit(Outcome.MessageOutcome((response as retrofit2.Response<*>).message()))
+                    Outcome.ValueOutcome(resultModel)
+                } ?: Outcome.MessageOutcome((response as retrofit2.Response<*>).message())
             } catch (e: Exception) {
                 emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
                 AppLog.recordException2(e)
+                return@flow
             }
+            emit(outcome)
         }.flowOn(dispatcherProvider.io())
     }
 

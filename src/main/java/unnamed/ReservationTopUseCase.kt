@@ -31,11 +31,10 @@ class ReservationTopUseCase(
         resource: LocationFilter,
         reservationHistory: ReservationHistory?
     ) = flow {
-        try {
-            // An empty DataOutcome is emitted before any request, so collectors always receive it
-            // first.
-            emit(Outcome.DataOutcome<ReservationTop?>())
-
+        // An empty DataOutcome is emitted before any request, so collectors always receive it
+        // first.
+        emit(Outcome.DataOutcome<ReservationTop?>())
+        val reservationTop = try {
             // Both requests run at once. Inside coroutineScope, a failure in either one cancels
             // the other and rethrows to the catch below.
             coroutineScope {
@@ -44,14 +43,14 @@ class ReservationTopUseCase(
                 val apiResponse = itemsDeferred.await()
                 val data = apiResponse.data
                 val memberInformation = memberInfoDeferred.await()
-                val reservationTop =
-                    buildReservationTop(data, reservationHistory, resource, memberInformation)
-                emit(Outcome.ValueOutcome(reservationTop))
+                buildReservationTop(data, reservationHistory, resource, memberInformation)
             }
         } catch (e: Exception) {
             // The fixed text is used when the exception carries no message.
             emit(Outcome.MessageOutcome<ReservationTop?>(e.message ?: "API Error Occurred"))
+            return@flow
         }
+        emit(Outcome.ValueOutcome(reservationTop))
     }.flowOn(dispatcherProvider.io())
 
     fun loadReservationHistory(
@@ -60,10 +59,10 @@ class ReservationTopUseCase(
         reservationStatus: Int,
         isReservationSalon: Boolean
     ) = flow {
-        // This emit sits outside the try, unlike in loadReservationTop, so it is not turned into a
+        // This emit sits outside the try, as in loadReservationTop, so it is not turned into a
         // MessageOutcome.
         emit(Outcome.DataOutcome<ReservationHistory?>())
-        try {
+        val data = try {
             val response = repository.search(
                 genres,
                 reservationId,
@@ -71,11 +70,12 @@ class ReservationTopUseCase(
                 isReservationSalon,
                 DateUtils.getReservationHistoryTime()
             )
-            val data = buildReservationHistory(response)
-            emit(Outcome.ValueOutcome(data))
+            buildReservationHistory(response)
         } catch (e: Exception) {
             emit(Outcome.MessageOutcome<ReservationHistory?>(e.message ?: "API Error Occurred"))
+            return@flow
         }
+        emit(Outcome.ValueOutcome(data))
     }.flowOn(dispatcherProvider.io())
 
     private fun buildReservationHistory(response: ApiResponse<Data>): ReservationHistory? {

@@ -154,7 +154,7 @@ class SalonReviewUseCase(private val app: App, private val repository: ApiReposi
         // Collectors always get DataOutcome first. After it comes either a ValueOutcome or a
         // MessageOutcome.
         emit(Outcome.DataOutcome())
-        try {
+        val information = try {
             val response = repository.fetch(
                 shopId = shopId,
                 size = pageSize,
@@ -164,12 +164,12 @@ class SalonReviewUseCase(private val app: App, private val repository: ApiReposi
             )
 
             val data = (response as ApiResponse<*>?)?.data as SalonReviewListQuery.Data?
-            val information = toScreenInformation(data)
-
-            emit(Outcome.ValueOutcome(information))
+            toScreenInformation(data)
         } catch (e: Exception) {
             // The fixed text is used when the exception has no message.
             emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
+            return@flow
         }
+        emit(Outcome.ValueOutcome(information))
     }.flowOn(Dispatchers.IO)
 }

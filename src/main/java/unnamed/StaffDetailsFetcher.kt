@@ -30,7 +30,7 @@ class StaffDetailsFetcher(
             // Emitted before the request starts, so collectors always get a first value, even when
             // the call fails.
             emit(Outcome.DataOutcome())
-            try {
+            val staffDetails = try {
                 val response = repository.getStaffDetails(
                     shopId = shopId,
                     staffId = staffId,
@@ -38,13 +38,14 @@ class StaffDetailsFetcher(
                     isFemale = isFemale,
                     isLoggedOut = isLoggedOut(),
                 )
-                val staffDetails = ((response as ApiResponse<*>?)?.data as SalonStaffDetailsQuery.Data?)?.toStaffDetails(genre)
-                emit(Outcome.ValueOutcome(staffDetails))
+                ((response as ApiResponse<*>?)?.data as SalonStaffDetailsQuery.Data?)?.toStaffDetails(genre)
             } catch (e: Exception) {
                 // Any exception becomes a message outcome instead of ending the flow. A null
                 // exception message falls back to a fixed text.
                 emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
+                return@flow
             }
+            emit(Outcome.ValueOutcome(staffDetails))
         }.flowOn(dispatcherProvider.io())
 
     /**

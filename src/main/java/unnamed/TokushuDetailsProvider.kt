@@ -20,13 +20,14 @@ class TokushuDetailsProvider(
         ): Flow<Outcome<Any?>> = flow {
         // Emitted before the request, so collectors always receive it first.
         emit(Outcome.DataOutcome())
-        try {
+        val tokushuDetails = try {
             val response = repository.loadPage(salonId, tokushuId, isWithComment)
-            val tokushuDetails = toTokushuDetails((response as ApiResponse<*>?)?.data as SalonSpecialityQuery.Data?)
-            emit(Outcome.ValueOutcome(tokushuDetails))
+            toTokushuDetails((response as ApiResponse<*>?)?.data as SalonSpecialityQuery.Data?)
         } catch (e: Exception) {
             emit(Outcome.MessageOutcome(e.message ?: "API Error Occurred"))
+            return@flow
         }
+        emit(Outcome.ValueOutcome(tokushuDetails))
     }.flowOn(dispatcherProvider.io())
 
     /**
