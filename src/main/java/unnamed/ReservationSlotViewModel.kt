@@ -241,12 +241,14 @@ class ReservationSlotViewModel(
                 rsvEndDate,
                 isLoggedIn
             ).subscribe({
+                isLoading.set(false)
                 postSlotsResult(it)
                 AppLog.logMessage(
                     SalonTopActivity.TAG_SALON_TOP_ACTIVITY,
                     "Status Code: ${it.data}"
                 )
             }, {
+                isLoading.set(false)
                 reservationSlotLiveData.postValue(null)
                 AppLog.recordException2(it)
             })
@@ -341,7 +343,8 @@ class ReservationSlotViewModel(
                         isLoggedIn
                     )
                 } else {
-                    Observable.just(null)
+                    postSlotsResult(null)
+                    Observable.empty<Nothing?>()
                 }
             }.subscribe({
                 postSlotsResult(it)
@@ -377,6 +380,7 @@ class ReservationSlotViewModel(
             rsvDaysLimit.set(days)
             maxRsvDate = todayDate.plusDays(size)
             if (maxRsvDate.toEpochDay() - then.toEpochDay() == 0L) hasNextSlots.set(false)
+            else if (maxRsvDate.isAfter(then)) hasNextSlots.set(true)
             if (newDiff > size) {
                 isEndOfMonth = true
             }
