@@ -154,7 +154,7 @@ fun ReservationStaffSection(
             ) {
                 //Position text
                 Text(
-                    text = "${staff?.staffPosition}",
+                    text = "${staff?.staffPosition ?: ""}",
                     style = textStyleNormal().copy(
                         color = AppColors.gray_828282,
                         fontSize = Dimens.text_size_12sp,
@@ -164,7 +164,7 @@ fun ReservationStaffSection(
                 )
                 //Name text
                 Text(
-                    text = "${staff?.staffName}",
+                    text = "${staff?.staffName ?: ""}",
                     modifier = Modifier.padding(
                         top = Dimens.padding_2dp
                     ),
