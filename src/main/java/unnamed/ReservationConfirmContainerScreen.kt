@@ -121,7 +121,7 @@ fun ReservationConfirmContainerScreen(
                         color = AppColors.transparent,
                     )
                     .clickable(
-                        enabled = false,
+                        enabled = true,
                         onClick = {},
                         interactionSource = interactionSource,
                         indication = null

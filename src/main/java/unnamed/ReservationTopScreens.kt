@@ -208,7 +208,7 @@ fun ReservationTopScreenContainer(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            enabled = false,
+                            enabled = true,
                             onClick = {}
                         ),
                     contentAlignment = Alignment.Center
