@@ -325,8 +325,8 @@ class ReservationViewModel2(
         isCreateReservation: Boolean,
         errorLoc: ReservationStepTop = ReservationStepTop.RESERVATION_CONFIRM
     ) {
-        // errorList is cleared only on the confirm path of setReservationErrorData. A call with
-        // RESERVATION_TOP leaves its entry in the list, and the next call sees it again.
+        // errorList is cleared before each new entry, so earlier entries are not processed again.
+        errorList.clear()
         errorList.add(
             ReservationError(
                 messageId = 2132017847,
@@ -777,7 +777,7 @@ class ReservationViewModel2(
         couponErrorFlow.update { it.copy(isMenuError = !containsCouponMenuId) }
 
         // With no visit date the date check always fails. With a date but no end limit,
-        // isDateTimeError keeps whatever value it had before.
+        // isDateTimeError is cleared.
         val date = visitDate
         if (date != null) {
             val dateTimeString = "$date $visitTime"
@@ -789,11 +789,9 @@ class ReservationViewModel2(
             // null.
             val endLimitDate = couponVisitEndLimit?.let { formatter.parse(it) }
             val dateTime = outputFormat.parse(dateTimeString)
-            if (endLimitDate != null && dateTime != null) {
-                // after() is strict, so visiting exactly at the limit minute is allowed.
-                val isAfterLimit = dateTime.after(endLimitDate)
-                couponErrorFlow.update { it.copy(isDateTimeError = isAfterLimit) }
-            }
+            // after() is strict, so visiting exactly at the limit minute is allowed.
+            val isAfterLimit = endLimitDate != null && dateTime != null && dateTime.after(endLimitDate)
+            couponErrorFlow.update { it.copy(isDateTimeError = isAfterLimit) }
         } else {
             couponErrorFlow.update { it.copy(isDateTimeError = true) }
         }

@@ -1,12 +1,18 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps.reservationconfirm
 
+import android.content.Intent
 import jp.co.valvilio.beauty.android.common.App
+import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationInformation
+import jp.co.valvilio.beauty.android.domain.model.reservation.SelectedCoupon
+import jp.co.valvilio.beauty.android.ui.reservationsteps.ReservationStepsActivity
+import jp.co.valvilio.beauty.android.ui.reservationsteps.StepsScreen
 import jp.co.valvilio.beauty.android.ui.reservationsteps.logIn
 import jp.co.valvilio.beauty.android.ui.reservationsteps.openFromReserveButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -47,5 +53,19 @@ class CouponAndPointsTest {
         screen.waitForText("-¥800")
         // 5,500 less the coupon's 500 and 800 points.
         assertTrue(screen.texts().toString(), " ¥4,200" in screen.texts())
+    }
+
+    /** A coupon brought from My coupons (no visit-date condition) still applies once a slot is chosen, and the steps go on to the confirmation. */
+    @Test
+    fun aCouponBroughtFromMyCouponsStaysAppliedOnceASlotIsChosen() {
+        logIn(app)
+        val coupon = SelectedCoupon(couponName = "Spring ¥500 off", couponCd = "CP1", discountValue = "500", isSelectedFromReservation = false)
+        val intent = Intent(app, ReservationStepsActivity::class.java)
+            .putExtra("reservationData", ReservationInformation("slnH000001006", selectedCoupon = coupon))
+        val screen = StepsScreen(Robolectric.buildActivity(ReservationStepsActivity::class.java, intent).setup().get())
+        screen.waitForText("Choose a menu")
+        screen.settle()
+        screen.toConfirmation("Aya Salon")
+        assertTrue(screen.texts().toString(), "Spring ¥500 off" in screen.texts())
     }
 }
