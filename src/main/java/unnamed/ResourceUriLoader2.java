@@ -46,7 +46,7 @@ public class ResourceUriLoader2 implements ModelLoader {
         } catch (Resources.NotFoundException e) {
             // 5 is Log.WARN.
             if (Log.isLoggable("ResourceLoader", 5)) {
-                new StringBuilder().append("Received invalid resource id: ").append(resId);
+                Log.w("ResourceLoader", "Received invalid resource id: " + resId, e);
             }
             return null;
         }
