@@ -15,7 +15,7 @@ import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,9 +43,9 @@ fun reviewFilterScreen(
 
     val filterOptionsMap = stringArrayResource(id = R.array.array_review_filters)
 
-    // SideEffect runs after every recomposition, not only when the menu opens. So FILTER_RAT_CLICK
-    // is sent again on each recomposition while the menu stays open.
-    SideEffect {
+    // LaunchedEffect is keyed on the expanded state, so FILTER_RAT_CLICK is sent once each time
+    // the menu opens, not on every recomposition.
+    LaunchedEffect(isMenuExpanded.value) {
         if (isMenuExpanded.value) {
             reviewActionListener(TrackingEvent.FILTER_RAT_CLICK)
         }
