@@ -29,9 +29,9 @@ class ReviewListViewModel
   var reviewExpandState: MutableList<Int> = ArrayList<Int>()
   var reviewReplyExpandState: MutableList<Int> = ArrayList<Int>()
   private val reviewItems: MutableList<Any> = ArrayList<Any>()
-  // The flow wraps the same list instance as reviewItems, and its value is never reassigned, so
-  // addAll and clear change its contents without emitting a new value.
-  val reviewItemList: MutableStateFlow<List<Any>> = MutableStateFlow(reviewItems)
+  // The flow holds a copy of reviewItems, and its value is reassigned after addAll and clear, so
+  // observers receive each change.
+  val reviewItemList: MutableStateFlow<List<Any>> = MutableStateFlow(reviewItems.toList())
   private var pageViewTracked: Boolean = false
   private var lastFilterIndex: Int = 0
 
@@ -65,6 +65,7 @@ class ReviewListViewModel
     // Appends rather than replaces, so successive pages accumulate; a new sort or filter clears
     // the list first.
     reviewItems.addAll(information.salonReviews)
+    reviewItemList.value = reviewItems.toList()
     _uiState.value = uiState.value.copy(
       showSkeleton = false,
       isSorted = false,
@@ -90,6 +91,7 @@ class ReviewListViewModel
 
   fun clearReviewLists() {
     reviewItems.clear()
+    reviewItemList.value = reviewItems.toList()
     reviewExpandState.clear()
     reviewReplyExpandState.clear()
   }
@@ -114,6 +116,7 @@ class ReviewListViewModel
       )
       // True when the new index is greater than lastFilterIndex.
       _isFilterAscending.value = selectedFilter > lastFilterIndex
+      lastFilterIndex = selectedFilter
 
       clearReviewLists()
       resetPageNumber()
