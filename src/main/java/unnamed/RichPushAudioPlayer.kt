@@ -61,6 +61,8 @@ internal class RichPushAudioPlayer(
     private var pausedPosition = 0
     private var duration = 0
     private var completed: Boolean = false
+    private var prepared = false
+    private var playPending = false
 
     @VisibleForTesting
     internal var audioContentView: RemoteViews? = null
@@ -76,7 +78,7 @@ internal class RichPushAudioPlayer(
     private val progressUpdater: Runnable = object : Runnable {
         override fun run() {
             updateProgress()
-            handler.postDelayed(this, UPDATE_INTERVAL)
+            if (mediaPlayer != null) handler.postDelayed(this, UPDATE_INTERVAL)
         }
     }
 
@@ -167,6 +169,13 @@ internal class RichPushAudioPlayer(
         mediaPlayer = MediaPlayer()
         try {
             mediaPlayer?.setDataSource(url)
+            mediaPlayer?.setOnPreparedListener {
+                prepared = true
+                if (playPending) {
+                    playPending = false
+                    play()
+                }
+            }
             mediaPlayer?.prepareAsync()
         } catch (e: IOException) {
             reportError(e, "Failed to initialize media player")
@@ -180,6 +189,10 @@ internal class RichPushAudioPlayer(
      * notification shows the pause control.
      */
     fun play() {
+        if (mediaPlayer != null && !prepared) {
+            playPending = true
+            return
+        }
         mediaPlayer?.start()
         RichPushComponentUtil.trackPushOpenCountEvent(
             context,
