@@ -48,13 +48,13 @@ fun String.asHTML(
     val spans = spanned.getSpans(0, spanned.length, Any::class.java)
     // The whole-text transform runs first, then each span's range is transformed again with
     // spanTextTransform, so inside spans the span transform has the last word.
-    var text = applyTextTransform(spanned.toString(), textTransform)
+    var text = applyTextTransformSameLength(spanned.toString(), textTransform)
     // Bullets are skipped, so list items keep their text without any bullet styling.
     spans.filter { it !is BulletSpan }.forEach { span ->
         val spanStart = spanned.getSpanStart(span)
         val spanEnd = spanned.getSpanEnd(span)
         val spanText = text.substring(spanStart, spanEnd)
-        text = text.replaceRange(spanStart, spanEnd, applyTextTransform(spanText, spanTextTransform)).toString()
+        text = text.replaceRange(spanStart, spanEnd, applyTextTransformSameLength(spanText, spanTextTransform)).toString()
         var spanStyle: SpanStyle? = null
         when (span) {
             is RelativeSizeSpan -> spanStyle = span.toRelativeSizeSpanStyle(baseFontSize)
@@ -83,6 +83,22 @@ fun String.asHTML(
     // Styles and links are registered before the text is appended; their ranges index into this
     // final string.
     append(text)
+}
+
+/**
+ * Like applyTextTransform, but keeps the text length so span offsets stay valid: characters
+ * whose transform would change the length are left as they are.
+ */
+private fun applyTextTransformSameLength(text: String, transform: TextTransform2?): String {
+    val transformed = applyTextTransform(text, transform)
+    if (transformed.length == text.length) return transformed
+    return text.split(" ").joinToString(" ") { word ->
+        applyTextTransform(word, transform).takeIf { it.length == word.length }
+            ?: if (transform == TextTransform2.Capitalize) word
+            else word.map { c ->
+                applyTextTransform(c.toString(), transform).takeIf { it.length == 1 } ?: c.toString()
+            }.joinToString("")
+    }
 }
 
 /**
