@@ -60,7 +60,7 @@ class SalonStaffAdapter(private val salonTopViewModel: SalonTopViewModel) :
             if (!favoriteStates.containsKey(id) && remote != null) {
                 favoriteStates[id] = remote
             }
-            favoriteStates[id]?.let { binding.checkBox.isChecked = it }
+            binding.checkBox.isChecked = favoriteStates[id] ?: false
         }
 
         override fun onClick(view: View?) {
@@ -83,7 +83,7 @@ class SalonStaffAdapter(private val salonTopViewModel: SalonTopViewModel) :
             ) { state ->
                 (state as? Boolean)?.let {
                     favoriteStates[staffId] = it
-                    if (binding.checkBox.isChecked != it) binding.checkBox.isChecked = it
+                    if (staff?.id == staffId && binding.checkBox.isChecked != it) binding.checkBox.isChecked = it
                 }
             }
         }
