@@ -190,7 +190,7 @@ public class SalonTopSlotBindingImpl extends LinearSlotBinding implements OnClic
 
         // When true, the click opens the slot screen. When false, it reports the chosen slot
         // together with the salon phone number.
-        if (isSalonTopScreenSlot == true) {
+        if (java.lang.Boolean.TRUE.equals(isSalonTopScreenSlot)) {
             if (viewModel != null) {
                 viewModel.onAvailableSlotClick();
             }
