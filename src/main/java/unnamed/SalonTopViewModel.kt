@@ -267,10 +267,10 @@ class SalonTopViewModel constructor(
         // calls reuse it without a request.
         if (homeManager.appMasterResponse == null) {
             compositeDisposable.add(
-                homeManager.getAppMaster().subscribe { response: AppMasterResponse? ->
+                homeManager.getAppMaster().subscribe({ response: AppMasterResponse? ->
                     setImageUrls(response)
                     homeManager.appMasterResponse = response
-                }
+                }, { e1 -> AppLog.logException(e1) })
             )
         } else {
             setImageUrls(homeManager.appMasterResponse)
@@ -1040,7 +1040,7 @@ class SalonTopViewModel constructor(
         // cancelPreviousRequest and keeps the id it returns, and the update coroutine then sends
         // that id.
         this.sFavoriteRequestId =
-            favoriteManager.cancelIfSameId(shopId, this.sFavoriteRequestId, sFavoriteViewStubRef)
+            favoriteManager.cancelIfSameId(catalogId, this.sFavoriteRequestId, sFavoriteViewStubRef)
         sFavoriteViewStubRef = viewModelScope.launch {
             updateCatalog(z1, b1, shopId, catalogId, catalogFavoriteScreenType, reflectNewFavoriteStatus, screenTag)
         }
@@ -1072,7 +1072,7 @@ class SalonTopViewModel constructor(
         reflectNewFavoriteStatus: (Any?) -> Unit
     ) {
         this.sFavoriteRequestId =
-            favoriteManager.cancelIfSameId(shopId, this.sFavoriteRequestId, sFavoriteViewStubRef)
+            favoriteManager.cancelIfSameId(staffId, this.sFavoriteRequestId, sFavoriteViewStubRef)
         sFavoriteViewStubRef = viewModelScope.launch {
             updateStaff(z1, b1, shopId, staffId, reflectNewFavoriteStatus, screenTag)
         }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.common.App
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import r10.one.auth.LoginDriver
 import stubs.backend.BackendData
+import unnamed.SalonStaffAdapter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -112,6 +114,25 @@ class SalonFavoriteTest {
         } finally {
             staffs.clear()
             salons.remove("1001")
+        }
+    }
+
+    /** Two stylists checked in the staff list one right after the other both become favorites of the device. */
+    @Test
+    fun twoStylistsCheckedOneAfterTheOtherBothBecomeFavorites() {
+        val staffs = BackendData.favoritesOf(null, "staffs").apply { removeAll(setOf("100101", "100102")) }
+        try {
+            val screens = SalonScreens("1001", "slnH000001001")
+            screens.tap(R.id.tabSalonStaff)
+            var list: RecyclerView? = null
+            screens.waitUntil("the staff list") {
+                list = find(screens.activity.window.decorView) { it is RecyclerView && it.isShown && it.adapter is SalonStaffAdapter && it.adapter!!.itemCount >= 2 } as RecyclerView?
+                list?.findViewHolderForAdapterPosition(1) != null
+            }
+            (0..1).forEach { (list!!.findViewHolderForAdapterPosition(it) as SalonStaffAdapter.StaffViewHolder).binding.checkBox.performClick() }
+            screens.waitUntil("both stylists among the favorites") { "100101" in staffs && "100102" in staffs }
+        } finally {
+            staffs.removeAll(setOf("100101", "100102"))
         }
     }
 
