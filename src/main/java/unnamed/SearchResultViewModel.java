@@ -89,6 +89,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
         ShopGenre genre;
         List labels = new ArrayList();
         SearchFilter2.Builder filter = SearchFilter2.builder();
+        genres.clear();
         if ((genre = (ShopGenre) this.genre.get()) != null) {
             // NAIL widens the search to both NAIL and EYELASH.
             if (ShopGenre.NAIL == genre) {
