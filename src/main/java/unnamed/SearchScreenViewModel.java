@@ -301,7 +301,8 @@ public class SearchScreenViewModel extends BaseViewModel3 {
      * through onAppMasterLoaded.
      */
     public LiveData<AppMasterResponse> getAppMaster() {
-        disposables.add(preferenceRepository.getAppMaster().subscribe(this::onAppMasterLoaded));
+        disposables.add(preferenceRepository.getAppMaster().subscribe(this::onAppMasterLoaded,
+            throwable -> AppLog.logMessage(logTag, "getAppMaster: " + throwable.getLocalizedMessage())));
         return appMaster;
     }
 
