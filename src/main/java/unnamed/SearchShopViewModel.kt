@@ -97,9 +97,9 @@ open class SearchShopViewModel : BaseViewModel3() {
 
         val isAccess =
             if (!TextUtils.isEmpty(
-                    shop?.access?.get(0)
+                    shop?.access?.firstOrNull()
                 )
-            ) shop?.access?.get(0) else ""
+            ) shop?.access?.firstOrNull() else ""
         this.access.set(isAccess)
         this.reviewScore.set(shop?.reviewScore)
         this.reviewCountTotal.set(shop?.reviewCountTotal)
