@@ -737,7 +737,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
     }
 
     public boolean isSearchEmpty(Editable s) {
-        return TextUtils.isEmpty(s) && (this.searchFilters.get() == null || this.searchFilters.get().isEmpty() || !this.searchFilters.get().containsKey(15) || !this.searchFilters.get().containsKey(0) || !this.searchFilters.get().containsKey(17));
+        return TextUtils.isEmpty(s) && (this.searchFilters.get() == null || this.searchFilters.get().isEmpty() || (!this.searchFilters.get().containsKey(15) && !this.searchFilters.get().containsKey(0) && !this.searchFilters.get().containsKey(17)));
     }
 
     public void saveGenre() {
