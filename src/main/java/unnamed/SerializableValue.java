@@ -17,6 +17,9 @@ public final class SerializableValue implements Externalizable {
    public byte type;
    public Object value;
 
+   public SerializableValue() {
+   }
+
    public SerializableValue(byte type, Object value) {
       this.type = type;
       this.value = value;
