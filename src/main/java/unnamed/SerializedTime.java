@@ -18,6 +18,9 @@ public final class SerializedTime implements Externalizable {
     public byte type;
     public Object payload;
 
+    public SerializedTime() {
+    }
+
     public SerializedTime(byte type, Object payload) {
         this.type = type;
         this.payload = payload;
