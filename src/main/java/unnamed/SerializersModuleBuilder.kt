@@ -22,11 +22,11 @@ public interface SerializersModuleBuilder {
     )
 
     /**
-     * Registers [serializer] through [registerPolymorphicDefaultProvider], with a provider that
+     * Registers [serializer] through [registerContextualProvider], with a provider that
      * ignores the type argument serializers it receives.
      */
     public fun <T : Any> registerContextual(kClass: KClass<T>, serializer: KSerializer<T>) {
-        registerPolymorphicDefaultProvider(kClass) { serializer }
+        registerContextualProvider(kClass) { serializer }
     }
 
     /**
