@@ -11,8 +11,9 @@ import java.util.List;
 /**
  * The search result's shop list: one card per shop with its details, the reservable times of the
  * searched date, its menus, menu prices and catalogue. Rows come in through setUpdatedData; each
- * bind builds a fresh row model whose taps go to the search result view model's navigator. The
- * row models are kept until release, which drops their pending favorite requests.
+ * bind builds a fresh row model whose taps go to the search result view model's navigator. A
+ * holder's row model is kept until release, which drops its pending favorite requests; a rebound
+ * holder's old model is let go with its requests still running.
  */
 public class ShopListAdapter extends BaseListAdapter {
 
@@ -62,6 +63,9 @@ public class ShopListAdapter extends BaseListAdapter {
         ShopListView navigator = (ShopListView) viewModel.getNavigator();
         ShopGenre genre = viewModel.genre.get();
         SearchFilter2 filter = viewModel.filterSummary.get();
+        if (holder.rowModel != null) {
+            rowModels.remove(holder.rowModel);
+        }
         SearchShopViewModel rowModel = new SearchShopViewModel();
         rowModel.setNavigator(navigator);
         rowModel.getShopSort().set(viewModel.sortType.get());
@@ -107,6 +111,7 @@ public class ShopListAdapter extends BaseListAdapter {
 
     public static class ShopViewHolder extends RecyclerView.ViewHolder {
         public final ShopDetailSearchBinding binding;
+        private SearchShopViewModel rowModel;
 
         public ShopViewHolder(ShopDetailSearchBinding binding) {
             super(binding.getRoot());
@@ -114,6 +119,7 @@ public class ShopListAdapter extends BaseListAdapter {
         }
 
         public void bind(SearchResultViewModel searchResultVM, SearchShopViewModel shopDetailVM) {
+            rowModel = shopDetailVM;
             binding.setSearchResultVM(searchResultVM);
             binding.setShopDetailVM(shopDetailVM);
             binding.executePendingBindings();
