@@ -65,7 +65,7 @@ class ShopSearchApi(
 
         // Reads only the first listed shop's type. A null at any earlier step in the chain returns
         // null.
-        return (response.data as ShopSearchGenreQuery.Data?)?.shopSearch()?.shopList()?.first()?.type
+        return (response.data as ShopSearchGenreQuery.Data?)?.shopSearch()?.shopList()?.firstOrNull()?.type
     }
 
     suspend fun fetchStaffDetail(shopId: Int, staffId: Int, favoriteGenreList: List<String>, isMensMode: Boolean, isFavoritesSkip: Boolean): Any? {
