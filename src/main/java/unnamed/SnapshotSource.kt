@@ -20,9 +20,9 @@ private class SnapshotSource(
     @Synchronized
     override fun openSource(): BufferedSource {
         checkNotClosed()
-        // Reuses the cached source. Otherwise it opens the file, which must then be non-null, and
-        // caches that source.
-        return source ?: fileSystem.source(file!!).buffer()
+        // Reuses the cached source. Otherwise it opens the file if one is set, else a source from
+        // sourceFactory, and caches that source.
+        return source ?: (file?.let { fileSystem.source(it).buffer() } ?: sourceFactory())
             .also { source = it }
     }
 
