@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.offset
 import kotlin.math.roundToInt
 
@@ -31,7 +32,7 @@ abstract class SpacedColumn {
          measurables.forEach { measurable ->
             // Measure child without constraints
             val placeable = measurable.measure(Constraints())
-            if (availableConstraints.minWidth > placeable.measuredWidth || placeable.measuredWidth > availableConstraints.maxWidth) {
+            if (placeable.measuredWidth > availableConstraints.maxWidth) {
                // Child width doesn't fit the available width, wrap it.
                placeableRows.add(PlaceableRow(currentRow, horizontalSpacingPx))
                // Create a new row
@@ -53,7 +54,6 @@ abstract class SpacedColumn {
 
          // The layout always takes the full maxWidth, leaving room to align rows narrower than it.
          val boxWidth = constraints.maxWidth
-         val layoutDirection = layoutDirection
          // At least one row always exists. Example: rows 40 and 30 px high with 8 px spacing give
          // 78, capped at maxHeight.
          val boxHeight = (placeableRows.sumOf { row -> row.maxHeight } +
@@ -66,7 +66,7 @@ abstract class SpacedColumn {
 
             // Each row is aligned on its own, using that row's total width.
             placeableRows.forEach { row ->
-               var xPosition = horizontalAlignment.align(row.totalWidth, boxWidth, layoutDirection)
+               var xPosition = horizontalAlignment.align(row.totalWidth, boxWidth, LayoutDirection.Ltr)
 
                row.placeables.forEach { placeable ->
                   // Place child at the top of the current row
