@@ -57,9 +57,9 @@ fun toBackgroundImage(bg: BackgroundImage?): BackgroundImageUiModel? {
                 else -> Alignment.TopStart
             },
             scaleType = when (it.scale) {
-                ImageScale.Crop -> ContentScale.None
+                ImageScale.Crop -> ContentScale.Crop
                 ImageScale.Fit -> ContentScale.Fit
-                ImageScale.Fill -> ContentScale.Crop
+                ImageScale.Fill -> ContentScale.FillBounds
                 else -> ContentScale.Fit
             }
         )
