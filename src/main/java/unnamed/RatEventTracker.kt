@@ -97,54 +97,43 @@ class RatEventTracker(
         // sends like any other payload.
         if (test) pendingPayloads.add("test")
         queueing.set(true)
-        rpCookieFetcher.configure({
-            // Uses the same lock as the enqueue in sendEvent, so no payload can be added to
-            // pendingPayloads after this flush starts and then be left behind once queueing is
-            // false.
-            synchronized(pendingPayloads) {
-                // Stop queueing and send the payloads collected so far.
-                queueing.set(false)
-                eventDelivery.setFallbackStrategy(SCHEDULING_STRATEGY)
-                try {
-                    pendingPayloads.forEach {
-                        eventDelivery.send(it)
-                    }
-                } catch (exc: Exception) {
-                    log.error(
-                        exc,
-                        "\uD83D\uDCA5 %d pending events were dropped from processing. " +
-                                "This should not happen, please report it to the analytics " +
-                                "SDK team https://docs.example/confluence/x/Aw_JqQ",
-                        pendingPayloads.size
-                    )
+        // Either cookie callback, success or failure, stops queueing and sends the payloads
+        // collected so far, so later events go straight to eventDelivery.
+        rpCookieFetcher.configure({ flushPendingPayloads() }, { flushPendingPayloads() })
+    }
 
-                    Analytics.errorCallback?.invoke(
-                        ErrorReport(
-                            "${pendingPayloads.size} pending events were dropped from processing",
-                            exc
-                        )
+    private fun flushPendingPayloads() {
+        // Uses the same lock as the enqueue in sendEvent, so no payload can be added to
+        // pendingPayloads after this flush starts and then be left behind once queueing is
+        // false.
+        synchronized(pendingPayloads) {
+            // Stop queueing and send the payloads collected so far.
+            queueing.set(false)
+            eventDelivery.setFallbackStrategy(SCHEDULING_STRATEGY)
+            try {
+                pendingPayloads.forEach {
+                    eventDelivery.send(it)
+                }
+            } catch (exc: Exception) {
+                log.error(
+                    exc,
+                    "\uD83D\uDCA5 %d pending events were dropped from processing. " +
+                            "This should not happen, please report it to the analytics " +
+                            "SDK team https://docs.example/confluence/x/Aw_JqQ",
+                    pendingPayloads.size
+                )
+
+                Analytics.errorCallback?.invoke(
+                    ErrorReport(
+                        "${pendingPayloads.size} pending events were dropped from processing",
+                        exc
                     )
-                }
-                // Runs whether or not a send threw, so payloads after a failing one are dropped
-                // and only their count is reported.
-                pendingPayloads.clear()
+                )
             }
-        }, {
-            // This callback stops queueing, sets the fallback strategy and sends the payloads
-            // collected so far, so later events go straight to eventDelivery.
-            synchronized(pendingPayloads) {
-                queueing.set(false)
-                eventDelivery.setFallbackStrategy(SCHEDULING_STRATEGY)
-                try {
-                    pendingPayloads.forEach {
-                        eventDelivery.send(it)
-                    }
-                } catch (exc: Exception) {
-                    log.error(exc, "%d pending events were dropped from processing", pendingPayloads.size)
-                }
-                pendingPayloads.clear()
-            }
-        })
+            // Runs whether or not a send threw, so payloads after a failing one are dropped
+            // and only their count is reported.
+            pendingPayloads.clear()
+        }
     }
 
     override fun accept(event: Event, metaData: EventData): Boolean {
