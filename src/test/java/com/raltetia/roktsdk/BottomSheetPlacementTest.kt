@@ -28,8 +28,8 @@ class BottomSheetPlacementTest {
     @Before
     fun setUp() = startSdk(app)
 
-    @Test
-    fun theSheetOpensInTheModalActivityAndClosesWithTheLayout() {
+    /** Shows the sheet placement in a host activity and returns the modal intent it starts. */
+    private fun openSheet(): android.content.Intent {
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         host.setContent {
             RoktLayout(
@@ -40,7 +40,13 @@ class BottomSheetPlacementTest {
         }
         var modal: android.content.Intent? = null
         ComposeScreen(host).waitUntil("the modal") { shadowOf(host).nextStartedActivity?.also { modal = it } != null }
-        assertEquals(RoktModalActivity::class.java.name, modal!!.component!!.className)
+        return modal!!
+    }
+
+    @Test
+    fun theSheetOpensInTheModalActivityAndClosesWithTheLayout() {
+        val modal = openSheet()
+        assertEquals(RoktModalActivity::class.java.name, modal.component!!.className)
 
         val activity = Robolectric.buildActivity(RoktModalActivity::class.java, modal).setup().get()
         val screen = ComposeScreen(activity)
@@ -55,16 +61,7 @@ class BottomSheetPlacementTest {
     /** Rotated while shown, the modal keeps its view model and still closes with the layout. */
     @Test
     fun afterARotationTheSheetStillClosesWithTheLayout() {
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        host.setContent {
-            RoktLayout(
-                viewName = OffersStub.SHEET_PAGE,
-                attributes = mapOf("emailsha256" to "f1e2", "amount" to "5000"),
-                identifier = OffersStub.LOCATION,
-            )
-        }
-        var modal: android.content.Intent? = null
-        ComposeScreen(host).waitUntil("the modal") { shadowOf(host).nextStartedActivity?.also { modal = it } != null }
+        val modal = openSheet()
         val controller = Robolectric.buildActivity(RoktModalActivity::class.java, modal).setup()
         ComposeScreen(controller.get()).waitForText("Get 500 JPY back")
 
