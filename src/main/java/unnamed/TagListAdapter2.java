@@ -135,7 +135,7 @@ public class TagListAdapter2 extends BaseListAdapter {
         tags.addAll(newTags);
         // Tags are appended and then sorted, so new tags can end up anywhere in the list.
         TagUtils.sortTags(tags);
-        notifyItemRangeInserted(0, newTags.size());
+        notifyDataSetChanged();
 
     }
 
@@ -154,7 +154,7 @@ public class TagListAdapter2 extends BaseListAdapter {
         tags.add(header);
         tags.addAll(offset, items);
         TagUtils.sortTags(tags);
-        notifyItemRangeInserted(offset, items.size() + 1);
+        notifyItemRangeInserted(tags.indexOf(header), items.size() + 1);
     }
 
     public void addMenuServiceTags(MenuServiceHeaderTag header, Tag tag) {
@@ -181,7 +181,7 @@ public class TagListAdapter2 extends BaseListAdapter {
             tags.add(sTag);
         }
         TagUtils.sortTags(tags);
-        notifyItemRangeInserted(0, 3);
+        notifyDataSetChanged();
     }
 
     public void addSubTypeTags(SubTypeHeaderTag tag, List<Tag> subTypeTags) {
@@ -268,8 +268,9 @@ public class TagListAdapter2 extends BaseListAdapter {
             if (3 == tags.get(i).tagType()) {
                 // Removes the first type 3 tag and up to three items after it, clamped at the end
                 // of the list. With type 3 at index 5 in 7 tags, indices 5 and 6 go.
-                tags.subList(i, Math.min(tags.size(), 3 + 1 + i)).clear();
-                notifyItemRangeRemoved(i, Math.min(tags.size(), 4));
+                int end = Math.min(tags.size(), 3 + 1 + i);
+                tags.subList(i, end).clear();
+                notifyItemRangeRemoved(i, end - i);
                 break;
             }
         }
