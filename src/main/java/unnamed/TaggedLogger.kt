@@ -55,7 +55,7 @@ abstract class TaggedLogger(
     fun error(t: Throwable?, message: String?, vararg args: Any?) =
         log(Log.ERROR, t, message, *args)
 
-    fun info(message: String?, vararg o: Any?) = log(Log.WARN, null, message, *o)
+    fun info(message: String?, vararg o: Any?) = log(Log.INFO, null, message, *o)
 
     fun infoThrowable(t: Throwable?, message: String?, vararg o: Any?) =
         log(Log.WARN, t, message, *o)
