@@ -16,7 +16,7 @@ object ULongArraySerializer : PrimitiveArraySerializer<ULong, ULongArray, ULongA
 
     override fun ULongArray.toBuilder(): ULongArrayBuilder = ULongArrayBuilder(this)
 
-    override fun emptyArray(): ULongArray = ULongArray(0)
+    override fun empty(): ULongArray = ULongArray(0)
 
     /**
      * Only the first collectionSize elements are written, as signed Longs; large values appear
