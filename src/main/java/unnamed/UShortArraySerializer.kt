@@ -7,16 +7,16 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 
 object UShortArraySerializer: PrimitiveArraySerializer<UShort, UShortArray, ShortArrayBuilder>(UShort.serializer()) {
-    override fun collectionSize(content: UShortArray): Int {
-        return content.size
+    override fun UShortArray.collectionSize(): Int {
+        return size
     }
 
     override fun readElement(decoder: CompositeDecoder, index: Int, builder: ShortArrayBuilder, checkIndex: Boolean) {
         appendElement(decoder, index, builder, checkIndex)
     }
 
-    override fun toBuilder(content: UShortArray): ShortArrayBuilder {
-        return ShortArrayBuilder(content)
+    override fun UShortArray.toBuilder(): ShortArrayBuilder {
+        return ShortArrayBuilder(this)
     }
 
     override fun empty(): UShortArray {
