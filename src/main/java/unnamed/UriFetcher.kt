@@ -13,7 +13,7 @@ internal class UriFetcher(
         val bytes = ByteString.decodeBase64(data.toString().substringAfter(','))
 
         val dataSource = CacheFactory.createStoreWithHandler(
-            ByteArrayInputStream(bytes?.toByteArray()).source().buffer(),
+            ByteArrayInputStream(bytes?.toByteArray() ?: Uri.decode(data.toString().substringAfter(',')).toByteArray()).source().buffer(),
             options.context,
             null
         )
