@@ -16,7 +16,7 @@ import com.valvilio.tech.mobile.inappmessaging.runtime.data.enums.SlideFromDirec
 
 internal object ViewLayoutHelper {
     fun getScreenWidth(context: Context): Int =
-        context.resources.displayMetrics.widthPixels.plus(1)
+        context.resources.displayMetrics.widthPixels
 
     // Walks up the parents of the view and returns the first scroll container found.
     fun findScrollContainer(view: View): ViewGroup? {
