@@ -62,7 +62,7 @@ class VisitorInfoFormState : BaseViewModel3() {
                 visitorNameErrorState.value == noError
                 && !_visitorNameKanaBlankError.value
                 && !_visitorNameKanaValidationError.value
-                && visitorGenderState.value >= 0
+                && visitorGenderState.value > 0
                 && !_visitorPhoneBlankError.value
                 && !_visitorPhoneValidationError.value
                 && !_visitorMailBlankError.value
@@ -130,7 +130,7 @@ class VisitorInfoFormState : BaseViewModel3() {
     }
 
     /**
-     * Any value is stored, but a negative gender keeps the form unsubmittable.
+     * Any value is stored, but a gender of 0 or below keeps the form unsubmittable.
      */
     fun onGenderChanged(gender: Int) {
         visitorGenderState.value = gender

@@ -132,6 +132,19 @@ class ReservationFlowTest {
     }
 
     @Test
+    fun visitorInfoWithNoGenderChosenIsNotSaved() {
+        logIn(app)
+        val screen = openFromReserveButton(app)
+        screen.toConfirmation("Aya Salon")
+        screen.clickLast("Change")
+        screen.waitForText("Please choose a gender.")
+        screen.type(0, "Hanako Sato")
+        screen.clickLast("Save")
+        screen.settle()
+        assertTrue(screen.texts().toString(), "Please choose a gender." in screen.texts() && "Hanako Sato (サトウハナコ)" !in screen.texts())
+    }
+
+    @Test
     fun aBookingShowsOnHomeWhenTheAppIsOpenedAgain() {
         // A new member's bookings only: earlier tests' bookings (the stand-in keeps them) would fill home's first page.
         BackendData.bookings.remove("member@beauty.example")
