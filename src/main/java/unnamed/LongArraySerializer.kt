@@ -26,7 +26,7 @@ private object LongArraySerializer :
         builder.append(decoder.decodeLongElement(descriptor, index))
     }
 
-    override fun writeElements(encoder: CompositeEncoder, content: LongArray, size: Int) {
+    override fun writeContent(encoder: CompositeEncoder, content: LongArray, size: Int) {
         // Only the first size elements are written, at indices 0 to size-1.
         for (i in 0 until size) {
             encoder.encodeLongElement(descriptor, i, content[i])
