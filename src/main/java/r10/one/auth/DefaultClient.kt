@@ -30,7 +30,7 @@ import r10.one.auth.internal.openid.authorization.Clock
 import r10.one.auth.internal.openid.authorization.SystemClock
 import r10.one.auth.network.throwIfError
 import io.ktor.http.HttpHeaders
-import io.ktor.client.HttpClient as ev1
+import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpResponse as fx1
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope as ll0
@@ -48,7 +48,7 @@ public class DefaultClient public constructor(
     serviceConfigurationProvider: ServiceConfigurationProvider,
     securityPolicy: SecurityPolicy,
     coroutineScope: ll0 = BackgroundJobScope,
-    @get:VisibleForTesting internal val httpClient: ev1,
+    @get:VisibleForTesting internal val httpClient: HttpClient,
     keyStore: SDKKeyStore = AndroidKeystore,
 ) : Client {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import r10.one.auth.internal.ServiceConfigurationDocumentModel
 import r10.one.auth.internal.coroutines.BackgroundJobScope
-import io.ktor.client.HttpClient as ev1
+import io.ktor.client.HttpClient
 
 public interface ServiceConfiguration {
 
@@ -43,7 +43,7 @@ public interface ServiceConfiguration {
          */
         internal suspend fun from(
             baseUrl: String,
-            httpClient: ev1
+            httpClient: HttpClient
         ): ServiceConfiguration = withContext(Dispatchers.IO) {
             val serviceConfigProvider = ServiceConfigurationProvider.OpenID(
                 baseUrl = baseUrl,
@@ -85,7 +85,7 @@ public interface ServiceConfiguration {
 
         private suspend fun serviceConfigurationFromServer(
             baseUrl: String,
-            httpClient: ev1
+            httpClient: HttpClient
         ): ServiceConfiguration {
             val serviceConfigProvider = ServiceConfigurationProvider.OpenID(
                 baseUrl = baseUrl,
@@ -106,7 +106,7 @@ public interface ServiceConfiguration {
 
         private suspend fun updateCachedConfig(
             baseUrl: String,
-            httpClient: ev1,
+            httpClient: HttpClient,
         ) {
             BackgroundJobScope.launch {
                 // The result is discarded and any failure is swallowed, so a failed refresh never
