@@ -31,7 +31,7 @@ import r10.one.auth.internal.openid.authorization.SystemClock
 import r10.one.auth.network.throwIfError
 import io.ktor.http.HttpHeaders
 import io.ktor.client.HttpClient
-import io.ktor.client.statement.HttpResponse as fx1
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope as ll0
 import kotlinx.serialization.json.Json
@@ -324,7 +324,7 @@ public class DefaultClient public constructor(
                 val requestBuilder = uw1()
                 requestBuilder.url(authRequest.toString())
                 requestBuilder.method = HttpMethod.Get
-                val prompt_none_response: fx1 = HttpStatement(requestBuilder, httpClient).execute()
+                val prompt_none_response: HttpResponse = HttpStatement(requestBuilder, httpClient).execute()
                 // With prompt=none, the server answers the GET with a redirect whose Location
                 // carries either the code or an error. A success status or a 302 is read the same
                 // way, and any other status goes to throwIfError.
