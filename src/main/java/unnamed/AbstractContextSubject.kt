@@ -1,17 +1,17 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope as ll0
+import kotlinx.coroutines.CoroutineScope
 
 abstract class AbstractContextSubject(
 	val context: Any
-): ll0 {
+): CoroutineScope {
 	abstract var subject: Any
 	abstract suspend fun dispatch(event: Any)
 	abstract suspend fun load()
 	abstract suspend fun update(event: Any)
 	/**
-	 * Declared by ll0, so every subclass must supply its own context.
+	 * Declared by CoroutineScope, so every subclass must supply its own context.
 	 */
 	abstract override val coroutineContext: CoroutineContext
 }

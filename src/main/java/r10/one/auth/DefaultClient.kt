@@ -33,7 +33,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
-import kotlinx.coroutines.CoroutineScope as ll0
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.isSuccess
@@ -47,7 +47,7 @@ public class DefaultClient public constructor(
     storedSessionRefreshTtlPercentage: Double,
     serviceConfigurationProvider: ServiceConfigurationProvider,
     securityPolicy: SecurityPolicy,
-    coroutineScope: ll0 = BackgroundJobScope,
+    coroutineScope: CoroutineScope = BackgroundJobScope,
     @get:VisibleForTesting internal val httpClient: HttpClient,
     keyStore: SDKKeyStore = AndroidKeystore,
 ) : Client {
@@ -71,7 +71,7 @@ public class DefaultClient public constructor(
 
     public override val securityPolicy: SecurityPolicy = securityPolicy
 
-    public override val coroutineScope: ll0 = coroutineScope
+    public override val coroutineScope: CoroutineScope = coroutineScope
 
     /**
      * This getter does not wait. It throws ServiceDiscoveryError until the background fetch has

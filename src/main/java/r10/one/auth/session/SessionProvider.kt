@@ -5,7 +5,7 @@ import r10.one.auth.Session
 import r10.one.auth.SessionRequest
 import r10.one.auth.annotations.InternalIdSdkApi
 import r10.one.auth.internal.coroutines.BackgroundJobScope
-import kotlinx.coroutines.CoroutineScope as ll0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Provider of [Session] instances from a Relying Party.
@@ -17,7 +17,7 @@ public interface SessionProvider {
      * Qualified [InternalIdSdkApi] to block developers from use it.
      */
     @InternalIdSdkApi
-    public val coroutineScope: ll0
+    public val coroutineScope: CoroutineScope
         get() = BackgroundJobScope
 
     /**
