@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.isSuccess
-import io.ktor.client.plugins.ResponseException as tj4
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.HttpRequestBuilder as uw1
 import io.ktor.client.request.url
 
@@ -353,10 +353,10 @@ public class DefaultClient public constructor(
                     prompt_none_response.throwIfError()
                 }
             } catch (e: Exception) {
-                // Only tj4 errors with a status other than 302 go through fromKtorError.
+                // Only ResponseException errors with a status other than 302 go through fromKtorError.
                 // Everything else is rethrown unchanged, including InvalidServerResponseError from
                 // above.
-                if (e is tj4 && e.response.status.value != 302) {
+                if (e is ResponseException && e.response.status.value != 302) {
                     throw e.fromKtorError()
                 } else {
                     throw e
