@@ -38,7 +38,7 @@ import kotlinx.serialization.json.Json
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.isSuccess
 import io.ktor.client.plugins.ResponseException
-import io.ktor.client.request.HttpRequestBuilder as uw1
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 
 public class DefaultClient public constructor(
@@ -321,7 +321,7 @@ public class DefaultClient public constructor(
         if (options.requiredPrompts.contains(Prompt.NONE)) {
             // Don't show custom tabs, just fire off a request and finish authentication
             try {
-                val requestBuilder = uw1()
+                val requestBuilder = HttpRequestBuilder()
                 requestBuilder.url(authRequest.toString())
                 requestBuilder.method = HttpMethod.Get
                 val prompt_none_response: HttpResponse = HttpStatement(requestBuilder, httpClient).execute()
