@@ -9,7 +9,7 @@ import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
-import io.ktor.client.statement.bodyAsText as b
+import io.ktor.client.statement.bodyAsText
 import io.ktor.client.request.url
 import kotlinx.coroutines.withContext
 
@@ -69,7 +69,7 @@ public data class CatConfiguration(
             }
             val data = try {
                 // Reads the response body as text with the default charset.
-                response.throwIfError().b()
+                response.throwIfError().bodyAsText()
             } catch (e: Exception) {
                 throw fromDiscoveryError(e, baseUrl)
             }

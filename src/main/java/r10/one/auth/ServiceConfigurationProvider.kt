@@ -9,7 +9,7 @@ import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
-import io.ktor.client.statement.bodyAsText as b
+import io.ktor.client.statement.bodyAsText
 import io.ktor.client.request.url
 
 sealed class ServiceConfigurationProvider {
@@ -43,7 +43,7 @@ sealed class ServiceConfigurationProvider {
                 }
                 HttpStatement(req, httpClient).execute()
                     .throwIfError()
-                    .b()
+                    .bodyAsText()
                     .let {
                         // Parsing happens before the cache write, so a document that fails to
                         // parse is never stored and the cached copy stays as it was.
