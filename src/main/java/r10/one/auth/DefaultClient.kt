@@ -30,15 +30,15 @@ import r10.one.auth.internal.openid.authorization.Clock
 import r10.one.auth.internal.openid.authorization.SystemClock
 import r10.one.auth.network.throwIfError
 import io.ktor.http.HttpHeaders
-import io.ktor.client.HttpClient as ev1
-import io.ktor.client.statement.HttpResponse as fx1
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
-import kotlinx.coroutines.CoroutineScope as ll0
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.isSuccess
-import io.ktor.client.plugins.ResponseException as tj4
-import io.ktor.client.request.HttpRequestBuilder as uw1
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 
 public class DefaultClient public constructor(
@@ -47,8 +47,8 @@ public class DefaultClient public constructor(
     storedSessionRefreshTtlPercentage: Double,
     serviceConfigurationProvider: ServiceConfigurationProvider,
     securityPolicy: SecurityPolicy,
-    coroutineScope: ll0 = BackgroundJobScope,
-    @get:VisibleForTesting internal val httpClient: ev1,
+    coroutineScope: CoroutineScope = BackgroundJobScope,
+    @get:VisibleForTesting internal val httpClient: HttpClient,
     keyStore: SDKKeyStore = AndroidKeystore,
 ) : Client {
 
@@ -71,7 +71,7 @@ public class DefaultClient public constructor(
 
     public override val securityPolicy: SecurityPolicy = securityPolicy
 
-    public override val coroutineScope: ll0 = coroutineScope
+    public override val coroutineScope: CoroutineScope = coroutineScope
 
     /**
      * This getter does not wait. It throws ServiceDiscoveryError until the background fetch has
@@ -321,10 +321,10 @@ public class DefaultClient public constructor(
         if (options.requiredPrompts.contains(Prompt.NONE)) {
             // Don't show custom tabs, just fire off a request and finish authentication
             try {
-                val requestBuilder = uw1()
+                val requestBuilder = HttpRequestBuilder()
                 requestBuilder.url(authRequest.toString())
                 requestBuilder.method = HttpMethod.Get
-                val prompt_none_response: fx1 = HttpStatement(requestBuilder, httpClient).execute()
+                val prompt_none_response: HttpResponse = HttpStatement(requestBuilder, httpClient).execute()
                 // With prompt=none, the server answers the GET with a redirect whose Location
                 // carries either the code or an error. A success status or a 302 is read the same
                 // way, and any other status goes to throwIfError.
@@ -353,10 +353,10 @@ public class DefaultClient public constructor(
                     prompt_none_response.throwIfError()
                 }
             } catch (e: Exception) {
-                // Only tj4 errors with a status other than 302 go through fromKtorError.
+                // Only ResponseException errors with a status other than 302 go through fromKtorError.
                 // Everything else is rethrown unchanged, including InvalidServerResponseError from
                 // above.
-                if (e is tj4 && e.response.status.value != 302) {
+                if (e is ResponseException && e.response.status.value != 302) {
                     throw e.fromKtorError()
                 } else {
                     throw e
