@@ -160,9 +160,9 @@ public class TagConverter implements Serializable {
             switch(type) {
                 // Known labels are decoded straight into the concrete class. Any other type falls
                 // back to guessing from the field layout.
-                case "AreaTag": return (AreaTag) gson.fromJson(json, AreaTag.class);
-                case "FreeWordTag": return (FreeWordTag) gson.fromJson(json, FreeWordTag.class);
-                case "SalonTag": return (SalonTag) gson.fromJson(json, SalonTag.class);
+                case "AreaTag": return gson.fromJson(json, AreaTag.class);
+                case "FreeWordTag": return gson.fromJson(json, FreeWordTag.class);
+                case "SalonTag": return gson.fromJson(json, SalonTag.class);
                 default: {
                     return parseTagFromJson(jsonObject);
                 }
