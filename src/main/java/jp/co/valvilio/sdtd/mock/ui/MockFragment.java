@@ -230,7 +230,7 @@ public class MockFragment extends DialogFragment implements MockSettingsAdapter.
         int count = 0;
         for (String valueId : mockDefinition.getValueList().keySet()) {
             originValues[count] = valueId;
-            values[count] = (String) mockDefinition.getValueList().get(valueId);
+            values[count] = mockDefinition.getValueList().get(valueId);
             if (isEqual(valueId, currentValueId)) {
                 currentIndex = count;
             }
