@@ -23,7 +23,7 @@ public enum AreaIdsJsonAdapter implements GraphqlAdapter<ReservationTopQuery.Add
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Neither the list nor its integers are wrapped in NullableAdapter2, so every

@@ -36,19 +36,19 @@ public enum AreaResponseAdapter implements JsonAdapter<SuggestionQuery.Station> 
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    id = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    name = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    url = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    url = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    prefecture = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    prefecture = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 4 ends reading. A field that was never seen is still null
                 // and fails its check.

@@ -34,11 +34,11 @@ public enum AvailabilityResponseAdapter implements JsonAdapter {
             // checked.
             int name = reader2.selectName(RESPONSE_NAMES);
             if (name == 0) {
-                __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
             } else if (name == 1) {
-                isAvailableToday = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                isAvailableToday = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader2, customScalarAdapters2);
             } else if (name == 2) {
-                isAvailableMonthly = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                isAvailableMonthly = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader2, customScalarAdapters2);
             } else if (name != 3) {
                 break;
             } else {

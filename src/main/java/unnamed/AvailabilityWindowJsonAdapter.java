@@ -24,7 +24,7 @@ public enum AvailabilityWindowJsonAdapter implements JsonAdapter<ShopBusinessHou
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:

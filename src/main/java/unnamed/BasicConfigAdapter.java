@@ -20,10 +20,10 @@ public enum BasicConfigAdapter implements JsonAdapter<SalonBasicConfigurationQue
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          reservationAdvanceDays = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          reservationAdvanceDays = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;

@@ -28,13 +28,13 @@ public enum CatalogResponseAdapter implements JsonAdapter<SalonCatalogDetailsQue
       // object.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          __typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          __typename = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          totalCount = (Integer) Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          totalCount = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          catalog = (List) new ListAdapter(new ObjectAdapter(CatalogItemJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          catalog = new ListAdapter(new ObjectAdapter(CatalogItemJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           // A missing field fails here with its name instead of producing a partial object.

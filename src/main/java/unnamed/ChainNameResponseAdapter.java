@@ -18,7 +18,7 @@ public enum ChainNameResponseAdapter implements JsonAdapter<SalonTopQuery.ChainS
             int index = jsonReader2.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index == 1) {
-                    chainName = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    chainName = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                 } else {
                     // Both fields are required; if either never appeared, construction fails here
                     // with that field's name.
@@ -27,7 +27,7 @@ public enum ChainNameResponseAdapter implements JsonAdapter<SalonTopQuery.ChainS
                     return new SalonTopQuery.ChainShopInfo(typename, chainName);
                 }
             } else {
-                typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -42,7 +42,7 @@ public enum ConfigDataAdapter implements JsonAdapter {
       int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {

@@ -47,7 +47,7 @@ public enum ConfigResponseAdapter implements JsonAdapter<Reservation> {
       // Keys may arrive in any order. The first key not in RESPONSE_NAMES, including the end of
       // the object, ends reading. Unread fields stay null.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);break;
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);break;
         case 1: basicConfig = (BasicConfig) new NullableAdapter2(new ObjectAdapter(MenuListBasicConfigAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);break;
         case 2: resource = (Resource) new NullableAdapter2(new ObjectAdapter(ReservableInfoAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);break;
         default: {

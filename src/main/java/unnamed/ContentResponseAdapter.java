@@ -35,7 +35,7 @@ public enum ContentResponseAdapter implements JsonAdapter {
 			// Any result other than 0 or 1 ends the loop.
 			switch (jsonReader.selectName(ContentResponseAdapter.RESPONSE_NAMES)) {
 				case 0: {
-					typename = (String) BaseCommonAdapter.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					typename = BaseCommonAdapter.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 1: {

@@ -56,25 +56,25 @@ public enum CouponJsonAdapter implements JsonAdapter<CouponListQuery.AvailableCo
     // 15 falls to default, which ends the loop.
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 1: couponName = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 2: couponCd = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 3: imageUrl = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 1: couponName = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 2: couponCd = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 3: imageUrl = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // discountValue, remainingValidDays and remainingCouponCount are read with no range check.
         // Zero or negative values pass, for example a count of -1.
-        case 4: discountValue = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 5: remainingValidDays = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 6: remainingCouponCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 7: couponStartDate = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 4: discountValue = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 5: remainingValidDays = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 6: remainingCouponCount = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 7: couponStartDate = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // All four date fields stay Strings. Nothing here parses or validates their format, so a
         // malformed date is only noticed where it is used.
-        case 8: couponEndDate = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 9: visitStartDate = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 10: visitEndDate = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 11: conditions = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 12: description = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 13: couponUrl = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 14: isCouponGift = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 8: couponEndDate = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 9: visitStartDate = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 10: visitEndDate = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 11: conditions = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 12: description = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 13: couponUrl = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 14: isCouponGift = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // The only list field. It has no NullableJsonAdapter wrapper and is required below.
         case 15: otherConditions = new ListAdapter(new ObjectJsonAdapter(OtherConditionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         // Each of the sixteen fields goes through checkNotNull before construction, including

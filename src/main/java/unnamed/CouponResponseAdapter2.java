@@ -25,13 +25,13 @@ public enum CouponResponseAdapter2 implements JsonAdapter {
         while (true) {
             int selectName = jsonReader2.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 1) {
                 Preconditions2.requireNonNullWithMessage(str, "__typename");
                 Preconditions2.requireNonNullWithMessage(str2, "couponCd");
                 return new ReservationCouponErrorQuery.AvailableCoupon(str, str2);
             } else {
-                str2 = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                str2 = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -32,7 +32,7 @@ public enum CouponsResponseJsonAdapter implements JsonAdapter {
             // was read.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    __typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
                     availableCoupons = new ListAdapter2(new NullableAdapter(CouponJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);

@@ -49,7 +49,7 @@ public enum DealListAdapter implements JsonAdapter<ReservationStaffQuery.MenuInf
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    __typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
                     dealMenuList = new ListAdapter2(new NullableAdapter(TypenameWithBodyAdapter.INSTANCE, true))

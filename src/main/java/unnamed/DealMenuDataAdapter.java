@@ -32,7 +32,7 @@ public enum DealMenuDataAdapter implements JsonAdapter {
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {
                 // Each list has its own element adapter. The matching writeList in toJson must use
                 // the same adapter and the same true flag, or round trips break.

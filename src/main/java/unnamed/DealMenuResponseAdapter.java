@@ -32,7 +32,7 @@ public enum DealMenuResponseAdapter implements JsonAdapter {
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {
                 // Each list uses its own element adapter. toJson must wrap each list with the same
                 // adapter and the same true flag, or written JSON will not read back.

@@ -44,7 +44,7 @@ public enum DealMenusResponseAdapter implements JsonAdapter {
                     list = new ListAdapter2(new NullableAdapter(TypenameAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
                 }
             } else {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

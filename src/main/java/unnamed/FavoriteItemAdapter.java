@@ -31,7 +31,7 @@ public enum FavoriteItemAdapter implements JsonAdapter {
     String typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         default: {
           // Any name other than __typename ends the loop. The reader is rewound before the
           // fragment adapter reads the object.

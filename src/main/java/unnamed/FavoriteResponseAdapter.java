@@ -33,7 +33,7 @@ public enum FavoriteResponseAdapter implements JsonAdapter<ReservationDetailQuer
             }
 
             // If a name repeats, the later value overwrites the earlier one.
-            typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
         }
     }
 

@@ -38,10 +38,10 @@ public enum FavoriteStatusAdapter2 implements JsonAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    isFavorite = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    isFavorite = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Assertions.requireNonNullWithMessage(typename, "__typename");

@@ -21,7 +21,7 @@ public enum FragmentResponseAdapter implements JsonAdapter {
       // Reads __typename only while it is the next name. Stopping at the first other name leaves
       // the remaining fields for the fragment adapter.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, adapters);
+         typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, adapters);
       }
 
       // Rewinds before the fragment adapter parses the same object. The __typename check runs

@@ -28,10 +28,10 @@ public enum FreeReservationAdapter implements JsonAdapter<ReservationSearchWithF
             // the loop.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = (java.lang.String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    __typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    isFreeReservation = (java.lang.Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    isFreeReservation = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Only __typename is required. A missing isFreeReservation passes through as

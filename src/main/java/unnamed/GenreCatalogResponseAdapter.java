@@ -37,11 +37,11 @@ public enum GenreCatalogResponseAdapter implements JsonAdapter {
 			// Any result other than 0 to 2 ends the loop.
 			switch (jsonReader.selectName(GenreCatalogResponseAdapter.RESPONSE_NAMES)) {
 				case 0: {
-					typename = (String) BaseCommonAdapter.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					typename = BaseCommonAdapter.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 1: {
-					genreId = (Integer) BaseCommonAdapter.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					genreId = BaseCommonAdapter.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 2: {

@@ -36,19 +36,19 @@ public enum GenreItemAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    id = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    name = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    url = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    url = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    genre = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    genre = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Assertions.requireNonNullWithMessage(typename, "__typename");

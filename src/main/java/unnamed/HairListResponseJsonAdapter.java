@@ -37,10 +37,10 @@ public enum HairListResponseJsonAdapter implements JsonAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          totalCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          totalCount = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           // Every element goes through STRING_ADAPTER, the non-null string adapter, and a new list

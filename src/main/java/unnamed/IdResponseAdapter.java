@@ -24,7 +24,7 @@ public enum IdResponseAdapter implements JsonAdapter {
         while (true) {
             int name = reader2.selectName(RESPONSE_NAMES);
             if (name == 0) {
-                __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
             } else if (name != 1) {
                 // not null checker
                 Preconditions2.requireNonNullWithMessage(__typename, "__typename");
@@ -32,7 +32,7 @@ public enum IdResponseAdapter implements JsonAdapter {
                 Preconditions2.requireNonNullWithMessage(shopId, "id");
                 return new ReservationTopQuery.Shop1(__typename, shopId);
             } else {
-                shopId = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                shopId = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
             }
         }
     }

@@ -36,12 +36,12 @@ public enum ImageResponseAdapter implements JsonAdapter {
                         Preconditions2.requireNonNullWithMessage(num, "imageId");
                         return new ReservationDetailQuery.Image(str, num, str2);
                     }
-                    str2 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader2, scalarAdapters);
+                    str2 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader2, scalarAdapters);
                 } else {
-                    num = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, scalarAdapters);
+                    num = CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, scalarAdapters);
                 }
             } else {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, scalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, scalarAdapters);
             }
         }
     }

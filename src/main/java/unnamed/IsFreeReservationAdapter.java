@@ -30,10 +30,10 @@ public enum IsFreeReservationAdapter implements JsonAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          isFreeReservation = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+          isFreeReservation = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;

@@ -31,12 +31,12 @@ public enum ItemAdapter implements JsonAdapter {
     String typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         default: {
           // Any other name ends the loop. The reader is rewound so the fragment adapter reads this
           // object.
           reader.rewind();
-          SalonSpecialMenuItem favoriteItem = (SalonSpecialMenuItem) ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+          SalonSpecialMenuItem favoriteItem = ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
           // The __typename check comes after the fragment parse, so a missing __typename fails
           // only at this point.
           FieldAssertions.requireNonNullWithMessage(typename, "__typename");

@@ -21,7 +21,7 @@ public enum ItemResponseAdapter implements JsonAdapter {
       // Reads __typename only while it is the next name, leaving the other fields to the deal item
       // adapter.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, adapters);
+         typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, adapters);
       }
 
       // Rewinds before the item adapter parses the same object. The __typename check runs after

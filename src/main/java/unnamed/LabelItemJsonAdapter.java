@@ -36,13 +36,13 @@ public enum LabelItemJsonAdapter implements JsonAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          id = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          id = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          label = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          label = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         // Any index outside the list ends the read. A missing __typename fails here instead of
         // producing a label with a null type.

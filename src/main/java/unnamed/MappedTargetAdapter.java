@@ -21,13 +21,13 @@ public enum MappedTargetAdapter implements JsonAdapter<SalonMappedTargets.Mapped
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          code = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          code = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          text = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          text = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;

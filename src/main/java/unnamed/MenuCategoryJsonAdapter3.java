@@ -21,13 +21,13 @@ public enum MenuCategoryJsonAdapter3 implements JsonAdapter<MenuCategoriesFragme
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               shortName = (String)CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               shortName = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               sortOrder = (Integer)CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+               sortOrder = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
                break;
             default:
                Preconditions2.requireNonNullWithMessage(typename, "__typename");

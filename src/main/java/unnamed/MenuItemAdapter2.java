@@ -19,7 +19,7 @@ public enum MenuItemAdapter2 implements JsonAdapter<SalonMenuListQuery.Menu2> {
       typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
     }
     reader.rewind();
-    SalonNormalMenuItem salonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     Preconditions2.requireNonNullWithMessage(typename, "__typename");
     return new SalonMenuListQuery.Menu2(typename, salonNormalMenuItem);
   }

@@ -23,7 +23,7 @@ public enum MenuItemJsonAdapter implements JsonAdapter<ReservationDetailQuery.De
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = (java.lang.String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    __typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Any name other than __typename means the fragment's fields have begun. The

@@ -57,13 +57,13 @@ public enum MenuListAdapter implements JsonAdapter {
       while(true) {
          switch(reader2.selectName(RESPONSE_NAMES)) {
             case 0:
-               typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters);
+               typename = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters);
                break;
             case 1:
-               dealMenuList = (List) (new ListAdapter(new ObjectAdapter(ItemResponseAdapter.INSTANCE, true))).fromJson(reader2, customScalarAdapters);
+               dealMenuList = (new ListAdapter(new ObjectAdapter(ItemResponseAdapter.INSTANCE, true))).fromJson(reader2, customScalarAdapters);
                break;
             case 2:
-               specialMenuList = (List)(new ListAdapter(new ObjectAdapter(TypenameWrapperAdapter2.INSTANCE, true))).fromJson(reader2, customScalarAdapters);
+               specialMenuList = (new ListAdapter(new ObjectAdapter(TypenameWrapperAdapter2.INSTANCE, true))).fromJson(reader2, customScalarAdapters);
                break;
             case 3:
                setMenuList = (List)(new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(SetMenuResponseAdapter.INSTANCE, true)))))

@@ -55,7 +55,7 @@ public enum MenuResponseAdapter implements JsonAdapter<ShopMenus> {
       // Keys may arrive in any order. The first unlisted key, including the end of the object,
       // ends reading.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);break;
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);break;
         case 1: dealMenuList = new ListAdapter2(new ObjectAdapter(TypedDataJsonAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);break;
         case 2: specialMenuList = new ListAdapter2(new ObjectAdapter(SpecialMenuAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);break;
         case 3: setMenuList = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(SetMenuWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);break;

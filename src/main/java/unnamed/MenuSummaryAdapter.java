@@ -47,9 +47,9 @@ public enum MenuSummaryAdapter implements JsonAdapter<SalonTopQuery.Menus2> {
       // Fields may arrive in any order. Any result outside 0 to 4 ends reading and goes to
       // validation.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 1: totalCount = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 2: minCutMenuPrice = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 1: totalCount = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 2: minCutMenuPrice = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 3: dealMenuList =  new ListAdapter2<>(new NullableAdapter<>(SalonTopDealMenuAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         case 4: specialMenuList =  new ListAdapter2<>(new NullableAdapter<>(SalonTopSpecialMenuAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         default: {

@@ -28,7 +28,7 @@ public enum MenusResponseAdapter implements JsonAdapter<ReservationStaffQuery.No
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    __typename = (String) ScalarAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    __typename = ScalarAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     menus = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(NodeJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);

@@ -40,10 +40,10 @@ public enum NailIdsResponseAdapter implements JsonAdapter {
                     // This uses the same list adapter as toJson, so both directions agree.
                     list = new ListAdapter2(CommonAdapters.INT_ADAPTER).fromJson(jsonReader2, customScalarAdapters);
                 } else {
-                    num = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    num = CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                 }
             } else {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -23,7 +23,7 @@ public enum NameResponseAdapter implements JsonAdapter {
             // category.
             int selectName = jsonReader2.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, scalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, scalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required, so a missing one fails the check with that field's
                 // name.
@@ -31,7 +31,7 @@ public enum NameResponseAdapter implements JsonAdapter {
                 Preconditions2.requireNonNullWithMessage(str2, "name");
                 return new ReservationHistoryMenu2.MenuCategory(str, str2);
             } else {
-                str2 = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, scalarAdapters);
+                str2 = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, scalarAdapters);
             }
         }
     }

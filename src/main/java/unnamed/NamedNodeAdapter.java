@@ -21,7 +21,7 @@ public enum NamedNodeAdapter implements JsonAdapter<ReservationHistoryQuery.Staf
          // Reads names in any order until an index other than 0 or 1 appears.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
          } else {
             // End of object: both fields must have been read, and each check names the missing
             // field.
@@ -31,7 +31,7 @@ public enum NamedNodeAdapter implements JsonAdapter<ReservationHistoryQuery.Staf
                return new ReservationHistoryQuery.Staff2(typename, name);
             }
 
-            name = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            name = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
          }
       }
    }

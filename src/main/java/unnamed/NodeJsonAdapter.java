@@ -28,7 +28,7 @@ public enum NodeJsonAdapter implements JsonAdapter {
     // The loop runs only while the next name is __typename, and the first other name stops the
     // scan.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+      typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
     }
     // Rewinding restarts the same object, so the fragment adapter also sees the fields skipped
     // above.

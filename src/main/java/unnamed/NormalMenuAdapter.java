@@ -22,13 +22,13 @@ public enum NormalMenuAdapter implements JsonAdapter<SalonMenuListQuery.NormalMe
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          category = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          category = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          categoryName = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          categoryName = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 3:
           menus = (List) new NullableAdapter2(new ListAdapter2(new ObjectJsonAdapter(MenuItemAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);

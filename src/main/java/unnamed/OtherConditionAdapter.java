@@ -19,14 +19,14 @@ public enum OtherConditionAdapter implements JsonAdapter {
 
     public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters CustomScalarAdapters, CouponListQuery.OtherCondition otherCondition) throws IOException {
         jsonWriter.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, ((CouponListQuery.OtherCondition) otherCondition).typename);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, otherCondition.typename);
         jsonWriter.name("startValue");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, ((CouponListQuery.OtherCondition) otherCondition).startValue);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, otherCondition.startValue);
         jsonWriter.name("endValue");
         // endValue is the only optional field, so it alone uses the nullable adapter.
-        CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, ((CouponListQuery.OtherCondition) otherCondition).endValue);
+        CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, otherCondition.endValue);
         jsonWriter.name("otherConditionType");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, ((CouponListQuery.OtherCondition) otherCondition).otherConditionType);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, otherCondition.otherConditionType);
     }
 
     @Override
@@ -40,11 +40,11 @@ public enum OtherConditionAdapter implements JsonAdapter {
             // result.
             int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                str2 = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str2 = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 2) {
-                str3 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str3 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex != 3) {
                 // endValue is not checked and may be null in the result.
                 Preconditions2.requireNonNullWithMessage(str, "__typename");
@@ -53,7 +53,7 @@ public enum OtherConditionAdapter implements JsonAdapter {
                 return new CouponListQuery.OtherCondition(str, str2, str3, str4);
             } else {
                 // otherConditionType, required by the check above.
-                str4 = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str4 = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             }
         }
     }

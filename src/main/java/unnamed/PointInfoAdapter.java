@@ -20,10 +20,10 @@ public enum PointInfoAdapter implements JsonAdapter<SalonMappedTargets> {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          mappedTargets = (List) new ListAdapter2(new ObjectJsonAdapter(MappedTargetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          mappedTargets = new ListAdapter2(new ObjectJsonAdapter(MappedTargetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;

@@ -88,31 +88,31 @@ public enum ProductAdapter implements JsonAdapter {
 
                 case 0:
 
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 1:
 
-                    id = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    id = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 2:
 
-                    name = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    name = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 3:
 
-                    serviceId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    serviceId = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 4:
 
-                    service = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    service = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
@@ -120,13 +120,13 @@ public enum ProductAdapter implements JsonAdapter {
 
                     // Read with a nullable adapter and not checked later, so kind may stay null in
                     // the result.
-                    kind = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    kind = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 6:
 
-                    isDisabled = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    isDisabled = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
@@ -147,67 +147,67 @@ public enum ProductAdapter implements JsonAdapter {
 
                 case 9:
 
-                    operationTime = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    operationTime = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 10:
 
-                    normalPrice = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    normalPrice = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 11:
 
-                    sellingPrice = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    sellingPrice = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 12:
 
-                    image = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    image = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 13:
 
-                    endDate = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    endDate = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 14:
 
-                    sortOrder = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    sortOrder = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 15:
 
-                    isStaffSelectionFeeRequired = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    isStaffSelectionFeeRequired = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 16:
 
-                    flgDiscountShow = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    flgDiscountShow = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 17:
 
-                    pointRate = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    pointRate = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 18:
 
-                    discountRate = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    discountRate = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 19:
 
-                    useCondText = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    useCondText = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
@@ -215,19 +215,19 @@ public enum ProductAdapter implements JsonAdapter {
 
                     // Non-null adapter and checked below, so isReservable must be present and not
                     // null.
-                    isReservable = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    isReservable = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 21:
 
-                    pointBackAmount = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    pointBackAmount = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 
                 case 22:
 
-                    lastModifyDate = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    lastModifyDate = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
 
                     break;
 

@@ -26,7 +26,7 @@ public enum ProductAdapter2 implements JsonAdapter {
     String typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         default: {
           reader.rewind();
           JsonValue timeSlotAvailabilityFragment = TimeSlotDayAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

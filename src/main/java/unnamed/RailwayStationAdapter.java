@@ -36,29 +36,29 @@ public enum RailwayStationAdapter implements JsonAdapter {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 1:
-                    railwayId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    railwayId = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 2:
-                    stationId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    stationId = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 3:
                     // stationName is the only optional field. It uses the nullable string adapter
                     // and is left out of the checks below.
-                    stationName = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    stationName = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 4:
-                    walkingTime = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    walkingTime = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 5:
-                    fullAccess = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    fullAccess = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 default:

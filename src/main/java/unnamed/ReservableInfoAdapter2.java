@@ -31,9 +31,9 @@ public enum ReservableInfoAdapter2 implements JsonAdapter {
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {
-                bool = (Boolean) Adapters.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                bool = Adapters.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 2) {
                 menuInfo = (ReservationMenuListQuery.MenuInfo) new NullableAdapter2(new ObjectAdapter(MenuListResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (index == 3) {

@@ -36,7 +36,7 @@ public enum ReservationConfigAdapter implements JsonAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (index != 2) {
                     break;

@@ -26,7 +26,7 @@ public enum ReservationDataAdapter implements JsonAdapter {
             // Any index other than 0 or 1 ends the loop, which completes the object.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, adapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(reader, adapters);
             } else if (index != 1) {
                 break;
             } else {

@@ -60,19 +60,19 @@ public enum ReservationDataAdapter2 implements JsonAdapter {
       int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          reservationId = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          reservationId = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
-          visitDate = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          visitDate = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
-          startTime = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          startTime = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {

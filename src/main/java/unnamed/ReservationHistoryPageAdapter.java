@@ -37,10 +37,10 @@ public enum ReservationHistoryPageAdapter implements JsonAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 // Stays null if the key never appears, which the checks below reject.
-                totalCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                totalCount = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 2) {
                     break;

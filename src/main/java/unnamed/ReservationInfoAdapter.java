@@ -53,12 +53,12 @@ public enum ReservationInfoAdapter implements JsonAdapter {
       // A repeated name overwrites the earlier value. Any result outside 0 to 5 ends the loop and
       // builds the object.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 1: configChangeNo = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 2: reservationNote = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 3: notesUseStatus = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 4: reservationQuestion = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 5: isQuestionUsed = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: configChangeNo = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 2: reservationNote = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 3: notesUseStatus = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 4: reservationQuestion = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 5: isQuestionUsed = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters); break;
         default:
           // Only __typename and configChangeNo must be present; the other four fields stay null
           // when absent.

@@ -29,16 +29,16 @@ public enum ReservationItemAdapter2 implements JsonAdapter {
         while (true) {
             int selectName = jsonReader2.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName == 1) {
-                num = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                num = CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName == 2) {
-                str2 = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                str2 = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 3) {
                 if (selectName == 4) {
                     // isSelectable and selectionFee use nullable adapters and are never checked,
                     // so they may stay null, whether absent or sent as null.
-                    isSelectable = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    isSelectable = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                 } else if (selectName != 5) {
                     Preconditions2.requireNonNullWithMessage(str, "__typename");
                     Preconditions2.requireNonNullWithMessage(num, "id");
@@ -46,10 +46,10 @@ public enum ReservationItemAdapter2 implements JsonAdapter {
                     Preconditions2.requireNonNullWithMessage(isReservable, "isReservable");
                     return new ReservationErrorQuery.Staff1(str, num, str2, isReservable, isSelectable, num2);
                 } else {
-                    num2 = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    num2 = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                 }
             } else {
-                isReservable = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                isReservable = CommonAdapters.BOOLEAN_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

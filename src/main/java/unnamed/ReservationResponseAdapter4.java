@@ -28,7 +28,7 @@ public enum ReservationResponseAdapter4 implements JsonAdapter {
          // loop and builds the result, so the two fields may arrive in either order.
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                break;
             case 1:
                reservation = (ReservationStepTimeSlotQuery.Reservation) new WrapperAdapter(new NullableAdapter(ConfigQueryAdapter2.INSTANCE, false))

@@ -41,16 +41,16 @@ public enum ReservationStatusJsonAdapter implements JsonAdapter {
                   return new ReservationStepTimeSlotQuery.BasicConfig(typename, isFreeReservation, reservationAdvanceDays);
                }
 
-               reservationAdvanceDays = (Integer)CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+               reservationAdvanceDays = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
                continue;
             }
 
-            isFreeReservation = (Boolean)CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+            isFreeReservation = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
             continue;
          }
 
          // After typename is read, the loop goes on to the next key.
-         typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+         typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
       }
    }
 

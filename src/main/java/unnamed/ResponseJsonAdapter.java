@@ -41,7 +41,7 @@ public enum ResponseJsonAdapter implements JsonAdapter<ReservationTopQuery.Reser
 
     while(true) {
       switch(reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 1: basicConfig = (ReservationTopQuery.BasicConfig) new NullableAdapter2(new NullableAdapter(ShopInfoJsonAdapter.INSTANCE,false)).fromJson(reader, customScalarAdapters); break;
         case 2: resource = (ReservationTopQuery.Resource) new NullableAdapter2(new NullableAdapter(ResourceCheckResultAdapter.INSTANCE,false)).fromJson(reader, customScalarAdapters); break;
         // Any index other than 0 to 2 ends the loop. Only __typename must have been read; the

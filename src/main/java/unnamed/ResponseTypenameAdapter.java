@@ -32,7 +32,7 @@ public enum ResponseTypenameAdapter implements JsonAdapter {
       // Consumes __typename fields until the next name is something else. A repeated __typename
       // keeps the last value.
       while(reader2.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters);
+         typename = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters);
       }
 
       // Rewinding lets the fragment adapter read the object from its start, including the fields

@@ -36,22 +36,22 @@ public enum ReviewEvaluationAdapter implements JsonAdapter {
          int selected = reader.selectName(RESPONSE_NAMES);
          switch (selected) {
             case 0:
-               typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, adapters);
+               typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, adapters);
                break;
             case 1:
-               evaluation = (Double) CommonAdapters.DOUBLE_ADAPTER.fromJson(reader, adapters);
+               evaluation = CommonAdapters.DOUBLE_ADAPTER.fromJson(reader, adapters);
                break;
             case 2:
-               skillScore = (Double) CommonAdapters.DOUBLE_ADAPTER.fromJson(reader, adapters);
+               skillScore = CommonAdapters.DOUBLE_ADAPTER.fromJson(reader, adapters);
                break;
             case 3:
-               serviceScore = (Double) CommonAdapters.DOUBLE_ADAPTER.fromJson(reader, adapters);
+               serviceScore = CommonAdapters.DOUBLE_ADAPTER.fromJson(reader, adapters);
                break;
             case 4:
-               atmosphereScore = (Double) CommonAdapters.DOUBLE_ADAPTER.fromJson(reader, adapters);
+               atmosphereScore = CommonAdapters.DOUBLE_ADAPTER.fromJson(reader, adapters);
                break;
             case 5:
-               stars = (Double) CommonAdapters.DOUBLE_ADAPTER.fromJson(reader, adapters);
+               stars = CommonAdapters.DOUBLE_ADAPTER.fromJson(reader, adapters);
                break;
             // Any result other than 0 to 5 ends the loop and builds the object from what has been
             // read so far.

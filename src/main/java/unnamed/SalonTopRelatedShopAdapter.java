@@ -21,7 +21,7 @@ public enum SalonTopRelatedShopAdapter implements JsonAdapter<SalonTopQuery.Rela
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
           sisterShopInfo = (SalonTopQuery.SisterShopInfo) new NullableAdapter2(new ObjectJsonAdapter(SisterShopInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -20,7 +20,7 @@ public enum SalonTopSalonCatalogAdapter implements JsonAdapter<SalonTopQuery.Sal
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
           catalog = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectJsonAdapter(SalonTopCatalogAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);

@@ -21,13 +21,13 @@ public enum SalonTopShopLabelAdapter implements JsonAdapter<SalonTopQuery.ShopLa
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          id = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          id = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          label = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          label = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;

@@ -19,7 +19,7 @@ public enum SalonTopSpecialMenuAdapter implements JsonAdapter<SalonTopQuery.Spec
       typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
     }
     reader.rewind();
-    SalonSpecialMenuItem salonSpecialMenuItem = (SalonSpecialMenuItem) ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+    SalonSpecialMenuItem salonSpecialMenuItem = ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
     Preconditions2.requireNonNullWithMessage(typename, "__typename");
     return new SalonTopQuery.SpecialMenuList(typename, salonSpecialMenuItem);
   }

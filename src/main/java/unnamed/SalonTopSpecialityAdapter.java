@@ -19,7 +19,7 @@ public enum SalonTopSpecialityAdapter implements JsonAdapter<SalonTopQuery.Salon
       typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
     }
     reader.rewind();
-    SpecialityWrapper specialityInfoFragment = (SpecialityWrapper) SpecialityInfoAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    SpecialityWrapper specialityInfoFragment = SpecialityInfoAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     Preconditions2.requireNonNullWithMessage(typename, "__typename");
     return new SalonTopQuery.SalonSpeciality(typename, specialityInfoFragment);
   }

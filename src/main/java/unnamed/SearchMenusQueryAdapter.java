@@ -22,7 +22,7 @@ public enum SearchMenusQueryAdapter implements JsonAdapter<ReservationStepTimeSl
             // An index not listed here ends the loop, and the object read stops.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    __typename = Adapters.StringAdapter.fromJson(reader, adapters);
                 break;
                 case 1:
                     // Both the list and each of its entries may be null. When "menus" is absent,

@@ -29,17 +29,17 @@ public enum SelectableItemAdapter implements JsonAdapter<SalonMenuFilterQuery.Me
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          __typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          __typename = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
           // NullableAdapter passes a JSON null through instead of handing it to SortTypeAdapter.
           name = (OptionType) new NullableAdapter(SortTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          isSelectable = (Boolean) Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+          isSelectable = Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          isDefault = (Boolean) Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+          isDefault = Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         default:
           // name is not checked here; the three required fields fail with their field name when

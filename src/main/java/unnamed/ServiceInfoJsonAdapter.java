@@ -35,37 +35,37 @@ public enum ServiceInfoJsonAdapter implements JsonAdapter<MenuFragment2> {
             // Keys may come in any order, and a repeated key keeps its last value.
             switch (jsonReader2.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typeName = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    typeName = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
                     // Nullable adapters accept JSON null, so these fields may stay null after the
                     // loop.
-                    startDate = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    startDate = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    endDate = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    endDate = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    useCondText = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    useCondText = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
                     // serviceId uses the non-null adapter and is required below.
-                    serviceId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    serviceId = CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    operationTime = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    operationTime = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    pointRate = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    pointRate = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    service = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    service = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
-                    name = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    name = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 9:
-                    kind = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    kind = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 10:
                     // types must be a list and its elements non-null strings.
@@ -76,10 +76,10 @@ public enum ServiceInfoJsonAdapter implements JsonAdapter<MenuFragment2> {
                     targets = (List) new NullableAdapter2(new ListAdapter2(CommonAdapters.NULLABLE_STRING_ADAPTER)).fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 12:
-                    pointBackAmount = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    pointBackAmount = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 13:
-                    sellingPrice = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    sellingPrice = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 14:
                     // Each element of menuCategories and mappedTargets is read through

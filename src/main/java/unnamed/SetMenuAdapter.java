@@ -19,7 +19,7 @@ public enum SetMenuAdapter implements JsonAdapter<SalonMenuListQuery.SetMenuList
       typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
     }
     reader.rewind();
-    SalonNormalMenuItem salonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     Preconditions2.requireNonNullWithMessage(typename, "__typename");
     return new SalonMenuListQuery.SetMenuList(typename, salonNormalMenuItem);
   }

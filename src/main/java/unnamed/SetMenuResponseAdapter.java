@@ -20,7 +20,7 @@ public enum SetMenuResponseAdapter implements JsonAdapter<ReservationErrorQuery.
             typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
-        SalonNormalMenuItem normalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        SalonNormalMenuItem normalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         Preconditions2.requireNonNullWithMessage(typename, "__typename");
         return new ReservationErrorQuery.SetMenuList(typename, normalMenuItem);
     }

@@ -39,7 +39,7 @@ public enum SetMenuWrapperAdapter implements JsonAdapter {
             int selectResponse = reader.selectName(RESPONSE_NAMES);
             switch (selectResponse) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -47,7 +47,7 @@ public enum SetMenuWrapperAdapter implements JsonAdapter {
         // The object is read twice: rewind goes back so ProductAdapter parses the same fields,
         // including those skipped above.
         reader.rewind();
-        SalonNormalMenuItem salonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked only after both reads. A missing __typename fails with that field name.
         Assertions.requireNonNullWithMessage(typename, "__typename");
         return new ReservationStaffQuery.SetMenuList(

@@ -21,7 +21,7 @@ public enum SetMenuWrapperJsonAdapter implements JsonAdapter<ReservationSearchWi
       typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
     }
     reader.rewind();
-    SalonNormalMenuItem salonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     Preconditions2.requireNonNullWithMessage(typename, "__typename");
     return new ReservationSearchWithFilterQuery.SetMenuWrapper(typename, salonNormalMenuItem);
   }

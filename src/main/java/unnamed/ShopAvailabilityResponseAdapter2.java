@@ -39,11 +39,11 @@ public enum ShopAvailabilityResponseAdapter2 implements JsonAdapter {
 			// Any result other than 0 to 2 ends the loop.
 			switch (jsonReader.selectName(ShopAvailabilityResponseAdapter2.RESPONSE_NAMES)) {
 				case 0: {
-					typename = (String) BaseCommonAdapter.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					typename = BaseCommonAdapter.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 1: {
-					isRealTime = (Boolean) BaseCommonAdapter.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					isRealTime = BaseCommonAdapter.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 2: {

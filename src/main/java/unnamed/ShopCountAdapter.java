@@ -30,10 +30,10 @@ public enum ShopCountAdapter implements JsonAdapter {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          totalCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          totalCount = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           // Each element goes through the non-null string adapter; a new list adapter is built on

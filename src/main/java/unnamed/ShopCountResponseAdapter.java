@@ -46,13 +46,13 @@ public enum ShopCountResponseAdapter implements JsonAdapter {
                     } else {
                         // This uses the nullable adapter, so a JSON null is accepted for this
                         // field.
-                        bool = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                        bool = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                     }
                 } else {
-                    num = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    num = CommonAdapters.INT_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                 }
             } else {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

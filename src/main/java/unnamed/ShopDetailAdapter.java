@@ -46,25 +46,25 @@ public enum ShopDetailAdapter implements JsonAdapter<ShopSearchQuery.ShopList> {
             // the result.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str2 = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    str3 = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str3 = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    str4 = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str4 = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    str5 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str5 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    str6 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str6 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    str7 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str7 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     list = (List) new NullableAdapter2(new ListAdapter2(CommonAdapters.NULLABLE_STRING_ADAPTER)).fromJson(reader, customScalarAdapters);
@@ -73,13 +73,13 @@ public enum ShopDetailAdapter implements JsonAdapter<ShopSearchQuery.ShopList> {
                     list2 = (List) new NullableAdapter2(new ListAdapter2(CommonAdapters.NULLABLE_STRING_ADAPTER)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    str8 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str8 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    str9 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str9 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    str10 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str10 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
                     vvOptionPlan = (VvOptionPlan) new NullableAdapter2(OptionPlanAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
@@ -100,10 +100,10 @@ public enum ShopDetailAdapter implements JsonAdapter<ShopSearchQuery.ShopList> {
                     list5 = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new NullableAdapter(ShopProductAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 17:
-                    str11 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str11 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 18:
-                    str12 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str12 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 19:
                     favoriteInfo = (ShopSearchQuery.FavoriteInfo) new NullableAdapter2(new NullableAdapter(FavoriteStatusAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -33,16 +33,16 @@ public enum ShopDetailResponseAdapter2 implements JsonAdapter {
         while (true) {
             switch (reader2.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                    __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
                     break;
                 case 1:
-                    id = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                    id = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
                     break;
                 case 2:
-                    shopExId = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                    shopExId = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
                     break;
                 case 3:
-                    name = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                    name = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
                     break;
                 case 4:
                     // reservationInfo may be null. access and imageList may also be null, and so

@@ -36,8 +36,8 @@ public enum ShopExIdAdapter implements JsonAdapter {
     String shopExId = null;
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 1: shopExId = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: shopExId = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         // Any other selectName result ends the object; both fields are required, so a missing one
         // fails here.
         default:

@@ -31,17 +31,17 @@ public enum ShopInfoDataAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader,
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(reader,
                             customScalarAdapters);
                     break;
                 }
                 case 1: {
-                    isRealTime = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader,
+                    isRealTime = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader,
                             customScalarAdapters);
                     break;
                 }
                 case 2: {
-                    isTel = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader,
+                    isTel = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader,
                             customScalarAdapters);
                     break;
                 }

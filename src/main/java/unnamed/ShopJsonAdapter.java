@@ -43,14 +43,14 @@ public enum ShopJsonAdapter implements JsonAdapter<ReservationTopQuery.Shop> {
     // outside 0 to 9 falls to default, which ends the loop.
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 1: name = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 2: nameKana = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 3: genreId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 1: name = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 2: nameKana = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 3: genreId = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // images is wrapped in NullableJsonAdapter, so a JSON null leaves it null.
         case 4: images = (List) new NullableJsonAdapter(new ListAdapter(new ObjectJsonAdapter(UrlResponseAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
         case 5: address = (ReservationTopQuery.Address) new ObjectJsonAdapter(AreaIdsJsonAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
-        case 6: telephone = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 6: telephone = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // Unlike images, this list has no nullable wrapper and is required below.
         case 7: allOptionPlans = new ListAdapter(new ObjectJsonAdapter(PlanOptionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         case 8: staffInfo = (ReservationTopQuery.StaffInfo) new NullableJsonAdapter(new ObjectJsonAdapter(StaffsResponseAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;

@@ -37,7 +37,7 @@ public enum ShopLabelsAdapter implements JsonAdapter {
     List shopLabels = null;
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         // shopLabels may be absent or null, and each entry in the list may also be null.
         case 1: shopLabels = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopLabelItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
         default:

@@ -26,7 +26,7 @@ public enum ShopListJsonAdapter implements GraphqlAdapter<ShopSearchGenreQuery.S
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // From the outside in: the list may be null, it is a list, each item may be

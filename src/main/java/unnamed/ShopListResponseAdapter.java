@@ -47,10 +47,10 @@ public enum ShopListResponseAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typeName = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typeName = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    totalCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    totalCount = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     unpublishedShopIds = (new ListAdapter2(CommonAdapters.STRING_ADAPTER)).fromJson(reader, customScalarAdapters);

@@ -28,9 +28,9 @@ public enum ShopListResponseAdapter2 implements JsonAdapter {
         while (true) {
             int name = reader2.selectName(RESPONSE_NAMES);
             if (name == 0) {
-                __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
             } else if (name == 1) {
-                totalCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                totalCount = CommonAdapters.INT_ADAPTER.fromJson(reader2, customScalarAdapters2);
             } else if (name != 2) {
                 break;
             } else {

@@ -36,11 +36,11 @@ public enum ShopLocationJsonAdapter implements JsonAdapter {
     while (true) {
       // Any index outside 0 to 4 ends the object and builds the result.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 1: latitude = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 2: longitude = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 1: latitude = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 2: longitude = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
 
-        case 3: fullAddress = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 3: fullAddress = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 4: access = new ListAdapter2(new BufferedObjectAdapter(StationInfoJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         // __typename, fullAddress and access are required. latitude and longitude may stay null.
         default: {

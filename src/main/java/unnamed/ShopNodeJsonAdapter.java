@@ -23,7 +23,7 @@ public enum ShopNodeJsonAdapter implements GraphqlAdapter<ReservationSearchWithF
         while (true) {
             int selectResult = reader.selectName(RESPONSE_NAMES);
             if (selectResult == 0) {
-                typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }

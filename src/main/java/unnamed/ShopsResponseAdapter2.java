@@ -30,11 +30,11 @@ public enum ShopsResponseAdapter2 implements JsonAdapter {
       while(true) {
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, adapters);
+            typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, adapters);
          } else if (index == 1) {
-            totalCount = (Integer)CommonAdapters.INT_ADAPTER.fromJson(reader, adapters);
+            totalCount = CommonAdapters.INT_ADAPTER.fromJson(reader, adapters);
          } else if (index == 2) {
-            isUserFavoriteShop = (Boolean)CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, adapters);
+            isUserFavoriteShop = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, adapters);
          } else if (index == 3) {
             unpublishedShopIds = new ListAdapter2(CommonAdapters.STRING_ADAPTER).fromJson(reader, adapters);
          } else {

@@ -19,7 +19,7 @@ public enum SisterShopAdapter implements JsonAdapter<SalonTopQuery.Shop1> {
       typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
     }
     reader.rewind();
-    SisterShopFragment sisterShopFragment = (SisterShopFragment) ShopResponseJsonAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
+    SisterShopFragment sisterShopFragment = ShopResponseJsonAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
     Preconditions2.requireNonNullWithMessage(typename, "__typename");
     return new SalonTopQuery.Shop1(typename, sisterShopFragment);
   }

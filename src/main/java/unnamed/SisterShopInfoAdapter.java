@@ -45,7 +45,7 @@ public enum SisterShopInfoAdapter implements JsonAdapter {
                 }
                 shops = new ListAdapter2(new NullableAdapter(SisterShopAdapter.INSTANCE, true)).fromJson(jsonReader2, customScalarAdapters);
             } else {
-                typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

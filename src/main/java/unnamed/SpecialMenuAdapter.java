@@ -20,13 +20,13 @@ public enum SpecialMenuAdapter implements JsonAdapter {
       // Only __typename is read here. The loop stops at the first name that is not in
       // RESPONSE_NAMES.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         __typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+         __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
       }
 
       // The fragment fields are read from the same object again.
       reader.rewind();
       // After the rewind, ShopAdapter4 parses the same object for its own fields.
-      SalonSpecialMenuItem salonSpecialMenuItem = (SalonSpecialMenuItem) ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+      SalonSpecialMenuItem salonSpecialMenuItem = ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
       // The check runs after the fragment is parsed, so a missing __typename fails only after that
       // parse.
       Preconditions2.requireNonNullWithMessage(__typename, "__typename");

@@ -21,10 +21,10 @@ public enum SpecialityInfoAdapter implements JsonAdapter<SpecialityWrapper> {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          totalCount = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          totalCount = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           specialities = (List) new NullableAdapter2(new ListAdapter2(new ObjectJsonAdapter(SpecialityJsonAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);

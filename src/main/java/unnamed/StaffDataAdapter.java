@@ -21,10 +21,10 @@ public enum StaffDataAdapter implements JsonAdapter<StaffData> {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          totalCount = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          totalCount = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           staffs = (List) new NullableAdapter2(new ListAdapter2(new ObjectJsonAdapter(StylistAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);

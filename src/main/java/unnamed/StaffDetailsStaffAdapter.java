@@ -36,10 +36,10 @@ public enum StaffDetailsStaffAdapter implements JsonAdapter<SalonStaffDetailsQue
                 case 2: nameKana = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
                 case 3: position = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
                 case 4: gender = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-                case 5: yearsOfExperience = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
+                case 5: yearsOfExperience = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
                 case 6: catchCopy = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
                 case 7: image = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-                case 8: isReservable = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters); break;
+                case 8: isReservable = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters); break;
                 case 9: message = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
                 case 10: ageSkill = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
                 case 11: staffCatalogues = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(StaffDetailsCatalogueAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;

@@ -42,45 +42,45 @@ public enum StaffJsonAdapter implements JsonAdapter {
       // A result outside 0 to 12 ends reading; a name seen twice keeps its last value.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          id = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          id = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          name = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          name = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          nameKana = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          nameKana = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          position = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          position = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 5:
           // image, selectionFee, gender and isSelectable use nullable adapters and may stay null
           // in the result.
-          image = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          image = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          isReservable = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+          isReservable = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 7:
-          selectionFee = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          selectionFee = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 8:
-          gender = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          gender = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 9:
-          yearsOfExperience = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          yearsOfExperience = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 10:
-          catchCopy = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          catchCopy = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 11:
-          isSelectable = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+          isSelectable = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 12:
-          lastModifyDate = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          lastModifyDate = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;

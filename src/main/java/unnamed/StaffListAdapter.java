@@ -23,15 +23,15 @@ public enum StaffListAdapter implements JsonAdapter<UserFavoriteStaffsQuery.User
             // checked.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                num = (Integer)CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                num = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                list = (List)new ListAdapter2(CommonAdapters.STRING_ADAPTER).fromJson(reader, customScalarAdapters);
+                list = new ListAdapter2(CommonAdapters.STRING_ADAPTER).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 // The list itself is not wrapped in NullableAdapter2, unlike the lists in
                 // ShopDetailAdapter.
-                list2 = (List)new ListAdapter2(new NullableAdapter(StaffResponseAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                list2 = new ListAdapter2(new NullableAdapter(StaffResponseAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing field is reported with its name, so a partial result is never
                 // returned.

@@ -36,11 +36,11 @@ public enum StaffListAdapter2 implements JsonAdapter {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 1:
-                    totalCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    totalCount = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 2:

@@ -26,11 +26,11 @@ public enum StaffListAdapter3 implements JsonAdapter {
          int index = reader.selectName(RESPONSE_NAMES);
          switch(index) {
             case 0:
-               __typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                break;
             case 1:
                // Null entries are allowed inside the list, but the list itself must be present.
-               staffs = (List)(new ListAdapter2(new NullableAdapter(ReservationItemAdapter2.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+               staffs = (new ListAdapter2(new NullableAdapter(ReservationItemAdapter2.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                break;
             default:
                Preconditions2.requireNonNullWithMessage(__typename, "__typename");

@@ -25,12 +25,12 @@ public enum StaffListJsonAdapter implements GraphqlAdapter<ReservationStaffQuery
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // totalCount is kept as an Integer so an absent value stays null and the check
                     // below catches it.
-                    totalCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    totalCount = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Unlike the shop list, neither the list nor its entries are wrapped in

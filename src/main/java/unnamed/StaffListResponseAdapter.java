@@ -23,7 +23,7 @@ public enum StaffListResponseAdapter implements JsonAdapter {
         while (true) {
             int name = reader2.selectName(RESPONSE_NAMES);
             if (name == 0) {
-                __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
             } else if (name != 1) {
                 // not null checker
                 Preconditions2.requireNonNullWithMessage(__typename, "__typename");

@@ -45,45 +45,45 @@ public enum StaffProfileJsonAdapter implements JsonAdapter {
          // Any result outside 0–12 stops reading and builds the object from what was read so far.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            id = (Integer)CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+            id = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            name = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            name = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            nameKana = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            nameKana = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            position = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            position = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 5:
             // gender, image, isSelectable and selectionFee use nullable adapters and are not
             // checked at the end, so they may be null or absent.
-            gender = (String)CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            gender = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            yearsOfExperience = (Integer)CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+            yearsOfExperience = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            catchCopy = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            catchCopy = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            image = (String)CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            image = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            isSelectable = (Boolean)CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+            isSelectable = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 10:
-            selectionFee = (Integer)CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+            selectionFee = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 11:
-            isReservable = (Boolean)CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+            isReservable = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          case 12:
-            lastModifyDate = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            lastModifyDate = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Only the non-nullable fields are checked, each by its JSON key name, before the

@@ -52,39 +52,39 @@ public enum StaffResponseAdapter implements JsonAdapter<SalonStaffListQuery.Staf
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    id = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    name = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    nameKana = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    nameKana = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    position = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    position = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // gender, image, isSelectable, selectionFee and favoriteInfo are read with
                     // nullable adapters and are not checked at the end, so they may stay null.
-                    gender = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    gender = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    yearsOfExperience = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    yearsOfExperience = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    catchCopy = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    catchCopy = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    image = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    image = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    isSelectable = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    isSelectable = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    selectionFee = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    selectionFee = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
                     // The nested adapter is built anew on each call. toJson uses the same
@@ -92,7 +92,7 @@ public enum StaffResponseAdapter implements JsonAdapter<SalonStaffListQuery.Staf
                     favoriteInfo = (SalonStaffListQuery.FavoriteInfo) new NullableAdapter2<>(new NullableAdapter<>(FavoriteStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    isReservable = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    isReservable = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A required field that never appeared is still null here and is rejected

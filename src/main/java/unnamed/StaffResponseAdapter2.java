@@ -32,24 +32,24 @@ public enum StaffResponseAdapter2 implements JsonAdapter {
         while (true) {
             switch (reader2.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                    __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
                     break;
                 case 1:
-                    id = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                    id = CommonAdapters.INT_ADAPTER.fromJson(reader2, customScalarAdapters2);
                     break;
                 case 2:
-                    name = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                    name = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
                     break;
                 case 3:
-                    nameKana = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                    nameKana = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
                     break;
                 case 4:
-                    position = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                    position = CommonAdapters.STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
                     break;
                 case 5:
                     // image is the only field read with the nullable adapter. It is skipped by the
                     // checks below, so StaffList may carry a null image.
-                    image = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
+                    image = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader2, customScalarAdapters2);
                     break;
                 case 6:
                     // shop is a nested object that is not wrapped for null. It is required by the

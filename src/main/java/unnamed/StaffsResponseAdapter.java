@@ -49,7 +49,7 @@ public enum StaffsResponseAdapter implements JsonAdapter {
 
         case 0:
 
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
 
           break;
 

@@ -20,11 +20,11 @@ public enum StaffsResponseAdapter2 implements JsonAdapter {
 
     public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters CustomScalarAdapters, ReservationTopQuery.StaffInfo staffsData) throws IOException {
         jsonWriter.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, ((ReservationTopQuery.StaffInfo) staffsData).__typename);
+        CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, CustomScalarAdapters, staffsData.__typename);
         jsonWriter.name("staffs");
         // Each list element is written through NullableAdapter, so null stylists inside the list
         // are allowed.
-        new ListAdapter2(new NullableAdapter(StaffJsonAdapter.INSTANCE, false)).writeList(jsonWriter, CustomScalarAdapters, ((ReservationTopQuery.StaffInfo) staffsData).staffs);
+        new ListAdapter2(new NullableAdapter(StaffJsonAdapter.INSTANCE, false)).writeList(jsonWriter, CustomScalarAdapters, staffsData.staffs);
     }
 
     @Override
@@ -35,7 +35,7 @@ public enum StaffsResponseAdapter2 implements JsonAdapter {
             // Any index other than 0 or 1 ends the loop and builds the result from what was read.
             int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex != 1) {
                 // Both fields are required; a missing one fails with its field name as the
                 // message.

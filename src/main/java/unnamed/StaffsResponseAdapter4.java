@@ -24,13 +24,13 @@ public enum StaffsResponseAdapter4 implements ValueAdapter<ReservationErrorQuery
                     break readLoop;
                 }
                 case 0: {
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     continue readLoop;
                 }
                 // Case 1 falls through to read the staff list below.
                 case 1:
             }
-            list = (List) new ListAdapter2(new WrappedObjectAdapter(StaffItemAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            list = new ListAdapter2(new WrappedObjectAdapter(StaffItemAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // Both fields are required and are checked by name only after the loop, so their order in
         // the input does not matter.

@@ -33,7 +33,7 @@ public enum TimeRangeResponseAdapter implements JsonAdapter {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    typeName = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typeName = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The times are kept as untyped values from ANY_ADAPTER.

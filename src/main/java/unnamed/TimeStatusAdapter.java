@@ -28,13 +28,13 @@ public enum TimeStatusAdapter implements JsonAdapter {
          int index = reader.selectName(RESPONSE_NAMES);
          switch(index) {
             case 0:
-               __typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               time = (String)CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               time = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               status = (Boolean)CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+               status = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
                break;
             default:
                Preconditions2.requireNonNullWithMessage(__typename, "__typename");

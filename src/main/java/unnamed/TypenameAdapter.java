@@ -30,7 +30,7 @@ public enum TypenameAdapter implements JsonAdapter {
         String str = null;
         // Only __typename is matched here, and the loop ends at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the whole object again from its start.
         reader.rewind();

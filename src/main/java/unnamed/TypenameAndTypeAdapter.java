@@ -32,11 +32,11 @@ public enum TypenameAndTypeAdapter implements JsonAdapter {
             // while a missing type stays null.
             switch (selectedIndex) {
                 case 0: {
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 }
                 case 1: {
-                    type = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    type = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 }
                 default: {

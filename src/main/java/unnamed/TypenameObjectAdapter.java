@@ -38,7 +38,7 @@ public enum TypenameObjectAdapter implements JsonAdapter {
       int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          __typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          __typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         }
         // The first key other than __typename hands the object over, so __typename must come

@@ -27,7 +27,7 @@ public enum TypenameResponseAdapter3 implements Adapter
         String role;
         // Reads __typename while it is the current name. The loop stops at the first other field
         // or at the end of the object.
-        for (role = null; jsonReader.selectName(TypenameResponseAdapter3.RESPONSE_NAMES) == 0; role = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)) {}
+        for (role = null; jsonReader.selectName(TypenameResponseAdapter3.RESPONSE_NAMES) == 0; role = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)) {}
         // Returns to the start of the object so ServiceMenuJsonAdapter sees all of its fields.
         jsonReader.rewind();
         ReservationHistoryMenu2 serviceMenu = ServiceMenuJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);

@@ -20,7 +20,7 @@ public enum TypenameResultAdapter implements JsonAdapter {
         // Only __typename is read here, and the loop stops at the first name outside
         // RESPONSE_NAMES.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, scalarAdapters);
+            str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, scalarAdapters);
         }
         // the fragment adapter reads the same object again from the start
         jsonReader2.rewind();

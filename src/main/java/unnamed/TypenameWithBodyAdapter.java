@@ -33,7 +33,7 @@ public enum TypenameWithBodyAdapter implements JsonAdapter {
     String typename = null;
     // Reads __typename while it is the next matched name; any other result stops the loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-	    typename = (String) CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+	    typename = CommonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Rewinds so that the fragment adapter reads the object again from its first field.
     reader.rewind();

@@ -36,7 +36,7 @@ public enum TypenameWrapperAdapter implements JsonAdapter<DealMenuList>{
     String typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);break;
+        case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);break;
         default: {
           // The first key other than __typename rewinds the object so the fragment adapter reads
           // every field. __typename must come before other keys, or the assertion below fails.

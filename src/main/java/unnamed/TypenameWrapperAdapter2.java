@@ -18,7 +18,7 @@ public enum TypenameWrapperAdapter2 implements JsonAdapter<ReservationErrorQuery
 
       // Reads __typename for as long as it is the selected name.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+         typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
       }
 
       // Rewinds so ShopAdapter4 reads the same object from its start. Without this, fields already

@@ -22,9 +22,9 @@ public enum UnpublishedShopsAdapter implements JsonAdapter<ReservationDetailQuer
          // Fields may arrive in any order; the index is the position in RESPONSE_NAMES.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            typename = (String)CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
          } else if (index == 1) {
-            totalCount = (Integer)CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+            totalCount = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
          } else {
             // Any index other than 0 to 2 ends the object. All three fields must have been read,
             // and each check names the missing field.
@@ -36,7 +36,7 @@ public enum UnpublishedShopsAdapter implements JsonAdapter<ReservationDetailQuer
             }
 
             // Each element of the list is read with the string adapter.
-            unpublishedShopIds = (List)(new ListAdapter2(CommonAdapters.STRING_ADAPTER)).fromJson(reader, customScalarAdapters);
+            unpublishedShopIds = (new ListAdapter2(CommonAdapters.STRING_ADAPTER)).fromJson(reader, customScalarAdapters);
          }
       }
    }
