@@ -20,7 +20,7 @@ public final class AdjustAnalyticsProviderFactory implements ValueSupplier {
   public static AdjustAnalytics provideAdjustAnalytics(AppModule component) {
     // A null from provideCollector is rejected rather than returned. The result must be an
     // AdjustAnalytics or the cast fails.
-    return (AdjustAnalytics) Preconditions.checkNotNullFromProvides(component.provideCollector());
+    return Preconditions.checkNotNullFromProvides(component.provideCollector());
   }
 
 }

@@ -28,6 +28,6 @@ public final class AnalyticsInitializerProvider implements Factory {
      * Throws if provideRatManager returns null, so no null initializer is handed out.
      */
     public static AnalyticsInitializer provideService(AppModule appComponent, Analytics manager) {
-        return (AnalyticsInitializer) Preconditions.checkNotNullFromProvides(appComponent.provideRatManager(manager));
+        return Preconditions.checkNotNullFromProvides(appComponent.provideRatManager(manager));
     }
 }

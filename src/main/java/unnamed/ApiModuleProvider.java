@@ -36,6 +36,6 @@ public final class ApiModuleProvider implements ValueSupplier {
      * Static form that needs no provider instance. Its argument order matches the call in get().
      */
     public static ReservationMenuMapper provideApi(AppModule instance, App app, ShopSearchService shopSearchService, ImageUrlProvider imageUrlProvider, ShopReservationChecker shopReservationChecker) {
-        return (ReservationMenuMapper) Preconditions.e(instance.provideReservationUseCase(app, shopSearchService, imageUrlProvider, shopReservationChecker));
+        return Preconditions.e(instance.provideReservationUseCase(app, shopSearchService, imageUrlProvider, shopReservationChecker));
     }
 }

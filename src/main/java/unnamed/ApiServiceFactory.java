@@ -24,6 +24,6 @@ public final class ApiServiceFactory implements ValueSupplier<ShopSearchService>
 
     public static ShopSearchService provide(AppModule appModule, ServiceLocator serviceLocator) {
         // A null from the module fails here at provision time rather than at first use.
-        return (ShopSearchService)Preconditions.checkNotNull(appModule.provideTopRepository(serviceLocator));
+        return Preconditions.checkNotNull(appModule.provideTopRepository(serviceLocator));
     }
 }

@@ -32,7 +32,7 @@ public final class ApiServiceFactory3 implements ValueSupplier {
      * ProvisionChecks.requireNonNull.
      */
     public static ServiceLocator provideService(NetworkModule networkModule, Retrofit retrofit, ApolloClientHolder apolloClientHolder, SchedulerProvider schedulerProvider, DispatcherProvider dispatcherProvider, SessionMediator sessionMediator) {
-        return (ServiceLocator) ProvisionChecks.requireNonNull(networkModule.provideApiService(retrofit, apolloClientHolder, schedulerProvider, dispatcherProvider, sessionMediator));
+        return ProvisionChecks.requireNonNull(networkModule.provideApiService(retrofit, apolloClientHolder, schedulerProvider, dispatcherProvider, sessionMediator));
     }
 
     @Override

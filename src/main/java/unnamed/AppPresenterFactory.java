@@ -29,7 +29,7 @@ public final class AppPresenterFactory implements ValueSupplier {
     }
 
     public static AppLinkHandler provideInstance(AppModule appModule, App request1, PnpManager request2, SearchRepository request3) {
-        return (AppLinkHandler) Preconditions.checkNotNull(appModule.provideProfileManager(request1, request2, request3));
+        return Preconditions.checkNotNull(appModule.provideProfileManager(request1, request2, request3));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AppServiceFactory implements Provider2 {
 
   public static IamManager provideInstance(AppModule componentProvider, App app) {
     // A null manager from the component is rejected instead of being returned.
-    return (IamManager) Preconditions.checkNotNull(componentProvider.provideInAppMessageManager(app));
+    return Preconditions.checkNotNull(componentProvider.provideInAppMessageManager(app));
   }
 
   @Override

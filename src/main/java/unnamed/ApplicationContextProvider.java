@@ -30,6 +30,6 @@ public final class ApplicationContextProvider implements Factory {
      * Throws if the module returns null, so a null Context is never handed out.
      */
     public static Context provideContext(AppModule appComponent, Application application) {
-        return (Context) Preconditions.checkNotNullFromProvides(appComponent.provideAppContext(application));
+        return Preconditions.checkNotNullFromProvides(appComponent.provideAppContext(application));
     }
 }

@@ -19,7 +19,7 @@ public final class AuthenticatorFactory implements ValueSupplier<Authenticator> 
 
   public static Authenticator provideAuthenticator(NetworkModule module, App app) {
     // The result is cast to Authenticator and passed through checkNotNull before it is returned.
-    return (Authenticator) ProvisionChecks.checkNotNull(module.authenticator(app));
+    return ProvisionChecks.checkNotNull(module.authenticator(app));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class CacheKey2 {
     public CacheKey2(String key, Object defaultValue, Updater updater) {
         this.key = ObjectUtils.checkNotEmpty(key);
         this.defaultValue = defaultValue;
-        this.updater = (Updater) ObjectUtils.checkNotNull(updater);
+        this.updater = ObjectUtils.checkNotNull(updater);
     }
 
     public static CacheKey2 of(String key, Object defaultValue, Updater updater) {

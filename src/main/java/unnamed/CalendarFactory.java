@@ -7,6 +7,6 @@ public abstract class CalendarFactory implements ValueSupplier {
      * Never builds a Calendar itself; the provider's result is cast after checkNotNull.
      */
     public static Calendar createCalendar(ReservationViewModelFactoryProvider reservationViewModelFactoryProvider) {
-        return (Calendar) Preconditions.checkNotNull(reservationViewModelFactoryProvider.createCalendar());
+        return Preconditions.checkNotNull(reservationViewModelFactoryProvider.createCalendar());
     }
 }

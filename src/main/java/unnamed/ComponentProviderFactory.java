@@ -28,6 +28,6 @@ public final class ComponentProviderFactory implements ValueSupplier {
         SessionManager2 sessionManager
     ) {
         // Fails rather than returning null if the module yields no instance.
-        return (AuthSessionHelper) NullChecks.checkNotNull(module.provideGetLoginUseCase(sessionManager));
+        return NullChecks.checkNotNull(module.provideGetLoginUseCase(sessionManager));
     }
 }

@@ -55,6 +55,6 @@ public final class ContextFactory implements ProviderFactory {
       Context context) {
     // Argument order must match provideEventHandler's parameters. The result goes through
     // ProvidesChecks.requireNonNull before the cast.
-    return (ProductService) ProvidesChecks.requireNonNull(module.provideEventHandler(eventListener, authManager, scheduler, logger, context));
+    return ProvidesChecks.requireNonNull(module.provideEventHandler(eventListener, authManager, scheduler, logger, context));
   }
 }

@@ -44,7 +44,7 @@ public final class CookieRepositoryProvider implements ValueSupplier {
                                                             CookieManager manager,
                                                             AuthConfig tokenCache,
                                                             SessionMediator settings) {
-        return (CookieAuthService) ProvisionChecks.checkProvided(module.createCookieSyncer(manager, tokenCache, settings));
+        return ProvisionChecks.checkProvided(module.createCookieSyncer(manager, tokenCache, settings));
     }
 
     @Override

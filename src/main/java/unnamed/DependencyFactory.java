@@ -35,6 +35,6 @@ public final class DependencyFactory implements Factory {
   }
 
   public static SalonReviewUseCase provideService(AppModule instance, App app, ApiRepositoryInterface apiRepository) {
-    return (SalonReviewUseCase) Preconditions.checkNotNullFromProvides(instance.provideStoreUseCase(app, apiRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreUseCase(app, apiRepository));
   }
 }

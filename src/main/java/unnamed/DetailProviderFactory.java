@@ -23,6 +23,6 @@ public final class DetailProviderFactory implements ValueSupplier<EventBus> {
 
   /** Proxies {@link AppModule#provideEventBus()}. */
   public static EventBus provide(AppModule instance) {
-    return (EventBus) ProvisionChecks.checkNotNull(instance.provideEventBus());
+    return ProvisionChecks.checkNotNull(instance.provideEventBus());
   }
 }

@@ -8,6 +8,6 @@ public abstract class GridLayoutUtils implements ValueSupplier {
     public static GridLayoutManager findGridLayoutManager(ViewFactory viewFactory, Context context) {
         // The factory's result passes through a null check and is then cast; a manager that is not
         // a GridLayoutManager throws ClassCastException.
-        return (GridLayoutManager) Preconditions.checkNotNullFromProvides(viewFactory.createGridLayoutManager(context));
+        return Preconditions.checkNotNullFromProvides(viewFactory.createGridLayoutManager(context));
     }
 }

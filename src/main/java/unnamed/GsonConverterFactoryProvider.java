@@ -18,7 +18,7 @@ public final class GsonConverterFactoryProvider implements ValueSupplier {
    }
 
    public static Converter.Factory provideGsonConverterFactory(NetworkModule module, Gson gson) {
-      return (Converter.Factory)Preconditions.checkNotNullFromProvides(module.createConverterFactory(gson));
+      return Preconditions.checkNotNullFromProvides(module.createConverterFactory(gson));
    }
 
    /**

@@ -23,6 +23,6 @@ public final class GsonProvider implements ValueSupplier {
    }
 
    public static Gson provideGson(NetworkModule module) {
-      return (Gson) Preconditions.checkNotNull(module.provideGson());
+      return Preconditions.checkNotNull(module.provideGson());
    }
 }

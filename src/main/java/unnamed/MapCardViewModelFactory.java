@@ -8,6 +8,6 @@ implements ValueSupplier {
      * Throws instead of returning null if the module yields no preference store.
      */
     public static PreferenceStore createViewModel(SharedPreferencesModule sharedPreferencesModule, App app, PreferenceProvider preferenceProvider) {
-        return (PreferenceStore) Preconditions.checkNotNull(sharedPreferencesModule.providePreferences(app, preferenceProvider));
+        return Preconditions.checkNotNull(sharedPreferencesModule.providePreferences(app, preferenceProvider));
     }
 }

@@ -19,7 +19,7 @@ public final class ModuleProvider implements ValueSupplier {
 
    public static RatingPromptManager provide(AppModule module, PreferenceProvider preferenceProvider) {
       // A null result from the module is rejected here rather than returned.
-      return (RatingPromptManager) Preconditions.checkNotNull(module.provideLocalPreferences(preferenceProvider));
+      return Preconditions.checkNotNull(module.provideLocalPreferences(preferenceProvider));
    }
 
    @Override

@@ -39,7 +39,7 @@ public final class NetworkModuleOkHttpClientFactory implements ValueSupplier {
    * Static, so a client can be built from plain values without a factory instance.
    */
   public static OkHttpClient provideOkHttpClient(NetworkModule module, Context context, Authenticator authenticator, Interceptor interceptor, Interceptor networkInterceptor, boolean debug) {
-    return (OkHttpClient) Preconditions.e(module.provideOkHttpClient(context, authenticator, interceptor, networkInterceptor, debug));
+    return Preconditions.e(module.provideOkHttpClient(context, authenticator, interceptor, networkInterceptor, debug));
   }
 
   @Override

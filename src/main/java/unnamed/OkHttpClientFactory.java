@@ -35,7 +35,7 @@ public final class OkHttpClientFactory implements BindingFactory {
 
     public static OkHttpClient provide(NetworkModule networkModule, Context context, Authenticator authenticator, Interceptor interceptor, Interceptor interceptor2, boolean enabled) {
         // A null result from provideOkHttpClient throws here instead of reaching callers.
-        return (OkHttpClient) Preconditions.checkNotNullFromProvides(networkModule.provideOkHttpClient(context, authenticator, interceptor, interceptor2, enabled));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideOkHttpClient(context, authenticator, interceptor, interceptor2, enabled));
     }
 
     @Override

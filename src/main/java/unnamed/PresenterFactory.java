@@ -31,7 +31,7 @@ public final class PresenterFactory implements ValueSupplier {
     public static ReservationStaffUseCase provideInstance(AppModule appModule, AsyncRepository asyncRepository, DispatcherProvider dispatcherProvider, ImageUrlProvider imageUrlProvider, ShopReservationChecker shopReservationChecker) {
         // The module method's result is cast to ReservationStaffUseCase. A different type fails
         // here with ClassCastException.
-        return (ReservationStaffUseCase) Preconditions.checkNotNull(appModule.provideReservationDetailUseCase(asyncRepository, dispatcherProvider, imageUrlProvider, shopReservationChecker));
+        return Preconditions.checkNotNull(appModule.provideReservationDetailUseCase(asyncRepository, dispatcherProvider, imageUrlProvider, shopReservationChecker));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ProvideAppFactory implements ValueSupplier {
 
     public static App provide(AppModule module, Application application) {
         // Throws instead of returning null if the module yields null.
-        return (App) Preconditions.checkNotNullFromProvides(module.provideApp(application));
+        return Preconditions.checkNotNullFromProvides(module.provideApp(application));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ProvidePageFactory implements ValueSupplier {
      * A null result from the module throws here, so consumers never receive a null dependency.
      */
     public static ImageUrlProvider provide(AppModule module, boolean isRankingMode, BrowsingRepository browsingRepository) {
-        return (ImageUrlProvider) Preconditions.checkNotNullFromProvides(module.provideGetImagesUseCase(isRankingMode, browsingRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideGetImagesUseCase(isRankingMode, browsingRepository));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ProvideRewardFactory implements ValueSupplier {
      * A null result from the module throws here instead of reaching consumers.
      */
     public static RewardsManager provide(AppModule module, EventBus missionUseCase, RakutenReward rakutenReward, DispatcherProvider dispatcherProvider, TokenProvider adTokenProvider, AuthProvider config) {
-        return (RewardsManager) Preconditions.checkNotNullFromProvides(module.provideRewardManager(missionUseCase, rakutenReward, dispatcherProvider, adTokenProvider, config));
+        return Preconditions.checkNotNullFromProvides(module.provideRewardManager(missionUseCase, rakutenReward, dispatcherProvider, adTokenProvider, config));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class PushManagerProviderFactory implements ValueSupplier {
   public static PushManager providePushManager(AppModule component) {
     // A null from providePushManager is rejected rather than returned. The cast requires a
     // PushManager.
-    return (PushManager) Preconditions.checkNotNullFromProvides(component.providePushManager());
+    return Preconditions.checkNotNullFromProvides(component.providePushManager());
   }
 
 }

@@ -35,6 +35,6 @@ public final class RepositoryFactory implements ValueSupplier<LocationProvider> 
 
     public static LocationProvider provide(AppModule appModule, App app, PnpManager pnpWrapper, DispatcherProvider dispatcherProvider) {
         // A null from the module fails here at provision time.
-        return (LocationProvider)Preconditions.checkNotNull(appModule.provideNotificationManager(app, pnpWrapper, dispatcherProvider));
+        return Preconditions.checkNotNull(appModule.provideNotificationManager(app, pnpWrapper, dispatcherProvider));
     }
 }

@@ -45,7 +45,7 @@ public final class RepositoryFactory2
             , SessionMediator sessionMediator
             , ServiceLocator settings) {
         // The module's result passes through ProvisionChecks.checkNotNull before it is returned.
-        return (TokenProvider) ProvisionChecks.checkNotNull(instance
+        return ProvisionChecks.checkNotNull(instance
                 .createSessionRepository(config, sessionMediator, settings));
     }
 }

@@ -30,7 +30,7 @@ public final class RetrofitProviderFactory implements ValueSupplier {
 
    public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client, Converter.Factory converterFactory, Converter.Factory converterFactory1, CallAdapter.Factory callAdapterFactory) {
       // A null result from the module fails here rather than reaching consumers.
-      return (Retrofit)Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, converterFactory, converterFactory1, callAdapterFactory));
+      return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, converterFactory, converterFactory1, callAdapterFactory));
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class RewardProvider implements ValueSupplier {
    }
 
    public static RakutenReward provideReward(AppModule module) {
-      return (RakutenReward) Preconditions.checkNotNull(module.provideRakutenReward());
+      return Preconditions.checkNotNull(module.provideRakutenReward());
    }
 
    @Override

@@ -52,6 +52,6 @@ public final class SearchRepositoryFactory implements ProviderFactory {
       BrowsingRepository homeManager) {
     // The arguments must keep the parameter order of provideHomeUseCase. The result goes through
     // ProvidesChecks.requireNonNull before the cast.
-    return (CatalogDetailsFetcher) ProvidesChecks.requireNonNull(module.provideHomeUseCase(requestData, dispatcher, cartRepository, featureToggle, homeManager));
+    return ProvidesChecks.requireNonNull(module.provideHomeUseCase(requestData, dispatcher, cartRepository, featureToggle, homeManager));
   }
 }

@@ -47,7 +47,7 @@ public final class ServiceFactory implements ValueSupplier {
     public static SessionManager2 provideSearchService(ServiceModule serviceModule, int type, CookieAuthService rakutenIdProvider, EventBus eventBus, AuthProvider authProvider, DispatcherProvider dispatcherProvider, MemberInfoRepository memberInfoRepository, ManagerContainer managerContainer, TrackingManager trackingManager, SessionMediator sessionMediator, TokenProvider tokenProvider) {
         // Delegates to createTrackingHub with the arguments in the same order, then passes the
         // result through Preconditions.e before the cast.
-        return (SessionManager2) Preconditions.e(serviceModule.createTrackingHub(type, rakutenIdProvider, eventBus, authProvider, dispatcherProvider, memberInfoRepository, managerContainer, trackingManager, sessionMediator, tokenProvider));
+        return Preconditions.e(serviceModule.createTrackingHub(type, rakutenIdProvider, eventBus, authProvider, dispatcherProvider, memberInfoRepository, managerContainer, trackingManager, sessionMediator, tokenProvider));
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class ServiceFactory2 implements Factory {
   }
 
   public static AppMasterRepository provideService(AppModule instance, PreferenceProvider sharedPreferences) {
-    return (AppMasterRepository) Preconditions.checkNotNullFromProvides(instance.provideSessionManager(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(sharedPreferences));
   }
 }

@@ -36,7 +36,7 @@ public final class ServiceProvider implements ValueSupplier {
      */
     public static PitariViewModel provide(AppModule appModule, Experiments authService, Analytics analytics,
                                           DispatcherProvider dispatcherProvider, TokenProvider tokenProvider, AuthProvider authProvider) {
-        return (PitariViewModel) Preconditions.checkNotNull(appModule.providePitariManager(authService, analytics, dispatcherProvider,
+        return Preconditions.checkNotNull(appModule.providePitariManager(authService, analytics, dispatcherProvider,
                 tokenProvider, authProvider));
     }
 

@@ -26,6 +26,6 @@ public final class ServiceProvider3 implements ValueSupplier {
   public static CouponRepository provideInstance(AppModule factory,
       ServiceLocator serviceLocator) {
     // A null result from the module throws instead of being returned.
-    return (CouponRepository) Preconditions.checkNotNullFromProvides(factory.provideFavoritesDataSource(serviceLocator));
+    return Preconditions.checkNotNullFromProvides(factory.provideFavoritesDataSource(serviceLocator));
   }
 }

@@ -17,7 +17,7 @@ public final class ServiceProvider4 implements Provider2 {
 
     public static SizeValidator provide(AppModule appModule) {
         // A null result from the module method is rejected here rather than handed on.
-        return (SizeValidator) Preconditions.checkNotNullFromProvides(appModule.provideNoOpUseCase());
+        return Preconditions.checkNotNullFromProvides(appModule.provideNoOpUseCase());
     }
 
     @Override

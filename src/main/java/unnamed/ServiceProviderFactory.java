@@ -20,7 +20,7 @@ public final class ServiceProviderFactory implements Provider2 {
   public static AsyncRepository provideService(AppModule instance,
       ServiceLocator parameter) {
     // A null repository from the component is rejected here instead of being returned.
-    return (AsyncRepository) Preconditions.checkNotNull(instance.provideReservationTopRepository(parameter));
+    return Preconditions.checkNotNull(instance.provideReservationTopRepository(parameter));
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ShopReservationCheckerFactory implements ValueSupplier<ShopRe
   public static ShopReservationChecker provide(AppModule instance, AsyncRepository repository,
       DispatcherProvider dispatcher) {
     // The module result passes through checkNotNull before the cast to ShopReservationChecker.
-    return (ShopReservationChecker) ProvisionChecks.checkNotNull(
+    return ProvisionChecks.checkNotNull(
         instance.provideGetReservationErrorUseCase(repository, dispatcher));
   }
 }

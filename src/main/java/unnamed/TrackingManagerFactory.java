@@ -19,6 +19,6 @@ public final class TrackingManagerFactory implements ProviderFactory {
   }
 
   public static FirebaseTracker provide(AppModule module) {
-    return (FirebaseTracker) ProvidesChecks.requireNonNull(module.provideTrackingHelper());
+    return ProvidesChecks.requireNonNull(module.provideTrackingHelper());
   }
 }

@@ -10,6 +10,6 @@ public abstract class TrackingViewModelFactories implements ValueSupplier {
      * dependencies are forwarded unchanged.
      */
     public static ViewModelProvider.Factory provideViewModelFactory(ViewModelFactories6 viewModelFactories, SchedulerProvider schedulerProvider, PreferenceHolder preferenceHolder, PnpManager pnpManager, TrackingManager trackingManager, AppLinkHandler appLinkHandler) {
-        return (ViewModelProvider.Factory) Preconditions.checkNotNull(viewModelFactories.createViewModelFactory(schedulerProvider, preferenceHolder, pnpManager, trackingManager, appLinkHandler));
+        return Preconditions.checkNotNull(viewModelFactories.createViewModelFactory(schedulerProvider, preferenceHolder, pnpManager, trackingManager, appLinkHandler));
     }
 }

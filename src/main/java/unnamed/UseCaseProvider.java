@@ -71,7 +71,7 @@ public final class UseCaseProvider implements ValueSupplier {
                                                     ShopDataRepository shopRepository,
                                                     SearchRepository searchRepository,
                                                     SessionManager2 sessionManager2) {
-        return (BrowsingRepository) ProvisionChecks.checkProvided(module.provideBrowsingRepository(schedulerProvider,
+        return ProvisionChecks.checkProvided(module.provideBrowsingRepository(schedulerProvider,
                 databaseProvider,
                 preferenceProvider,
                 serviceLocator,

@@ -35,7 +35,7 @@ public final class UseCaseProvider2 implements ValueSupplier {
     }
 
     public static ShopDataRepository provideUseCase(AppModule module, ServiceLocator locator, SessionManager2 sessionManager) {
-        return (ShopDataRepository) Preconditions.e(
+        return Preconditions.e(
             module.provideFavoritesManager(locator, sessionManager)
         );
     }

@@ -6,6 +6,6 @@ public abstract class ViewModelFactories implements ValueSupplier {
     public static ViewModelProvider.Factory viewModelFactory(ViewModelModule module) {
         // Returns the module's factory, passed through Preconditions.e, cast to
         // ViewModelProvider.Factory.
-        return (ViewModelProvider.Factory) Preconditions.e(module.provideViewModelFactory());
+        return Preconditions.e(module.provideViewModelFactory());
     }
 }

@@ -7,6 +7,6 @@ public abstract class ViewModelFactories5 implements ValueSupplier {
     public static ViewModelProvider.Factory createViewModelFactory(ReservationViewModelModule reservationViewModelModule, ViewModelOwner viewModelOwner, AppLinkHandler appLinkHandler, AuthSessionHelper authSessionHelper) {
         // Fails here with an exception if the module returns a null factory, rather than at first
         // use.
-        return (ViewModelProvider.Factory) Preconditions.checkNotNull(reservationViewModelModule.provideWebViewViewModelFactory(viewModelOwner, appLinkHandler, authSessionHelper));
+        return Preconditions.checkNotNull(reservationViewModelModule.provideWebViewViewModelFactory(viewModelOwner, appLinkHandler, authSessionHelper));
     }
 }

@@ -8,6 +8,6 @@ public abstract class ViewModelFactories7 implements ValueSupplier {
     public static ViewModelProvider.Factory createFactory(MessageInboxViewModelFactoryProvider factoryProvider, TrackingManager trackingManager, LocationProvider getMessageInboxUseCase, AppLinkHandler getAppLinkUseCase) {
         // The provider's result passes through checkNotNull before being cast, so a result that is
         // not a ViewModelProvider.Factory throws ClassCastException.
-        return (ViewModelProvider.Factory)NotNullChecks.checkNotNull(factoryProvider.createFactory(trackingManager, getMessageInboxUseCase, getAppLinkUseCase));
+        return NotNullChecks.checkNotNull(factoryProvider.createFactory(trackingManager, getMessageInboxUseCase, getAppLinkUseCase));
     }
 }

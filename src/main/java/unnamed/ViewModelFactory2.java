@@ -29,7 +29,7 @@ public final class ViewModelFactory2 implements ValueSupplier {
                                                          DispatcherProvider dispatcherProvider, ImageUrlProvider imageUrlProvider) {
         // The cast assumes provideMainUseCase yields a TokushuDetailsProvider. Any other type
         // throws ClassCastException here.
-        return (TokushuDetailsProvider) NullChecks.checkProvided(module.provideMainUseCase(pageLoader, dispatcherProvider, imageUrlProvider));
+        return NullChecks.checkProvided(module.provideMainUseCase(pageLoader, dispatcherProvider, imageUrlProvider));
     }
 
     @Override

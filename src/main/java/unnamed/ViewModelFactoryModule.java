@@ -11,6 +11,6 @@ public abstract class ViewModelFactoryModule implements ValueSupplier {
      * it.
      */
     public static ViewModelProvider.Factory provideViewModelFactory(ViewModelModule viewModelModule, App app, BrowsingRepository browsingRepository, SearchQueryRepository searchQueryRepository, SearchRepository searchRepository, RewardsManager rewardsManager, Preferences preferences, boolean isOneTimeShopListEnabled, SchedulerProvider schedulerProvider, PitariViewModel pitariViewModel, AppLinkHandler appLinkHandler, LocationProvider locationProvider, AuthSessionHelper authSessionHelper) {
-        return (ViewModelProvider.Factory) ProvisionChecks.requireNonNull(viewModelModule.createFactory(app, browsingRepository, searchQueryRepository, searchRepository, rewardsManager, preferences, isOneTimeShopListEnabled, schedulerProvider, pitariViewModel, appLinkHandler, locationProvider, authSessionHelper));
+        return ProvisionChecks.requireNonNull(viewModelModule.createFactory(app, browsingRepository, searchQueryRepository, searchRepository, rewardsManager, preferences, isOneTimeShopListEnabled, schedulerProvider, pitariViewModel, appLinkHandler, locationProvider, authSessionHelper));
     }
 }

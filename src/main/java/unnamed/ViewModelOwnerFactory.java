@@ -39,7 +39,7 @@ public final class ViewModelOwnerFactory implements ValueSupplier<ViewModelOwner
       DatabaseProvider database, ServiceLocator serviceLocator) {
     // The result of provideSearchRepository is cast to ViewModelOwner; a value of another type
     // fails with ClassCastException.
-    return (ViewModelOwner) ProvisionChecks.checkNotNull(
+    return ProvisionChecks.checkNotNull(
         instance.provideSearchRepository(preferences, database, serviceLocator));
   }
 }

@@ -32,7 +32,7 @@ public final class WpServiceFactory implements Provider2 {
     }
 
     public static DataSyncManager provide(AppModule appModule, ServiceLocator apiDataSource, MasterDataRepository2 masterDataRepository, DatabaseProvider databaseProvider, PreferenceProvider preferenceDataSource, BrowsingRepository homeManager) {
-        return (DataSyncManager) Preconditions.checkNotNullFromProvides(appModule.provideDataManager(apiDataSource, masterDataRepository, databaseProvider, preferenceDataSource, homeManager));
+        return Preconditions.checkNotNullFromProvides(appModule.provideDataManager(apiDataSource, masterDataRepository, databaseProvider, preferenceDataSource, homeManager));
     }
 
     @Override
