@@ -22,7 +22,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         , RelativeLayout container
         , View divider
         ) {
-        super((Object) bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.container = container;

@@ -17,7 +17,7 @@ public final class BitmapDrawableResource implements Resource<BitmapDrawable>, I
     }
 
     public BitmapDrawableResource(Resources resources, Resource<Bitmap> bitmapResource) {
-        this.resources = (Resources) Preconditions.checkNotNull(resources);
+        this.resources = Preconditions.checkNotNull(resources);
         this.bitmapResource = (Resource) Preconditions.checkNotNull(bitmapResource);
     }
 
@@ -31,7 +31,7 @@ public final class BitmapDrawableResource implements Resource<BitmapDrawable>, I
     @NonNull
     public BitmapDrawable get() {
         // Each call wraps the same bitmap in a new BitmapDrawable.
-        return new BitmapDrawable(this.resources, (Bitmap)this.bitmapResource.get());
+        return new BitmapDrawable(this.resources, this.bitmapResource.get());
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
    public static CalendarBinding inflateWithComponent(LayoutInflater inflater, ViewGroup container,
                                                       boolean attachToRoot, Object component) {
       // The cast fails if layout_reservation_slot_header_item is not bound to this class.
-      return (CalendarBinding)ViewDataBinding.<CalendarBinding>inflateInternal(
+      return ViewDataBinding.<CalendarBinding>inflateInternal(
           inflater, R.layout.layout_reservation_slot_header_item, container, attachToRoot, component);
    }
 

@@ -74,6 +74,6 @@ public abstract class CatalogBinding2 extends ViewDataBinding {
     @NonNull
     public static CatalogBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because the mapper binds layout_salon_top_catalog_item with a subclass.
-        return (CatalogBinding2)ViewDataBinding.<CatalogBinding2>inflateInternal(inflater, R.layout.layout_salon_top_catalog_item, root, attachToRoot, component);
+        return ViewDataBinding.<CatalogBinding2>inflateInternal(inflater, R.layout.layout_salon_top_catalog_item, root, attachToRoot, component);
     }
 }

@@ -31,7 +31,7 @@ public class CatalogItemBinding2 extends CatalogItemBinding implements OnClickLi
     public final ConstraintLayout layoutRoot;
 
     public CatalogItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public CatalogItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

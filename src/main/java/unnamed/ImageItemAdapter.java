@@ -94,7 +94,7 @@ public class ImageItemAdapter extends BaseListAdapter<ImageItem, RecyclerView.Vi
         public void bind(ImageItemViewModel viewModel) {
             // executePendingBindings applies the new view model immediately instead of on the next
             // frame.
-            binding.badgeView.setBadgeCount((Integer) viewModel.badgeCount.get());
+            binding.badgeView.setBadgeCount(viewModel.badgeCount.get());
             binding.setDrawerElementVM(viewModel);
             binding.executePendingBindings();
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemBindingBase extends ViewDataBinding {
     public ItemBindingBase(Object bindingComponent, View root, int localFieldCount
         ) {
-        super((Object) bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

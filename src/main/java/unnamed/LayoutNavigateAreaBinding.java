@@ -135,7 +135,7 @@ public class LayoutNavigateAreaBinding extends ShopDataBinding implements OnClic
             updateRegistration(0, tagField);
 
             if (tagField != null) {
-                tag = (Tag) tagField.get();
+                tag = tagField.get();
             }
 
             if (tag != null) {
@@ -161,7 +161,7 @@ public class LayoutNavigateAreaBinding extends ShopDataBinding implements OnClic
             if (tagField != null) {
                 // With no data or no selectedTag the tap does nothing. Otherwise the current tag,
                 // even if null, is passed on unchanged.
-                data.selectItem((Tag) tagField.get());
+                data.selectItem(tagField.get());
             }
         }
     }

@@ -49,6 +49,6 @@ public abstract class ListBinding extends ViewDataBinding {
     @NonNull
     public static ListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.layout_salon_top_related_salon generates a subclass of this binding.
-        return (ListBinding)ViewDataBinding.<ListBinding>inflateInternal(inflater, R.layout.layout_salon_top_related_salon, root, attachToRoot, component);
+        return ViewDataBinding.<ListBinding>inflateInternal(inflater, R.layout.layout_salon_top_related_salon, root, attachToRoot, component);
     }
 }

@@ -70,7 +70,7 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
 
                 viewModelCheckBoxCheckedJavaLangObjectNull = (viewModelCheckBoxChecked) != (null);
                 if (viewModelCheckBoxCheckedJavaLangObjectNull) {
-                    viewModelCheckBoxChecked.set(((boolean) (callbackArg_0)));
+                    viewModelCheckBoxChecked.set(callbackArg_0);
                 }
             }
         }

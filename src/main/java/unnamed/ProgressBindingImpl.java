@@ -18,7 +18,7 @@ public class ProgressBindingImpl extends ProgressBarBinding {
     public long dirtyFlags;
 
     public ProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, (ViewDataBinding.IncludedLayouts) sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public ProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -88,7 +88,7 @@ extends AbstractRemarksBinding {
         // Mask 3 covers both bits, so the text is applied after a remarks change or a full
         // invalidation.
         if ((l & 3L) != 0L) {
-            TextViewBindingAdapter.setText((TextView)this.remarksView, (CharSequence)string);
+            TextViewBindingAdapter.setText(this.remarksView, (CharSequence)string);
         }
     }
 

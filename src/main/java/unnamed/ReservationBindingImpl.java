@@ -107,7 +107,7 @@ public class ReservationBindingImpl extends BaseReservationBinding {
                 // when the new one is null.
                 updateRegistration(0, selectedAreaName);
                 if (selectedAreaName != null) {
-                    selectedAreaNameVal = (String) selectedAreaName.get();
+                    selectedAreaNameVal = selectedAreaName.get();
                 }
             }
             // 0x30 is 32 and 16. The navigator changes only with the view model or a full

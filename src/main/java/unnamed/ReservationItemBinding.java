@@ -110,6 +110,6 @@ public abstract class ReservationItemBinding extends ViewDataBinding {
     public static ReservationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.layout_reservation_history_item generates a subclass of this
         // binding.
-        return (ReservationItemBinding)ViewDataBinding.<ReservationItemBinding>inflateInternal(inflater, R.layout.layout_reservation_history_item, root, attachToRoot, component);
+        return ViewDataBinding.<ReservationItemBinding>inflateInternal(inflater, R.layout.layout_reservation_history_item, root, attachToRoot, component);
     }
 }

@@ -96,7 +96,7 @@ public class SalonSearchViewModel extends BaseViewModel3 {
     private void setSearchFilterParameters(Map<Integer, Tag> activeTags) {
         List filterSummary = new ArrayList<>();
         SearchFilter2.Builder filterBuilder = SearchFilter2.builder();
-        ShopGenre category = (ShopGenre) serviceCategory.get();
+        ShopGenre category = serviceCategory.get();
         if (category != null) {
             // Cleared first so genres from an earlier call don't pile up.
             selectedServices.clear();
@@ -224,7 +224,7 @@ public class SalonSearchViewModel extends BaseViewModel3 {
 
     public final void setMapLocation(Location location, String radius){
         // The cast holds because activeTags starts as a LinkedHashMap.
-        HashMap<Integer, Tag> map = (HashMap<Integer, Tag>) activeTags.get();
+        HashMap<Integer, Tag> map = activeTags.get();
         if (map != null) {
             // Area and GPS outrank the map in setSearchFilterParameters, so both must be removed
             // for the map area to take effect.

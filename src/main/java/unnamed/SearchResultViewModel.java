@@ -90,7 +90,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
         List labels = new ArrayList();
         SearchFilter2.Builder filter = SearchFilter2.builder();
         genres.clear();
-        if ((genre = (ShopGenre) this.genre.get()) != null) {
+        if ((genre = this.genre.get()) != null) {
             // NAIL widens the search to both NAIL and EYELASH.
             if (ShopGenre.NAIL == genre) {
                 genres.add(ShopGenre.NAIL);
@@ -134,8 +134,8 @@ public class SearchResultViewModel extends BaseViewModel3 {
             Iterator entryIterator = menuTag.getSelectedFacilities().entrySet().iterator();
             while (entryIterator.hasNext()) {
                 Map.Entry m = (Map.Entry) entryIterator.next();
-                labels.add((String) ((Map.Entry) m).getValue());
-                values.add(AreaIds.toId(((String) ((Map.Entry) m).getKey())));
+                labels.add((String) m.getValue());
+                values.add(AreaIds.toId(((String) m.getKey())));
             }
             filter.setMenuTypes(values);
         }
@@ -143,8 +143,8 @@ public class SearchResultViewModel extends BaseViewModel3 {
         if (serviceTag != null && !serviceTag.getSelectedFacilities().isEmpty()) {
             List values = new ArrayList();
             for (Map.Entry m : serviceTag.getSelectedFacilities().entrySet()) {
-                labels.add((String) ((Map.Entry) m).getValue());
-                values.add(AreaIds.toId(((String) ((Map.Entry) m).getKey())));
+                labels.add((String) m.getValue());
+                values.add(AreaIds.toId(((String) m.getKey())));
             }
             filter.setShopService(values);
         }
@@ -187,8 +187,8 @@ public class SearchResultViewModel extends BaseViewModel3 {
                 List selectedAreas = new ArrayList();
                 List selectedLabels = new ArrayList();
                 for (Map.Entry m : getSelectedStations().entrySet()) {
-                    selectedLabels.add(((StationTag) ((Map.Entry) m).getValue()).getName());
-                    selectedAreas.add(AreaIds.toId(((StationTag) ((Map.Entry) m).getValue()).getId()));
+                    selectedLabels.add(((StationTag) m.getValue()).getName());
+                    selectedAreas.add(AreaIds.toId(((StationTag) m.getValue()).getId()));
                     filter.setStations(selectedAreas);
                 }
                 labels.add(0, UiHelper.joinWithComma(selectedLabels));
@@ -216,8 +216,8 @@ public class SearchResultViewModel extends BaseViewModel3 {
             List selectedAreas = new ArrayList();
             List selectedLabels = new ArrayList();
             for (Map.Entry m : getSelectedStations().entrySet()) {
-                selectedLabels.add(((StationTag) ((Map.Entry) m).getValue()).getName());
-                selectedAreas.add(AreaIds.toId(((StationTag) ((Map.Entry) m).getValue()).getId()));
+                selectedLabels.add(((StationTag) m.getValue()).getName());
+                selectedAreas.add(AreaIds.toId(((StationTag) m.getValue()).getId()));
                 filter.setStations(selectedAreas);
             }
             labels.add(0, UiHelper.joinWithComma(selectedLabels));
@@ -257,7 +257,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
                 updateTotalFavorites((ShopSearchQuery.Data) response.data);
                 AppLog.logMessage("processResponse", "Get Total Favorites");
             }
-            ShopSearchQuery.Data data = (ShopSearchQuery.Data) ((ApolloResponse) response).data;
+            ShopSearchQuery.Data data = (ShopSearchQuery.Data) response.data;
             if (StringUtils.isEmptyCollection(data.shopSearch.shopList)) {
                 shopCountLiveData.setValue(data.shopSearch.totalCount);
                 PagingListener pagingListener = (PagingListener) navigator;
@@ -506,7 +506,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
                     // With a URL parameter, the screen opens only after the suggestion lookup
                     // succeeds. A failed lookup is only logged.
                     if (!url.isEmpty()) {
-                        disposables.add(repository.findSuggestionsSingle(url).subscribe(info -> onAreaSearchLoaded(url, tagMap, stationMap, genre, (ItemInfo) info), throwable -> onAreaInfoError((Throwable) throwable)));
+                        disposables.add(repository.findSuggestionsSingle(url).subscribe(info -> onAreaSearchLoaded(url, tagMap, stationMap, genre, info), throwable -> onAreaInfoError(throwable)));
                         break;
                     }
                     SearchResultAppLink appLinkSearch = new SearchResultAppLink(genre, tagMap, stationMap);

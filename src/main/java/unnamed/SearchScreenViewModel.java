@@ -365,7 +365,7 @@ public class SearchScreenViewModel extends BaseViewModel3 {
      * STG URLs for every key except favNoImage.
      */
     public String getBaseImageUrl(String key) {
-        AppMasterResponse master = (AppMasterResponse) appMaster.getValue();
+        AppMasterResponse master = appMaster.getValue();
 
         if (master == null) {
             return "";

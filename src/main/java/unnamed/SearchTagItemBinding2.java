@@ -162,7 +162,7 @@ public class SearchTagItemBinding2 extends DataItemBinding implements
 
         // The shown text comes from headerText, but the click passes the current value of
         // selectedTag, which may be null.
-        data.selectItem((Tag) ((dataTag.get())));
+        data.selectItem(dataTag.get());
       }
     }
   }

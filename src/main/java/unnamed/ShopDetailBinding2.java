@@ -35,7 +35,7 @@ public class ShopDetailBinding2 extends ShopDetailBinding {
 	public void setShopDetailVM(@Nullable final SearchShopViewModel ShopDetailVM) {
 		this.mShopDetailVM = ShopDetailVM;
 		synchronized(this) {
-			mDirtyFlags |= (long) 0x2L;
+			mDirtyFlags |= 0x2L;
 		}
 		// 91 is the only variable id that setVariable accepts.
 		notifyPropertyChanged(91);

@@ -60,12 +60,12 @@ public enum ShopMenuAdapter implements JsonAdapter {
                     // The outer NullableAdapter2 lets the whole list be null, so setMenuList is
                     // not checked below. The cast is unchecked.
                     setMenuList =
-                            (List<SalonMenuListQuery.SetMenuList>) new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.SetMenuList>(new NullableAdapter2<SalonMenuListQuery.SetMenuList>(new NullableAdapter<>(SetMenuAdapter.INSTANCE, true)
+                            new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.SetMenuList>(new NullableAdapter2<SalonMenuListQuery.SetMenuList>(new NullableAdapter<>(SetMenuAdapter.INSTANCE, true)
                             ))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     normalMenuList =
-                            (List<SalonMenuListQuery.NormalMenuList>) new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.NormalMenuList>(new NullableAdapter2<SalonMenuListQuery.NormalMenuList>(new NullableAdapter<>(NormalMenuAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                            new NullableAdapter2<>(new ListAdapter2<SalonMenuListQuery.NormalMenuList>(new NullableAdapter2<SalonMenuListQuery.NormalMenuList>(new NullableAdapter<>(NormalMenuAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default: {
                     // Only these three are required. The counts and the set and normal lists may

@@ -153,7 +153,7 @@ public class TagItemBinding extends ItemDataBinding3 implements OnClickListener.
 
       if (dataSelectedTag != null) {
         // read data.selectedTag.get()
-        dataSelectedTagGet = (Tag) dataSelectedTag.get();
+        dataSelectedTagGet = dataSelectedTag.get();
       }
 
 
@@ -195,7 +195,7 @@ public class TagItemBinding extends ItemDataBinding3 implements OnClickListener.
       dataSelectedTag = data.selectedTag;
       dataSelectedTagJavaLangObjectNull = (dataSelectedTag) != (null);
       if (dataSelectedTagJavaLangObjectNull) {
-        dataSelectedTagGet = (Tag) dataSelectedTag.get();
+        dataSelectedTagGet = dataSelectedTag.get();
 
         data.selectItem(dataSelectedTagGet);
       }

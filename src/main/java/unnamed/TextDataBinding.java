@@ -26,7 +26,7 @@ public class TextDataBinding extends ItemDataBinding {
 	public void setData(@Nullable final SearchTagViewModel Data) {
 		this.mData = Data;
 		synchronized(this) {
-			mDirtyFlags |= (long) 0x2L;
+			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(13);
 		super.requestRebind();
