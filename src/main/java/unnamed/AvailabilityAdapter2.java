@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -53,10 +54,10 @@ public enum AvailabilityAdapter2 implements j5<ReservationStepTimeSlotQuery.Reso
 
         default:
 
-          // Only __typename and isReservable go through ik.a. Both lists, staffInfo and menuInfo
+          // Only __typename and isReservable go through Assertions.checkFieldNotMissing. Both lists, staffInfo and menuInfo
           // may be null in the result.
-          ik.a(__typename, "__typename");
-          ik.a(isReservable, "isReservable");
+          Assertions.checkFieldNotMissing(__typename, "__typename");
+          Assertions.checkFieldNotMissing(isReservable, "isReservable");
           return new ReservationStepTimeSlotQuery.Resource(__typename, isReservable, availabilities, staffInfo, menuInfo, resourceCheckResult);
       }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * basicConfig is the one field here that is not passed to ik.a.
+ * basicConfig is the one field here that is not passed to Assertions.checkFieldNotMissing.
  */
 public enum ConfigQueryAdapter implements j5<SalonBasicConfigurationQuery.Reservation> {
     INSTANCE;
@@ -32,10 +33,10 @@ public enum ConfigQueryAdapter implements j5<SalonBasicConfigurationQuery.Reserv
                     basicConfig = (new wf3<>(new bg3<>(BasicConfigAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 }
-                // Only __typename goes through ik.a. basicConfig stays null when its key never
+                // Only __typename goes through Assertions.checkFieldNotMissing. basicConfig stays null when its key never
                 // appears.
                 default: {
-                    ik.a(typeName, "__typename");
+                    Assertions.checkFieldNotMissing(typeName, "__typename");
                     return new SalonBasicConfigurationQuery.Reservation(typeName, basicConfig);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -37,10 +38,10 @@ public enum ErrorResponseAdapter implements j5 {
                 text = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
             }
         }
-        // All three fields go through ik.a with their JSON names before the value is built.
-        ik.a(typename, "__typename");
-        ik.a(code, "code");
-        ik.a(text, "text");
+        // All three fields go through Assertions.checkFieldNotMissing with their JSON names before the value is built.
+        Assertions.checkFieldNotMissing(typename, "__typename");
+        Assertions.checkFieldNotMissing(code, "code");
+        Assertions.checkFieldNotMissing(text, "text");
         return new MappedTypes.MappedType(typename, code, text);
     }
 

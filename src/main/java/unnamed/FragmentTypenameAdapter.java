@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +29,7 @@ public enum FragmentTypenameAdapter implements j5<ReservationHistoryQuery.Specia
         // The fragment is read from the start of the same object.
         reader.rewind();
         MenuCategoriesFragment menuCategoriesFragment = MenuCategoriesResponseJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        ik.a(str, "__typename");
+        Assertions.checkFieldNotMissing(str, "__typename");
         return new ReservationHistoryQuery.SpecialMenuList(str, menuCategoriesFragment);
     }
 }

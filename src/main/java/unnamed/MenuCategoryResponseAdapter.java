@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -38,7 +39,7 @@ public enum MenuCategoryResponseAdapter implements j5 {
         case 3: menus = (List<ReservationMenuListQuery.Menus>) new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
         default:
           // Runs on typename after the loop and before the object is built.
-          ik.a(typename, "__typename");
+          Assertions.checkFieldNotMissing(typename, "__typename");
 
           return new ReservationMenuListQuery.NormalMenuList(typename, category, categoryName, menus);
       }

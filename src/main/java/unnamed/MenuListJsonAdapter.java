@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -46,11 +47,11 @@ public enum MenuListJsonAdapter implements j5 {
                 case 3: setMenuList_ = (List) new wf3(new cl2(new wf3(new bg3(ShopDetailResponseAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
                 case 4: normalMenuList_ = (List) new wf3(new cl2(new wf3(new bg3(SearchMenusQueryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
                 default:
-                    // Only the first three fields go through ik.a. setMenuList and normalMenuList
+                    // Only the first three fields go through Assertions.checkFieldNotMissing. setMenuList and normalMenuList
                     // can reach the constructor as null.
-                    ik.a(typename_, "__typename");
-                    ik.a(dealMenuList_, "dealMenuList");
-                    ik.a(specialMenuList_, "specialMenuList");
+                    Assertions.checkFieldNotMissing(typename_, "__typename");
+                    Assertions.checkFieldNotMissing(dealMenuList_, "dealMenuList");
+                    Assertions.checkFieldNotMissing(specialMenuList_, "specialMenuList");
                     return new ReservationStepTimeSlotQuery.MenuInfo(
                         typename_,
                         dealMenuList_,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -43,11 +44,11 @@ public enum NailListResponseAdapter implements j5 {
           break;
 
         default: {
-          // All four fields go to ik.a with their JSON names before the object is built.
-          ik.a(_typename, "__typename");
-          ik.a(totalCount, "totalCount");
-          ik.a(unpublishedNailIds, "unpublishedNailIds");
-          ik.a(nailList, "nailList");
+          // All four fields go to Assertions.checkFieldNotMissing with their JSON names before the object is built.
+          Assertions.checkFieldNotMissing(_typename, "__typename");
+          Assertions.checkFieldNotMissing(totalCount, "totalCount");
+          Assertions.checkFieldNotMissing(unpublishedNailIds, "unpublishedNailIds");
+          Assertions.checkFieldNotMissing(nailList, "nailList");
           return new UserFavoriteNailsQuery.UserFavoriteNails(
                   _typename,
                   totalCount,

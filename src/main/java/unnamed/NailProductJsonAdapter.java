@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -45,15 +46,15 @@ public enum NailProductJsonAdapter implements j5 {
             int index = reader.i0(RESPONSE_NAMES);
             switch (index) {
                 default:
-                    // ik.a checks the seven fields read with k5.a or k5.b. taste, design and
+                    // Assertions.checkFieldNotMissing checks the seven fields read with k5.a or k5.b. taste, design and
                     // scene, read with k5.i, pass through as read and may stay null.
-                    ik.a(typename, "__typename");
-                    ik.a(serviceTime, "serviceTime");
-                    ik.a(nailType, "nailType");
-                    ik.a(nailPart, "nailPart");
-                    ik.a(season, "season");
-                    ik.a(color, "color");
-                    ik.a(art, "art");
+                    Assertions.checkFieldNotMissing(typename, "__typename");
+                    Assertions.checkFieldNotMissing(serviceTime, "serviceTime");
+                    Assertions.checkFieldNotMissing(nailType, "nailType");
+                    Assertions.checkFieldNotMissing(nailPart, "nailPart");
+                    Assertions.checkFieldNotMissing(season, "season");
+                    Assertions.checkFieldNotMissing(color, "color");
+                    Assertions.checkFieldNotMissing(art, "art");
                     return new SalonCatalogDetailsQuery.NailDesign2(typename, serviceTime, nailType, nailPart, taste, season, color, design, scene, art);
                 case 9:
                     art = (String)k5.a.fromJson(reader, customScalarAdapters);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -40,11 +41,11 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
                     unpublishedNailIds = (new cl2<>(k5.b)).fromJson(reader, customScalarAdapters);
                     break;
                 }
-                // All three fields go through ik.a before the constructor runs.
+                // All three fields go through Assertions.checkFieldNotMissing before the constructor runs.
                 default: {
-                    ik.a(typeName, "__typename");
-                    ik.a(totalCount, "totalCount");
-                    ik.a(unpublishedNailIds, "unpublishedNailIds");
+                    Assertions.checkFieldNotMissing(typeName, "__typename");
+                    Assertions.checkFieldNotMissing(totalCount, "totalCount");
+                    Assertions.checkFieldNotMissing(unpublishedNailIds, "unpublishedNailIds");
                     return new SalonCatalogListQuery.UserFavoriteNails(typeName, totalCount, unpublishedNailIds);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +29,7 @@ public enum NameOnlyAdapter implements j5 {
         // Rewinding lets ShopAdapter4 read the same object from its start, including __typename.
         reader.rewind();
         SalonSpecialMenuItem salonSpecialMenuItem = ShopAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
-        ik.a(typename, "__typename");
+        Assertions.checkFieldNotMissing(typename, "__typename");
         return new ReservationStepTimeSlotQuery.SpecialMenuList(typename, salonSpecialMenuItem);
     }
 

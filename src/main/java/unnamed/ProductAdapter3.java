@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +31,7 @@ public enum ProductAdapter3 implements j5<ShopSearchQuery.MenuList> {
 
         case 1:
           // image and targetName are read with k5.i, while the other strings use k5.a. Only the
-          // k5.a fields are passed to ik.a before construction.
+          // k5.a fields are passed to Assertions.checkFieldNotMissing before construction.
           image = k5.i.fromJson(reader, customScalarAdapters);
           break;
 
@@ -58,10 +59,10 @@ public enum ProductAdapter3 implements j5<ShopSearchQuery.MenuList> {
         // the constructor that way.
         default:
 
-          ik.a(__typename, "__typename");
-          ik.a(name, "name");
-          ik.a(price, "price");
-          ik.a(pointRate, "pointRate");
+          Assertions.checkFieldNotMissing(__typename, "__typename");
+          Assertions.checkFieldNotMissing(name, "name");
+          Assertions.checkFieldNotMissing(price, "price");
+          Assertions.checkFieldNotMissing(pointRate, "pointRate");
           return new ShopSearchQuery.MenuList(__typename, image, name, price, targetName, pointRate, pointBackAmount);
       }
     }
