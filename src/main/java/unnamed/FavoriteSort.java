@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.EnumType;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ public enum FavoriteSort {
   /**
    * Lists only LATEST and OLDEST. UNKNOWN__ is not part of this set.
    */
-  public static v61 type = new v61("UserFavoriteSort", Arrays.asList("LATEST", "OLDEST"));
+  public static EnumType type = new EnumType("UserFavoriteSort", Arrays.asList("LATEST", "OLDEST"));
 
   public String rawValue;
 
