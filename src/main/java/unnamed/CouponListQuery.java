@@ -19,9 +19,9 @@ public class CouponListQuery implements bz3 {
     public volatile transient boolean hashCodeCalculated;
     public volatile transient int cachedHashCode;
     public final String shopExId;
-    public final mi3 withUnavailableCoupons;
+    public final Optional withUnavailableCoupons;
 
-    public CouponListQuery(String shopExId, mi3 withUnavailableCoupons) {
+    public CouponListQuery(String shopExId, Optional withUnavailableCoupons) {
         this.shopExId = shopExId;
         this.withUnavailableCoupons = withUnavailableCoupons;
     }
@@ -36,12 +36,12 @@ public class CouponListQuery implements bz3 {
      */
     public static final class Builder {
         public String shopExId;
-        public mi3 withUnavailableCoupons;
+        public Optional withUnavailableCoupons;
 
         public Builder() {
-            // Starts from mi3.a() rather than null, so build() hands the query a non-null
+            // Starts from Optional.absent() rather than null, so build() hands the query a non-null
             // withUnavailableCoupons even if the setter is never called.
-            withUnavailableCoupons = mi3.a();
+            withUnavailableCoupons = Optional.absent();
         }
 
         public CouponListQuery build() {
@@ -56,9 +56,9 @@ public class CouponListQuery implements bz3 {
         }
 
         public Builder withUnavailableCoupons(Boolean withUnavailableCoupons) {
-            // The Boolean is always passed through mi3.b, including a null argument. The field
+            // The Boolean is always passed through Optional.present, including a null argument. The field
             // never holds the raw Boolean.
-            this.withUnavailableCoupons = mi3.b(withUnavailableCoupons);
+            this.withUnavailableCoupons = Optional.present(withUnavailableCoupons);
             return this;
         }
     }

@@ -11,7 +11,7 @@ public enum GenresJsonAdapter implements j5<MenuFilter> {
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, MenuFilter value) throws IOException {
         // Only write the field when a value is present
-        if (value.genres instanceof mi3.c) {
+        if (value.genres instanceof Optional.Present) {
             // The field name must be written before its value.
             writer.G("genres");
             new cc(new wf3(new cl2(ReservationEnumAdapter.INSTANCE)))

@@ -38,7 +38,7 @@ public enum QueryVariableSerializer {
 
   private void writeCount(JsonWriter2 writer, wn0 customScalarAdapters, String name, mi3 count,
       int defaultValue, boolean withDefaultValues) throws IOException {
-    if (count instanceof mi3.c) {
+    if (count instanceof Optional.Present) {
       writer.name(name);
       new cc(CommonAdapters.INT_ADAPTER).b(writer, customScalarAdapters, count);
     } else if (withDefaultValues) {
