@@ -6,7 +6,7 @@ import java.util.List;
  * Query object for the couponList operation. Its two inputs are fixed at construction and take
  * part in equals, hashCode and toString.
  */
-public class CouponListQuery implements bz3 {
+public class CouponListQuery implements Query {
     /**
      * The string, the flag and the hash are filled on first use and never cleared. shopExId and
      * withUnavailableCoupons are final, so the cached values stay in step with them.
@@ -66,7 +66,7 @@ public class CouponListQuery implements bz3 {
     /**
      * Top-level result of the query, holding the userCoupons field.
      */
-    public static class Data implements wh3.a {
+    public static class Data implements Query.Data {
         /**
          * The nested classes use the same cache scheme, but their fields are public and not final.
          * A field changed after the first hashCode() or toString() call is not reflected in the
@@ -510,14 +510,14 @@ public class CouponListQuery implements bz3 {
     }
 
     @Override
-    public j5 a() {
+    public j5 adapter() {
         // A new instance is built on each call. It is built around the shared
         // CouponsResponseAdapter instance.
         return new bg3(CouponsResponseAdapter.INSTANCE, false);
     }
 
     @Override
-    public String b() {
+    public String document() {
         // GraphQL text sent for this operation. $withUnavailableCoupons defaults to true, so the
         // unavailableCoupons selection is included unless the variable is sent as false. When it
         // is excluded, that field is absent from the response and UserCoupons.unavailableCoupons
@@ -528,7 +528,7 @@ public class CouponListQuery implements bz3 {
     }
 
     @Override
-    public void c(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
         try {
             // withDefaultValues is passed through unchanged. This method adds no default handling
             // of its own.
@@ -590,7 +590,7 @@ public class CouponListQuery implements bz3 {
 
     @Override
     public String name() {
-        // Matches the operation name declared in the text returned by b().
+        // Matches the operation name declared in the text returned by document().
         return "couponList";
     }
 
