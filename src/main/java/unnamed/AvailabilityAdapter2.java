@@ -22,9 +22,9 @@ public enum AvailabilityAdapter2 implements j5<ReservationStepTimeSlotQuery.Reso
     ReservationStepTimeSlotQuery.StaffInfo2 staffInfo = null;
     ReservationStepTimeSlotQuery.MenuInfo menuInfo = null;
     List<ResourceCheckResult> resourceCheckResult = null;
-    // Ends when reader.i0 returns anything outside 0..5. Fields that are never read keep null.
+    // Ends when reader.selectName returns anything outside 0..5. Fields that are never read keep null.
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           __typename = k5.a.fromJson(reader, customScalarAdapters);
           break;
@@ -67,17 +67,17 @@ public enum AvailabilityAdapter2 implements j5<ReservationStepTimeSlotQuery.Reso
       ReservationStepTimeSlotQuery.Resource value) throws IOException {
     // All six keys are written in list order, null values included, using the same adapter chains
     // as fromJson.
-    writer.G("__typename");
+    writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.__typename);
-    writer.G("isReservable");
+    writer.name("isReservable");
     k5.f.toJson(writer, customScalarAdapters, value.isReservable);
-    writer.G("availabilities");
+    writer.name("availabilities");
     new wf3<List<ReservationStepTimeSlotQuery.Availability>>(new cl2<ReservationStepTimeSlotQuery.Availability>(new wf3<ReservationStepTimeSlotQuery.Availability>(new bg3<ReservationStepTimeSlotQuery.Availability>(ProductAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.availabilities);
-    writer.G("staffInfo");
+    writer.name("staffInfo");
     new wf3<ReservationStepTimeSlotQuery.StaffInfo2>(new bg3<ReservationStepTimeSlotQuery.StaffInfo2>(StaffListResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
-    writer.G("menuInfo");
+    writer.name("menuInfo");
     new wf3<ReservationStepTimeSlotQuery.MenuInfo>(new bg3<ReservationStepTimeSlotQuery.MenuInfo>(MenuListJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menuInfo);
-    writer.G("resourceCheckResult");
+    writer.name("resourceCheckResult");
     new wf3<List<ResourceCheckResult>>(new cl2<ResourceCheckResult>(new wf3<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
   }
 }

@@ -23,7 +23,7 @@ public enum BasicConfigResourceJsonAdapter implements j5<ReservationStaffQuery.R
 
     loop:
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // Null is accepted; a present object goes through IsFreeReservationAdapter wrapped in bg3.
         case 1: basicConfig = new NullableAdapter2<ReservationStaffQuery.BasicConfig>(new bg3(IsFreeReservationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
@@ -46,13 +46,13 @@ public enum BasicConfigResourceJsonAdapter implements j5<ReservationStaffQuery.R
    * null.
    */
   @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationStaffQuery.Reservation value) throws IOException {
-    writer.G("__typename");
+    writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
 
-    writer.G("basicConfig");
+    writer.name("basicConfig");
     new NullableAdapter2<ReservationStaffQuery.BasicConfig>(new bg3(IsFreeReservationAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.basicConfig);
 
-    writer.G("resource");
+    writer.name("resource");
     new NullableAdapter2<ReservationStaffQuery.Resource>(new bg3(ReservableInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.resource);
   }
 }

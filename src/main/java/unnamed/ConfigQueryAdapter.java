@@ -23,7 +23,7 @@ public enum ConfigQueryAdapter implements j5<SalonBasicConfigurationQuery.Reserv
         while (true) {
             // Case numbers follow RESPONSE_NAMES positions. Any other result ends the loop and
             // builds the object.
-            switch (reader.i0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
                     typeName = k5.a.fromJson(reader, customScalarAdapters);
                     break;
@@ -45,9 +45,9 @@ public enum ConfigQueryAdapter implements j5<SalonBasicConfigurationQuery.Reserv
 
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, SalonBasicConfigurationQuery.Reservation value) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typename);
-        writer.G("basicConfig");
+        writer.name("basicConfig");
         (new wf3<>(new bg3<>(BasicConfigAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.basicConfig);
     }
 }

@@ -27,7 +27,7 @@ public enum ErrorResponseAdapter implements j5 {
 
         // Indexes 0 to 2 each fill one field, and any other index ends the loop.
         while (true) {
-            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
@@ -49,14 +49,14 @@ public enum ErrorResponseAdapter implements j5 {
      * Writes the fields in the same order as RESPONSE_NAMES.
      */
     public void toJson(b92 jsonWriter, wn0 customScalarAdapters, MappedTypes.MappedType value) throws IOException {
-        jsonWriter.G("__typename");
+        jsonWriter.name("__typename");
         j5 jsonAdapter = k5.a;
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
 
-        jsonWriter.G("code");
+        jsonWriter.name("code");
         k5.b.toJson(jsonWriter, customScalarAdapters, value.code);
 
-        jsonWriter.G("text");
+        jsonWriter.name("text");
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.text);
     }
 }

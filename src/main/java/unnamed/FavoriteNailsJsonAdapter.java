@@ -19,7 +19,7 @@ public enum FavoriteNailsJsonAdapter implements j5<UserFavoriteNailsQuery.Data> 
 
     loop:
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         // userFavoriteNails may be null, and the Data object is built with it as is.
         case 0: userFavoriteNails = new NullableAdapter2<UserFavoriteNailsQuery.UserFavoriteNails>(new bg3(NailListResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: break loop;
@@ -32,7 +32,7 @@ public enum FavoriteNailsJsonAdapter implements j5<UserFavoriteNailsQuery.Data> 
   }
 
   @Override public void toJson(b92 writer, wn0 customScalarAdapters, UserFavoriteNailsQuery.Data value) throws IOException {
-    writer.G("userFavoriteNails");
+    writer.name("userFavoriteNails");
     // The name is always written, even when the value is null.
     new NullableAdapter2<UserFavoriteNailsQuery.UserFavoriteNails>(new bg3(NailListResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userFavoriteNails);
   }

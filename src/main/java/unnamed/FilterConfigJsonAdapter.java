@@ -20,11 +20,11 @@ public enum FilterConfigJsonAdapter implements j5 {
     public void toJson(b92 writer, wn0 customScalarAdapters, MenuSearchFilter menuSearchFilter) throws IOException {
         // Each field is written only when it is an Optional.Present instance; otherwise its key is left out.
         if (menuSearchFilter.userTargetFilter instanceof Optional.Present) {
-            writer.G("userTargetFilter");
+            writer.name("userTargetFilter");
             new cc(SortTypeAdapter.INSTANCE).b(writer, customScalarAdapters, menuSearchFilter.userTargetFilter);
         }
         if (menuSearchFilter.menuCategoryCode instanceof Optional.Present) {
-            writer.G("menuCategoryCode");
+            writer.name("menuCategoryCode");
             new cc(new wf3(new cl2(k5.b))).b(writer, customScalarAdapters, menuSearchFilter.menuCategoryCode);
         }
     }

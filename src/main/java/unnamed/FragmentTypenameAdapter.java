@@ -12,7 +12,7 @@ public enum FragmentTypenameAdapter implements j5<ReservationHistoryQuery.Specia
 
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, ReservationHistoryQuery.SpecialMenuList value) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typename);
         // The fragment's fields go into the same object after __typename, with no key of their
         // own.
@@ -23,7 +23,7 @@ public enum FragmentTypenameAdapter implements j5<ReservationHistoryQuery.Specia
     public ReservationHistoryQuery.SpecialMenuList fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
         String str = null;
         // Loops only while the result is 0, the __typename entry; any other result ends it.
-        while (reader.i0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) k5.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the start of the same object.

@@ -27,7 +27,7 @@ public enum GenreAdapter implements JsonAdapter {
 
         while (true) {
             // Case numbers are positions in RESPONSE_NAMES; any other result ends the read.
-            switch (jsonReader.i0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
@@ -51,11 +51,11 @@ public enum GenreAdapter implements JsonAdapter {
      * Writes the fields in the same order fromJson lists them.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonMapQuery.Shop value) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
-        writer.G("genreId");
+        writer.name("genreId");
         CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.genreId);
-        writer.G("address");
+        writer.name("address");
         new ObjectAdapter(FullAddressDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.address);
     }
 }

@@ -13,7 +13,7 @@ public enum GenresJsonAdapter implements j5<MenuFilter> {
         // Only write the field when a value is present
         if (value.genres instanceof Optional.Present) {
             // The field name must be written before its value.
-            writer.G("genres");
+            writer.name("genres");
             new cc(new wf3(new cl2(ReservationEnumAdapter.INSTANCE)))
                     .b(writer, customScalarAdapters, value.genres);
         }

@@ -32,7 +32,7 @@ public enum MenuCategoryResponseAdapter implements j5 {
     while (true) {
       // Case numbers follow RESPONSE_NAMES order, so reordering the list means renumbering the
       // cases. Keys missing from the input leave their locals null.
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
         case 1: category = (String) k5.i.fromJson(reader, customScalarAdapters); break;
         case 2: categoryName = (String) k5.i.fromJson(reader, customScalarAdapters); break;
@@ -49,13 +49,13 @@ public enum MenuCategoryResponseAdapter implements j5 {
   public void toJson(b92 writer,
       wn0 customScalarAdapters, ReservationMenuListQuery.NormalMenuList value) throws IOException {
     // Writes the keys in RESPONSE_NAMES order, using the same adapter for each field as fromJson.
-    writer.G("__typename");
+    writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.typename);
-    writer.G("category");
+    writer.name("category");
     k5.i.toJson(writer, customScalarAdapters, value.category);
-    writer.G("categoryName");
+    writer.name("categoryName");
     k5.i.toJson(writer, customScalarAdapters, value.categoryName);
-    writer.G("menus");
+    writer.name("menus");
     new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.menus);
   }
 }

@@ -12,7 +12,7 @@ public enum MenuListJsonAdapter implements j5 {
     INSTANCE;
 
     /**
-     * i0 returns an index into this list, and the switch cases depend on this exact order.
+     * selectName returns an index into this list, and the switch cases depend on this exact order.
      */
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
             "__typename",
@@ -39,7 +39,7 @@ public enum MenuListJsonAdapter implements j5 {
         // Fields may arrive in any order, and a repeated name overwrites the earlier value. Any
         // index outside 0 to 4 ends the loop and builds the result.
         while (true) {
-            int selectResponseName_ = reader.i0(RESPONSE_NAMES);
+            int selectResponseName_ = reader.selectName(RESPONSE_NAMES);
             switch (selectResponseName_) {
                 case 0: typename_ = (String) k5.a.fromJson(reader, customScalarAdapters); break;
                 case 1: dealMenuList_ = new cl2(new bg3(ShopDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
@@ -67,15 +67,15 @@ public enum MenuListJsonAdapter implements j5 {
         ReservationStepTimeSlotQuery.MenuInfo value) throws IOException {
         // Every field is written, in RESPONSE_NAMES order, with the same adapter chain fromJson
         // uses for it.
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.__typename);
-        writer.G("dealMenuList");
+        writer.name("dealMenuList");
         new cl2(new bg3(ShopDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.dealMenuList);
-        writer.G("specialMenuList");
+        writer.name("specialMenuList");
         new cl2(new bg3(NameOnlyAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.specialMenuList);
-        writer.G("setMenuList");
+        writer.name("setMenuList");
         new wf3(new cl2(new wf3(new bg3(ShopDetailResponseAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.setMenuList);
-        writer.G("normalMenuList");
+        writer.name("normalMenuList");
         new wf3(new cl2(new wf3(new bg3(SearchMenusQueryAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.normalMenuList);
     }
 }

@@ -27,7 +27,7 @@ public enum NailListResponseAdapter implements j5 {
     List nailList = null;
     while (true) {
       // Cases 0 to 3 are the positions in RESPONSE_NAMES. Any other result ends the object.
-      switch (assetReader.i0(RESPONSE_NAMES)) {
+      switch (assetReader.selectName(RESPONSE_NAMES)) {
         case 0:
           _typename = (String) k5.a.fromJson(assetReader, typeAdapters);
           break;
@@ -65,13 +65,13 @@ public enum NailListResponseAdapter implements j5 {
    * will not read back.
    */
   public void toJson(final b92 writer, final wn0 customScalarAdapters, final UserFavoriteNailsQuery.UserFavoriteNails value) throws IOException {
-    writer.G("__typename");
+    writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.__typename);
-    writer.G("totalCount");
+    writer.name("totalCount");
     k5.b.toJson(writer, customScalarAdapters, value.totalCount);
-    writer.G("unpublishedNailIds");
+    writer.name("unpublishedNailIds");
     new cl2(k5.a).b(writer, customScalarAdapters, value.unpublishedNailIds);
-    writer.G("nailList");
+    writer.name("nailList");
     new cl2(new bg3(ShopSummaryAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.nailList);
   }
 

@@ -43,7 +43,7 @@ public enum NailProductJsonAdapter implements j5 {
         while (true) {
             // Any index outside 0 to 9 ends the loop and builds the result. A repeated name
             // overwrites the earlier value.
-            int index = reader.i0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 default:
                     // Assertions.checkFieldNotMissing checks the seven fields read with k5.a or k5.b. taste, design and
@@ -94,25 +94,25 @@ public enum NailProductJsonAdapter implements j5 {
      * that fromJson uses.
      */
     public void toJson(b92 writer, wn0 customScalarAdapters, SalonCatalogDetailsQuery.NailDesign2 nailDesign) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, nailDesign.__typename);
-        writer.G("serviceTime");
+        writer.name("serviceTime");
         k5.b.toJson(writer, customScalarAdapters, nailDesign.serviceTime);
-        writer.G("nailType");
+        writer.name("nailType");
         k5.a.toJson(writer, customScalarAdapters, nailDesign.nailType);
-        writer.G("nailPart");
+        writer.name("nailPart");
         k5.a.toJson(writer, customScalarAdapters, nailDesign.nailPart);
-        writer.G("taste");
+        writer.name("taste");
         k5.i.toJson(writer, customScalarAdapters, nailDesign.taste);
-        writer.G("season");
+        writer.name("season");
         k5.a.toJson(writer, customScalarAdapters, nailDesign.season);
-        writer.G("color");
+        writer.name("color");
         k5.a.toJson(writer, customScalarAdapters, nailDesign.color);
-        writer.G("design");
+        writer.name("design");
         k5.i.toJson(writer, customScalarAdapters, nailDesign.design);
-        writer.G("scene");
+        writer.name("scene");
         k5.i.toJson(writer, customScalarAdapters, nailDesign.scene);
-        writer.G("art");
+        writer.name("art");
         k5.a.toJson(writer, customScalarAdapters, nailDesign.art);
     }
 }

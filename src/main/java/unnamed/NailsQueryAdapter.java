@@ -26,7 +26,7 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
         while (true) {
             // Case numbers are positions in RESPONSE_NAMES, so reordering that list remaps fields.
             // Any other index ends the loop.
-            switch (reader.i0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
                     typeName = k5.a.fromJson(reader, customScalarAdapters);
                     break;
@@ -55,11 +55,11 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, SalonCatalogListQuery.UserFavoriteNails value) throws IOException {
         // Writes every key, in RESPONSE_NAMES order.
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typeName);
-        writer.G("totalCount");
+        writer.name("totalCount");
         k5.b.toJson(writer, customScalarAdapters, value.totalCount);
-        writer.G("unpublishedNailIds");
+        writer.name("unpublishedNailIds");
         (new cl2<>(k5.b)).b(writer, customScalarAdapters, value.unpublishedNailIds);
     }
 }

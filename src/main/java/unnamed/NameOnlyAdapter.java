@@ -23,7 +23,7 @@ public enum NameOnlyAdapter implements j5 {
     public ReservationStepTimeSlotQuery.SpecialMenuList fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
         String typename = null;
         // Any result other than 0 ends the loop. Each further 0 overwrites typename.
-        while (reader.i0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) k5.a.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets ShopAdapter4 read the same object from its start, including __typename.
@@ -34,7 +34,7 @@ public enum NameOnlyAdapter implements j5 {
     }
 
     public void toJson(b92 writer, wn0 customScalarAdapters, ReservationStepTimeSlotQuery.SpecialMenuList value) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment's fields go into the same JSON object, after __typename.
         ShopAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.salonSpecialMenuItem);

@@ -33,7 +33,7 @@ public enum PlaceDataAdapter implements JsonAdapter {
         SalonCatalogListQuery.FavoriteInfo favoriteInfo = null;
 
         while (true) {
-            switch (jsonReader.i0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typeName = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
@@ -72,18 +72,18 @@ public enum PlaceDataAdapter implements JsonAdapter {
      * Writes fields in RESPONSE_NAMES order; p1 is reused for every required string field.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonCatalogListQuery.Catalog value) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         final JsonAdapter p1 = CommonAdapters.STRING_ADAPTER;
         p1.toJson(writer, customScalarAdapters, value.typeName);
-        writer.G("id");
+        writer.name("id");
         p1.toJson(writer, customScalarAdapters, value.catalogId);
-        writer.G("image");
+        writer.name("image");
         CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.image);
-        writer.G("name");
+        writer.name("name");
         p1.toJson(writer, customScalarAdapters, value.name);
-        writer.G("url");
+        writer.name("url");
         p1.toJson(writer, customScalarAdapters, value.url);
-        writer.G("favoriteInfo");
+        writer.name("favoriteInfo");
         final ObjectAdapter favoriteStatusAdapter = new ObjectAdapter(FavoriteStatusAdapter.INSTANCE, false);
         new NullableAdapter2(favoriteStatusAdapter).toJson(writer, customScalarAdapters, value.favoriteInfo);
     }

@@ -24,7 +24,7 @@ public enum ProductAdapter3 implements j5<ShopSearchQuery.MenuList> {
     String pointRate = null;
     Integer pointBackAmount = null;
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           __typename = k5.a.fromJson(reader, customScalarAdapters);
           break;
@@ -72,19 +72,19 @@ public enum ProductAdapter3 implements j5<ShopSearchQuery.MenuList> {
       ShopSearchQuery.MenuList value) throws IOException {
     // Every key is written in list order, with each field using the same k5 member as in fromJson,
     // null values included.
-    writer.G("__typename");
+    writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.__typename);
-    writer.G("image");
+    writer.name("image");
     k5.i.toJson(writer, customScalarAdapters, value.image);
-    writer.G("name");
+    writer.name("name");
     k5.a.toJson(writer, customScalarAdapters, value.name);
-    writer.G("price");
+    writer.name("price");
     k5.a.toJson(writer, customScalarAdapters, value.price);
-    writer.G("targetName");
+    writer.name("targetName");
     k5.i.toJson(writer, customScalarAdapters, value.targetName);
-    writer.G("pointRate");
+    writer.name("pointRate");
     k5.a.toJson(writer, customScalarAdapters, value.pointRate);
-    writer.G("pointBackAmount");
+    writer.name("pointBackAmount");
     k5.k.toJson(writer, customScalarAdapters, value.pointBackAmount);
   }
 }

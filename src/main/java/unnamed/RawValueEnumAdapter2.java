@@ -20,6 +20,6 @@ public enum RawValueEnumAdapter2 implements j5 {
   public void toJson(b92 writer,
       wn0 customScalarAdapters, ShopMenuPriority value) throws IOException {
     // A null value throws NullPointerException at value.rawValue.
-    writer.S(value.rawValue);
+    writer.value(value.rawValue);
   }
 }
