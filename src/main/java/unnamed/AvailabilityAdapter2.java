@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -9,13 +13,13 @@ import java.util.List;
  * Singleton adapter for Resource. Case numbers are positions in RESPONSE_NAMES, so the list and
  * the switch change together.
  */
-public enum AvailabilityAdapter2 implements j5<ReservationStepTimeSlotQuery.Resource> {
+public enum AvailabilityAdapter2 implements Adapter<ReservationStepTimeSlotQuery.Resource> {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "isReservable", "availabilities", "staffInfo", "menuInfo", "resourceCheckResult");
 
-  @Override public ReservationStepTimeSlotQuery.Resource fromJson(o82 reader,
-      wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationStepTimeSlotQuery.Resource fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     Boolean isReservable = null;
     List<ReservationStepTimeSlotQuery.Availability> availabilities = null;
@@ -63,7 +67,7 @@ public enum AvailabilityAdapter2 implements j5<ReservationStepTimeSlotQuery.Reso
     }
   }
 
-  @Override public void toJson(b92 writer, wn0 customScalarAdapters,
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ReservationStepTimeSlotQuery.Resource value) throws IOException {
     // All six keys are written in list order, null values included, using the same adapter chains
     // as fromJson.

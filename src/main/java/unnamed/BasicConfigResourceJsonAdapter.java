@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +11,7 @@ import java.util.List;
 /**
  * Only __typename is required. basicConfig and resource may both be null.
  */
-public enum BasicConfigResourceJsonAdapter implements j5<ReservationStaffQuery.Reservation> {
+public enum BasicConfigResourceJsonAdapter implements Adapter<ReservationStaffQuery.Reservation> {
   INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -16,7 +20,7 @@ public enum BasicConfigResourceJsonAdapter implements j5<ReservationStaffQuery.R
       "resource"
   );
 
-  @Override public ReservationStaffQuery.Reservation fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationStaffQuery.Reservation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     ReservationStaffQuery.BasicConfig basicConfig = null;
     ReservationStaffQuery.Resource resource = null;
@@ -45,7 +49,7 @@ public enum BasicConfigResourceJsonAdapter implements j5<ReservationStaffQuery.R
    * Writes the fields in RESPONSE_NAMES order, and writes both names even when their values are
    * null.
    */
-  @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationStaffQuery.Reservation value) throws IOException {
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationStaffQuery.Reservation value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
 

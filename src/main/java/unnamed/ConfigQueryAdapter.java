@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
 /**
  * basicConfig is the one field here that is not passed to Assertions.checkFieldNotMissing.
  */
-public enum ConfigQueryAdapter implements j5<SalonBasicConfigurationQuery.Reservation> {
+public enum ConfigQueryAdapter implements Adapter<SalonBasicConfigurationQuery.Reservation> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -17,7 +21,7 @@ public enum ConfigQueryAdapter implements j5<SalonBasicConfigurationQuery.Reserv
     );
 
     @Override
-    public SalonBasicConfigurationQuery.Reservation fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public SalonBasicConfigurationQuery.Reservation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
         SalonBasicConfigurationQuery.BasicConfig basicConfig = null;
         while (true) {
@@ -44,7 +48,7 @@ public enum ConfigQueryAdapter implements j5<SalonBasicConfigurationQuery.Reserv
     }
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, SalonBasicConfigurationQuery.Reservation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonBasicConfigurationQuery.Reservation value) throws IOException {
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typename);
         writer.name("basicConfig");

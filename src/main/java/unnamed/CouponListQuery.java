@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import java.util.List;
 
 /**
@@ -510,7 +511,7 @@ public class CouponListQuery implements Query {
     }
 
     @Override
-    public j5 adapter() {
+    public Adapter adapter() {
         // A new instance is built on each call. It is built around the shared
         // CouponsResponseAdapter instance.
         return new bg3(CouponsResponseAdapter.INSTANCE, false);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ErrorResponseAdapter implements j5 {
+public enum ErrorResponseAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -15,12 +19,12 @@ public enum ErrorResponseAdapter implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "code", "text");
 
     @Override
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (MappedTypes.MappedType) value);
     }
 
     @Override
-    public MappedTypes.MappedType fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public MappedTypes.MappedType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Integer code = null;
         String text = null;
@@ -48,9 +52,9 @@ public enum ErrorResponseAdapter implements j5 {
     /**
      * Writes the fields in the same order as RESPONSE_NAMES.
      */
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, MappedTypes.MappedType value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MappedTypes.MappedType value) throws IOException {
         jsonWriter.name("__typename");
-        j5 jsonAdapter = k5.a;
+        Adapter jsonAdapter = k5.a;
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
 
         jsonWriter.name("code");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,14 +11,14 @@ import java.util.List;
 /**
  * The top-level data object has no __typename and no required fields.
  */
-public enum FavoriteNailsJsonAdapter implements j5<UserFavoriteNailsQuery.Data> {
+public enum FavoriteNailsJsonAdapter implements Adapter<UserFavoriteNailsQuery.Data> {
   INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
       "userFavoriteNails"
   );
 
-  @Override public UserFavoriteNailsQuery.Data fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+  @Override public UserFavoriteNailsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UserFavoriteNailsQuery.UserFavoriteNails userFavoriteNails = null;
 
     loop:
@@ -31,7 +35,7 @@ public enum FavoriteNailsJsonAdapter implements j5<UserFavoriteNailsQuery.Data> 
     );
   }
 
-  @Override public void toJson(b92 writer, wn0 customScalarAdapters, UserFavoriteNailsQuery.Data value) throws IOException {
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserFavoriteNailsQuery.Data value) throws IOException {
     writer.name("userFavoriteNails");
     // The name is always written, even when the value is null.
     new NullableAdapter2<UserFavoriteNailsQuery.UserFavoriteNails>(new bg3(NailListResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userFavoriteNails);

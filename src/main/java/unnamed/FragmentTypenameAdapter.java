@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum FragmentTypenameAdapter implements j5<ReservationHistoryQuery.SpecialMenuList> {
+public enum FragmentTypenameAdapter implements Adapter<ReservationHistoryQuery.SpecialMenuList> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename"});
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationHistoryQuery.SpecialMenuList value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationHistoryQuery.SpecialMenuList value) throws IOException {
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typename);
         // The fragment's fields go into the same object after __typename, with no key of their
@@ -20,7 +24,7 @@ public enum FragmentTypenameAdapter implements j5<ReservationHistoryQuery.Specia
     }
 
     @Override
-    public ReservationHistoryQuery.SpecialMenuList fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public ReservationHistoryQuery.SpecialMenuList fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Loops only while the result is 0, the __typename entry; any other result ends it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
  * Write-only adapter for MenuFilter; it emits only the genres field.
  */
-public enum GenresJsonAdapter implements j5<MenuFilter> {
+public enum GenresJsonAdapter implements Adapter<MenuFilter> {
     INSTANCE;
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, MenuFilter value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MenuFilter value) throws IOException {
         // Only write the field when a value is present
         if (value.genres instanceof Optional.Present) {
             // The field name must be written before its value.
@@ -20,7 +24,7 @@ public enum GenresJsonAdapter implements j5<MenuFilter> {
     }
 
     @Override
-    public MenuFilter fromJson(o82 reader, wn0 scalarAdapters) throws IOException {
+    public MenuFilter fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
         // Input types are only ever serialized, so reading one back is rejected.
         throw new IllegalStateException("Input type used in output position");
     }

@@ -10,7 +10,7 @@ public enum MappedTypesAdapter implements JsonAdapter<MappedTypes> {
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "mappedTypes");
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters,
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       MappedTypes value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
@@ -23,7 +23,7 @@ public enum MappedTypesAdapter implements JsonAdapter<MappedTypes> {
 
   @Override
   public MappedTypes fromJson(JsonReader2 reader,
-                               wn0 customScalarAdapters) throws IOException {
+                               CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     List<MappedTypes.MappedType> mappedTypes = null;
     while (true) {

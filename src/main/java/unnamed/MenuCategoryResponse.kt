@@ -19,7 +19,7 @@ class MenuCategoryResponse(
     override fun responseAdapter(): ResponseAdapter<Data> =
         NullableAdapter(MenuCategoryJsonAdapter2.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: wn0, withDefaultValues: Boolean) =
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
         MenuFilterSerializer.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     class Builder {

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
 /**
  * Reads and writes ReservationMenuListQuery.NormalMenuList.
  */
-public enum MenuCategoryResponseAdapter implements j5 {
+public enum MenuCategoryResponseAdapter implements Adapter {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -18,13 +22,13 @@ public enum MenuCategoryResponseAdapter implements j5 {
       "menus"
   );
 
-  @Override public void toJson(b92 writer,
-      wn0 customScalarAdapters, Object value) throws IOException {
+  @Override public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (ReservationMenuListQuery.NormalMenuList) value);
   }
 
-  @Override public ReservationMenuListQuery.NormalMenuList fromJson(o82 reader,
-      wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationMenuListQuery.NormalMenuList fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     String category = null;
     String categoryName = null;
@@ -46,8 +50,8 @@ public enum MenuCategoryResponseAdapter implements j5 {
     }
   }
 
-  public void toJson(b92 writer,
-      wn0 customScalarAdapters, ReservationMenuListQuery.NormalMenuList value) throws IOException {
+  public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, ReservationMenuListQuery.NormalMenuList value) throws IOException {
     // Writes the keys in RESPONSE_NAMES order, using the same adapter for each field as fromJson.
     writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.typename);

@@ -9,7 +9,7 @@ public enum MenuFilterSerializer {
     INSTANCE,
     ;
 
-    public void serializeVariables(JsonWriter2 writer, MenuCategoryResponse value, wn0 customScalarAdapters, boolean withDefaults) throws IOException {
+    public void serializeVariables(JsonWriter2 writer, MenuCategoryResponse value, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
                     // Each name call must come right before its value.
                     writer.name("menuFilter");
                 new NullableAdapter2(new bg3(GenresJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menuFilter);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
 /**
  * Single-instance adapter reading and writing ReservationStepTimeSlotQuery.MenuInfo.
  */
-public enum MenuListJsonAdapter implements j5 {
+public enum MenuListJsonAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -25,12 +29,12 @@ public enum MenuListJsonAdapter implements j5 {
     /**
      * A value of any other type fails the cast with ClassCastException.
      */
-    @Override public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationStepTimeSlotQuery.MenuInfo) value);
     }
 
-    @Override public ReservationStepTimeSlotQuery.MenuInfo fromJson(o82 reader,
-        wn0 customScalarAdapters) throws IOException {
+    @Override public ReservationStepTimeSlotQuery.MenuInfo fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename_ = null;
         List dealMenuList_ = null;
         List specialMenuList_ = null;
@@ -63,7 +67,7 @@ public enum MenuListJsonAdapter implements j5 {
         }
     }
 
-    public void toJson(b92 writer, wn0 customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         ReservationStepTimeSlotQuery.MenuInfo value) throws IOException {
         // Every field is written, in RESPONSE_NAMES order, with the same adapter chain fromJson
         // uses for it.

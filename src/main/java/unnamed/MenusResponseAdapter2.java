@@ -15,12 +15,12 @@ public enum MenusResponseAdapter2 implements JsonAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "menus"});
 
     @Override
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationErrorQuery.NormalMenuList) obj);
     }
 
     @Override
-    public ReservationErrorQuery.NormalMenuList fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public ReservationErrorQuery.NormalMenuList fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         List list = null;
         while (true) {
@@ -38,7 +38,7 @@ public enum MenusResponseAdapter2 implements JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationErrorQuery.NormalMenuList value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationErrorQuery.NormalMenuList value) throws IOException {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("menus");

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,19 +12,19 @@ import java.util.List;
 /**
  * Reads and writes UserFavoriteNailsQuery.UserFavoriteNails, with fields in RESPONSE_NAMES order.
  */
-public enum NailListResponseAdapter implements j5 {
+public enum NailListResponseAdapter implements Adapter {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "totalCount", "unpublishedNailIds", "nailList");
 
   @Override
-  public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (UserFavoriteNailsQuery.UserFavoriteNails) value);
   }
 
   @Override
-  public UserFavoriteNailsQuery.UserFavoriteNails fromJson(o82 assetReader,
-                                                                   wn0 typeAdapters) throws IOException {
+  public UserFavoriteNailsQuery.UserFavoriteNails fromJson(JsonReader assetReader,
+                                                                   CustomScalarAdapters typeAdapters) throws IOException {
     String _typename = null;
     Integer totalCount = null;
     List unpublishedNailIds = null;
@@ -64,7 +68,7 @@ public enum NailListResponseAdapter implements j5 {
    * Must mirror fromJson: the same names and the same adapters for each field, or written data
    * will not read back.
    */
-  public void toJson(final b92 writer, final wn0 customScalarAdapters, final UserFavoriteNailsQuery.UserFavoriteNails value) throws IOException {
+  public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UserFavoriteNailsQuery.UserFavoriteNails value) throws IOException {
     writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("totalCount");

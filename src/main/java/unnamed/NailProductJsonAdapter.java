@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
 /**
  * Stateless, so the single INSTANCE can serve every call.
  */
-public enum NailProductJsonAdapter implements j5 {
+public enum NailProductJsonAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -24,12 +28,12 @@ public enum NailProductJsonAdapter implements j5 {
      * Throws ClassCastException for any value other than NailDesign2.
      */
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (SalonCatalogDetailsQuery.NailDesign2) value);
     }
 
     @Override
-    public SalonCatalogDetailsQuery.NailDesign2 fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public SalonCatalogDetailsQuery.NailDesign2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Integer serviceTime = null;
         String nailType = null;
@@ -93,7 +97,7 @@ public enum NailProductJsonAdapter implements j5 {
      * Writes every field in RESPONSE_NAMES order, nulls included, with the same adapter per field
      * that fromJson uses.
      */
-    public void toJson(b92 writer, wn0 customScalarAdapters, SalonCatalogDetailsQuery.NailDesign2 nailDesign) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonCatalogDetailsQuery.NailDesign2 nailDesign) throws IOException {
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, nailDesign.__typename);
         writer.name("serviceTime");

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
 /**
  * Handles three keys, in RESPONSE_NAMES order, for both reading and writing.
  */
-public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNails> {
+public enum NailsQueryAdapter implements Adapter<SalonCatalogListQuery.UserFavoriteNails> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -18,7 +22,7 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
     );
 
     @Override
-    public SalonCatalogListQuery.UserFavoriteNails fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public SalonCatalogListQuery.UserFavoriteNails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
         // Boxed, so totalCount stays null until the checks in default when its key never appears.
         Integer totalCount = null;
@@ -53,7 +57,7 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
     }
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, SalonCatalogListQuery.UserFavoriteNails value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonCatalogListQuery.UserFavoriteNails value) throws IOException {
         // Writes every key, in RESPONSE_NAMES order.
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typeName);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -9,13 +13,13 @@ import java.util.List;
  * Singleton adapter for MenuList. Case numbers follow RESPONSE_NAMES positions, so the list and
  * the switch must change together.
  */
-public enum ProductAdapter3 implements j5<ShopSearchQuery.MenuList> {
+public enum ProductAdapter3 implements Adapter<ShopSearchQuery.MenuList> {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "image", "name", "price", "targetName", "pointRate", "pointBackAmount");
 
-  @Override public ShopSearchQuery.MenuList fromJson(o82 reader,
-      wn0 customScalarAdapters) throws IOException {
+  @Override public ShopSearchQuery.MenuList fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     String image = null;
     String name = null;
@@ -68,7 +72,7 @@ public enum ProductAdapter3 implements j5<ShopSearchQuery.MenuList> {
     }
   }
 
-  @Override public void toJson(b92 writer, wn0 customScalarAdapters,
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ShopSearchQuery.MenuList value) throws IOException {
     // Every key is written in list order, with each field using the same k5 member as in fromJson,
     // null values included.
