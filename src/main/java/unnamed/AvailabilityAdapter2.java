@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -30,11 +31,11 @@ public enum AvailabilityAdapter2 implements Adapter<ReservationStepTimeSlotQuery
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          __typename = k5.a.fromJson(reader, customScalarAdapters);
+          __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 1:
-          isReservable = k5.f.fromJson(reader, customScalarAdapters);
+          isReservable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 2:
@@ -72,9 +73,9 @@ public enum AvailabilityAdapter2 implements Adapter<ReservationStepTimeSlotQuery
     // All six keys are written in list order, null values included, using the same adapter chains
     // as fromJson.
     writer.name("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("isReservable");
-    k5.f.toJson(writer, customScalarAdapters, value.isReservable);
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isReservable);
     writer.name("availabilities");
     new wf3<List<ReservationStepTimeSlotQuery.Availability>>(new cl2<ReservationStepTimeSlotQuery.Availability>(new wf3<ReservationStepTimeSlotQuery.Availability>(new bg3<ReservationStepTimeSlotQuery.Availability>(ProductAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.availabilities);
     writer.name("staffInfo");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -29,7 +30,7 @@ public enum ConfigQueryAdapter implements Adapter<SalonBasicConfigurationQuery.R
             // builds the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    typeName = k5.a.fromJson(reader, customScalarAdapters);
+                    typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
@@ -50,7 +51,7 @@ public enum ConfigQueryAdapter implements Adapter<SalonBasicConfigurationQuery.R
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonBasicConfigurationQuery.Reservation value) throws IOException {
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("basicConfig");
         (new wf3<>(new bg3<>(BasicConfigAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.basicConfig);
     }

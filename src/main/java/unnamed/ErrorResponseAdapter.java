@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -33,13 +34,13 @@ public enum ErrorResponseAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                code = (Integer) k5.b.fromJson(jsonReader, customScalarAdapters);
+                code = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
-                text = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                text = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // All three fields go through Assertions.checkFieldNotMissing with their JSON names before the value is built.
@@ -54,11 +55,11 @@ public enum ErrorResponseAdapter implements Adapter {
      */
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MappedTypes.MappedType value) throws IOException {
         jsonWriter.name("__typename");
-        Adapter jsonAdapter = k5.a;
+        Adapter jsonAdapter = Adapters.StringAdapter;
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
 
         jsonWriter.name("code");
-        k5.b.toJson(jsonWriter, customScalarAdapters, value.code);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.code);
 
         jsonWriter.name("text");
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.text);

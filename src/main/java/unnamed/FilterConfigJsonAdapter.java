@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -29,7 +30,7 @@ public enum FilterConfigJsonAdapter implements Adapter {
         }
         if (menuSearchFilter.menuCategoryCode instanceof Optional.Present) {
             writer.name("menuCategoryCode");
-            new cc(new wf3(new cl2(k5.b))).b(writer, customScalarAdapters, menuSearchFilter.menuCategoryCode);
+            new cc(new wf3(new cl2(Adapters.IntAdapter))).b(writer, customScalarAdapters, menuSearchFilter.menuCategoryCode);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -17,7 +18,7 @@ public enum FragmentTypenameAdapter implements Adapter<ReservationHistoryQuery.S
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationHistoryQuery.SpecialMenuList value) throws IOException {
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The fragment's fields go into the same object after __typename, with no key of their
         // own.
         MenuCategoriesResponseJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.menuCategoriesFragment);
@@ -28,7 +29,7 @@ public enum FragmentTypenameAdapter implements Adapter<ReservationHistoryQuery.S
         String str = null;
         // Loops only while the result is 0, the __typename entry; any other result ends it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) k5.a.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the start of the same object.
         reader.rewind();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -37,9 +38,9 @@ public enum MenuCategoryResponseAdapter implements Adapter {
       // Case numbers follow RESPONSE_NAMES order, so reordering the list means renumbering the
       // cases. Keys missing from the input leave their locals null.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
-        case 1: category = (String) k5.i.fromJson(reader, customScalarAdapters); break;
-        case 2: categoryName = (String) k5.i.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: category = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 2: categoryName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         case 3: menus = (List<ReservationMenuListQuery.Menus>) new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
         default:
           // Runs on typename after the loop and before the object is built.
@@ -54,11 +55,11 @@ public enum MenuCategoryResponseAdapter implements Adapter {
       CustomScalarAdapters customScalarAdapters, ReservationMenuListQuery.NormalMenuList value) throws IOException {
     // Writes the keys in RESPONSE_NAMES order, using the same adapter for each field as fromJson.
     writer.name("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("category");
-    k5.i.toJson(writer, customScalarAdapters, value.category);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.category);
     writer.name("categoryName");
-    k5.i.toJson(writer, customScalarAdapters, value.categoryName);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryName);
     writer.name("menus");
     new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.menus);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -45,7 +46,7 @@ public enum MenuListJsonAdapter implements Adapter {
         while (true) {
             int selectResponseName_ = reader.selectName(RESPONSE_NAMES);
             switch (selectResponseName_) {
-                case 0: typename_ = (String) k5.a.fromJson(reader, customScalarAdapters); break;
+                case 0: typename_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 1: dealMenuList_ = new cl2(new bg3(ShopDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
                 case 2: specialMenuList_ = new cl2(new bg3(NameOnlyAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
                 case 3: setMenuList_ = (List) new wf3(new cl2(new wf3(new bg3(ShopDetailResponseAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
@@ -72,7 +73,7 @@ public enum MenuListJsonAdapter implements Adapter {
         // Every field is written, in RESPONSE_NAMES order, with the same adapter chain fromJson
         // uses for it.
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("dealMenuList");
         new cl2(new bg3(ShopDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.dealMenuList);
         writer.name("specialMenuList");

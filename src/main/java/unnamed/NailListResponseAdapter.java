@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -33,15 +34,15 @@ public enum NailListResponseAdapter implements Adapter {
       // Cases 0 to 3 are the positions in RESPONSE_NAMES. Any other result ends the object.
       switch (assetReader.selectName(RESPONSE_NAMES)) {
         case 0:
-          _typename = (String) k5.a.fromJson(assetReader, typeAdapters);
+          _typename = (String) Adapters.StringAdapter.fromJson(assetReader, typeAdapters);
           break;
         case 1:
-          totalCount = (Integer) k5.b.fromJson(assetReader, typeAdapters);
+          totalCount = (Integer) Adapters.IntAdapter.fromJson(assetReader, typeAdapters);
           break;
         case 2:
-          // The ids are a list read element by element with k5.a, the same adapter used for
+          // The ids are a list read element by element with Adapters.StringAdapter, the same adapter used for
           // __typename.
-          unpublishedNailIds = new cl2(k5.a).fromJson(assetReader, typeAdapters);
+          unpublishedNailIds = new cl2(Adapters.StringAdapter).fromJson(assetReader, typeAdapters);
           break;
         case 3:
           nailList = new cl2(new bg3(ShopSummaryAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
@@ -70,11 +71,11 @@ public enum NailListResponseAdapter implements Adapter {
    */
   public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UserFavoriteNailsQuery.UserFavoriteNails value) throws IOException {
     writer.name("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("totalCount");
-    k5.b.toJson(writer, customScalarAdapters, value.totalCount);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount);
     writer.name("unpublishedNailIds");
-    new cl2(k5.a).b(writer, customScalarAdapters, value.unpublishedNailIds);
+    new cl2(Adapters.StringAdapter).b(writer, customScalarAdapters, value.unpublishedNailIds);
     writer.name("nailList");
     new cl2(new bg3(ShopSummaryAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.nailList);
   }

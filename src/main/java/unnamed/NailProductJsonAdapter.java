@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -50,8 +51,8 @@ public enum NailProductJsonAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 default:
-                    // Assertions.checkFieldNotMissing checks the seven fields read with k5.a or k5.b. taste, design and
-                    // scene, read with k5.i, pass through as read and may stay null.
+                    // Assertions.checkFieldNotMissing checks the seven fields read with Adapters.StringAdapter or Adapters.IntAdapter. taste, design and
+                    // scene, read with Adapters.NullableStringAdapter, pass through as read and may stay null.
                     Assertions.checkFieldNotMissing(typename, "__typename");
                     Assertions.checkFieldNotMissing(serviceTime, "serviceTime");
                     Assertions.checkFieldNotMissing(nailType, "nailType");
@@ -61,34 +62,34 @@ public enum NailProductJsonAdapter implements Adapter {
                     Assertions.checkFieldNotMissing(art, "art");
                     return new SalonCatalogDetailsQuery.NailDesign2(typename, serviceTime, nailType, nailPart, taste, season, color, design, scene, art);
                 case 9:
-                    art = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    art = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    scene = (String)k5.i.fromJson(reader, customScalarAdapters);
+                    scene = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    design = (String)k5.i.fromJson(reader, customScalarAdapters);
+                    design = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    color = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    color = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    season = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    season = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    taste = (String)k5.i.fromJson(reader, customScalarAdapters);
+                    taste = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    nailPart = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    nailPart = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    nailType = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    nailType = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    serviceTime = (Integer)k5.b.fromJson(reader, customScalarAdapters);
+                    serviceTime = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
-                    typename = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -99,24 +100,24 @@ public enum NailProductJsonAdapter implements Adapter {
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonCatalogDetailsQuery.NailDesign2 nailDesign) throws IOException {
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.__typename);
         writer.name("serviceTime");
-        k5.b.toJson(writer, customScalarAdapters, nailDesign.serviceTime);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, nailDesign.serviceTime);
         writer.name("nailType");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.nailType);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.nailType);
         writer.name("nailPart");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.nailPart);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.nailPart);
         writer.name("taste");
-        k5.i.toJson(writer, customScalarAdapters, nailDesign.taste);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, nailDesign.taste);
         writer.name("season");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.season);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.season);
         writer.name("color");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.color);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.color);
         writer.name("design");
-        k5.i.toJson(writer, customScalarAdapters, nailDesign.design);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, nailDesign.design);
         writer.name("scene");
-        k5.i.toJson(writer, customScalarAdapters, nailDesign.scene);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, nailDesign.scene);
         writer.name("art");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.art);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.art);
     }
 }

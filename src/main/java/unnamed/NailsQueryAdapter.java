@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -32,17 +33,17 @@ public enum NailsQueryAdapter implements Adapter<SalonCatalogListQuery.UserFavor
             // Any other index ends the loop.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    typeName = k5.a.fromJson(reader, customScalarAdapters);
+                    typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
-                    totalCount = k5.b.fromJson(reader, customScalarAdapters);
+                    totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 2: {
-                    // Elements use k5.a, the adapter used for __typename. toJson wraps it the same
+                    // Elements use Adapters.StringAdapter, the adapter used for __typename. toJson wraps it the same
                     // way.
-                    unpublishedNailIds = (new cl2<>(k5.b)).fromJson(reader, customScalarAdapters);
+                    unpublishedNailIds = (new cl2<>(Adapters.IntAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 // All three fields go through Assertions.checkFieldNotMissing before the constructor runs.
@@ -60,10 +61,10 @@ public enum NailsQueryAdapter implements Adapter<SalonCatalogListQuery.UserFavor
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonCatalogListQuery.UserFavoriteNails value) throws IOException {
         // Writes every key, in RESPONSE_NAMES order.
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typeName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
         writer.name("totalCount");
-        k5.b.toJson(writer, customScalarAdapters, value.totalCount);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount);
         writer.name("unpublishedNailIds");
-        (new cl2<>(k5.b)).b(writer, customScalarAdapters, value.unpublishedNailIds);
+        (new cl2<>(Adapters.IntAdapter)).b(writer, customScalarAdapters, value.unpublishedNailIds);
     }
 }

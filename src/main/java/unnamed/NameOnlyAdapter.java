@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -28,7 +29,7 @@ public enum NameOnlyAdapter implements Adapter {
         String typename = null;
         // Any result other than 0 ends the loop. Each further 0 overwrites typename.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets ShopAdapter4 read the same object from its start, including __typename.
         reader.rewind();
@@ -39,7 +40,7 @@ public enum NameOnlyAdapter implements Adapter {
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationStepTimeSlotQuery.SpecialMenuList value) throws IOException {
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment's fields go into the same JSON object, after __typename.
         ShopAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.salonSpecialMenuItem);
     }

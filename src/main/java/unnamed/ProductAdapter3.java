@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -30,33 +31,33 @@ public enum ProductAdapter3 implements Adapter<ShopSearchQuery.MenuList> {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          __typename = k5.a.fromJson(reader, customScalarAdapters);
+          __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 1:
-          // image and targetName are read with k5.i, while the other strings use k5.a. Only the
-          // k5.a fields are passed to Assertions.checkFieldNotMissing before construction.
-          image = k5.i.fromJson(reader, customScalarAdapters);
+          // image and targetName are read with Adapters.NullableStringAdapter, while the other strings use Adapters.StringAdapter. Only the
+          // Adapters.StringAdapter fields are passed to Assertions.checkFieldNotMissing before construction.
+          image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 2:
-          name = k5.a.fromJson(reader, customScalarAdapters);
+          name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 3:
-          price = k5.a.fromJson(reader, customScalarAdapters);
+          price = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 4:
-          targetName = k5.i.fromJson(reader, customScalarAdapters);
+          targetName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 5:
-          pointRate = k5.a.fromJson(reader, customScalarAdapters);
+          pointRate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 6:
-          pointBackAmount = k5.k.fromJson(reader, customScalarAdapters);
+          pointBackAmount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         // Fields that are never read stay null. image, targetName and pointBackAmount can reach
@@ -74,21 +75,21 @@ public enum ProductAdapter3 implements Adapter<ShopSearchQuery.MenuList> {
 
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ShopSearchQuery.MenuList value) throws IOException {
-    // Every key is written in list order, with each field using the same k5 member as in fromJson,
+    // Every key is written in list order, with each field using the same Adapters member as in fromJson,
     // null values included.
     writer.name("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     writer.name("image");
-    k5.i.toJson(writer, customScalarAdapters, value.image);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image);
     writer.name("name");
-    k5.a.toJson(writer, customScalarAdapters, value.name);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     writer.name("price");
-    k5.a.toJson(writer, customScalarAdapters, value.price);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.price);
     writer.name("targetName");
-    k5.i.toJson(writer, customScalarAdapters, value.targetName);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.targetName);
     writer.name("pointRate");
-    k5.a.toJson(writer, customScalarAdapters, value.pointRate);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pointRate);
     writer.name("pointBackAmount");
-    k5.k.toJson(writer, customScalarAdapters, value.pointBackAmount);
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.pointBackAmount);
   }
 }
