@@ -4,6 +4,9 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -39,22 +42,22 @@ public enum AvailabilityAdapter2 implements Adapter<ReservationStepTimeSlotQuery
           break;
 
         case 2:
-          // availabilities passes true to bg3 where the single objects here pass false, and
-          // resourceCheckResult has no bg3 at all. fromJson and toJson must build identical
+          // availabilities passes true to ObjectAdapter where the single objects here pass false, and
+          // resourceCheckResult has no ObjectAdapter at all. fromJson and toJson must build identical
           // chains.
-          availabilities = new wf3<List<ReservationStepTimeSlotQuery.Availability>>(new cl2<ReservationStepTimeSlotQuery.Availability>(new wf3<ReservationStepTimeSlotQuery.Availability>(new bg3<ReservationStepTimeSlotQuery.Availability>(ProductAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+          availabilities = new NullableAdapter<List<ReservationStepTimeSlotQuery.Availability>>(new ListAdapter<ReservationStepTimeSlotQuery.Availability>(new NullableAdapter<ReservationStepTimeSlotQuery.Availability>(new ObjectAdapter<ReservationStepTimeSlotQuery.Availability>(ProductAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
           break;
 
         case 3:
-          staffInfo = new wf3<ReservationStepTimeSlotQuery.StaffInfo2>(new bg3<ReservationStepTimeSlotQuery.StaffInfo2>(StaffListResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          staffInfo = new NullableAdapter<ReservationStepTimeSlotQuery.StaffInfo2>(new ObjectAdapter<ReservationStepTimeSlotQuery.StaffInfo2>(StaffListResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
 
         case 4:
-          menuInfo = new wf3<ReservationStepTimeSlotQuery.MenuInfo>(new bg3<ReservationStepTimeSlotQuery.MenuInfo>(MenuListJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          menuInfo = new NullableAdapter<ReservationStepTimeSlotQuery.MenuInfo>(new ObjectAdapter<ReservationStepTimeSlotQuery.MenuInfo>(MenuListJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
 
         case 5:
-          resourceCheckResult = new wf3<List<ResourceCheckResult>>(new cl2<ResourceCheckResult>(new wf3<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+          resourceCheckResult = new NullableAdapter<List<ResourceCheckResult>>(new ListAdapter<ResourceCheckResult>(new NullableAdapter<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
           break;
 
         default:
@@ -77,12 +80,12 @@ public enum AvailabilityAdapter2 implements Adapter<ReservationStepTimeSlotQuery
     writer.name("isReservable");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isReservable);
     writer.name("availabilities");
-    new wf3<List<ReservationStepTimeSlotQuery.Availability>>(new cl2<ReservationStepTimeSlotQuery.Availability>(new wf3<ReservationStepTimeSlotQuery.Availability>(new bg3<ReservationStepTimeSlotQuery.Availability>(ProductAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.availabilities);
+    new NullableAdapter<List<ReservationStepTimeSlotQuery.Availability>>(new ListAdapter<ReservationStepTimeSlotQuery.Availability>(new NullableAdapter<ReservationStepTimeSlotQuery.Availability>(new ObjectAdapter<ReservationStepTimeSlotQuery.Availability>(ProductAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.availabilities);
     writer.name("staffInfo");
-    new wf3<ReservationStepTimeSlotQuery.StaffInfo2>(new bg3<ReservationStepTimeSlotQuery.StaffInfo2>(StaffListResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
+    new NullableAdapter<ReservationStepTimeSlotQuery.StaffInfo2>(new ObjectAdapter<ReservationStepTimeSlotQuery.StaffInfo2>(StaffListResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
     writer.name("menuInfo");
-    new wf3<ReservationStepTimeSlotQuery.MenuInfo>(new bg3<ReservationStepTimeSlotQuery.MenuInfo>(MenuListJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menuInfo);
+    new NullableAdapter<ReservationStepTimeSlotQuery.MenuInfo>(new ObjectAdapter<ReservationStepTimeSlotQuery.MenuInfo>(MenuListJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menuInfo);
     writer.name("resourceCheckResult");
-    new wf3<List<ResourceCheckResult>>(new cl2<ResourceCheckResult>(new wf3<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
+    new NullableAdapter<List<ResourceCheckResult>>(new ListAdapter<ResourceCheckResult>(new NullableAdapter<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -29,10 +30,10 @@ public enum BasicConfigResourceJsonAdapter implements Adapter<ReservationStaffQu
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        // Null is accepted; a present object goes through IsFreeReservationAdapter wrapped in bg3.
-        case 1: basicConfig = new NullableAdapter2<ReservationStaffQuery.BasicConfig>(new bg3(IsFreeReservationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-        // Null is accepted; a present object goes through ReservableInfoAdapter wrapped in bg3.
-        case 2: resource = new NullableAdapter2<ReservationStaffQuery.Resource>(new bg3(ReservableInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        // Null is accepted; a present object goes through IsFreeReservationAdapter wrapped in ObjectAdapter.
+        case 1: basicConfig = new NullableAdapter2<ReservationStaffQuery.BasicConfig>(new ObjectAdapter(IsFreeReservationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        // Null is accepted; a present object goes through ReservableInfoAdapter wrapped in ObjectAdapter.
+        case 2: resource = new NullableAdapter2<ReservationStaffQuery.Resource>(new ObjectAdapter(ReservableInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: break loop;
       }
     }
@@ -54,9 +55,9 @@ public enum BasicConfigResourceJsonAdapter implements Adapter<ReservationStaffQu
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
 
     writer.name("basicConfig");
-    new NullableAdapter2<ReservationStaffQuery.BasicConfig>(new bg3(IsFreeReservationAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.basicConfig);
+    new NullableAdapter2<ReservationStaffQuery.BasicConfig>(new ObjectAdapter(IsFreeReservationAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.basicConfig);
 
     writer.name("resource");
-    new NullableAdapter2<ReservationStaffQuery.Resource>(new bg3(ReservableInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.resource);
+    new NullableAdapter2<ReservationStaffQuery.Resource>(new ObjectAdapter(ReservableInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.resource);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -52,7 +53,7 @@ public enum CatalogItemJsonAdapter implements JsonAdapter<SalonCatalogDetailsQue
           hairStyle = (SalonCatalogDetailsQuery.HairStyle2) new NullableAdapter2(new ObjectJsonAdapter(HairProfileAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 8:
-          nailDesign = (SalonCatalogDetailsQuery.NailDesign2) new wf3(new bg3(NailProductJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          nailDesign = (SalonCatalogDetailsQuery.NailDesign2) new NullableAdapter(new ObjectAdapter(NailProductJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 9:
           staffInfo = (SalonCatalogDetailsQuery.StaffInfo2) new NullableAdapter2(new ObjectJsonAdapter(StaffAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -84,7 +85,7 @@ public enum CatalogItemJsonAdapter implements JsonAdapter<SalonCatalogDetailsQue
     writer.name("hairStyle");
     new NullableAdapter2(new ObjectJsonAdapter(HairProfileAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hairStyle);
     writer.name("nailDesign");
-    new wf3(new bg3(NailProductJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.nailDesign);
+    new NullableAdapter(new ObjectAdapter(NailProductJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.nailDesign);
     writer.name("staffInfo");
     new NullableAdapter2(new ObjectJsonAdapter(StaffAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
   }

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -34,8 +36,8 @@ public enum ConfigQueryAdapter implements Adapter<SalonBasicConfigurationQuery.R
                     break;
                 }
                 case 1: {
-                    // toJson builds the same wf3 and bg3 wrapping, so keep both in step.
-                    basicConfig = (new wf3<>(new bg3<>(BasicConfigAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                    // toJson builds the same NullableAdapter and ObjectAdapter wrapping, so keep both in step.
+                    basicConfig = (new NullableAdapter<>(new ObjectAdapter<>(BasicConfigAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 // Only __typename goes through Assertions.checkFieldNotMissing. basicConfig stays null when its key never
@@ -53,6 +55,6 @@ public enum ConfigQueryAdapter implements Adapter<SalonBasicConfigurationQuery.R
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("basicConfig");
-        (new wf3<>(new bg3<>(BasicConfigAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.basicConfig);
+        (new NullableAdapter<>(new ObjectAdapter<>(BasicConfigAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.basicConfig);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.util.List;
 
 /**
@@ -514,7 +515,7 @@ public class CouponListQuery implements Query {
     public Adapter adapter() {
         // A new instance is built on each call. It is built around the shared
         // CouponsResponseAdapter instance.
-        return new bg3(CouponsResponseAdapter.INSTANCE, false);
+        return new ObjectAdapter(CouponsResponseAdapter.INSTANCE, false);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -25,7 +26,7 @@ public enum FavoriteNailsJsonAdapter implements Adapter<UserFavoriteNailsQuery.D
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // userFavoriteNails may be null, and the Data object is built with it as is.
-        case 0: userFavoriteNails = new NullableAdapter2<UserFavoriteNailsQuery.UserFavoriteNails>(new bg3(NailListResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: userFavoriteNails = new NullableAdapter2<UserFavoriteNailsQuery.UserFavoriteNails>(new ObjectAdapter(NailListResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: break loop;
       }
     }
@@ -38,6 +39,6 @@ public enum FavoriteNailsJsonAdapter implements Adapter<UserFavoriteNailsQuery.D
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserFavoriteNailsQuery.Data value) throws IOException {
     writer.name("userFavoriteNails");
     // The name is always written, even when the value is null.
-    new NullableAdapter2<UserFavoriteNailsQuery.UserFavoriteNails>(new bg3(NailListResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userFavoriteNails);
+    new NullableAdapter2<UserFavoriteNailsQuery.UserFavoriteNails>(new ObjectAdapter(NailListResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userFavoriteNails);
   }
 }

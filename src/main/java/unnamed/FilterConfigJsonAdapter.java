@@ -3,6 +3,8 @@ package unnamed;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -30,7 +32,7 @@ public enum FilterConfigJsonAdapter implements Adapter {
         }
         if (menuSearchFilter.menuCategoryCode instanceof Optional.Present) {
             writer.name("menuCategoryCode");
-            new cc(new wf3(new cl2(Adapters.IntAdapter))).b(writer, customScalarAdapters, menuSearchFilter.menuCategoryCode);
+            new cc(new NullableAdapter(new ListAdapter(Adapters.IntAdapter))).b(writer, customScalarAdapters, menuSearchFilter.menuCategoryCode);
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -18,7 +20,7 @@ public enum GenresJsonAdapter implements Adapter<MenuFilter> {
         if (value.genres instanceof Optional.Present) {
             // The field name must be written before its value.
             writer.name("genres");
-            new cc(new wf3(new cl2(ReservationEnumAdapter.INSTANCE)))
+            new cc(new NullableAdapter(new ListAdapter(ReservationEnumAdapter.INSTANCE)))
                     .b(writer, customScalarAdapters, value.genres);
         }
     }

@@ -15,9 +15,9 @@ public enum MappedTypesAdapter implements JsonAdapter<MappedTypes> {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
     writer.name("mappedTypes");
-    // The same bg3 wrapping with false is used in fromJson, so written and read lists match.
+    // The same ObjectAdapter wrapping with false is used in fromJson, so written and read lists match.
     new ListAdapter2<>(
-        new bg3<>(ErrorResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters,
+        new ObjectAdapter<>(ErrorResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters,
         value.mappedTypes);
   }
 
@@ -35,7 +35,7 @@ public enum MappedTypesAdapter implements JsonAdapter<MappedTypes> {
         break;
       case 1: 
         mappedTypes = new ListAdapter2<>(
-            new bg3<>(ErrorResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            new ObjectAdapter<>(ErrorResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
       default: 
         // Both fields are required, so a response lacking either fails here instead of producing a

@@ -4,6 +4,9 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -41,7 +44,7 @@ public enum MenuCategoryResponseAdapter implements Adapter {
         case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: category = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         case 2: categoryName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 3: menus = (List<ReservationMenuListQuery.Menus>) new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+        case 3: menus = (List<ReservationMenuListQuery.Menus>) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ResponseWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
         default:
           // Runs on typename after the loop and before the object is built.
           Assertions.checkFieldNotMissing(typename, "__typename");
@@ -61,6 +64,6 @@ public enum MenuCategoryResponseAdapter implements Adapter {
     writer.name("categoryName");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryName);
     writer.name("menus");
-    new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.menus);
+    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ResponseWrapperJsonAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.menus);
   }
 }

@@ -4,6 +4,9 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -47,10 +50,10 @@ public enum MenuListJsonAdapter implements Adapter {
             int selectResponseName_ = reader.selectName(RESPONSE_NAMES);
             switch (selectResponseName_) {
                 case 0: typename_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 1: dealMenuList_ = new cl2(new bg3(ShopDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-                case 2: specialMenuList_ = new cl2(new bg3(NameOnlyAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-                case 3: setMenuList_ = (List) new wf3(new cl2(new wf3(new bg3(ShopDetailResponseAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
-                case 4: normalMenuList_ = (List) new wf3(new cl2(new wf3(new bg3(SearchMenusQueryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
+                case 1: dealMenuList_ = new ListAdapter(new ObjectAdapter(ShopDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+                case 2: specialMenuList_ = new ListAdapter(new ObjectAdapter(NameOnlyAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+                case 3: setMenuList_ = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopDetailResponseAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+                case 4: normalMenuList_ = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(SearchMenusQueryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
                 default:
                     // Only the first three fields go through Assertions.checkFieldNotMissing. setMenuList and normalMenuList
                     // can reach the constructor as null.
@@ -75,12 +78,12 @@ public enum MenuListJsonAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("dealMenuList");
-        new cl2(new bg3(ShopDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.dealMenuList);
+        new ListAdapter(new ObjectAdapter(ShopDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.dealMenuList);
         writer.name("specialMenuList");
-        new cl2(new bg3(NameOnlyAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.specialMenuList);
+        new ListAdapter(new ObjectAdapter(NameOnlyAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.specialMenuList);
         writer.name("setMenuList");
-        new wf3(new cl2(new wf3(new bg3(ShopDetailResponseAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.setMenuList);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopDetailResponseAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.setMenuList);
         writer.name("normalMenuList");
-        new wf3(new cl2(new wf3(new bg3(SearchMenusQueryAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.normalMenuList);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(SearchMenusQueryAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.normalMenuList);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +34,7 @@ public enum MenusResponseAdapter2 implements JsonAdapter {
                 Preconditions2.requireNonNullWithMessage(typename, "__typename");
                 return new ReservationErrorQuery.NormalMenuList(typename, list);
             } else {
-                list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(SalonWrapperAdapter.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
+                list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(SalonWrapperAdapter.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -42,6 +43,6 @@ public enum MenusResponseAdapter2 implements JsonAdapter {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("menus");
-        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(SalonWrapperAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, (List) value.menus);
+        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(SalonWrapperAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, (List) value.menus);
     }
 }

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -42,10 +44,10 @@ public enum NailListResponseAdapter implements Adapter {
         case 2:
           // The ids are a list read element by element with Adapters.StringAdapter, the same adapter used for
           // __typename.
-          unpublishedNailIds = new cl2(Adapters.StringAdapter).fromJson(assetReader, typeAdapters);
+          unpublishedNailIds = new ListAdapter(Adapters.StringAdapter).fromJson(assetReader, typeAdapters);
           break;
         case 3:
-          nailList = new cl2(new bg3(ShopSummaryAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
+          nailList = new ListAdapter(new ObjectAdapter(ShopSummaryAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
           break;
 
         default: {
@@ -75,9 +77,9 @@ public enum NailListResponseAdapter implements Adapter {
     writer.name("totalCount");
     Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount);
     writer.name("unpublishedNailIds");
-    new cl2(Adapters.StringAdapter).b(writer, customScalarAdapters, value.unpublishedNailIds);
+    new ListAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.unpublishedNailIds);
     writer.name("nailList");
-    new cl2(new bg3(ShopSummaryAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.nailList);
+    new ListAdapter(new ObjectAdapter(ShopSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.nailList);
   }
 
 }

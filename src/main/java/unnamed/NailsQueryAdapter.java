@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -43,7 +44,7 @@ public enum NailsQueryAdapter implements Adapter<SalonCatalogListQuery.UserFavor
                 case 2: {
                     // Elements use Adapters.StringAdapter, the adapter used for __typename. toJson wraps it the same
                     // way.
-                    unpublishedNailIds = (new cl2<>(Adapters.IntAdapter)).fromJson(reader, customScalarAdapters);
+                    unpublishedNailIds = (new ListAdapter<>(Adapters.IntAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 // All three fields go through Assertions.checkFieldNotMissing before the constructor runs.
@@ -65,6 +66,6 @@ public enum NailsQueryAdapter implements Adapter<SalonCatalogListQuery.UserFavor
         writer.name("totalCount");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount);
         writer.name("unpublishedNailIds");
-        (new cl2<>(Adapters.IntAdapter)).b(writer, customScalarAdapters, value.unpublishedNailIds);
+        (new ListAdapter<>(Adapters.IntAdapter)).toJson(writer, customScalarAdapters, value.unpublishedNailIds);
     }
 }
