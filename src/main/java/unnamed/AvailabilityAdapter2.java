@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,75 +17,75 @@ import java.util.List;
  * Singleton adapter for Resource. Case numbers are positions in RESPONSE_NAMES, so the list and
  * the switch change together.
  */
-public enum AvailabilityAdapter2 implements j5<ReservationStepTimeSlotQuery.Resource> {
+public enum AvailabilityAdapter2 implements Adapter<ReservationStepTimeSlotQuery.Resource> {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "isReservable", "availabilities", "staffInfo", "menuInfo", "resourceCheckResult");
 
-  @Override public ReservationStepTimeSlotQuery.Resource fromJson(o82 reader,
-      wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationStepTimeSlotQuery.Resource fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     Boolean isReservable = null;
     List<ReservationStepTimeSlotQuery.Availability> availabilities = null;
     ReservationStepTimeSlotQuery.StaffInfo2 staffInfo = null;
     ReservationStepTimeSlotQuery.MenuInfo menuInfo = null;
     List<ResourceCheckResult> resourceCheckResult = null;
-    // Ends when reader.i0 returns anything outside 0..5. Fields that are never read keep null.
+    // Ends when reader.selectName returns anything outside 0..5. Fields that are never read keep null.
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          __typename = k5.a.fromJson(reader, customScalarAdapters);
+          __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 1:
-          isReservable = k5.f.fromJson(reader, customScalarAdapters);
+          isReservable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 2:
-          // availabilities passes true to bg3 where the single objects here pass false, and
-          // resourceCheckResult has no bg3 at all. fromJson and toJson must build identical
+          // availabilities passes true to ObjectAdapter where the single objects here pass false, and
+          // resourceCheckResult has no ObjectAdapter at all. fromJson and toJson must build identical
           // chains.
-          availabilities = new wf3<List<ReservationStepTimeSlotQuery.Availability>>(new cl2<ReservationStepTimeSlotQuery.Availability>(new wf3<ReservationStepTimeSlotQuery.Availability>(new bg3<ReservationStepTimeSlotQuery.Availability>(ProductAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+          availabilities = new NullableAdapter<List<ReservationStepTimeSlotQuery.Availability>>(new ListAdapter<ReservationStepTimeSlotQuery.Availability>(new NullableAdapter<ReservationStepTimeSlotQuery.Availability>(new ObjectAdapter<ReservationStepTimeSlotQuery.Availability>(ProductAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
           break;
 
         case 3:
-          staffInfo = new wf3<ReservationStepTimeSlotQuery.StaffInfo2>(new bg3<ReservationStepTimeSlotQuery.StaffInfo2>(StaffListResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          staffInfo = new NullableAdapter<ReservationStepTimeSlotQuery.StaffInfo2>(new ObjectAdapter<ReservationStepTimeSlotQuery.StaffInfo2>(StaffListResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
 
         case 4:
-          menuInfo = new wf3<ReservationStepTimeSlotQuery.MenuInfo>(new bg3<ReservationStepTimeSlotQuery.MenuInfo>(MenuListJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          menuInfo = new NullableAdapter<ReservationStepTimeSlotQuery.MenuInfo>(new ObjectAdapter<ReservationStepTimeSlotQuery.MenuInfo>(MenuListJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
 
         case 5:
-          resourceCheckResult = new wf3<List<ResourceCheckResult>>(new cl2<ResourceCheckResult>(new wf3<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+          resourceCheckResult = new NullableAdapter<List<ResourceCheckResult>>(new ListAdapter<ResourceCheckResult>(new NullableAdapter<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
           break;
 
         default:
 
-          // Only __typename and isReservable go through ik.a. Both lists, staffInfo and menuInfo
+          // Only __typename and isReservable go through Assertions.checkFieldNotMissing. Both lists, staffInfo and menuInfo
           // may be null in the result.
-          ik.a(__typename, "__typename");
-          ik.a(isReservable, "isReservable");
+          Assertions.checkFieldNotMissing(__typename, "__typename");
+          Assertions.checkFieldNotMissing(isReservable, "isReservable");
           return new ReservationStepTimeSlotQuery.Resource(__typename, isReservable, availabilities, staffInfo, menuInfo, resourceCheckResult);
       }
     }
   }
 
-  @Override public void toJson(b92 writer, wn0 customScalarAdapters,
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ReservationStepTimeSlotQuery.Resource value) throws IOException {
     // All six keys are written in list order, null values included, using the same adapter chains
     // as fromJson.
-    writer.G("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.__typename);
-    writer.G("isReservable");
-    k5.f.toJson(writer, customScalarAdapters, value.isReservable);
-    writer.G("availabilities");
-    new wf3<List<ReservationStepTimeSlotQuery.Availability>>(new cl2<ReservationStepTimeSlotQuery.Availability>(new wf3<ReservationStepTimeSlotQuery.Availability>(new bg3<ReservationStepTimeSlotQuery.Availability>(ProductAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.availabilities);
-    writer.G("staffInfo");
-    new wf3<ReservationStepTimeSlotQuery.StaffInfo2>(new bg3<ReservationStepTimeSlotQuery.StaffInfo2>(StaffListResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
-    writer.G("menuInfo");
-    new wf3<ReservationStepTimeSlotQuery.MenuInfo>(new bg3<ReservationStepTimeSlotQuery.MenuInfo>(MenuListJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menuInfo);
-    writer.G("resourceCheckResult");
-    new wf3<List<ResourceCheckResult>>(new cl2<ResourceCheckResult>(new wf3<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    writer.name("isReservable");
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isReservable);
+    writer.name("availabilities");
+    new NullableAdapter<List<ReservationStepTimeSlotQuery.Availability>>(new ListAdapter<ReservationStepTimeSlotQuery.Availability>(new NullableAdapter<ReservationStepTimeSlotQuery.Availability>(new ObjectAdapter<ReservationStepTimeSlotQuery.Availability>(ProductAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.availabilities);
+    writer.name("staffInfo");
+    new NullableAdapter<ReservationStepTimeSlotQuery.StaffInfo2>(new ObjectAdapter<ReservationStepTimeSlotQuery.StaffInfo2>(StaffListResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
+    writer.name("menuInfo");
+    new NullableAdapter<ReservationStepTimeSlotQuery.MenuInfo>(new ObjectAdapter<ReservationStepTimeSlotQuery.MenuInfo>(MenuListJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menuInfo);
+    writer.name("resourceCheckResult");
+    new NullableAdapter<List<ResourceCheckResult>>(new ListAdapter<ResourceCheckResult>(new NullableAdapter<ResourceCheckResult>(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
   }
 }

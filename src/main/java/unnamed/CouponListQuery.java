@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.util.List;
 
 /**
  * Query object for the couponList operation. Its two inputs are fixed at construction and take
  * part in equals, hashCode and toString.
  */
-public class CouponListQuery implements bz3 {
+public class CouponListQuery implements Query {
     /**
      * The string, the flag and the hash are filled on first use and never cleared. shopExId and
      * withUnavailableCoupons are final, so the cached values stay in step with them.
@@ -19,9 +21,9 @@ public class CouponListQuery implements bz3 {
     public volatile transient boolean hashCodeCalculated;
     public volatile transient int cachedHashCode;
     public final String shopExId;
-    public final mi3 withUnavailableCoupons;
+    public final Optional withUnavailableCoupons;
 
-    public CouponListQuery(String shopExId, mi3 withUnavailableCoupons) {
+    public CouponListQuery(String shopExId, Optional withUnavailableCoupons) {
         this.shopExId = shopExId;
         this.withUnavailableCoupons = withUnavailableCoupons;
     }
@@ -36,12 +38,12 @@ public class CouponListQuery implements bz3 {
      */
     public static final class Builder {
         public String shopExId;
-        public mi3 withUnavailableCoupons;
+        public Optional withUnavailableCoupons;
 
         public Builder() {
-            // Starts from mi3.a() rather than null, so build() hands the query a non-null
+            // Starts from Optional.absent() rather than null, so build() hands the query a non-null
             // withUnavailableCoupons even if the setter is never called.
-            withUnavailableCoupons = mi3.a();
+            withUnavailableCoupons = Optional.absent();
         }
 
         public CouponListQuery build() {
@@ -56,9 +58,9 @@ public class CouponListQuery implements bz3 {
         }
 
         public Builder withUnavailableCoupons(Boolean withUnavailableCoupons) {
-            // The Boolean is always passed through mi3.b, including a null argument. The field
+            // The Boolean is always passed through Optional.present, including a null argument. The field
             // never holds the raw Boolean.
-            this.withUnavailableCoupons = mi3.b(withUnavailableCoupons);
+            this.withUnavailableCoupons = Optional.present(withUnavailableCoupons);
             return this;
         }
     }
@@ -66,7 +68,7 @@ public class CouponListQuery implements bz3 {
     /**
      * Top-level result of the query, holding the userCoupons field.
      */
-    public static class Data implements wh3.a {
+    public static class Data implements Query.Data {
         /**
          * The nested classes use the same cache scheme, but their fields are public and not final.
          * A field changed after the first hashCode() or toString() call is not reflected in the
@@ -510,14 +512,14 @@ public class CouponListQuery implements bz3 {
     }
 
     @Override
-    public j5 a() {
+    public Adapter adapter() {
         // A new instance is built on each call. It is built around the shared
         // CouponsResponseAdapter instance.
-        return new bg3(CouponsResponseAdapter.INSTANCE, false);
+        return new ObjectAdapter(CouponsResponseAdapter.INSTANCE, false);
     }
 
     @Override
-    public String b() {
+    public String document() {
         // GraphQL text sent for this operation. $withUnavailableCoupons defaults to true, so the
         // unavailableCoupons selection is included unless the variable is sent as false. When it
         // is excluded, that field is absent from the response and UserCoupons.unavailableCoupons
@@ -528,7 +530,7 @@ public class CouponListQuery implements bz3 {
     }
 
     @Override
-    public void c(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
         try {
             // withDefaultValues is passed through unchanged. This method adds no default handling
             // of its own.
@@ -590,7 +592,7 @@ public class CouponListQuery implements bz3 {
 
     @Override
     public String name() {
-        // Matches the operation name declared in the text returned by b().
+        // Matches the operation name declared in the text returned by document().
         return "couponList";
     }
 

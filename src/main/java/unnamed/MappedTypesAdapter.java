@@ -10,20 +10,20 @@ public enum MappedTypesAdapter implements JsonAdapter<MappedTypes> {
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "mappedTypes");
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters,
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       MappedTypes value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
     writer.name("mappedTypes");
-    // The same bg3 wrapping with false is used in fromJson, so written and read lists match.
+    // The same ObjectAdapter wrapping with false is used in fromJson, so written and read lists match.
     new ListAdapter2<>(
-        new bg3<>(ErrorResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters,
+        new ObjectAdapter<>(ErrorResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters,
         value.mappedTypes);
   }
 
   @Override
   public MappedTypes fromJson(JsonReader2 reader,
-                               wn0 customScalarAdapters) throws IOException {
+                               CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     List<MappedTypes.MappedType> mappedTypes = null;
     while (true) {
@@ -35,7 +35,7 @@ public enum MappedTypesAdapter implements JsonAdapter<MappedTypes> {
         break;
       case 1: 
         mappedTypes = new ListAdapter2<>(
-            new bg3<>(ErrorResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            new ObjectAdapter<>(ErrorResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
       default: 
         // Both fields are required, so a response lacking either fails here instead of producing a

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +16,7 @@ import java.util.List;
 /**
  * Reads and writes ReservationMenuListQuery.NormalMenuList.
  */
-public enum MenuCategoryResponseAdapter implements j5 {
+public enum MenuCategoryResponseAdapter implements Adapter {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -17,13 +26,13 @@ public enum MenuCategoryResponseAdapter implements j5 {
       "menus"
   );
 
-  @Override public void toJson(b92 writer,
-      wn0 customScalarAdapters, Object value) throws IOException {
+  @Override public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (ReservationMenuListQuery.NormalMenuList) value);
   }
 
-  @Override public ReservationMenuListQuery.NormalMenuList fromJson(o82 reader,
-      wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationMenuListQuery.NormalMenuList fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     String category = null;
     String categoryName = null;
@@ -31,30 +40,30 @@ public enum MenuCategoryResponseAdapter implements j5 {
     while (true) {
       // Case numbers follow RESPONSE_NAMES order, so reordering the list means renumbering the
       // cases. Keys missing from the input leave their locals null.
-      switch (reader.i0(RESPONSE_NAMES)) {
-        case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
-        case 1: category = (String) k5.i.fromJson(reader, customScalarAdapters); break;
-        case 2: categoryName = (String) k5.i.fromJson(reader, customScalarAdapters); break;
-        case 3: menus = (List<ReservationMenuListQuery.Menus>) new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: category = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 2: categoryName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 3: menus = (List<ReservationMenuListQuery.Menus>) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ResponseWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
         default:
           // Runs on typename after the loop and before the object is built.
-          ik.a(typename, "__typename");
+          Assertions.checkFieldNotMissing(typename, "__typename");
 
           return new ReservationMenuListQuery.NormalMenuList(typename, category, categoryName, menus);
       }
     }
   }
 
-  public void toJson(b92 writer,
-      wn0 customScalarAdapters, ReservationMenuListQuery.NormalMenuList value) throws IOException {
+  public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, ReservationMenuListQuery.NormalMenuList value) throws IOException {
     // Writes the keys in RESPONSE_NAMES order, using the same adapter for each field as fromJson.
-    writer.G("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.typename);
-    writer.G("category");
-    k5.i.toJson(writer, customScalarAdapters, value.category);
-    writer.G("categoryName");
-    k5.i.toJson(writer, customScalarAdapters, value.categoryName);
-    writer.G("menus");
-    new wf3(new cl2(new wf3(new bg3(ResponseWrapperJsonAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.menus);
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    writer.name("category");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.category);
+    writer.name("categoryName");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryName);
+    writer.name("menus");
+    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ResponseWrapperJsonAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.menus);
   }
 }

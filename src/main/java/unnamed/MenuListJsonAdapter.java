@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,11 +16,11 @@ import java.util.List;
 /**
  * Single-instance adapter reading and writing ReservationStepTimeSlotQuery.MenuInfo.
  */
-public enum MenuListJsonAdapter implements j5 {
+public enum MenuListJsonAdapter implements Adapter {
     INSTANCE;
 
     /**
-     * i0 returns an index into this list, and the switch cases depend on this exact order.
+     * selectName returns an index into this list, and the switch cases depend on this exact order.
      */
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
             "__typename",
@@ -24,12 +33,12 @@ public enum MenuListJsonAdapter implements j5 {
     /**
      * A value of any other type fails the cast with ClassCastException.
      */
-    @Override public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationStepTimeSlotQuery.MenuInfo) value);
     }
 
-    @Override public ReservationStepTimeSlotQuery.MenuInfo fromJson(o82 reader,
-        wn0 customScalarAdapters) throws IOException {
+    @Override public ReservationStepTimeSlotQuery.MenuInfo fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename_ = null;
         List dealMenuList_ = null;
         List specialMenuList_ = null;
@@ -38,19 +47,19 @@ public enum MenuListJsonAdapter implements j5 {
         // Fields may arrive in any order, and a repeated name overwrites the earlier value. Any
         // index outside 0 to 4 ends the loop and builds the result.
         while (true) {
-            int selectResponseName_ = reader.i0(RESPONSE_NAMES);
+            int selectResponseName_ = reader.selectName(RESPONSE_NAMES);
             switch (selectResponseName_) {
-                case 0: typename_ = (String) k5.a.fromJson(reader, customScalarAdapters); break;
-                case 1: dealMenuList_ = new cl2(new bg3(ShopDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-                case 2: specialMenuList_ = new cl2(new bg3(NameOnlyAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-                case 3: setMenuList_ = (List) new wf3(new cl2(new wf3(new bg3(ShopDetailResponseAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
-                case 4: normalMenuList_ = (List) new wf3(new cl2(new wf3(new bg3(SearchMenusQueryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
+                case 0: typename_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: dealMenuList_ = new ListAdapter(new ObjectAdapter(ShopDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+                case 2: specialMenuList_ = new ListAdapter(new ObjectAdapter(NameOnlyAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+                case 3: setMenuList_ = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopDetailResponseAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+                case 4: normalMenuList_ = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(SearchMenusQueryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
                 default:
-                    // Only the first three fields go through ik.a. setMenuList and normalMenuList
+                    // Only the first three fields go through Assertions.checkFieldNotMissing. setMenuList and normalMenuList
                     // can reach the constructor as null.
-                    ik.a(typename_, "__typename");
-                    ik.a(dealMenuList_, "dealMenuList");
-                    ik.a(specialMenuList_, "specialMenuList");
+                    Assertions.checkFieldNotMissing(typename_, "__typename");
+                    Assertions.checkFieldNotMissing(dealMenuList_, "dealMenuList");
+                    Assertions.checkFieldNotMissing(specialMenuList_, "specialMenuList");
                     return new ReservationStepTimeSlotQuery.MenuInfo(
                         typename_,
                         dealMenuList_,
@@ -62,19 +71,19 @@ public enum MenuListJsonAdapter implements j5 {
         }
     }
 
-    public void toJson(b92 writer, wn0 customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         ReservationStepTimeSlotQuery.MenuInfo value) throws IOException {
         // Every field is written, in RESPONSE_NAMES order, with the same adapter chain fromJson
         // uses for it.
-        writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.__typename);
-        writer.G("dealMenuList");
-        new cl2(new bg3(ShopDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.dealMenuList);
-        writer.G("specialMenuList");
-        new cl2(new bg3(NameOnlyAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.specialMenuList);
-        writer.G("setMenuList");
-        new wf3(new cl2(new wf3(new bg3(ShopDetailResponseAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.setMenuList);
-        writer.G("normalMenuList");
-        new wf3(new cl2(new wf3(new bg3(SearchMenusQueryAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.normalMenuList);
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        writer.name("dealMenuList");
+        new ListAdapter(new ObjectAdapter(ShopDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.dealMenuList);
+        writer.name("specialMenuList");
+        new ListAdapter(new ObjectAdapter(NameOnlyAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.specialMenuList);
+        writer.name("setMenuList");
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopDetailResponseAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.setMenuList);
+        writer.name("normalMenuList");
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(SearchMenusQueryAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.normalMenuList);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -15,12 +16,12 @@ public enum MenusResponseAdapter2 implements JsonAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "menus"});
 
     @Override
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationErrorQuery.NormalMenuList) obj);
     }
 
     @Override
-    public ReservationErrorQuery.NormalMenuList fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public ReservationErrorQuery.NormalMenuList fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         List list = null;
         while (true) {
@@ -33,15 +34,15 @@ public enum MenusResponseAdapter2 implements JsonAdapter {
                 Preconditions2.requireNonNullWithMessage(typename, "__typename");
                 return new ReservationErrorQuery.NormalMenuList(typename, list);
             } else {
-                list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(SalonWrapperAdapter.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
+                list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(SalonWrapperAdapter.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationErrorQuery.NormalMenuList value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationErrorQuery.NormalMenuList value) throws IOException {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("menus");
-        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(SalonWrapperAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, (List) value.menus);
+        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(SalonWrapperAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, (List) value.menus);
     }
 }

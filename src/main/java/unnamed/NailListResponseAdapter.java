@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,47 +15,47 @@ import java.util.List;
 /**
  * Reads and writes UserFavoriteNailsQuery.UserFavoriteNails, with fields in RESPONSE_NAMES order.
  */
-public enum NailListResponseAdapter implements j5 {
+public enum NailListResponseAdapter implements Adapter {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "totalCount", "unpublishedNailIds", "nailList");
 
   @Override
-  public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (UserFavoriteNailsQuery.UserFavoriteNails) value);
   }
 
   @Override
-  public UserFavoriteNailsQuery.UserFavoriteNails fromJson(o82 assetReader,
-                                                                   wn0 typeAdapters) throws IOException {
+  public UserFavoriteNailsQuery.UserFavoriteNails fromJson(JsonReader assetReader,
+                                                                   CustomScalarAdapters typeAdapters) throws IOException {
     String _typename = null;
     Integer totalCount = null;
     List unpublishedNailIds = null;
     List nailList = null;
     while (true) {
       // Cases 0 to 3 are the positions in RESPONSE_NAMES. Any other result ends the object.
-      switch (assetReader.i0(RESPONSE_NAMES)) {
+      switch (assetReader.selectName(RESPONSE_NAMES)) {
         case 0:
-          _typename = (String) k5.a.fromJson(assetReader, typeAdapters);
+          _typename = (String) Adapters.StringAdapter.fromJson(assetReader, typeAdapters);
           break;
         case 1:
-          totalCount = (Integer) k5.b.fromJson(assetReader, typeAdapters);
+          totalCount = (Integer) Adapters.IntAdapter.fromJson(assetReader, typeAdapters);
           break;
         case 2:
-          // The ids are a list read element by element with k5.a, the same adapter used for
+          // The ids are a list read element by element with Adapters.StringAdapter, the same adapter used for
           // __typename.
-          unpublishedNailIds = new cl2(k5.a).fromJson(assetReader, typeAdapters);
+          unpublishedNailIds = new ListAdapter(Adapters.StringAdapter).fromJson(assetReader, typeAdapters);
           break;
         case 3:
-          nailList = new cl2(new bg3(ShopSummaryAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
+          nailList = new ListAdapter(new ObjectAdapter(ShopSummaryAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
           break;
 
         default: {
-          // All four fields go to ik.a with their JSON names before the object is built.
-          ik.a(_typename, "__typename");
-          ik.a(totalCount, "totalCount");
-          ik.a(unpublishedNailIds, "unpublishedNailIds");
-          ik.a(nailList, "nailList");
+          // All four fields go to Assertions.checkFieldNotMissing with their JSON names before the object is built.
+          Assertions.checkFieldNotMissing(_typename, "__typename");
+          Assertions.checkFieldNotMissing(totalCount, "totalCount");
+          Assertions.checkFieldNotMissing(unpublishedNailIds, "unpublishedNailIds");
+          Assertions.checkFieldNotMissing(nailList, "nailList");
           return new UserFavoriteNailsQuery.UserFavoriteNails(
                   _typename,
                   totalCount,
@@ -63,15 +71,15 @@ public enum NailListResponseAdapter implements j5 {
    * Must mirror fromJson: the same names and the same adapters for each field, or written data
    * will not read back.
    */
-  public void toJson(final b92 writer, final wn0 customScalarAdapters, final UserFavoriteNailsQuery.UserFavoriteNails value) throws IOException {
-    writer.G("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.__typename);
-    writer.G("totalCount");
-    k5.b.toJson(writer, customScalarAdapters, value.totalCount);
-    writer.G("unpublishedNailIds");
-    new cl2(k5.a).b(writer, customScalarAdapters, value.unpublishedNailIds);
-    writer.G("nailList");
-    new cl2(new bg3(ShopSummaryAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.nailList);
+  public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UserFavoriteNailsQuery.UserFavoriteNails value) throws IOException {
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    writer.name("totalCount");
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount);
+    writer.name("unpublishedNailIds");
+    new ListAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.unpublishedNailIds);
+    writer.name("nailList");
+    new ListAdapter(new ObjectAdapter(ShopSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.nailList);
   }
 
 }

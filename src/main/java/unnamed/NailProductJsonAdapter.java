@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +13,7 @@ import java.util.List;
 /**
  * Stateless, so the single INSTANCE can serve every call.
  */
-public enum NailProductJsonAdapter implements j5 {
+public enum NailProductJsonAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -23,12 +29,12 @@ public enum NailProductJsonAdapter implements j5 {
      * Throws ClassCastException for any value other than NailDesign2.
      */
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (SalonCatalogDetailsQuery.NailDesign2) value);
     }
 
     @Override
-    public SalonCatalogDetailsQuery.NailDesign2 fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public SalonCatalogDetailsQuery.NailDesign2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Integer serviceTime = null;
         String nailType = null;
@@ -42,48 +48,48 @@ public enum NailProductJsonAdapter implements j5 {
         while (true) {
             // Any index outside 0 to 9 ends the loop and builds the result. A repeated name
             // overwrites the earlier value.
-            int index = reader.i0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 default:
-                    // ik.a checks the seven fields read with k5.a or k5.b. taste, design and
-                    // scene, read with k5.i, pass through as read and may stay null.
-                    ik.a(typename, "__typename");
-                    ik.a(serviceTime, "serviceTime");
-                    ik.a(nailType, "nailType");
-                    ik.a(nailPart, "nailPart");
-                    ik.a(season, "season");
-                    ik.a(color, "color");
-                    ik.a(art, "art");
+                    // Assertions.checkFieldNotMissing checks the seven fields read with Adapters.StringAdapter or Adapters.IntAdapter. taste, design and
+                    // scene, read with Adapters.NullableStringAdapter, pass through as read and may stay null.
+                    Assertions.checkFieldNotMissing(typename, "__typename");
+                    Assertions.checkFieldNotMissing(serviceTime, "serviceTime");
+                    Assertions.checkFieldNotMissing(nailType, "nailType");
+                    Assertions.checkFieldNotMissing(nailPart, "nailPart");
+                    Assertions.checkFieldNotMissing(season, "season");
+                    Assertions.checkFieldNotMissing(color, "color");
+                    Assertions.checkFieldNotMissing(art, "art");
                     return new SalonCatalogDetailsQuery.NailDesign2(typename, serviceTime, nailType, nailPart, taste, season, color, design, scene, art);
                 case 9:
-                    art = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    art = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    scene = (String)k5.i.fromJson(reader, customScalarAdapters);
+                    scene = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    design = (String)k5.i.fromJson(reader, customScalarAdapters);
+                    design = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    color = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    color = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    season = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    season = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    taste = (String)k5.i.fromJson(reader, customScalarAdapters);
+                    taste = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    nailPart = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    nailPart = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    nailType = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    nailType = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    serviceTime = (Integer)k5.b.fromJson(reader, customScalarAdapters);
+                    serviceTime = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
-                    typename = (String)k5.a.fromJson(reader, customScalarAdapters);
+                    typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -92,26 +98,26 @@ public enum NailProductJsonAdapter implements j5 {
      * Writes every field in RESPONSE_NAMES order, nulls included, with the same adapter per field
      * that fromJson uses.
      */
-    public void toJson(b92 writer, wn0 customScalarAdapters, SalonCatalogDetailsQuery.NailDesign2 nailDesign) throws IOException {
-        writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.__typename);
-        writer.G("serviceTime");
-        k5.b.toJson(writer, customScalarAdapters, nailDesign.serviceTime);
-        writer.G("nailType");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.nailType);
-        writer.G("nailPart");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.nailPart);
-        writer.G("taste");
-        k5.i.toJson(writer, customScalarAdapters, nailDesign.taste);
-        writer.G("season");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.season);
-        writer.G("color");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.color);
-        writer.G("design");
-        k5.i.toJson(writer, customScalarAdapters, nailDesign.design);
-        writer.G("scene");
-        k5.i.toJson(writer, customScalarAdapters, nailDesign.scene);
-        writer.G("art");
-        k5.a.toJson(writer, customScalarAdapters, nailDesign.art);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonCatalogDetailsQuery.NailDesign2 nailDesign) throws IOException {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.__typename);
+        writer.name("serviceTime");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, nailDesign.serviceTime);
+        writer.name("nailType");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.nailType);
+        writer.name("nailPart");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.nailPart);
+        writer.name("taste");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, nailDesign.taste);
+        writer.name("season");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.season);
+        writer.name("color");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.color);
+        writer.name("design");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, nailDesign.design);
+        writer.name("scene");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, nailDesign.scene);
+        writer.name("art");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nailDesign.art);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +14,7 @@ import java.util.List;
 /**
  * Handles three keys, in RESPONSE_NAMES order, for both reading and writing.
  */
-public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNails> {
+public enum NailsQueryAdapter implements Adapter<SalonCatalogListQuery.UserFavoriteNails> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -17,7 +24,7 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
     );
 
     @Override
-    public SalonCatalogListQuery.UserFavoriteNails fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public SalonCatalogListQuery.UserFavoriteNails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
         // Boxed, so totalCount stays null until the checks in default when its key never appears.
         Integer totalCount = null;
@@ -25,26 +32,26 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
         while (true) {
             // Case numbers are positions in RESPONSE_NAMES, so reordering that list remaps fields.
             // Any other index ends the loop.
-            switch (reader.i0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    typeName = k5.a.fromJson(reader, customScalarAdapters);
+                    typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
-                    totalCount = k5.b.fromJson(reader, customScalarAdapters);
+                    totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 2: {
-                    // Elements use k5.a, the adapter used for __typename. toJson wraps it the same
+                    // Elements use Adapters.StringAdapter, the adapter used for __typename. toJson wraps it the same
                     // way.
-                    unpublishedNailIds = (new cl2<>(k5.b)).fromJson(reader, customScalarAdapters);
+                    unpublishedNailIds = (new ListAdapter<>(Adapters.IntAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 }
-                // All three fields go through ik.a before the constructor runs.
+                // All three fields go through Assertions.checkFieldNotMissing before the constructor runs.
                 default: {
-                    ik.a(typeName, "__typename");
-                    ik.a(totalCount, "totalCount");
-                    ik.a(unpublishedNailIds, "unpublishedNailIds");
+                    Assertions.checkFieldNotMissing(typeName, "__typename");
+                    Assertions.checkFieldNotMissing(totalCount, "totalCount");
+                    Assertions.checkFieldNotMissing(unpublishedNailIds, "unpublishedNailIds");
                     return new SalonCatalogListQuery.UserFavoriteNails(typeName, totalCount, unpublishedNailIds);
                 }
             }
@@ -52,13 +59,13 @@ public enum NailsQueryAdapter implements j5<SalonCatalogListQuery.UserFavoriteNa
     }
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, SalonCatalogListQuery.UserFavoriteNails value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonCatalogListQuery.UserFavoriteNails value) throws IOException {
         // Writes every key, in RESPONSE_NAMES order.
-        writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typeName);
-        writer.G("totalCount");
-        k5.b.toJson(writer, customScalarAdapters, value.totalCount);
-        writer.G("unpublishedNailIds");
-        (new cl2<>(k5.b)).b(writer, customScalarAdapters, value.unpublishedNailIds);
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
+        writer.name("totalCount");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount);
+        writer.name("unpublishedNailIds");
+        (new ListAdapter<>(Adapters.IntAdapter)).toJson(writer, customScalarAdapters, value.unpublishedNailIds);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,13 +14,13 @@ import java.util.List;
  * Singleton adapter for MenuList. Case numbers follow RESPONSE_NAMES positions, so the list and
  * the switch must change together.
  */
-public enum ProductAdapter3 implements j5<ShopSearchQuery.MenuList> {
+public enum ProductAdapter3 implements Adapter<ShopSearchQuery.MenuList> {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "image", "name", "price", "targetName", "pointRate", "pointBackAmount");
 
-  @Override public ShopSearchQuery.MenuList fromJson(o82 reader,
-      wn0 customScalarAdapters) throws IOException {
+  @Override public ShopSearchQuery.MenuList fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     String image = null;
     String name = null;
@@ -23,67 +29,67 @@ public enum ProductAdapter3 implements j5<ShopSearchQuery.MenuList> {
     String pointRate = null;
     Integer pointBackAmount = null;
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          __typename = k5.a.fromJson(reader, customScalarAdapters);
+          __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 1:
-          // image and targetName are read with k5.i, while the other strings use k5.a. Only the
-          // k5.a fields are passed to ik.a before construction.
-          image = k5.i.fromJson(reader, customScalarAdapters);
+          // image and targetName are read with Adapters.NullableStringAdapter, while the other strings use Adapters.StringAdapter. Only the
+          // Adapters.StringAdapter fields are passed to Assertions.checkFieldNotMissing before construction.
+          image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 2:
-          name = k5.a.fromJson(reader, customScalarAdapters);
+          name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 3:
-          price = k5.a.fromJson(reader, customScalarAdapters);
+          price = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 4:
-          targetName = k5.i.fromJson(reader, customScalarAdapters);
+          targetName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 5:
-          pointRate = k5.a.fromJson(reader, customScalarAdapters);
+          pointRate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 6:
-          pointBackAmount = k5.k.fromJson(reader, customScalarAdapters);
+          pointBackAmount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         // Fields that are never read stay null. image, targetName and pointBackAmount can reach
         // the constructor that way.
         default:
 
-          ik.a(__typename, "__typename");
-          ik.a(name, "name");
-          ik.a(price, "price");
-          ik.a(pointRate, "pointRate");
+          Assertions.checkFieldNotMissing(__typename, "__typename");
+          Assertions.checkFieldNotMissing(name, "name");
+          Assertions.checkFieldNotMissing(price, "price");
+          Assertions.checkFieldNotMissing(pointRate, "pointRate");
           return new ShopSearchQuery.MenuList(__typename, image, name, price, targetName, pointRate, pointBackAmount);
       }
     }
   }
 
-  @Override public void toJson(b92 writer, wn0 customScalarAdapters,
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ShopSearchQuery.MenuList value) throws IOException {
-    // Every key is written in list order, with each field using the same k5 member as in fromJson,
+    // Every key is written in list order, with each field using the same Adapters member as in fromJson,
     // null values included.
-    writer.G("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.__typename);
-    writer.G("image");
-    k5.i.toJson(writer, customScalarAdapters, value.image);
-    writer.G("name");
-    k5.a.toJson(writer, customScalarAdapters, value.name);
-    writer.G("price");
-    k5.a.toJson(writer, customScalarAdapters, value.price);
-    writer.G("targetName");
-    k5.i.toJson(writer, customScalarAdapters, value.targetName);
-    writer.G("pointRate");
-    k5.a.toJson(writer, customScalarAdapters, value.pointRate);
-    writer.G("pointBackAmount");
-    k5.k.toJson(writer, customScalarAdapters, value.pointBackAmount);
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    writer.name("image");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image);
+    writer.name("name");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+    writer.name("price");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.price);
+    writer.name("targetName");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.targetName);
+    writer.name("pointRate");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pointRate);
+    writer.name("pointBackAmount");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.pointBackAmount);
   }
 }
