@@ -33,7 +33,7 @@ public final class ApiServiceFactory6 implements ub1<GetReservationUseCase> {
 
   public static GetReservationUseCase provideService(AppModule instance, AsyncRepository arg,
       DispatcherProvider session, ImageUrlProvider store, SessionManager2 cache) {
-    return fu3.e(instance.provideGetReservationUseCase(arg, session, store, cache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetReservationUseCase(arg, session, store, cache));
   }
 
   @Override

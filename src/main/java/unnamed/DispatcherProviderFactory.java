@@ -15,7 +15,7 @@ public final class DispatcherProviderFactory implements ub1<DispatcherProvider> 
    * Each get() goes back to the module, because this factory keeps no instance besides component.
    */
   public static DispatcherProvider provideDispatcherProvider(AppModule instance) {
-    return fu3.e(instance.provideDispatcherProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDispatcherProvider());
   }
 
   @Override

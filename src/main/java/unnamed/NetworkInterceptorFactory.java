@@ -31,6 +31,6 @@ public final class NetworkInterceptorFactory implements ub1 {
     }
 
     public static Interceptor provideInterceptor(NetworkModule networkModule, App app, boolean debugEnabled) {
-        return fu3.e(networkModule.provideInterceptor(app, debugEnabled));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.provideInterceptor(app, debugEnabled));
     }
 }

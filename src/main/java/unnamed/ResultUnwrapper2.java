@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class ResultUnwrapper2 implements ValueSupplier  {
     /**
-     * The cast throws ClassCastException if fu3.e yields another type.
+     * The cast throws ClassCastException if checkNotNullFromProvides yields another type.
      */
     public static ProgressWebChromeClient unwrap(ReservationViewModelModule module) {
-        return (ProgressWebChromeClient) fu3.e(module.provideReservationConfirmStore());
+        return (ProgressWebChromeClient) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReservationConfirmStore());
     }
 }

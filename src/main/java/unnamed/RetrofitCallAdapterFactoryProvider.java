@@ -22,6 +22,6 @@ public final class RetrofitCallAdapterFactoryProvider
 
   public static CallAdapter.Factory provideCallAdapterFactory(NetworkModule instance) {
     // The cast fails with ClassCastException if the module returns another type.
-    return (CallAdapter.Factory) fu3.e(instance.callAdapterFactory());
+    return (CallAdapter.Factory) dagger.internal.Preconditions.checkNotNullFromProvides(instance.callAdapterFactory());
   }
 }

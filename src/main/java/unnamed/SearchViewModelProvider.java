@@ -45,6 +45,6 @@ public final class SearchViewModelProvider implements ub1 {
      * Static form, so callers holding the dependencies can skip the provider wrappers.
      */
     public static SearchRepository provide(AppModule module, DatabaseProvider databaseProvider, ServiceLocator serviceLocator, AppMasterRepository appMasterRepository, PreferenceProvider preferenceProvider, MasterDataRepository2 masterDataRepository, SessionManager2 sessionManager) {
-        return (SearchRepository) fu3.e(module.provideSearchRepository(databaseProvider, serviceLocator, appMasterRepository, preferenceProvider, masterDataRepository, sessionManager));
+        return (SearchRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchRepository(databaseProvider, serviceLocator, appMasterRepository, preferenceProvider, masterDataRepository, sessionManager));
     }
 }

@@ -30,7 +30,7 @@ public final class ServiceProviderFactory3 implements ub1 {
 
   public static ReservationRepository2 provideService(AppModule instance,
       ServiceLocator apiService, DispatcherProvider dispatcherProvider, SessionManager2 userResult) {
-    return (ReservationRepository2) fu3.e(instance.provideLoginUseCase(apiService, dispatcherProvider, userResult));
+    return (ReservationRepository2) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoginUseCase(apiService, dispatcherProvider, userResult));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class ServiceProviderFactory4 implements ub1 {
     }
 
     public static AssetReader provideService(AppModule instance, Context context) {
-        // The module's result passes through fu3.e before the cast.
-        return (AssetReader) fu3.e(instance.provideAssetReader(context));
+        // The module's result passes through checkNotNullFromProvides before the cast.
+        return (AssetReader) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAssetReader(context));
     }
 }

@@ -46,7 +46,7 @@ public final class TrackingManagerFactory2 implements ub1<TrackingManager> {
   public static TrackingManager provideTrackingManager(AppModule instance, App app,
       EventTracker trackingType, AdjustAnalytics session, FirebaseTracker trackingConfig,
       PreferenceProvider user) {
-    return fu3.e(instance.provideTrackingManager(app, trackingType, session, trackingConfig, user));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTrackingManager(app, trackingType, session, trackingConfig, user));
   }
 
   @Override

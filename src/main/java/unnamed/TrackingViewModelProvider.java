@@ -7,10 +7,10 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 
 public abstract class TrackingViewModelProvider implements ub1 {
     /**
-     * The cast assumes that the value passed back through fu3.e is a UrlActionResolver. Any other
+     * The cast assumes that the value passed back through checkNotNullFromProvides is a UrlActionResolver. Any other
      * type throws ClassCastException here.
      */
     public static UrlActionResolver createViewModel( final ReservationViewModelModule viewModelModule, final App app, final TrackingManager trackingManager, final EventBus eventBus, final SessionManager2 sessionManager) {
-        return (UrlActionResolver) fu3.e(viewModelModule.provideReservationViewModelFactory(app, trackingManager, eventBus, sessionManager));
+        return (UrlActionResolver) dagger.internal.Preconditions.checkNotNullFromProvides(viewModelModule.provideReservationViewModelFactory(app, trackingManager, eventBus, sessionManager));
     }
 }

@@ -41,6 +41,6 @@ public final class ViewModelProviderFactory2 implements ub1 {
      */
     public static SyncManager provideViewModel(AppModule instance, ServiceLocator serviceLocator,
             DatabaseProvider databaseProvider, SessionManager2 sessionManager) {
-        return (SyncManager) fu3.e(instance.provideSyncManager(serviceLocator, databaseProvider, sessionManager));
+        return (SyncManager) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncManager(serviceLocator, databaseProvider, sessionManager));
     }
 }
