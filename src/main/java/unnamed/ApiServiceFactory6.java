@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a GetReservationUseCase through provideGetReservationUseCase on the module. Every get() reads
  * all four providers again and calls the module again.
@@ -7,17 +9,17 @@ package unnamed;
 public final class ApiServiceFactory6 implements ub1<GetReservationUseCase> {
   public final AppModule component;
 
-  public final rx3 argProvider;
+  public final Provider argProvider;
 
-  public final rx3 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final rx3 storeProvider;
+  public final Provider storeProvider;
 
-  public final rx3 cacheProvider;
+  public final Provider cacheProvider;
 
-  public ApiServiceFactory6(AppModule component, rx3 argProvider,
-      rx3 sessionProvider, rx3 storeProvider,
-      rx3 cacheProvider) {
+  public ApiServiceFactory6(AppModule component, Provider argProvider,
+      Provider sessionProvider, Provider storeProvider,
+      Provider cacheProvider) {
     this.component = component;
     this.argProvider = argProvider;
     this.sessionProvider = sessionProvider;
@@ -25,9 +27,9 @@ public final class ApiServiceFactory6 implements ub1<GetReservationUseCase> {
     this.cacheProvider = cacheProvider;
   }
 
-  public static ApiServiceFactory6 create(AppModule component, rx3 argProvider,
-      rx3 sessionProvider, rx3 storeProvider,
-      rx3 cacheProvider) {
+  public static ApiServiceFactory6 create(AppModule component, Provider argProvider,
+      Provider sessionProvider, Provider storeProvider,
+      Provider cacheProvider) {
     return new ApiServiceFactory6(component, argProvider, sessionProvider, storeProvider, cacheProvider);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import jp.co.valvilio.beauty.android.common.App;
 
 import okhttp3.Interceptor;
@@ -10,10 +11,10 @@ import okhttp3.Interceptor;
  */
 public final class NetworkInterceptorFactory implements ub1 {
     public final NetworkModule module;
-    public final rx3 appProvider;
-    public final rx3 debugEnabledProvider;
+    public final Provider appProvider;
+    public final Provider debugEnabledProvider;
 
-    public NetworkInterceptorFactory(NetworkModule networkModule, rx3 appProvider, rx3 debugEnabledProvider) {
+    public NetworkInterceptorFactory(NetworkModule networkModule, Provider appProvider, Provider debugEnabledProvider) {
         this.module = networkModule;
         this.appProvider = appProvider;
         this.debugEnabledProvider = debugEnabledProvider;
@@ -26,7 +27,7 @@ public final class NetworkInterceptorFactory implements ub1 {
         return provideInterceptor(this.module, (App) this.appProvider.get(), (Boolean) this.debugEnabledProvider.get());
     }
 
-    public static NetworkInterceptorFactory create(NetworkModule networkModule, rx3 appProvider, rx3 debugEnabledProvider) {
+    public static NetworkInterceptorFactory create(NetworkModule networkModule, Provider appProvider, Provider debugEnabledProvider) {
         return new NetworkInterceptorFactory(networkModule, appProvider, debugEnabledProvider);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies a SearchRepository from AppModule using six injected providers.
  */
@@ -10,19 +12,19 @@ public final class SearchViewModelProvider implements ub1 {
      * Each provider must yield the type that get() casts it to, or get() throws
      * ClassCastException.
      */
-    public final rx3 databaseProviderProvider;
+    public final Provider databaseProviderProvider;
 
-    public final rx3 serviceLocatorProvider;
+    public final Provider serviceLocatorProvider;
 
-    public final rx3 appMasterRepositoryProvider;
+    public final Provider appMasterRepositoryProvider;
 
-    public final rx3 preferenceProviderProvider;
+    public final Provider preferenceProviderProvider;
 
-    public final rx3 masterDataRepositoryProvider;
+    public final Provider masterDataRepositoryProvider;
 
-    public final rx3 sessionManagerProvider;
+    public final Provider sessionManagerProvider;
 
-    public SearchViewModelProvider(AppModule module, rx3 databaseProviderProvider, rx3 serviceLocatorProvider, rx3 appMasterRepositoryProvider, rx3 preferenceProviderProvider, rx3 masterDataRepositoryProvider, rx3 sessionManagerProvider) {
+    public SearchViewModelProvider(AppModule module, Provider databaseProviderProvider, Provider serviceLocatorProvider, Provider appMasterRepositoryProvider, Provider preferenceProviderProvider, Provider masterDataRepositoryProvider, Provider sessionManagerProvider) {
         this.module = module;
         this.databaseProviderProvider = databaseProviderProvider;
         this.serviceLocatorProvider = serviceLocatorProvider;
@@ -37,7 +39,7 @@ public final class SearchViewModelProvider implements ub1 {
         return provide(this.module, (DatabaseProvider) this.databaseProviderProvider.get(), (ServiceLocator) this.serviceLocatorProvider.get(), (AppMasterRepository) this.appMasterRepositoryProvider.get(), (PreferenceProvider) this.preferenceProviderProvider.get(), (MasterDataRepository2) this.masterDataRepositoryProvider.get(), (SessionManager2) this.sessionManagerProvider.get());
     }
 
-    public static SearchViewModelProvider create(AppModule module, rx3 databaseProviderProvider, rx3 serviceLocatorProvider, rx3 appMasterRepositoryProvider, rx3 preferenceProviderProvider, rx3 masterDataRepositoryProvider, rx3 sessionManagerProvider) {
+    public static SearchViewModelProvider create(AppModule module, Provider databaseProviderProvider, Provider serviceLocatorProvider, Provider appMasterRepositoryProvider, Provider preferenceProviderProvider, Provider masterDataRepositoryProvider, Provider sessionManagerProvider) {
         return new SearchViewModelProvider(module, databaseProviderProvider, serviceLocatorProvider, appMasterRepositoryProvider, preferenceProviderProvider, masterDataRepositoryProvider, sessionManagerProvider);
     }
 

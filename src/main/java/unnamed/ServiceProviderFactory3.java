@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies ReservationRepository2 built from the module and three providers. It caches nothing, so
  * each get() asks the providers again.
@@ -7,14 +9,14 @@ package unnamed;
 public final class ServiceProviderFactory3 implements ub1 {
   public final AppModule module;
 
-  public final rx3 body;
+  public final Provider body;
 
-  public final rx3 env;
+  public final Provider env;
 
-  public final rx3 thread;
+  public final Provider thread;
 
-  public ServiceProviderFactory3(AppModule module, rx3 body,
-      rx3 env, rx3 thread) {
+  public ServiceProviderFactory3(AppModule module, Provider body,
+      Provider env, Provider thread) {
     this.module = module;
         this.body = body;
         this.env = env;
@@ -22,7 +24,7 @@ public final class ServiceProviderFactory3 implements ub1 {
   }
 
   public static ServiceProviderFactory3 create(AppModule module,
-      rx3 params, rx3 provider, rx3 factory) {
+      Provider params, Provider provider, Provider factory) {
     // Arguments are passed by position: params becomes body, provider becomes env, factory becomes
     // thread.
     return new ServiceProviderFactory3(module, params, provider, factory);

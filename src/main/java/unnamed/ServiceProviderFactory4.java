@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,9 +9,9 @@ import android.content.Context;
 public final class ServiceProviderFactory4 implements ub1 {
     public final AppModule module;
 
-    public final rx3 contextProvider;
+    public final Provider contextProvider;
 
-    public ServiceProviderFactory4(AppModule module, rx3 contextProvider) {
+    public ServiceProviderFactory4(AppModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -21,7 +22,7 @@ public final class ServiceProviderFactory4 implements ub1 {
     }
 
     public static ServiceProviderFactory4 create(AppModule module,
-            rx3 contextProvider) {
+            Provider contextProvider) {
         return new ServiceProviderFactory4(module, contextProvider);
     }
 

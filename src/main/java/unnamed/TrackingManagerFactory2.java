@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import jp.co.valvilio.beauty.android.common.App;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.EventTracker;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.FirebaseTracker;
@@ -12,19 +13,19 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 public final class TrackingManagerFactory2 implements ub1<TrackingManager> {
   public final AppModule component;
 
-  public final rx3 appProvider;
+  public final Provider appProvider;
 
-  public final rx3 trackingTypeProvider;
+  public final Provider trackingTypeProvider;
 
-  public final rx3 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final rx3 trackingConfigProvider;
+  public final Provider trackingConfigProvider;
 
-  public final rx3 userProvider;
+  public final Provider userProvider;
 
-  public TrackingManagerFactory2(AppModule component, rx3 appProvider,
-      rx3 trackingTypeProvider, rx3 sessionProvider,
-      rx3 trackingConfigProvider, rx3 userProvider) {
+  public TrackingManagerFactory2(AppModule component, Provider appProvider,
+      Provider trackingTypeProvider, Provider sessionProvider,
+      Provider trackingConfigProvider, Provider userProvider) {
     this.component = component;
     this.appProvider = appProvider;
     this.trackingTypeProvider = trackingTypeProvider;
@@ -33,9 +34,9 @@ public final class TrackingManagerFactory2 implements ub1<TrackingManager> {
     this.userProvider = userProvider;
   }
 
-  public static TrackingManagerFactory2 create(AppModule component, rx3 appProvider,
-      rx3 trackingTypeProvider, rx3 sessionProvider,
-      rx3 trackingConfigProvider, rx3 userProvider) {
+  public static TrackingManagerFactory2 create(AppModule component, Provider appProvider,
+      Provider trackingTypeProvider, Provider sessionProvider,
+      Provider trackingConfigProvider, Provider userProvider) {
     return new TrackingManagerFactory2(component, appProvider, trackingTypeProvider, sessionProvider, trackingConfigProvider, userProvider);
   }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Despite its name, this factory yields a SyncManager built by the module.
  */
 public final class ViewModelProviderFactory2 implements ub1 {
     public final AppModule module;
 
-    public final rx3 serviceLocatorProvider;
+    public final Provider serviceLocatorProvider;
 
-    public final rx3 databaseProviderProvider;
+    public final Provider databaseProviderProvider;
 
-    public final rx3 sessionManagerProvider;
+    public final Provider sessionManagerProvider;
 
-    public ViewModelProviderFactory2(AppModule module, rx3 serviceLocatorProvider,
-            rx3 databaseProviderProvider, rx3 sessionManagerProvider) {
+    public ViewModelProviderFactory2(AppModule module, Provider serviceLocatorProvider,
+            Provider databaseProviderProvider, Provider sessionManagerProvider) {
         this.module = module;
         this.serviceLocatorProvider = serviceLocatorProvider;
         this.databaseProviderProvider = databaseProviderProvider;
@@ -30,8 +32,8 @@ public final class ViewModelProviderFactory2 implements ub1 {
     }
 
     public static ViewModelProviderFactory2 create(AppModule module,
-            rx3 serviceLocatorProvider, rx3 databaseProviderProvider,
-            rx3 sessionManagerProvider) {
+            Provider serviceLocatorProvider, Provider databaseProviderProvider,
+            Provider sessionManagerProvider) {
         return new ViewModelProviderFactory2(module, serviceLocatorProvider, databaseProviderProvider,
                 sessionManagerProvider);
     }
