@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a GetReservationUseCase through provideGetReservationUseCase on the module. Every get() reads
  * all four providers again and calls the module again.
  */
-public final class ApiServiceFactory6 implements ub1<GetReservationUseCase> {
+public final class ApiServiceFactory6 implements Factory<GetReservationUseCase> {
   public final AppModule component;
 
   public final Provider argProvider;

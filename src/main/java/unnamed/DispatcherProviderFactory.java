@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatcherProviderFactory implements ub1<DispatcherProvider> {
+import dagger.internal.Factory;
+
+public final class DispatcherProviderFactory implements Factory<DispatcherProvider> {
   public final AppModule component;
 
   public DispatcherProviderFactory(AppModule component) {

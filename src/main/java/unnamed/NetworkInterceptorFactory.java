@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.valvilio.beauty.android.common.App;
 
@@ -9,7 +10,7 @@ import okhttp3.Interceptor;
  * Builds the interceptor from NetworkModule, pulling the app and debug flag from their providers
  * on each get.
  */
-public final class NetworkInterceptorFactory implements ub1 {
+public final class NetworkInterceptorFactory implements Factory {
     public final NetworkModule module;
     public final Provider appProvider;
     public final Provider debugEnabledProvider;

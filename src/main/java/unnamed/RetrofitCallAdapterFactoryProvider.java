@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import retrofit2.CallAdapter;
 
 public final class RetrofitCallAdapterFactoryProvider
-  implements ub1    {
+  implements Factory    {
   public final NetworkModule provider;
 
   public RetrofitCallAdapterFactoryProvider(NetworkModule provider) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies a SearchRepository from AppModule using six injected providers.
  */
-public final class SearchViewModelProvider implements ub1 {
+public final class SearchViewModelProvider implements Factory {
     public final AppModule module;
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies ReservationRepository2 built from the module and three providers. It caches nothing, so
  * each get() asks the providers again.
  */
-public final class ServiceProviderFactory3 implements ub1 {
+public final class ServiceProviderFactory3 implements Factory {
   public final AppModule module;
 
   public final Provider body;

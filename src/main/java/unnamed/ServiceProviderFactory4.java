@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * The module is invoked on every get(), and this factory caches nothing.
  */
-public final class ServiceProviderFactory4 implements ub1 {
+public final class ServiceProviderFactory4 implements Factory {
     public final AppModule module;
 
     public final Provider contextProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.valvilio.beauty.android.common.App;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.EventTracker;
@@ -10,7 +11,7 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
  * Factory for TrackingManager. Each get() reads all five providers and calls
  * provideTrackingManager on the module.
  */
-public final class TrackingManagerFactory2 implements ub1<TrackingManager> {
+public final class TrackingManagerFactory2 implements Factory<TrackingManager> {
   public final AppModule component;
 
   public final Provider appProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import org.greenrobot.eventbus.EventBus;
 
 import jp.co.valvilio.beauty.android.common.App;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 
-public abstract class TrackingViewModelProvider implements ub1 {
+public abstract class TrackingViewModelProvider implements Factory {
     /**
      * The cast assumes that the value passed back through checkNotNullFromProvides is a UrlActionResolver. Any other
      * type throws ClassCastException here.

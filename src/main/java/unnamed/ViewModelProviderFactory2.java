@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Despite its name, this factory yields a SyncManager built by the module.
  */
-public final class ViewModelProviderFactory2 implements ub1 {
+public final class ViewModelProviderFactory2 implements Factory {
     public final AppModule module;
 
     public final Provider serviceLocatorProvider;
