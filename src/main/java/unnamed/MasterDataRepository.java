@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.google.gson.Gson;
 
 import io.reactivex.Maybe;
@@ -21,7 +23,7 @@ public class MasterDataRepository implements MasterDataRepository2 {
 
     @Override
     public Maybe<AppMasterResponse> getAppMaster() {
-        // Content for which aq0.a is true is filtered out, so the Maybe completes empty instead of
+        // Content for which TextUtils.isEmpty is true is filtered out, so the Maybe completes empty instead of
         // emitting.
         return assetReader.readAssetAsync("data/app_info.json")
                 .filter(MasterDataRepository::isNonEmptyAppMaster)
@@ -29,7 +31,7 @@ public class MasterDataRepository implements MasterDataRepository2 {
     }
 
     public static boolean isNonEmptyAppMaster(final String str) {
-        return !aq0.a(str);
+        return !TextUtils.isEmpty(str);
     }
 
     public final AppMasterResponse parseAppMaster(final String content) {
@@ -38,14 +40,14 @@ public class MasterDataRepository implements MasterDataRepository2 {
 
     @Override
     public Maybe<AreaMasterResponse> getAreaMaster() {
-        // Same rule as the app master: aq0.a content yields an empty Maybe, not a parse.
+        // Same rule as the app master: null or empty content yields an empty Maybe, not a parse.
         return assetReader.readAssetAsync("data/area_master.json")
                 .filter(MasterDataRepository::isNonEmptyAreaMaster)
                 .map(this::parseAreaMaster);
     }
 
     public static boolean isNonEmptyAreaMaster(final String str) {
-        return !aq0.a(str);
+        return !TextUtils.isEmpty(str);
     }
 
     public final AreaMasterResponse parseAreaMaster(final String content) {
@@ -54,13 +56,13 @@ public class MasterDataRepository implements MasterDataRepository2 {
 
     @Override
     public Maybe<LastUpdatedTime> getLatestTimestamp() {
-        // No filter here, so aq0.a content still emits, as a default LastUpdatedTime.
+        // No filter here, so null or empty content still emits, as a default LastUpdatedTime.
         return assetReader.readAssetAsync("data/latest_timestamp.json")
                 .map(this::parseLatestTimestamp);
     }
 
     public final LastUpdatedTime parseLatestTimestamp(final String content) {
-        return aq0.a(content) ?
+        return TextUtils.isEmpty(content) ?
                 new LastUpdatedTime() :
                 gson.fromJson(content, LastUpdatedTime.class);
     }
