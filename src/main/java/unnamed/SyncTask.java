@@ -34,28 +34,28 @@ public abstract class SyncTask {
      * (1, 0, 2) gives NO_NEED. (3, 5, 2) gives ASSETS, (3, 1, 2) gives NO_NEED, and (0, 0, 0)
      * gives REMOTE_ASSETS.
      */
-    public final sv5 decideSyncMode() {
+    public final SyncMode decideSyncMode() {
         if (this.assetsTimestamp > this.remoteTimestamp) {
             if (this.remoteTimestamp > this.cutoffTimestamp) {
-                return sv5.REMOTE_ASSETS;
+                return SyncMode.REMOTE_ASSETS;
             } else if (this.assetsTimestamp >= this.cutoffTimestamp) {
-                return sv5.REMOTE;
+                return SyncMode.REMOTE;
             } else {
-                return sv5.NO_NEED;
+                return SyncMode.NO_NEED;
             }
         } else {
             if (this.remoteTimestamp > this.cutoffTimestamp) {
-                return sv5.ASSETS;
+                return SyncMode.ASSETS;
             } else if (this.cutoffTimestamp > 0L) {
-                return sv5.NO_NEED;
+                return SyncMode.NO_NEED;
             } else {
-                return sv5.REMOTE_ASSETS;
+                return SyncMode.REMOTE_ASSETS;
             }
         }
     }
 
     public final void sync() {
-        sv5 decision = decideSyncMode();
+        SyncMode decision = decideSyncMode();
         AppLog.logEvent(this.tag, "Decision made as " + decision);
         switch (decision) {
             case REMOTE:
