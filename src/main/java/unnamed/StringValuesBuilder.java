@@ -8,7 +8,7 @@ import io.ktor.util.StringValues;
 /**
  * Contract keyed by String name; b returns the values for one name as a List.
  */
-public interface ft5 {
+public interface StringValuesBuilder {
     Set a();
 
     List b(String name);
