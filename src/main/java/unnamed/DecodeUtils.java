@@ -4,8 +4,8 @@ import coil.size.Scale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
 
-public final class fu0 {
-    public static final fu0 a_4 = new fu0();
+public final class DecodeUtils {
+    public static final DecodeUtils a_4 = new DecodeUtils();
 
     /**
      * Gives a power-of-two subsample factor, and integer division truncates first. For src
