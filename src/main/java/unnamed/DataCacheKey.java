@@ -3,14 +3,14 @@ package unnamed;
 import java.security.MessageDigest;
 
 /** A data key composed of a source key and a signature. */
-public final class po0 implements Digestible {
+public final class DataCacheKey implements Digestible {
   public final Digestible sourceKey;
   public final Digestible signature;
 
   /**
    * Neither part may be null: equals, hashCode and updateDigest all dereference both.
    */
-  public po0(Digestible sourceKey, Digestible currentVersion) {
+  public DataCacheKey(Digestible sourceKey, Digestible currentVersion) {
     this.sourceKey = sourceKey;
     signature = currentVersion;
   }
@@ -24,8 +24,8 @@ public final class po0 implements Digestible {
 
   @Override
   public boolean equals(Object o) {
-    if (o instanceof po0) {
-      po0 other = (po0) o;
+    if (o instanceof DataCacheKey) {
+      DataCacheKey other = (DataCacheKey) o;
       return sourceKey.equals(other.sourceKey) && signature.equals(other.signature);
     }
     return false;
