@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Ordinals run from MEMORY_CACHE = 0 to NETWORK = 3. getEntries keeps that order.
  */
-public enum qp0 {
+public enum DataSource {
     MEMORY_CACHE,
     MEMORY,
     DISK,
@@ -14,7 +14,7 @@ public enum qp0 {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries<qp0> getEntries() {
+    public static EnumEntries<DataSource> getEntries() {
         return $ENTRIES;
     }
 }
