@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a GetReservationUseCase through provideGetReservationUseCase on the module. Every get() reads
  * all four providers again and calls the module again.
  */
-public final class ApiServiceFactory6 implements ub1<GetReservationUseCase> {
+public final class ApiServiceFactory6 implements Factory<GetReservationUseCase> {
   public final AppModule component;
 
-  public final rx3 argProvider;
+  public final Provider argProvider;
 
-  public final rx3 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final rx3 storeProvider;
+  public final Provider storeProvider;
 
-  public final rx3 cacheProvider;
+  public final Provider cacheProvider;
 
-  public ApiServiceFactory6(AppModule component, rx3 argProvider,
-      rx3 sessionProvider, rx3 storeProvider,
-      rx3 cacheProvider) {
+  public ApiServiceFactory6(AppModule component, Provider argProvider,
+      Provider sessionProvider, Provider storeProvider,
+      Provider cacheProvider) {
     this.component = component;
     this.argProvider = argProvider;
     this.sessionProvider = sessionProvider;
@@ -25,15 +28,15 @@ public final class ApiServiceFactory6 implements ub1<GetReservationUseCase> {
     this.cacheProvider = cacheProvider;
   }
 
-  public static ApiServiceFactory6 create(AppModule component, rx3 argProvider,
-      rx3 sessionProvider, rx3 storeProvider,
-      rx3 cacheProvider) {
+  public static ApiServiceFactory6 create(AppModule component, Provider argProvider,
+      Provider sessionProvider, Provider storeProvider,
+      Provider cacheProvider) {
     return new ApiServiceFactory6(component, argProvider, sessionProvider, storeProvider, cacheProvider);
   }
 
   public static GetReservationUseCase provideService(AppModule instance, AsyncRepository arg,
       DispatcherProvider session, ImageUrlProvider store, SessionManager2 cache) {
-    return fu3.e(instance.provideGetReservationUseCase(arg, session, store, cache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetReservationUseCase(arg, session, store, cache));
   }
 
   @Override

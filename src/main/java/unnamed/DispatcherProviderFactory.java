@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatcherProviderFactory implements ub1<DispatcherProvider> {
+import dagger.internal.Factory;
+
+public final class DispatcherProviderFactory implements Factory<DispatcherProvider> {
   public final AppModule component;
 
   public DispatcherProviderFactory(AppModule component) {
@@ -15,7 +17,7 @@ public final class DispatcherProviderFactory implements ub1<DispatcherProvider> 
    * Each get() goes back to the module, because this factory keeps no instance besides component.
    */
   public static DispatcherProvider provideDispatcherProvider(AppModule instance) {
-    return fu3.e(instance.provideDispatcherProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDispatcherProvider());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import jp.co.valvilio.beauty.android.common.App;
 
 import okhttp3.Interceptor;
@@ -8,12 +10,12 @@ import okhttp3.Interceptor;
  * Builds the interceptor from NetworkModule, pulling the app and debug flag from their providers
  * on each get.
  */
-public final class NetworkInterceptorFactory implements ub1 {
+public final class NetworkInterceptorFactory implements Factory {
     public final NetworkModule module;
-    public final rx3 appProvider;
-    public final rx3 debugEnabledProvider;
+    public final Provider appProvider;
+    public final Provider debugEnabledProvider;
 
-    public NetworkInterceptorFactory(NetworkModule networkModule, rx3 appProvider, rx3 debugEnabledProvider) {
+    public NetworkInterceptorFactory(NetworkModule networkModule, Provider appProvider, Provider debugEnabledProvider) {
         this.module = networkModule;
         this.appProvider = appProvider;
         this.debugEnabledProvider = debugEnabledProvider;
@@ -26,11 +28,11 @@ public final class NetworkInterceptorFactory implements ub1 {
         return provideInterceptor(this.module, (App) this.appProvider.get(), (Boolean) this.debugEnabledProvider.get());
     }
 
-    public static NetworkInterceptorFactory create(NetworkModule networkModule, rx3 appProvider, rx3 debugEnabledProvider) {
+    public static NetworkInterceptorFactory create(NetworkModule networkModule, Provider appProvider, Provider debugEnabledProvider) {
         return new NetworkInterceptorFactory(networkModule, appProvider, debugEnabledProvider);
     }
 
     public static Interceptor provideInterceptor(NetworkModule networkModule, App app, boolean debugEnabled) {
-        return fu3.e(networkModule.provideInterceptor(app, debugEnabled));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.provideInterceptor(app, debugEnabled));
     }
 }

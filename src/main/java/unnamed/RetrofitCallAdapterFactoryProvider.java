@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import retrofit2.CallAdapter;
 
 public final class RetrofitCallAdapterFactoryProvider
-  implements ub1    {
+  implements Factory    {
   public final NetworkModule provider;
 
   public RetrofitCallAdapterFactoryProvider(NetworkModule provider) {
@@ -22,6 +23,6 @@ public final class RetrofitCallAdapterFactoryProvider
 
   public static CallAdapter.Factory provideCallAdapterFactory(NetworkModule instance) {
     // The cast fails with ClassCastException if the module returns another type.
-    return (CallAdapter.Factory) fu3.e(instance.callAdapterFactory());
+    return (CallAdapter.Factory) dagger.internal.Preconditions.checkNotNullFromProvides(instance.callAdapterFactory());
   }
 }

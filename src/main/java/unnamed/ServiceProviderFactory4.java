@@ -1,16 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * The module is invoked on every get(), and this factory caches nothing.
  */
-public final class ServiceProviderFactory4 implements ub1 {
+public final class ServiceProviderFactory4 implements Factory {
     public final AppModule module;
 
-    public final rx3 contextProvider;
+    public final Provider contextProvider;
 
-    public ServiceProviderFactory4(AppModule module, rx3 contextProvider) {
+    public ServiceProviderFactory4(AppModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -21,12 +23,12 @@ public final class ServiceProviderFactory4 implements ub1 {
     }
 
     public static ServiceProviderFactory4 create(AppModule module,
-            rx3 contextProvider) {
+            Provider contextProvider) {
         return new ServiceProviderFactory4(module, contextProvider);
     }
 
     public static AssetReader provideService(AppModule instance, Context context) {
-        // The module's result passes through fu3.e before the cast.
-        return (AssetReader) fu3.e(instance.provideAssetReader(context));
+        // The module's result passes through checkNotNullFromProvides before the cast.
+        return (AssetReader) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAssetReader(context));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import jp.co.valvilio.beauty.android.common.App;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.EventTracker;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.FirebaseTracker;
@@ -9,22 +11,22 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
  * Factory for TrackingManager. Each get() reads all five providers and calls
  * provideTrackingManager on the module.
  */
-public final class TrackingManagerFactory2 implements ub1<TrackingManager> {
+public final class TrackingManagerFactory2 implements Factory<TrackingManager> {
   public final AppModule component;
 
-  public final rx3 appProvider;
+  public final Provider appProvider;
 
-  public final rx3 trackingTypeProvider;
+  public final Provider trackingTypeProvider;
 
-  public final rx3 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final rx3 trackingConfigProvider;
+  public final Provider trackingConfigProvider;
 
-  public final rx3 userProvider;
+  public final Provider userProvider;
 
-  public TrackingManagerFactory2(AppModule component, rx3 appProvider,
-      rx3 trackingTypeProvider, rx3 sessionProvider,
-      rx3 trackingConfigProvider, rx3 userProvider) {
+  public TrackingManagerFactory2(AppModule component, Provider appProvider,
+      Provider trackingTypeProvider, Provider sessionProvider,
+      Provider trackingConfigProvider, Provider userProvider) {
     this.component = component;
     this.appProvider = appProvider;
     this.trackingTypeProvider = trackingTypeProvider;
@@ -33,9 +35,9 @@ public final class TrackingManagerFactory2 implements ub1<TrackingManager> {
     this.userProvider = userProvider;
   }
 
-  public static TrackingManagerFactory2 create(AppModule component, rx3 appProvider,
-      rx3 trackingTypeProvider, rx3 sessionProvider,
-      rx3 trackingConfigProvider, rx3 userProvider) {
+  public static TrackingManagerFactory2 create(AppModule component, Provider appProvider,
+      Provider trackingTypeProvider, Provider sessionProvider,
+      Provider trackingConfigProvider, Provider userProvider) {
     return new TrackingManagerFactory2(component, appProvider, trackingTypeProvider, sessionProvider, trackingConfigProvider, userProvider);
   }
 
@@ -46,7 +48,7 @@ public final class TrackingManagerFactory2 implements ub1<TrackingManager> {
   public static TrackingManager provideTrackingManager(AppModule instance, App app,
       EventTracker trackingType, AdjustAnalytics session, FirebaseTracker trackingConfig,
       PreferenceProvider user) {
-    return fu3.e(instance.provideTrackingManager(app, trackingType, session, trackingConfig, user));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTrackingManager(app, trackingType, session, trackingConfig, user));
   }
 
   @Override
