@@ -29,6 +29,6 @@ public final class ContextServiceFactory implements ValueSupplier {
      * provider.
      */
     public static PreferenceProvider provideService(AppModule instance, Context context) {
-        return (PreferenceProvider) fu3.e(instance.providePreferenceDataSource(context));
+        return (PreferenceProvider) dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePreferenceDataSource(context));
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableCollection
+import kotlinx.collections.immutable.ImmutableSet
+
 /**
- * The Map views are narrowed to the d12 and MapValues types.
+ * The Map views are narrowed to the ImmutableSet and ImmutableCollection types.
  */
 interface KeyedValueMap<K, out V> : Map<K, V> {
-    override val entries: d12<Map.Entry<K, V>>
-    override val keys: d12<K>
-    override val values: MapValues<V>
+    override val entries: ImmutableSet<Map.Entry<K, V>>
+    override val keys: ImmutableSet<K>
+    override val values: ImmutableCollection<V>
 }

@@ -6,8 +6,8 @@ public abstract class ResponseResolver implements ValueSupplier {
             ViewModelModule2 instance,
             ServiceLocator serviceLocator
     ) {
-        // The result of fu3.e is cast unchecked, so any other type throws ClassCastException.
-        return (RailwayRepository)fu3
-                .e(instance.createRailwayRepository(serviceLocator));
+        // The result of checkNotNullFromProvides is cast unchecked, so any other type throws ClassCastException.
+        return (RailwayRepository)dagger.internal.Preconditions
+                .checkNotNullFromProvides(instance.createRailwayRepository(serviceLocator));
     }
 }
