@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -34,8 +35,8 @@ public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQue
             } else if (i0 == 4) {
                 configChangeNo = (Integer) k5.b.fromJson(reader, customScalarAdapters);
             } else if (i0 != 5) {
-                ik.a(typename, "__typename");
-                ik.a(configChangeNo, "configChangeNo");
+                Assertions.checkFieldNotMissing(typename, "__typename");
+                Assertions.checkFieldNotMissing(configChangeNo, "configChangeNo");
                 return new ReservationDetailQuery.TermsOfService(typename, reservationNote, reservationQuestion, notesUseStatus, configChangeNo, isQuestionUsed);
             } else {
                 // Result 5 lands here because the check above is a negation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -33,8 +34,8 @@ public enum ReservationResponseAdapter implements j5 {
           reservation = (ReservationSlotQuery.Reservation) new wf3(new bg3(ShopAvailabilityResponseAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
           break;
         default:
-          // Only __typename is handed to ik.a. reservation stays null when absent.
-          ik.a(_typename, "__typename");
+          // Only __typename is handed to Assertions.checkFieldNotMissing. reservation stays null when absent.
+          Assertions.checkFieldNotMissing(_typename, "__typename");
           return new ReservationSlotQuery.Shop(
                   _typename,
                   reservation

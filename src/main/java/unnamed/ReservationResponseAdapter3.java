@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -43,11 +44,11 @@ public enum ReservationResponseAdapter3 implements j5<ReservationSearchWithFilte
           menus = new wf3<ReservationSearchWithFilterQuery.ShopMenus>(new bg3<ReservationSearchWithFilterQuery.ShopMenus>(MenuResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
 
-        // Only __typename goes through ik.a before construction, so reservation, staffInfo and
+        // Only __typename goes through Assertions.checkFieldNotMissing before construction, so reservation, staffInfo and
         // menus may reach the constructor as null.
         default:
 
-          ik.a(__typename, "__typename");
+          Assertions.checkFieldNotMissing(__typename, "__typename");
           return new ReservationSearchWithFilterQuery.ShopDetail(__typename, reservation, staffInfo, menus);
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -34,9 +35,9 @@ public enum ReservationsJsonAdapter implements j5 {
                 case 0: typename_ = (String) k5.a.fromJson(reader, customScalarAdapters); break;
                 case 1: reservations_ = new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
                 default:
-                    // Both fields go through ik.a before construction.
-                    ik.a(typename_, "__typename");
-                    ik.a(reservations_, "reservations");
+                    // Both fields go through Assertions.checkFieldNotMissing before construction.
+                    Assertions.checkFieldNotMissing(typename_, "__typename");
+                    Assertions.checkFieldNotMissing(reservations_, "reservations");
                     return new ReservationTopQuery.BeautyPastReservation(
                         typename_,
                         reservations_

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -40,8 +41,8 @@ public enum ResourceCheckResultAdapter implements j5 {
                 default:
                     // Only typename and isReservable are checked. resourceCheckResult is passed on
                     // even when null.
-                    ik.a(typename, "__typename");
-                    ik.a(isReservable, "isReservable");
+                    Assertions.checkFieldNotMissing(typename, "__typename");
+                    Assertions.checkFieldNotMissing(isReservable, "isReservable");
                     return new ReservationTopQuery.Resource(typename, isReservable, resourceCheckResult);
             }
         }

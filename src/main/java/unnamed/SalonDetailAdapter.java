@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -52,10 +53,10 @@ public enum SalonDetailAdapter implements j5 {
                 default:
                     // Only the first four fields are checked, so menuRemarks and menus may stay
                     // null when absent.
-                    ik.a(typename, "__typename");
-                    ik.a(name, "name");
-                    ik.a(nameKana, "nameKana");
-                    ik.a(genreId, "genreId");
+                    Assertions.checkFieldNotMissing(typename, "__typename");
+                    Assertions.checkFieldNotMissing(name, "name");
+                    Assertions.checkFieldNotMissing(nameKana, "nameKana");
+                    Assertions.checkFieldNotMissing(genreId, "genreId");
                     return new SalonMenuListQuery.Shop(typename, name, nameKana, genreId, menuRemarks, menus);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -36,7 +37,7 @@ public enum ShopAvailabilityResponseAdapter implements j5 {
         case 2: basicConfig = (ReservationSlotQuery.BasicConfig) new wf3(new bg3(ReservationAdvanceJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
           // Runs on typename after the loop and before construction.
-          ik.a(typename, "__typename");
+          Assertions.checkFieldNotMissing(typename, "__typename");
 
           return new ReservationSlotQuery.Reservation(typename, shopAvailabilities, basicConfig);
       }

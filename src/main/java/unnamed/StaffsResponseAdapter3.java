@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +22,7 @@ public enum StaffsResponseAdapter3 implements j5 {
         String typename = null;
         List staffs = null;
 
-        // Any index other than 0 or 1 ends the loop. Both fields then pass through ik.a before the
+        // Any index other than 0 or 1 ends the loop. Both fields then pass through Assertions.checkFieldNotMissing before the
         // object is built.
         while (true) {
             int selectName = jsonReader.i0(RESPONSE_NAMES);
@@ -34,8 +35,8 @@ public enum StaffsResponseAdapter3 implements j5 {
                         .fromJson(jsonReader, customScalarAdapters);
             }
         }
-        ik.a(typename, "__typename");
-        ik.a(staffs, "staffs");
+        Assertions.checkFieldNotMissing(typename, "__typename");
+        Assertions.checkFieldNotMissing(staffs, "staffs");
         return new SalonStaffDetailsQuery.StaffInfo2(typename, staffs);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -44,13 +45,13 @@ public enum TimeSlotDayAdapter implements j5<JsonValue> {
                     timeSlots = (new cl2<>(new bg3<>(TimeSlotAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 }
-                // Reached when i0 gives an index outside the list. Every field goes through ik.a
+                // Reached when i0 gives an index outside the list. Every field goes through Assertions.checkFieldNotMissing
                 // before the object is built.
                 default: {
-                    ik.a(typeName, "__typename");
-                    ik.a(date, "date");
-                    ik.a(status, "status");
-                    ik.a(timeSlots, "timeSlots");
+                    Assertions.checkFieldNotMissing(typeName, "__typename");
+                    Assertions.checkFieldNotMissing(date, "date");
+                    Assertions.checkFieldNotMissing(status, "status");
+                    Assertions.checkFieldNotMissing(timeSlots, "timeSlots");
                     return new JsonValue(typeName, date, status, timeSlots);
                 }
             }

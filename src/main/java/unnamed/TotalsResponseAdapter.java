@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -30,9 +31,9 @@ public enum TotalsResponseAdapter implements j5 {
             } else if (i0 == 1) {
                 num = (Integer) k5.b.fromJson(reader, customScalarAdapters);
             } else if (i0 != 2) {
-                ik.a(str, "__typename");
-                ik.a(num, "totalCount");
-                ik.a(d, "totalEvaluation");
+                Assertions.checkFieldNotMissing(str, "__typename");
+                Assertions.checkFieldNotMissing(num, "totalCount");
+                Assertions.checkFieldNotMissing(d, "totalEvaluation");
                 return new SalonTopQuery.ReviewAggregation(str, num, d);
             } else {
                 d = (Double) k5.c.fromJson(reader, customScalarAdapters);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +36,7 @@ public enum TypenameResponseAdapter implements j5 {
 
 
           // Runs on typename only after ProductAdapter has read its fields.
-          ik.a(typename, "__typename");
+          Assertions.checkFieldNotMissing(typename, "__typename");
           return new ReservationSearchWithFilterQuery.MenuNormalWrapper(typename, salonNormalMenuItem);
       }
     }
