@@ -22,7 +22,7 @@ public enum ReservationAdvanceJsonAdapter implements j5<ReservationSlotQuery.Bas
 
     loop:
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 1: reservationAdvanceDays = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
         default: break loop;
@@ -40,10 +40,10 @@ public enum ReservationAdvanceJsonAdapter implements j5<ReservationSlotQuery.Bas
   }
 
   @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationSlotQuery.BasicConfig value) throws IOException {
-    writer.G("__typename");
+    writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
 
-    writer.G("reservationAdvanceDays");
+    writer.name("reservationAdvanceDays");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.reservationAdvanceDays);
   }
 }

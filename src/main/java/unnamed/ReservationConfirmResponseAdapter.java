@@ -23,18 +23,18 @@ public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQue
         Integer configChangeNo = null;
         Boolean isQuestionUsed = null;
         while (true) {
-            int i0 = reader.i0(RESPONSE_NAMES);
-            if (i0 == 0) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
                 typename = (String) k5.a.fromJson(reader, customScalarAdapters);
-            } else if (i0 == 1) {
+            } else if (selectName == 1) {
                 reservationNote = (String) k5.i.fromJson(reader, customScalarAdapters);
-            } else if (i0 == 2) {
+            } else if (selectName == 2) {
                 reservationQuestion = (String) k5.i.fromJson(reader, customScalarAdapters);
-            } else if (i0 == 3) {
+            } else if (selectName == 3) {
                 notesUseStatus = (Integer) k5.k.fromJson(reader, customScalarAdapters);
-            } else if (i0 == 4) {
+            } else if (selectName == 4) {
                 configChangeNo = (Integer) k5.b.fromJson(reader, customScalarAdapters);
-            } else if (i0 != 5) {
+            } else if (selectName != 5) {
                 Assertions.checkFieldNotMissing(typename, "__typename");
                 Assertions.checkFieldNotMissing(configChangeNo, "configChangeNo");
                 return new ReservationDetailQuery.TermsOfService(typename, reservationNote, reservationQuestion, notesUseStatus, configChangeNo, isQuestionUsed);
@@ -47,17 +47,17 @@ public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQue
 
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, ReservationDetailQuery.TermsOfService termsOfService) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, termsOfService.__typename);
-        writer.G("reservationNote");
+        writer.name("reservationNote");
         k5.i.toJson(writer, customScalarAdapters, termsOfService.reservationNote);
-        writer.G("reservationQuestion");
+        writer.name("reservationQuestion");
         k5.i.toJson(writer, customScalarAdapters, termsOfService.reservationQuestion);
-        writer.G("notesUseStatus");
+        writer.name("notesUseStatus");
         k5.k.toJson(writer, customScalarAdapters, termsOfService.notesUseStatus);
-        writer.G("configChangeNo");
+        writer.name("configChangeNo");
         k5.b.toJson(writer, customScalarAdapters, termsOfService.configChangeNo);
-        writer.G("isQuestionUsed");
+        writer.name("isQuestionUsed");
         k5.l_2.toJson(writer, customScalarAdapters, termsOfService.isQuestionUsed);
     }
 }

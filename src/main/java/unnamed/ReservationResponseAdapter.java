@@ -26,7 +26,7 @@ public enum ReservationResponseAdapter implements j5 {
     while (true) {
       // 0 and 1 are the positions in RESPONSE_NAMES. Any other result ends reading and builds the
       // Shop.
-      switch (assetReader.i0(RESPONSE_NAMES)) {
+      switch (assetReader.selectName(RESPONSE_NAMES)) {
         case 0:
           _typename = (String) k5.a.fromJson(assetReader, typeAdapters);
           break;
@@ -45,9 +45,9 @@ public enum ReservationResponseAdapter implements j5 {
   }
 
   public void toJson(final b92 writer, final wn0 customScalarAdapters, final ReservationSlotQuery.Shop value) throws IOException {
-    writer.G("__typename");
+    writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.typename);
-    writer.G("reservation");
+    writer.name("reservation");
     new wf3(new bg3(ShopAvailabilityResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
   }
 }

@@ -24,10 +24,10 @@ public enum ReservationResponseAdapter3 implements j5<ReservationSearchWithFilte
     ReservationSearchWithFilterQuery.ReservationConfig reservation = null;
     ReservationSearchWithFilterQuery.StaffInfo2 staffInfo = null;
     ReservationSearchWithFilterQuery.ShopMenus menus = null;
-    // Loops until reader.i0 returns something outside 0..3. A field that is never read keeps its
+    // Loops until reader.selectName returns something outside 0..3. A field that is never read keeps its
     // null start value.
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
           __typename = k5.a.fromJson(reader, customScalarAdapters);
           break;
@@ -59,13 +59,13 @@ public enum ReservationResponseAdapter3 implements j5<ReservationSearchWithFilte
                                ReservationSearchWithFilterQuery.ShopDetail value) throws IOException {
     // Keys are written in list order with the same spelling as RESPONSE_NAMES, and every key is
     // written even when its value is null.
-    writer.G("__typename");
+    writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.typename);
-    writer.G("reservation");
+    writer.name("reservation");
     new wf3<ReservationSearchWithFilterQuery.ReservationConfig>(new bg3<ReservationSearchWithFilterQuery.ReservationConfig>(ConfigDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
-    writer.G("staffInfo");
+    writer.name("staffInfo");
     new wf3<ReservationSearchWithFilterQuery.StaffInfo2>(new bg3<ReservationSearchWithFilterQuery.StaffInfo2>(StaffsResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
-    writer.G("menus");
+    writer.name("menus");
     new wf3<ReservationSearchWithFilterQuery.ShopMenus>(new bg3<ReservationSearchWithFilterQuery.ShopMenus>(MenuResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menus);
   }
 }

@@ -30,7 +30,7 @@ public enum ReservationsJsonAdapter implements j5 {
         // A later duplicate name overwrites the earlier value. Any index other than 0 or 1 ends
         // the loop.
         while (true) {
-            int selectResponseName_ = reader.i0(RESPONSE_NAMES);
+            int selectResponseName_ = reader.selectName(RESPONSE_NAMES);
             switch (selectResponseName_) {
                 case 0: typename_ = (String) k5.a.fromJson(reader, customScalarAdapters); break;
                 case 1: reservations_ = new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
@@ -48,9 +48,9 @@ public enum ReservationsJsonAdapter implements j5 {
 
     public void toJson(b92 writer, wn0 customScalarAdapters,
         ReservationTopQuery.BeautyPastReservation value) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.__typename);
-        writer.G("reservations");
+        writer.name("reservations");
         // Uses the same adapter chain that fromJson uses for reservations.
         new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).b(writer, customScalarAdapters, value.reservations);
     }

@@ -26,7 +26,7 @@ public enum ResourceCheckResultAdapter implements j5 {
         List resourceCheckResult = null;
         // The default case is the only exit. A missing resourceCheckResult stays null.
         while (true) {
-            switch (reader.i0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typename = (String) k5.a.fromJson(reader, customScalarAdapters);
                     continue;
@@ -49,11 +49,11 @@ public enum ResourceCheckResultAdapter implements j5 {
     }
 
     public void toJson(b92 writer, wn0 customScalarAdapters, ReservationTopQuery.Resource value) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.__typename);
-        writer.G("isReservable");
+        writer.name("isReservable");
         k5.f.toJson(writer, customScalarAdapters, value.isReservable);
-        writer.G("resourceCheckResult");
+        writer.name("resourceCheckResult");
         new wf3(new cl2(new wf3(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
     }
 }

@@ -17,6 +17,6 @@ public enum SafeEnumAdapter implements j5<ShopAccessLog> {
   @Override public void toJson(b92 writer,
                                wn0 customScalarAdapters,
                                ShopAccessLog value) throws IOException {
-    writer.S(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

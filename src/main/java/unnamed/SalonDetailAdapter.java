@@ -27,7 +27,7 @@ public enum SalonDetailAdapter implements j5 {
         SalonMenuListQuery.Menus2 menus = null;
 
         while (true) {
-            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             // Each case reads one field, and any index outside 0 to 5 finishes the object and
             // builds the Shop.
             switch (selectName) {
@@ -66,23 +66,23 @@ public enum SalonDetailAdapter implements j5 {
      * Writes every field in RESPONSE_NAMES order, menuRemarks and menus included.
      */
     public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonMenuListQuery.Shop value) throws IOException {
-        jsonWriter.G("__typename");
+        jsonWriter.name("__typename");
         j5 jsonAdapter = k5.a;
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
 
-        jsonWriter.G("name");
+        jsonWriter.name("name");
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
 
-        jsonWriter.G("nameKana");
+        jsonWriter.name("nameKana");
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.nameKana);
 
-        jsonWriter.G("genreId");
+        jsonWriter.name("genreId");
         k5.b.toJson(jsonWriter, customScalarAdapters, value.genreId);
 
-        jsonWriter.G("menuRemarks");
+        jsonWriter.name("menuRemarks");
         k5.i.toJson(jsonWriter, customScalarAdapters, value.menuRemarks);
 
-        jsonWriter.G("menus");
+        jsonWriter.name("menus");
         new wf3(new bg3(ShopMenuAdapter.INSTANCE, false))
                 .toJson(jsonWriter, customScalarAdapters, value.menus);
     }

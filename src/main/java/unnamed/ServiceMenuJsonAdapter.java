@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Fields may arrive in any order. The loop ends once i0 returns an index outside the five names.
+ * Fields may arrive in any order. The loop ends once selectName returns an index outside the five names.
  */
 public enum ServiceMenuJsonAdapter implements j5<ReservationHistoryMenu2> {
   INSTANCE;
@@ -28,7 +28,7 @@ public enum ServiceMenuJsonAdapter implements j5<ReservationHistoryMenu2> {
 
     loop:
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         case 1: serviceId = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // sellingPrice is nullable and is never checked.
@@ -56,19 +56,19 @@ public enum ServiceMenuJsonAdapter implements j5<ReservationHistoryMenu2> {
    * Writes the fields in the same order as RESPONSE_NAMES.
    */
   @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationHistoryMenu2 value) throws IOException {
-    writer.G("__typename");
+    writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
 
-    writer.G("serviceId");
+    writer.name("serviceId");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.serviceId);
 
-    writer.G("sellingPrice");
+    writer.name("sellingPrice");
     CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.sellingPrice);
 
-    writer.G("menuCategories");
+    writer.name("menuCategories");
     new ListAdapter2<ReservationHistoryMenu2.MenuCategory>(new bg3(NameResponseAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, value.menuCategories);
 
-    writer.G("targets");
+    writer.name("targets");
     new NullableAdapter2<List<String>>(new ListAdapter2<String>(CommonAdapters.NULLABLE_STRING_ADAPTER)).toJson(writer, customScalarAdapters, value.targets);
   }
 }

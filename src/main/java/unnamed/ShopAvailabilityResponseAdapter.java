@@ -31,7 +31,7 @@ public enum ShopAvailabilityResponseAdapter implements j5 {
     while (true) {
       // Cases 0 to 2 follow RESPONSE_NAMES order, so reordering the list means renumbering the
       // cases. Keys missing from the input leave their fields null.
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
         case 1: shopAvailabilities = (ReservationSlotQuery.ShopAvailabilities) new wf3(new bg3(FavoriteItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         case 2: basicConfig = (ReservationSlotQuery.BasicConfig) new wf3(new bg3(ReservationAdvanceJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
@@ -47,11 +47,11 @@ public enum ShopAvailabilityResponseAdapter implements j5 {
   public void toJson(b92 writer,
       wn0 customScalarAdapters, ReservationSlotQuery.Reservation value) throws IOException {
     // Key order and adapters mirror fromJson.
-    writer.G("__typename");
+    writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.typename);
-    writer.G("shopAvailabilities");
+    writer.name("shopAvailabilities");
     new wf3(new bg3(FavoriteItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.shopAvailabilities);
-    writer.G("basicConfig");
+    writer.name("basicConfig");
     new wf3(new bg3(ReservationAdvanceJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.basicConfig);
   }
 }

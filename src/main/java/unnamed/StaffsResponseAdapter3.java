@@ -25,7 +25,7 @@ public enum StaffsResponseAdapter3 implements j5 {
         // Any index other than 0 or 1 ends the loop. Both fields then pass through Assertions.checkFieldNotMissing before the
         // object is built.
         while (true) {
-            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
@@ -41,10 +41,10 @@ public enum StaffsResponseAdapter3 implements j5 {
     }
 
     public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonStaffDetailsQuery.StaffInfo2 value) throws IOException {
-        jsonWriter.G("__typename");
+        jsonWriter.name("__typename");
         k5.a.toJson(jsonWriter, customScalarAdapters, value.typename);
 
-        jsonWriter.G("staffs");
+        jsonWriter.name("staffs");
         // Staffs are written through the same adapter chain used for reading, so both directions
         // share one element format.
         new cl2(new bg3(StaffDetailsStaffAdapter.INSTANCE, false))

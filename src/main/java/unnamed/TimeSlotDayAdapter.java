@@ -27,7 +27,7 @@ public enum TimeSlotDayAdapter implements j5<JsonValue> {
         while (true) {
             // Case numbers are positions in RESPONSE_NAMES, so reordering that list remaps fields.
             // The loop ends only through default.
-            switch (reader.i0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
                     typeName = k5.a.fromJson(reader, customScalarAdapters);
                     break;
@@ -45,7 +45,7 @@ public enum TimeSlotDayAdapter implements j5<JsonValue> {
                     timeSlots = (new cl2<>(new bg3<>(TimeSlotAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 }
-                // Reached when i0 gives an index outside the list. Every field goes through Assertions.checkFieldNotMissing
+                // Reached when selectName gives an index outside the list. Every field goes through Assertions.checkFieldNotMissing
                 // before the object is built.
                 default: {
                     Assertions.checkFieldNotMissing(typeName, "__typename");
@@ -61,13 +61,13 @@ public enum TimeSlotDayAdapter implements j5<JsonValue> {
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, JsonValue value) throws IOException {
         // Always writes all four keys, in RESPONSE_NAMES order.
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typename);
-        writer.G("date");
+        writer.name("date");
         k5.g.toJson(writer, customScalarAdapters, value.date);
-        writer.G("status");
+        writer.name("status");
         ValueJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.status);
-        writer.G("timeSlots");
+        writer.name("timeSlots");
         (new cl2<>(new bg3<>(TimeSlotAdapter.INSTANCE, false))).b(writer, customScalarAdapters, value.timeSlots);
     }
 }

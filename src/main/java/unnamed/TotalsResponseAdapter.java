@@ -9,7 +9,7 @@ public enum TotalsResponseAdapter implements j5 {
     INSTANCE;
     
     /**
-     * The list order sets the indices i0 returns: 0 is __typename, 1 is totalCount and 2 is
+     * The list order sets the indices selectName returns: 0 is __typename, 1 is totalCount and 2 is
      * totalEvaluation.
      */
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "totalCount", "totalEvaluation");
@@ -25,12 +25,12 @@ public enum TotalsResponseAdapter implements j5 {
         Integer num = null;
         Double d = null;
         while (true) {
-            int i0 = reader.i0(RESPONSE_NAMES);
-            if (i0 == 0) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
                 str = (String) k5.a.fromJson(reader, customScalarAdapters);
-            } else if (i0 == 1) {
+            } else if (selectName == 1) {
                 num = (Integer) k5.b.fromJson(reader, customScalarAdapters);
-            } else if (i0 != 2) {
+            } else if (selectName != 2) {
                 Assertions.checkFieldNotMissing(str, "__typename");
                 Assertions.checkFieldNotMissing(num, "totalCount");
                 Assertions.checkFieldNotMissing(d, "totalEvaluation");
@@ -45,11 +45,11 @@ public enum TotalsResponseAdapter implements j5 {
      * Writes the fields in the same order as RESPONSE_NAMES.
      */
     public void toJson(b92 writer, wn0 customScalarAdapters, SalonTopQuery.ReviewAggregation reviewAggregation) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, reviewAggregation.typename);
-        writer.G("totalCount");
+        writer.name("totalCount");
         k5.b.toJson(writer, customScalarAdapters, reviewAggregation.totalCount);
-        writer.G("totalEvaluation");
+        writer.name("totalEvaluation");
         k5.c.toJson(writer, customScalarAdapters, reviewAggregation.totalEvaluation);
     }
 }

@@ -25,7 +25,7 @@ public enum TypenameResponseAdapter implements j5 {
       wn0 customScalarAdapters) throws IOException {
     String typename = null;
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
         default:
           // Rewinds so ProductAdapter parses this object from its first field rather than from
@@ -44,7 +44,7 @@ public enum TypenameResponseAdapter implements j5 {
 
   public void toJson(b92 writer,
       wn0 customScalarAdapters, ReservationSearchWithFilterQuery.MenuNormalWrapper value) throws IOException {
-    writer.G("__typename");
+    writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.typename);
     // Writes ProductAdapter's fields into the same object, with no nested key.
     ProductAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonNormalMenuItem);

@@ -19,14 +19,14 @@ public enum UserCouponsAdapter implements j5 {
         CouponCountQuery.UserCoupons userCoupons = null;
         // Reading continues only while the next key is "userCoupons". The first other result stops
         // parsing. A missing key leaves userCoupons null, and a repeated key keeps the last value.
-        while (reader.i0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             userCoupons = (CouponCountQuery.UserCoupons) new wf3(new bg3(AvailableCouponCountJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CouponCountQuery.Data(userCoupons);
     }
 
     public void toJson(b92 writer, wn0 customScalarAdapters, CouponCountQuery.Data value) throws IOException {
-        writer.G("userCoupons");
+        writer.name("userCoupons");
         // Uses the same wrapped adapter as fromJson, so written output has the shape it reads.
         new wf3(new bg3(AvailableCouponCountJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userCoupons);
     }
