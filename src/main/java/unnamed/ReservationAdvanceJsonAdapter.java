@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +11,7 @@ import java.util.List;
 /**
  * Both fields are required; fields may arrive in any order.
  */
-public enum ReservationAdvanceJsonAdapter implements j5<ReservationSlotQuery.BasicConfig> {
+public enum ReservationAdvanceJsonAdapter implements Adapter<ReservationSlotQuery.BasicConfig> {
   INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -15,7 +19,7 @@ public enum ReservationAdvanceJsonAdapter implements j5<ReservationSlotQuery.Bas
       "reservationAdvanceDays"
   );
 
-  @Override public ReservationSlotQuery.BasicConfig fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationSlotQuery.BasicConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     // Boxed, so an absent day count is still null at the checks below.
     Integer reservationAdvanceDays = null;
@@ -39,7 +43,7 @@ public enum ReservationAdvanceJsonAdapter implements j5<ReservationSlotQuery.Bas
     );
   }
 
-  @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationSlotQuery.BasicConfig value) throws IOException {
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationSlotQuery.BasicConfig value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
 

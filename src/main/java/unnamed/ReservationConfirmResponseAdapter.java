@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQuery.TermsOfService> {
+public enum ReservationConfirmResponseAdapter implements Adapter<ReservationDetailQuery.TermsOfService> {
     INSTANCE;
 
     /**
@@ -15,7 +19,7 @@ public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQue
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "reservationNote", "reservationQuestion", "notesUseStatus", "configChangeNo", "isQuestionUsed"});
 
     @Override
-    public ReservationDetailQuery.TermsOfService fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public ReservationDetailQuery.TermsOfService fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String reservationNote = null;
         String reservationQuestion = null;
@@ -46,7 +50,7 @@ public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQue
     }
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationDetailQuery.TermsOfService termsOfService) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationDetailQuery.TermsOfService termsOfService) throws IOException {
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, termsOfService.__typename);
         writer.name("reservationNote");

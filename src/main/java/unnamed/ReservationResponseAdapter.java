@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,19 +12,19 @@ import java.util.List;
 /**
  * Reads and writes ReservationSlotQuery.Shop, with field names in RESPONSE_NAMES order.
  */
-public enum ReservationResponseAdapter implements j5 {
+public enum ReservationResponseAdapter implements Adapter {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "reservation");
 
   @Override
-  public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (ReservationSlotQuery.Shop) value);
   }
 
   @Override
-  public ReservationSlotQuery.Shop fromJson(o82 assetReader,
-                                                   wn0 typeAdapters) throws IOException {
+  public ReservationSlotQuery.Shop fromJson(JsonReader assetReader,
+                                                   CustomScalarAdapters typeAdapters) throws IOException {
     String _typename = null;
     ReservationSlotQuery.Reservation reservation = null;
     while (true) {
@@ -44,7 +48,7 @@ public enum ReservationResponseAdapter implements j5 {
     }
   }
 
-  public void toJson(final b92 writer, final wn0 customScalarAdapters, final ReservationSlotQuery.Shop value) throws IOException {
+  public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final ReservationSlotQuery.Shop value) throws IOException {
     writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.typename);
     writer.name("reservation");

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
  * Singleton adapter for ShopDetail. fromJson and toJson both cover the four names in
  * RESPONSE_NAMES.
  */
-public enum ReservationResponseAdapter3 implements j5<ReservationSearchWithFilterQuery.ShopDetail> {
+public enum ReservationResponseAdapter3 implements Adapter<ReservationSearchWithFilterQuery.ShopDetail> {
   INSTANCE;
 
   /**
@@ -18,8 +22,8 @@ public enum ReservationResponseAdapter3 implements j5<ReservationSearchWithFilte
    */
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "reservation", "staffInfo", "menus");
 
-  @Override public ReservationSearchWithFilterQuery.ShopDetail fromJson(o82 reader,
-                                                                        wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationSearchWithFilterQuery.ShopDetail fromJson(JsonReader reader,
+                                                                        CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     ReservationSearchWithFilterQuery.ReservationConfig reservation = null;
     ReservationSearchWithFilterQuery.StaffInfo2 staffInfo = null;
@@ -54,8 +58,8 @@ public enum ReservationResponseAdapter3 implements j5<ReservationSearchWithFilte
     }
   }
 
-  @Override public void toJson(b92 writer,
-                               wn0 customScalarAdapters,
+  @Override public void toJson(JsonWriter writer,
+                               CustomScalarAdapters customScalarAdapters,
                                ReservationSearchWithFilterQuery.ShopDetail value) throws IOException {
     // Keys are written in list order with the same spelling as RESPONSE_NAMES, and every key is
     // written even when its value is null.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
 /**
  * Single-instance adapter for ReservationTopQuery.BeautyPastReservation.
  */
-public enum ReservationsJsonAdapter implements j5 {
+public enum ReservationsJsonAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -19,12 +23,12 @@ public enum ReservationsJsonAdapter implements j5 {
             "reservations"
     );
 
-    @Override public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationTopQuery.BeautyPastReservation) value);
     }
 
-    @Override public ReservationTopQuery.BeautyPastReservation fromJson(o82 reader,
-        wn0 customScalarAdapters) throws IOException {
+    @Override public ReservationTopQuery.BeautyPastReservation fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename_ = null;
         List reservations_ = null;
         // A later duplicate name overwrites the earlier value. Any index other than 0 or 1 ends
@@ -46,7 +50,7 @@ public enum ReservationsJsonAdapter implements j5 {
         }
     }
 
-    public void toJson(b92 writer, wn0 customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         ReservationTopQuery.BeautyPastReservation value) throws IOException {
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.__typename);

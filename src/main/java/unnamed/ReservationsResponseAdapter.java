@@ -15,12 +15,12 @@ public enum ReservationsResponseAdapter implements JsonAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "reservations"});
 
     @Override
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (UpcomingReservationQuery.FutureReservations) obj);
     }
 
     @Override
-    public UpcomingReservationQuery.FutureReservations fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public UpcomingReservationQuery.FutureReservations fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         List list = null;
         while (true) {
@@ -39,7 +39,7 @@ public enum ReservationsResponseAdapter implements JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, UpcomingReservationQuery.FutureReservations value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, UpcomingReservationQuery.FutureReservations value) throws IOException {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("reservations");

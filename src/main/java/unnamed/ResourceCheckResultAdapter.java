@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ResourceCheckResultAdapter implements j5 {
+public enum ResourceCheckResultAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -15,12 +19,12 @@ public enum ResourceCheckResultAdapter implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "isReservable", "resourceCheckResult"});
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationTopQuery.Resource) value);
     }
 
     @Override
-    public ReservationTopQuery.Resource fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public ReservationTopQuery.Resource fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Boolean isReservable = null;
         List resourceCheckResult = null;
@@ -48,7 +52,7 @@ public enum ResourceCheckResultAdapter implements j5 {
         }
     }
 
-    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationTopQuery.Resource value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationTopQuery.Resource value) throws IOException {
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("isReservable");

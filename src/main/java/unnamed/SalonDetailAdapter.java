@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum SalonDetailAdapter implements j5 {
+public enum SalonDetailAdapter implements Adapter {
     INSTANCE;
     /**
      * Index order here matches the case numbers in fromJson, so the two must stay aligned.
@@ -13,12 +17,12 @@ public enum SalonDetailAdapter implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "name", "nameKana", "genreId", "menuRemarks", "menus");
 
     @Override
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (SalonMenuListQuery.Shop) value);
     }
 
     @Override
-    public SalonMenuListQuery.Shop fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public SalonMenuListQuery.Shop fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String name = null;
         String nameKana = null;
@@ -65,9 +69,9 @@ public enum SalonDetailAdapter implements j5 {
     /**
      * Writes every field in RESPONSE_NAMES order, menuRemarks and menus included.
      */
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonMenuListQuery.Shop value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SalonMenuListQuery.Shop value) throws IOException {
         jsonWriter.name("__typename");
-        j5 jsonAdapter = k5.a;
+        Adapter jsonAdapter = k5.a;
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
 
         jsonWriter.name("name");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +10,7 @@ import java.util.List;
 /**
  * Fields may arrive in any order. The loop ends once selectName returns an index outside the five names.
  */
-public enum ServiceMenuJsonAdapter implements j5<ReservationHistoryMenu2> {
+public enum ServiceMenuJsonAdapter implements Adapter<ReservationHistoryMenu2> {
   INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -18,7 +21,7 @@ public enum ServiceMenuJsonAdapter implements j5<ReservationHistoryMenu2> {
       "targets"
   );
 
-  @Override public ReservationHistoryMenu2 fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationHistoryMenu2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     // Boxed, so a field that never arrives is still null at the checks below.
     Integer serviceId = null;
@@ -55,7 +58,7 @@ public enum ServiceMenuJsonAdapter implements j5<ReservationHistoryMenu2> {
   /**
    * Writes the fields in the same order as RESPONSE_NAMES.
    */
-  @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationHistoryMenu2 value) throws IOException {
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationHistoryMenu2 value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
 

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
  * Reads and writes ReservationSlotQuery.Reservation with the keys __typename, shopAvailabilities
  * and basicConfig.
  */
-public enum ShopAvailabilityResponseAdapter implements j5 {
+public enum ShopAvailabilityResponseAdapter implements Adapter {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -18,13 +22,13 @@ public enum ShopAvailabilityResponseAdapter implements j5 {
       "basicConfig"
   );
 
-  @Override public void toJson(b92 writer,
-      wn0 customScalarAdapters, Object value) throws IOException {
+  @Override public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (ReservationSlotQuery.Reservation) value);
   }
 
-  @Override public ReservationSlotQuery.Reservation fromJson(o82 reader,
-      wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationSlotQuery.Reservation fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     ReservationSlotQuery.ShopAvailabilities shopAvailabilities = null;
     ReservationSlotQuery.BasicConfig basicConfig = null;
@@ -44,8 +48,8 @@ public enum ShopAvailabilityResponseAdapter implements j5 {
     }
   }
 
-  public void toJson(b92 writer,
-      wn0 customScalarAdapters, ReservationSlotQuery.Reservation value) throws IOException {
+  public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, ReservationSlotQuery.Reservation value) throws IOException {
     // Key order and adapters mirror fromJson.
     writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.typename);

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ShopInfoAdapter implements j5 {
+public enum ShopInfoAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -13,13 +13,13 @@ public enum ShopInfoAdapter implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "id", "shopExId", "name", "access", "imageList", "type");
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, wn0 customScalarAdapters, Object object) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         // Casts to ShopList; any other type throws ClassCastException.
         toJson(jsonWriter, customScalarAdapters, (UserBrowsingHistoryQuery.ShopList) object);
     }
 
     @Override
-    public UserBrowsingHistoryQuery.ShopList fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public UserBrowsingHistoryQuery.ShopList fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -68,7 +68,7 @@ public enum ShopInfoAdapter implements j5 {
      * Writes every field in RESPONSE_NAMES order with the same adapters as fromJson, so null lists
      * and null elements round-trip.
      */
-    public void toJson(JsonWriter2 jsonWriter, wn0 customScalarAdapters, UserBrowsingHistoryQuery.ShopList shopList) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, UserBrowsingHistoryQuery.ShopList shopList) throws IOException {
         jsonWriter.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, shopList.typename);
         jsonWriter.name("id");

@@ -11,7 +11,7 @@ public enum ShopInfoJsonAdapter implements JsonAdapter<ReservationTopQuery.Basic
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "isFreeReservation", "termsOfService");
 
   @Override
-  public ReservationTopQuery.BasicConfig fromJson(JsonReader2 reader, wn0 customScalarAdapters) throws IOException {
+  public ReservationTopQuery.BasicConfig fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     Boolean isFreeReservation = null;
     ReservationTopQuery.TermsOfService termsOfService = null;
@@ -42,7 +42,7 @@ public enum ShopInfoJsonAdapter implements JsonAdapter<ReservationTopQuery.Basic
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationTopQuery.BasicConfig value) throws IOException {
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationTopQuery.BasicConfig value) throws IOException {
     // Always writes all three names in this order, including null values.
     writer.writeName("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);

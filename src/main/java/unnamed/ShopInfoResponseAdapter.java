@@ -16,12 +16,12 @@ public enum ShopInfoResponseAdapter implements JsonAdapter {
             "genreId", "menuRemarks", "reservation"});
 
     @Override
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationMenuListQuery.Shop) obj);
     }
 
     @Override
-    public ReservationMenuListQuery.Shop fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public ReservationMenuListQuery.Shop fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String name = null;
         String nameKana = null;
@@ -61,7 +61,7 @@ public enum ShopInfoResponseAdapter implements JsonAdapter {
     /**
      * Writes all six fields in the same order as RESPONSE_NAMES.
      */
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationMenuListQuery.Shop value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationMenuListQuery.Shop value) throws IOException {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
         writer.name("name");

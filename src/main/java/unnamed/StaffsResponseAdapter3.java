@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum StaffsResponseAdapter3 implements j5 {
+public enum StaffsResponseAdapter3 implements Adapter {
     INSTANCE;
     /**
      * Index 0 is __typename and 1 is staffs, and the loop below depends on this order.
@@ -13,12 +17,12 @@ public enum StaffsResponseAdapter3 implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "staffs");
 
     @Override
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (SalonStaffDetailsQuery.StaffInfo2) value);
     }
 
     @Override
-    public SalonStaffDetailsQuery.StaffInfo2 fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public SalonStaffDetailsQuery.StaffInfo2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         List staffs = null;
 
@@ -40,7 +44,7 @@ public enum StaffsResponseAdapter3 implements j5 {
         return new SalonStaffDetailsQuery.StaffInfo2(typename, staffs);
     }
 
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonStaffDetailsQuery.StaffInfo2 value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SalonStaffDetailsQuery.StaffInfo2 value) throws IOException {
         jsonWriter.name("__typename");
         k5.a.toJson(jsonWriter, customScalarAdapters, value.typename);
 

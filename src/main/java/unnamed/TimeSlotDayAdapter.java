@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
 /**
  * Reads and writes one day's schedule as the four keys in RESPONSE_NAMES, in that order.
  */
-public enum TimeSlotDayAdapter implements j5<JsonValue> {
+public enum TimeSlotDayAdapter implements Adapter<JsonValue> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -19,7 +22,7 @@ public enum TimeSlotDayAdapter implements j5<JsonValue> {
     );
 
     @Override
-    public JsonValue fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public JsonValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
         Object date = null;
         AvailabilityStatus status = null;
@@ -59,7 +62,7 @@ public enum TimeSlotDayAdapter implements j5<JsonValue> {
     }
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, JsonValue value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JsonValue value) throws IOException {
         // Always writes all four keys, in RESPONSE_NAMES order.
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typename);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum TotalsResponseAdapter implements j5 {
+public enum TotalsResponseAdapter implements Adapter {
     INSTANCE;
     
     /**
@@ -15,12 +19,12 @@ public enum TotalsResponseAdapter implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "totalCount", "totalEvaluation");
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (SalonTopQuery.ReviewAggregation) value);
     }
 
     @Override
-    public SalonTopQuery.ReviewAggregation fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public SalonTopQuery.ReviewAggregation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Integer num = null;
         Double d = null;
@@ -44,7 +48,7 @@ public enum TotalsResponseAdapter implements j5 {
     /**
      * Writes the fields in the same order as RESPONSE_NAMES.
      */
-    public void toJson(b92 writer, wn0 customScalarAdapters, SalonTopQuery.ReviewAggregation reviewAggregation) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonTopQuery.ReviewAggregation reviewAggregation) throws IOException {
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, reviewAggregation.typename);
         writer.name("totalCount");

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum TypenameAdapter2 implements j5 {
+public enum TypenameAdapter2 implements Adapter {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, wn0 customScalarAdapters, Object object) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (TimeSlotDayQuery.Entry) object);
     }
 
     @Override
-    public TimeSlotDayQuery.Entry fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public TimeSlotDayQuery.Entry fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is read directly; the loop stops at the first other key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -29,7 +29,7 @@ public enum TypenameAdapter2 implements j5 {
         return new TimeSlotDayQuery.Entry(str, timeSlotDay);
     }
 
-    public void toJson(JsonWriter2 jsonWriter, wn0 customScalarAdapters, TimeSlotDayQuery.Entry entry) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, TimeSlotDayQuery.Entry entry) throws IOException {
         jsonWriter.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, entry.typename);
         // The fragment's fields go into the same object right after __typename, with no nested

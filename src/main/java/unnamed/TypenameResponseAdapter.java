@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -9,20 +13,20 @@ import java.util.List;
  * Reads and writes MenuNormalWrapper: __typename plus ProductAdapter's fields taken from the same
  * JSON object.
  */
-public enum TypenameResponseAdapter implements j5 {
+public enum TypenameResponseAdapter implements Adapter {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList(
       "__typename"
   );
 
-  @Override public void toJson(b92 writer,
-      wn0 customScalarAdapters, Object value) throws IOException {
+  @Override public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (ReservationSearchWithFilterQuery.MenuNormalWrapper) value);
   }
 
-  @Override public ReservationSearchWithFilterQuery.MenuNormalWrapper fromJson(o82 reader,
-      wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationSearchWithFilterQuery.MenuNormalWrapper fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -42,8 +46,8 @@ public enum TypenameResponseAdapter implements j5 {
     }
   }
 
-  public void toJson(b92 writer,
-      wn0 customScalarAdapters, ReservationSearchWithFilterQuery.MenuNormalWrapper value) throws IOException {
+  public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, ReservationSearchWithFilterQuery.MenuNormalWrapper value) throws IOException {
     writer.name("__typename");
     k5.a.toJson(writer, customScalarAdapters, value.typename);
     // Writes ProductAdapter's fields into the same object, with no nested key.

@@ -10,7 +10,7 @@ public enum TypenameScoreAdapter implements JsonAdapter<SalonReviewScore> {
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "score");
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters,
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       SalonReviewScore value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
@@ -22,7 +22,7 @@ public enum TypenameScoreAdapter implements JsonAdapter<SalonReviewScore> {
 
   @Override
   public SalonReviewScore fromJson(JsonReader2 reader,
-                               wn0 customScalarAdapters) throws IOException {
+                               CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     SalonReviewScore.Score score = null;
     while (true) {
