@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -29,22 +30,22 @@ public enum ReservationConfirmResponseAdapter implements Adapter<ReservationDeta
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                reservationNote = (String) k5.i.fromJson(reader, customScalarAdapters);
+                reservationNote = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                reservationQuestion = (String) k5.i.fromJson(reader, customScalarAdapters);
+                reservationQuestion = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                notesUseStatus = (Integer) k5.k.fromJson(reader, customScalarAdapters);
+                notesUseStatus = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                configChangeNo = (Integer) k5.b.fromJson(reader, customScalarAdapters);
+                configChangeNo = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 Assertions.checkFieldNotMissing(typename, "__typename");
                 Assertions.checkFieldNotMissing(configChangeNo, "configChangeNo");
                 return new ReservationDetailQuery.TermsOfService(typename, reservationNote, reservationQuestion, notesUseStatus, configChangeNo, isQuestionUsed);
             } else {
                 // Result 5 lands here because the check above is a negation.
-                isQuestionUsed = (Boolean) k5.l_2.fromJson(reader, customScalarAdapters);
+                isQuestionUsed = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -52,16 +53,16 @@ public enum ReservationConfirmResponseAdapter implements Adapter<ReservationDeta
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationDetailQuery.TermsOfService termsOfService) throws IOException {
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, termsOfService.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, termsOfService.__typename);
         writer.name("reservationNote");
-        k5.i.toJson(writer, customScalarAdapters, termsOfService.reservationNote);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, termsOfService.reservationNote);
         writer.name("reservationQuestion");
-        k5.i.toJson(writer, customScalarAdapters, termsOfService.reservationQuestion);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, termsOfService.reservationQuestion);
         writer.name("notesUseStatus");
-        k5.k.toJson(writer, customScalarAdapters, termsOfService.notesUseStatus);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, termsOfService.notesUseStatus);
         writer.name("configChangeNo");
-        k5.b.toJson(writer, customScalarAdapters, termsOfService.configChangeNo);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, termsOfService.configChangeNo);
         writer.name("isQuestionUsed");
-        k5.l_2.toJson(writer, customScalarAdapters, termsOfService.isQuestionUsed);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, termsOfService.isQuestionUsed);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -32,7 +33,7 @@ public enum ReservationResponseAdapter implements Adapter {
       // Shop.
       switch (assetReader.selectName(RESPONSE_NAMES)) {
         case 0:
-          _typename = (String) k5.a.fromJson(assetReader, typeAdapters);
+          _typename = (String) Adapters.StringAdapter.fromJson(assetReader, typeAdapters);
           break;
         case 1:
           reservation = (ReservationSlotQuery.Reservation) new wf3(new bg3(ShopAvailabilityResponseAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
@@ -50,7 +51,7 @@ public enum ReservationResponseAdapter implements Adapter {
 
   public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final ReservationSlotQuery.Shop value) throws IOException {
     writer.name("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("reservation");
     new wf3(new bg3(ShopAvailabilityResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -33,7 +34,7 @@ public enum ReservationResponseAdapter3 implements Adapter<ReservationSearchWith
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          __typename = k5.a.fromJson(reader, customScalarAdapters);
+          __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         case 1:
@@ -64,7 +65,7 @@ public enum ReservationResponseAdapter3 implements Adapter<ReservationSearchWith
     // Keys are written in list order with the same spelling as RESPONSE_NAMES, and every key is
     // written even when its value is null.
     writer.name("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("reservation");
     new wf3<ReservationSearchWithFilterQuery.ReservationConfig>(new bg3<ReservationSearchWithFilterQuery.ReservationConfig>(ConfigDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
     writer.name("staffInfo");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -36,7 +37,7 @@ public enum ReservationsJsonAdapter implements Adapter {
         while (true) {
             int selectResponseName_ = reader.selectName(RESPONSE_NAMES);
             switch (selectResponseName_) {
-                case 0: typename_ = (String) k5.a.fromJson(reader, customScalarAdapters); break;
+                case 0: typename_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 1: reservations_ = new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
                 default:
                     // Both fields go through Assertions.checkFieldNotMissing before construction.
@@ -53,7 +54,7 @@ public enum ReservationsJsonAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         ReservationTopQuery.BeautyPastReservation value) throws IOException {
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("reservations");
         // Uses the same adapter chain that fromJson uses for reservations.
         new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).b(writer, customScalarAdapters, value.reservations);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -32,10 +33,10 @@ public enum ResourceCheckResultAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    isReservable = (Boolean) k5.f.fromJson(reader, customScalarAdapters);
+                    isReservable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // The adapter chain is rebuilt on every read. toJson must use the same chain
@@ -54,9 +55,9 @@ public enum ResourceCheckResultAdapter implements Adapter {
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationTopQuery.Resource value) throws IOException {
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("isReservable");
-        k5.f.toJson(writer, customScalarAdapters, value.isReservable);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isReservable);
         writer.name("resourceCheckResult");
         new wf3(new cl2(new wf3(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -36,19 +37,19 @@ public enum SalonDetailAdapter implements Adapter {
             // builds the Shop.
             switch (selectName) {
                 case 0:
-                    typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    nameKana = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    nameKana = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    genreId = (Integer) k5.b.fromJson(jsonReader, customScalarAdapters);
+                    genreId = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    menuRemarks = (String) k5.i.fromJson(jsonReader, customScalarAdapters);
+                    menuRemarks = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     menus = (SalonMenuListQuery.Menus2) new wf3(new bg3(ShopMenuAdapter.INSTANCE, false))
@@ -71,7 +72,7 @@ public enum SalonDetailAdapter implements Adapter {
      */
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SalonMenuListQuery.Shop value) throws IOException {
         jsonWriter.name("__typename");
-        Adapter jsonAdapter = k5.a;
+        Adapter jsonAdapter = Adapters.StringAdapter;
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
 
         jsonWriter.name("name");
@@ -81,10 +82,10 @@ public enum SalonDetailAdapter implements Adapter {
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.nameKana);
 
         jsonWriter.name("genreId");
-        k5.b.toJson(jsonWriter, customScalarAdapters, value.genreId);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.genreId);
 
         jsonWriter.name("menuRemarks");
-        k5.i.toJson(jsonWriter, customScalarAdapters, value.menuRemarks);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.menuRemarks);
 
         jsonWriter.name("menus");
         new wf3(new bg3(ShopMenuAdapter.INSTANCE, false))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -36,7 +37,7 @@ public enum ShopAvailabilityResponseAdapter implements Adapter {
       // Cases 0 to 2 follow RESPONSE_NAMES order, so reordering the list means renumbering the
       // cases. Keys missing from the input leave their fields null.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: shopAvailabilities = (ReservationSlotQuery.ShopAvailabilities) new wf3(new bg3(FavoriteItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         case 2: basicConfig = (ReservationSlotQuery.BasicConfig) new wf3(new bg3(ReservationAdvanceJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
@@ -52,7 +53,7 @@ public enum ShopAvailabilityResponseAdapter implements Adapter {
       CustomScalarAdapters customScalarAdapters, ReservationSlotQuery.Reservation value) throws IOException {
     // Key order and adapters mirror fromJson.
     writer.name("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("shopAvailabilities");
     new wf3(new bg3(FavoriteItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.shopAvailabilities);
     writer.name("basicConfig");

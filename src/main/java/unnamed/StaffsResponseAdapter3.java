@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -31,7 +32,7 @@ public enum StaffsResponseAdapter3 implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
@@ -46,7 +47,7 @@ public enum StaffsResponseAdapter3 implements Adapter {
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SalonStaffDetailsQuery.StaffInfo2 value) throws IOException {
         jsonWriter.name("__typename");
-        k5.a.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
 
         jsonWriter.name("staffs");
         // Staffs are written through the same adapter chain used for reading, so both directions

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -32,11 +33,11 @@ public enum TimeSlotDayAdapter implements Adapter<JsonValue> {
             // The loop ends only through default.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    typeName = k5.a.fromJson(reader, customScalarAdapters);
+                    typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
-                    date = k5.g.fromJson(reader, customScalarAdapters);
+                    date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 2: {
@@ -65,9 +66,9 @@ public enum TimeSlotDayAdapter implements Adapter<JsonValue> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JsonValue value) throws IOException {
         // Always writes all four keys, in RESPONSE_NAMES order.
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("date");
-        k5.g.toJson(writer, customScalarAdapters, value.date);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date);
         writer.name("status");
         ValueJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.status);
         writer.name("timeSlots");

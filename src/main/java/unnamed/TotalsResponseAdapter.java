@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -31,16 +32,16 @@ public enum TotalsResponseAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) k5.a.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                num = (Integer) k5.b.fromJson(reader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 Assertions.checkFieldNotMissing(str, "__typename");
                 Assertions.checkFieldNotMissing(num, "totalCount");
                 Assertions.checkFieldNotMissing(d, "totalEvaluation");
                 return new SalonTopQuery.ReviewAggregation(str, num, d);
             } else {
-                d = (Double) k5.c.fromJson(reader, customScalarAdapters);
+                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -50,10 +51,10 @@ public enum TotalsResponseAdapter implements Adapter {
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonTopQuery.ReviewAggregation reviewAggregation) throws IOException {
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, reviewAggregation.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reviewAggregation.typename);
         writer.name("totalCount");
-        k5.b.toJson(writer, customScalarAdapters, reviewAggregation.totalCount);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, reviewAggregation.totalCount);
         writer.name("totalEvaluation");
-        k5.c.toJson(writer, customScalarAdapters, reviewAggregation.totalEvaluation);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, reviewAggregation.totalEvaluation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -30,7 +31,7 @@ public enum TypenameResponseAdapter implements Adapter {
     String typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) k5.a.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default:
           // Rewinds so ProductAdapter parses this object from its first field rather than from
           // where the loop stopped.
@@ -49,7 +50,7 @@ public enum TypenameResponseAdapter implements Adapter {
   public void toJson(JsonWriter writer,
       CustomScalarAdapters customScalarAdapters, ReservationSearchWithFilterQuery.MenuNormalWrapper value) throws IOException {
     writer.name("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     // Writes ProductAdapter's fields into the same object, with no nested key.
     ProductAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonNormalMenuItem);
   }
