@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -36,7 +38,7 @@ public enum ReservationResponseAdapter implements Adapter {
           _typename = (String) Adapters.StringAdapter.fromJson(assetReader, typeAdapters);
           break;
         case 1:
-          reservation = (ReservationSlotQuery.Reservation) new wf3(new bg3(ShopAvailabilityResponseAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
+          reservation = (ReservationSlotQuery.Reservation) new NullableAdapter(new ObjectAdapter(ShopAvailabilityResponseAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
           break;
         default:
           // Only __typename is handed to Assertions.checkFieldNotMissing. reservation stays null when absent.
@@ -53,6 +55,6 @@ public enum ReservationResponseAdapter implements Adapter {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("reservation");
-    new wf3(new bg3(ShopAvailabilityResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+    new NullableAdapter(new ObjectAdapter(ShopAvailabilityResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
   }
 }

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -38,15 +40,15 @@ public enum ReservationResponseAdapter3 implements Adapter<ReservationSearchWith
           break;
 
         case 1:
-          reservation = new wf3<ReservationSearchWithFilterQuery.ReservationConfig>(new bg3<ReservationSearchWithFilterQuery.ReservationConfig>(ConfigDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          reservation = new NullableAdapter<ReservationSearchWithFilterQuery.ReservationConfig>(new ObjectAdapter<ReservationSearchWithFilterQuery.ReservationConfig>(ConfigDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
 
         case 2:
-          staffInfo = new wf3<ReservationSearchWithFilterQuery.StaffInfo2>(new bg3<ReservationSearchWithFilterQuery.StaffInfo2>(StaffsResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          staffInfo = new NullableAdapter<ReservationSearchWithFilterQuery.StaffInfo2>(new ObjectAdapter<ReservationSearchWithFilterQuery.StaffInfo2>(StaffsResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
 
         case 3:
-          menus = new wf3<ReservationSearchWithFilterQuery.ShopMenus>(new bg3<ReservationSearchWithFilterQuery.ShopMenus>(MenuResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          menus = new NullableAdapter<ReservationSearchWithFilterQuery.ShopMenus>(new ObjectAdapter<ReservationSearchWithFilterQuery.ShopMenus>(MenuResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
 
         // Only __typename goes through Assertions.checkFieldNotMissing before construction, so reservation, staffInfo and
@@ -67,10 +69,10 @@ public enum ReservationResponseAdapter3 implements Adapter<ReservationSearchWith
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("reservation");
-    new wf3<ReservationSearchWithFilterQuery.ReservationConfig>(new bg3<ReservationSearchWithFilterQuery.ReservationConfig>(ConfigDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+    new NullableAdapter<ReservationSearchWithFilterQuery.ReservationConfig>(new ObjectAdapter<ReservationSearchWithFilterQuery.ReservationConfig>(ConfigDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
     writer.name("staffInfo");
-    new wf3<ReservationSearchWithFilterQuery.StaffInfo2>(new bg3<ReservationSearchWithFilterQuery.StaffInfo2>(StaffsResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
+    new NullableAdapter<ReservationSearchWithFilterQuery.StaffInfo2>(new ObjectAdapter<ReservationSearchWithFilterQuery.StaffInfo2>(StaffsResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
     writer.name("menus");
-    new wf3<ReservationSearchWithFilterQuery.ShopMenus>(new bg3<ReservationSearchWithFilterQuery.ShopMenus>(MenuResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menus);
+    new NullableAdapter<ReservationSearchWithFilterQuery.ShopMenus>(new ObjectAdapter<ReservationSearchWithFilterQuery.ShopMenus>(MenuResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.menus);
   }
 }

@@ -4,6 +4,9 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -38,7 +41,7 @@ public enum ReservationsJsonAdapter implements Adapter {
             int selectResponseName_ = reader.selectName(RESPONSE_NAMES);
             switch (selectResponseName_) {
                 case 0: typename_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 1: reservations_ = new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
+                case 1: reservations_ = new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopResponseAdapter3.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
                 default:
                     // Both fields go through Assertions.checkFieldNotMissing before construction.
                     Assertions.checkFieldNotMissing(typename_, "__typename");
@@ -57,6 +60,6 @@ public enum ReservationsJsonAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         writer.name("reservations");
         // Uses the same adapter chain that fromJson uses for reservations.
-        new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).b(writer, customScalarAdapters, value.reservations);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopResponseAdapter3.INSTANCE, false))).toJson(writer, customScalarAdapters, value.reservations);
     }
 }

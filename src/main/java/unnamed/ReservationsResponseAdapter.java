@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +35,7 @@ public enum ReservationsResponseAdapter implements JsonAdapter {
                 Preconditions2.requireNonNullWithMessage(list, "reservations");
                 return new UpcomingReservationQuery.FutureReservations(typename, list);
             } else {
-                list = new ListAdapter2(new NullableAdapter2(new bg3(ReservationDataAdapter2.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
+                list = new ListAdapter2(new NullableAdapter2(new ObjectAdapter(ReservationDataAdapter2.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -43,6 +44,6 @@ public enum ReservationsResponseAdapter implements JsonAdapter {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("reservations");
-        new ListAdapter2(new NullableAdapter2(new bg3(ReservationDataAdapter2.INSTANCE, false))).writeList(writer, customScalarAdapters, value.reservations);
+        new ListAdapter2(new NullableAdapter2(new ObjectAdapter(ReservationDataAdapter2.INSTANCE, false))).writeList(writer, customScalarAdapters, value.reservations);
     }
 }

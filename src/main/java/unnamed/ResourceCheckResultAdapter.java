@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -41,7 +43,7 @@ public enum ResourceCheckResultAdapter implements Adapter {
                 case 2:
                     // The adapter chain is rebuilt on every read. toJson must use the same chain
                     // so that both directions agree.
-                    resourceCheckResult = (List) new wf3(new cl2(new wf3(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+                    resourceCheckResult = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(ResourceCheckAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only typename and isReservable are checked. resourceCheckResult is passed on
@@ -59,6 +61,6 @@ public enum ResourceCheckResultAdapter implements Adapter {
         writer.name("isReservable");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isReservable);
         writer.name("resourceCheckResult");
-        new wf3(new cl2(new wf3(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(ResourceCheckAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.resourceCheckResult);
     }
 }

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -52,7 +54,7 @@ public enum SalonDetailAdapter implements Adapter {
                     menuRemarks = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    menus = (SalonMenuListQuery.Menus2) new wf3(new bg3(ShopMenuAdapter.INSTANCE, false))
+                    menus = (SalonMenuListQuery.Menus2) new NullableAdapter(new ObjectAdapter(ShopMenuAdapter.INSTANCE, false))
                             .fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
@@ -88,7 +90,7 @@ public enum SalonDetailAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.menuRemarks);
 
         jsonWriter.name("menus");
-        new wf3(new bg3(ShopMenuAdapter.INSTANCE, false))
+        new NullableAdapter(new ObjectAdapter(ShopMenuAdapter.INSTANCE, false))
                 .toJson(jsonWriter, customScalarAdapters, value.menus);
     }
 }

@@ -37,8 +37,8 @@ public enum ServiceMenuJsonAdapter implements Adapter<ReservationHistoryMenu2> {
         // sellingPrice is nullable and is never checked.
         case 2: sellingPrice = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters); break;
         // The list itself is required. Each element goes through NameResponseAdapter wrapped in
-        // bg3.
-        case 3: menuCategories = new ListAdapter2<ReservationHistoryMenu2.MenuCategory>(new bg3(NameResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        // ObjectAdapter.
+        case 3: menuCategories = new ListAdapter2<ReservationHistoryMenu2.MenuCategory>(new ObjectAdapter(NameResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         // The whole list may be null, and so may each string in it.
         case 4: targets = new NullableAdapter2<List<String>>(new ListAdapter2<String>(CommonAdapters.NULLABLE_STRING_ADAPTER)).fromJson(reader, customScalarAdapters); break;
         default: break loop;
@@ -69,7 +69,7 @@ public enum ServiceMenuJsonAdapter implements Adapter<ReservationHistoryMenu2> {
     CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.sellingPrice);
 
     writer.name("menuCategories");
-    new ListAdapter2<ReservationHistoryMenu2.MenuCategory>(new bg3(NameResponseAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, value.menuCategories);
+    new ListAdapter2<ReservationHistoryMenu2.MenuCategory>(new ObjectAdapter(NameResponseAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, value.menuCategories);
 
     writer.name("targets");
     new NullableAdapter2<List<String>>(new ListAdapter2<String>(CommonAdapters.NULLABLE_STRING_ADAPTER)).toJson(writer, customScalarAdapters, value.targets);

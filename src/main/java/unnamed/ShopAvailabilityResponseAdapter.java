@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -38,8 +40,8 @@ public enum ShopAvailabilityResponseAdapter implements Adapter {
       // cases. Keys missing from the input leave their fields null.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 1: shopAvailabilities = (ReservationSlotQuery.ShopAvailabilities) new wf3(new bg3(FavoriteItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-        case 2: basicConfig = (ReservationSlotQuery.BasicConfig) new wf3(new bg3(ReservationAdvanceJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 1: shopAvailabilities = (ReservationSlotQuery.ShopAvailabilities) new NullableAdapter(new ObjectAdapter(FavoriteItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 2: basicConfig = (ReservationSlotQuery.BasicConfig) new NullableAdapter(new ObjectAdapter(ReservationAdvanceJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
           // Runs on typename after the loop and before construction.
           Assertions.checkFieldNotMissing(typename, "__typename");
@@ -55,8 +57,8 @@ public enum ShopAvailabilityResponseAdapter implements Adapter {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("shopAvailabilities");
-    new wf3(new bg3(FavoriteItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.shopAvailabilities);
+    new NullableAdapter(new ObjectAdapter(FavoriteItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.shopAvailabilities);
     writer.name("basicConfig");
-    new wf3(new bg3(ReservationAdvanceJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.basicConfig);
+    new NullableAdapter(new ObjectAdapter(ReservationAdvanceJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.basicConfig);
   }
 }

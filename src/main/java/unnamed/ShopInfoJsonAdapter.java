@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +30,7 @@ public enum ShopInfoJsonAdapter implements JsonAdapter<ReservationTopQuery.Basic
         case 2:
           // A fresh adapter chain is built on each call. toJson builds the same chain, so both
           // directions use one shape.
-          termsOfService = (ReservationTopQuery.TermsOfService) new NullableAdapter2(new bg3(ReservationInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          termsOfService = (ReservationTopQuery.TermsOfService) new NullableAdapter2(new ObjectAdapter(ReservationInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -49,6 +50,6 @@ public enum ShopInfoJsonAdapter implements JsonAdapter<ReservationTopQuery.Basic
     writer.writeName("isFreeReservation");
     CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isFreeReservation);
     writer.writeName("termsOfService");
-    new NullableAdapter2(new bg3(ReservationInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.termsOfService);
+    new NullableAdapter2(new ObjectAdapter(ReservationInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.termsOfService);
   }
 }

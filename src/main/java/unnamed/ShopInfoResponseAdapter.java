@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -53,7 +54,7 @@ public enum ShopInfoResponseAdapter implements JsonAdapter {
                 Preconditions2.requireNonNullWithMessage(genreId, "genreId");
                 return new ReservationMenuListQuery.Shop(typename, name, nameKana, genreId, menuRemarks, reservation);
             } else {
-                reservation = (ReservationMenuListQuery.Reservation) new NullableAdapter2(new bg3(ConfigResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                reservation = (ReservationMenuListQuery.Reservation) new NullableAdapter2(new ObjectAdapter(ConfigResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -73,6 +74,6 @@ public enum ShopInfoResponseAdapter implements JsonAdapter {
         writer.name("menuRemarks");
         CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.menuRemarks);
         writer.name("reservation");
-        new NullableAdapter2(new bg3(ConfigResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+        new NullableAdapter2(new ObjectAdapter(ConfigResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
     }
 }

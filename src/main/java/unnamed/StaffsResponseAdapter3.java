@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -36,7 +38,7 @@ public enum StaffsResponseAdapter3 implements Adapter {
             } else if (selectName != 1) {
                 break;
             } else {
-                staffs = new cl2(new bg3(StaffDetailsStaffAdapter.INSTANCE, false))
+                staffs = new ListAdapter(new ObjectAdapter(StaffDetailsStaffAdapter.INSTANCE, false))
                         .fromJson(jsonReader, customScalarAdapters);
             }
         }
@@ -52,7 +54,7 @@ public enum StaffsResponseAdapter3 implements Adapter {
         jsonWriter.name("staffs");
         // Staffs are written through the same adapter chain used for reading, so both directions
         // share one element format.
-        new cl2(new bg3(StaffDetailsStaffAdapter.INSTANCE, false))
-                .b(jsonWriter, customScalarAdapters, value.staffs);
+        new ListAdapter(new ObjectAdapter(StaffDetailsStaffAdapter.INSTANCE, false))
+                .toJson(jsonWriter, customScalarAdapters, value.staffs);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -46,7 +48,7 @@ public enum TimeSlotDayAdapter implements Adapter<JsonValue> {
                 }
                 case 3: {
                     // toJson builds this same list wrapping again, so change both together.
-                    timeSlots = (new cl2<>(new bg3<>(TimeSlotAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                    timeSlots = (new ListAdapter<>(new ObjectAdapter<>(TimeSlotAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 // Reached when selectName gives an index outside the list. Every field goes through Assertions.checkFieldNotMissing
@@ -72,6 +74,6 @@ public enum TimeSlotDayAdapter implements Adapter<JsonValue> {
         writer.name("status");
         ValueJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.status);
         writer.name("timeSlots");
-        (new cl2<>(new bg3<>(TimeSlotAdapter.INSTANCE, false))).b(writer, customScalarAdapters, value.timeSlots);
+        (new ListAdapter<>(new ObjectAdapter<>(TimeSlotAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.timeSlots);
     }
 }

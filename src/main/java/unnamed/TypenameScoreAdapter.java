@@ -15,9 +15,9 @@ public enum TypenameScoreAdapter implements JsonAdapter<SalonReviewScore> {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
     writer.name("score");
-    // fromJson uses the same bg3 wrapping with false, so written and read scores take the same
+    // fromJson uses the same ObjectAdapter wrapping with false, so written and read scores take the same
     // shape.
-    new bg3<>(ReviewEvaluationAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.score);
+    new ObjectAdapter<>(ReviewEvaluationAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.score);
   }
 
   @Override
@@ -33,7 +33,7 @@ public enum TypenameScoreAdapter implements JsonAdapter<SalonReviewScore> {
         typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
         break;
       case 1: 
-        score = (SalonReviewScore.Score) new bg3<>(ReviewEvaluationAdapter.INSTANCE, false)
+        score = (SalonReviewScore.Score) new ObjectAdapter<>(ReviewEvaluationAdapter.INSTANCE, false)
             .fromJson(reader, customScalarAdapters);
         break;
       default: 

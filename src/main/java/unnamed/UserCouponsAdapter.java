@@ -2,6 +2,8 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -24,7 +26,7 @@ public enum UserCouponsAdapter implements Adapter {
         // Reading continues only while the next key is "userCoupons". The first other result stops
         // parsing. A missing key leaves userCoupons null, and a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            userCoupons = (CouponCountQuery.UserCoupons) new wf3(new bg3(AvailableCouponCountJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            userCoupons = (CouponCountQuery.UserCoupons) new NullableAdapter(new ObjectAdapter(AvailableCouponCountJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CouponCountQuery.Data(userCoupons);
     }
@@ -32,6 +34,6 @@ public enum UserCouponsAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CouponCountQuery.Data value) throws IOException {
         writer.name("userCoupons");
         // Uses the same wrapped adapter as fromJson, so written output has the shape it reads.
-        new wf3(new bg3(AvailableCouponCountJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userCoupons);
+        new NullableAdapter(new ObjectAdapter(AvailableCouponCountJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userCoupons);
     }
 }
