@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQuery.TermsOfService> {
+public enum ReservationConfirmResponseAdapter implements Adapter<ReservationDetailQuery.TermsOfService> {
     INSTANCE;
 
     /**
@@ -14,7 +20,7 @@ public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQue
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "reservationNote", "reservationQuestion", "notesUseStatus", "configChangeNo", "isQuestionUsed"});
 
     @Override
-    public ReservationDetailQuery.TermsOfService fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public ReservationDetailQuery.TermsOfService fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String reservationNote = null;
         String reservationQuestion = null;
@@ -22,41 +28,41 @@ public enum ReservationConfirmResponseAdapter implements j5<ReservationDetailQue
         Integer configChangeNo = null;
         Boolean isQuestionUsed = null;
         while (true) {
-            int i0 = reader.i0(RESPONSE_NAMES);
-            if (i0 == 0) {
-                typename = (String) k5.a.fromJson(reader, customScalarAdapters);
-            } else if (i0 == 1) {
-                reservationNote = (String) k5.i.fromJson(reader, customScalarAdapters);
-            } else if (i0 == 2) {
-                reservationQuestion = (String) k5.i.fromJson(reader, customScalarAdapters);
-            } else if (i0 == 3) {
-                notesUseStatus = (Integer) k5.k.fromJson(reader, customScalarAdapters);
-            } else if (i0 == 4) {
-                configChangeNo = (Integer) k5.b.fromJson(reader, customScalarAdapters);
-            } else if (i0 != 5) {
-                ik.a(typename, "__typename");
-                ik.a(configChangeNo, "configChangeNo");
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                reservationNote = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                reservationQuestion = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 3) {
+                notesUseStatus = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 4) {
+                configChangeNo = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 5) {
+                Assertions.checkFieldNotMissing(typename, "__typename");
+                Assertions.checkFieldNotMissing(configChangeNo, "configChangeNo");
                 return new ReservationDetailQuery.TermsOfService(typename, reservationNote, reservationQuestion, notesUseStatus, configChangeNo, isQuestionUsed);
             } else {
                 // Result 5 lands here because the check above is a negation.
-                isQuestionUsed = (Boolean) k5.l_2.fromJson(reader, customScalarAdapters);
+                isQuestionUsed = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationDetailQuery.TermsOfService termsOfService) throws IOException {
-        writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, termsOfService.__typename);
-        writer.G("reservationNote");
-        k5.i.toJson(writer, customScalarAdapters, termsOfService.reservationNote);
-        writer.G("reservationQuestion");
-        k5.i.toJson(writer, customScalarAdapters, termsOfService.reservationQuestion);
-        writer.G("notesUseStatus");
-        k5.k.toJson(writer, customScalarAdapters, termsOfService.notesUseStatus);
-        writer.G("configChangeNo");
-        k5.b.toJson(writer, customScalarAdapters, termsOfService.configChangeNo);
-        writer.G("isQuestionUsed");
-        k5.l_2.toJson(writer, customScalarAdapters, termsOfService.isQuestionUsed);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationDetailQuery.TermsOfService termsOfService) throws IOException {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, termsOfService.__typename);
+        writer.name("reservationNote");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, termsOfService.reservationNote);
+        writer.name("reservationQuestion");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, termsOfService.reservationQuestion);
+        writer.name("notesUseStatus");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, termsOfService.notesUseStatus);
+        writer.name("configChangeNo");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, termsOfService.configChangeNo);
+        writer.name("isQuestionUsed");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, termsOfService.isQuestionUsed);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,34 +15,34 @@ import java.util.List;
 /**
  * Reads and writes ReservationSlotQuery.Shop, with field names in RESPONSE_NAMES order.
  */
-public enum ReservationResponseAdapter implements j5 {
+public enum ReservationResponseAdapter implements Adapter {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "reservation");
 
   @Override
-  public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (ReservationSlotQuery.Shop) value);
   }
 
   @Override
-  public ReservationSlotQuery.Shop fromJson(o82 assetReader,
-                                                   wn0 typeAdapters) throws IOException {
+  public ReservationSlotQuery.Shop fromJson(JsonReader assetReader,
+                                                   CustomScalarAdapters typeAdapters) throws IOException {
     String _typename = null;
     ReservationSlotQuery.Reservation reservation = null;
     while (true) {
       // 0 and 1 are the positions in RESPONSE_NAMES. Any other result ends reading and builds the
       // Shop.
-      switch (assetReader.i0(RESPONSE_NAMES)) {
+      switch (assetReader.selectName(RESPONSE_NAMES)) {
         case 0:
-          _typename = (String) k5.a.fromJson(assetReader, typeAdapters);
+          _typename = (String) Adapters.StringAdapter.fromJson(assetReader, typeAdapters);
           break;
         case 1:
-          reservation = (ReservationSlotQuery.Reservation) new wf3(new bg3(ShopAvailabilityResponseAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
+          reservation = (ReservationSlotQuery.Reservation) new NullableAdapter(new ObjectAdapter(ShopAvailabilityResponseAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);
           break;
         default:
-          // Only __typename is handed to ik.a. reservation stays null when absent.
-          ik.a(_typename, "__typename");
+          // Only __typename is handed to Assertions.checkFieldNotMissing. reservation stays null when absent.
+          Assertions.checkFieldNotMissing(_typename, "__typename");
           return new ReservationSlotQuery.Shop(
                   _typename,
                   reservation
@@ -43,10 +51,10 @@ public enum ReservationResponseAdapter implements j5 {
     }
   }
 
-  public void toJson(final b92 writer, final wn0 customScalarAdapters, final ReservationSlotQuery.Shop value) throws IOException {
-    writer.G("__typename");
-    k5.a.toJson(writer, customScalarAdapters, value.typename);
-    writer.G("reservation");
-    new wf3(new bg3(ShopAvailabilityResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+  public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final ReservationSlotQuery.Shop value) throws IOException {
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    writer.name("reservation");
+    new NullableAdapter(new ObjectAdapter(ShopAvailabilityResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
   }
 }

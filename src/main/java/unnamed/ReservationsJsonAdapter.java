@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +16,7 @@ import java.util.List;
 /**
  * Single-instance adapter for ReservationTopQuery.BeautyPastReservation.
  */
-public enum ReservationsJsonAdapter implements j5 {
+public enum ReservationsJsonAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -18,25 +27,25 @@ public enum ReservationsJsonAdapter implements j5 {
             "reservations"
     );
 
-    @Override public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationTopQuery.BeautyPastReservation) value);
     }
 
-    @Override public ReservationTopQuery.BeautyPastReservation fromJson(o82 reader,
-        wn0 customScalarAdapters) throws IOException {
+    @Override public ReservationTopQuery.BeautyPastReservation fromJson(JsonReader reader,
+        CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename_ = null;
         List reservations_ = null;
         // A later duplicate name overwrites the earlier value. Any index other than 0 or 1 ends
         // the loop.
         while (true) {
-            int selectResponseName_ = reader.i0(RESPONSE_NAMES);
+            int selectResponseName_ = reader.selectName(RESPONSE_NAMES);
             switch (selectResponseName_) {
-                case 0: typename_ = (String) k5.a.fromJson(reader, customScalarAdapters); break;
-                case 1: reservations_ = new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
+                case 0: typename_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: reservations_ = new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopResponseAdapter3.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
                 default:
-                    // Both fields go through ik.a before construction.
-                    ik.a(typename_, "__typename");
-                    ik.a(reservations_, "reservations");
+                    // Both fields go through Assertions.checkFieldNotMissing before construction.
+                    Assertions.checkFieldNotMissing(typename_, "__typename");
+                    Assertions.checkFieldNotMissing(reservations_, "reservations");
                     return new ReservationTopQuery.BeautyPastReservation(
                         typename_,
                         reservations_
@@ -45,12 +54,12 @@ public enum ReservationsJsonAdapter implements j5 {
         }
     }
 
-    public void toJson(b92 writer, wn0 customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         ReservationTopQuery.BeautyPastReservation value) throws IOException {
-        writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.__typename);
-        writer.G("reservations");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        writer.name("reservations");
         // Uses the same adapter chain that fromJson uses for reservations.
-        new cl2(new wf3(new bg3(ShopResponseAdapter3.INSTANCE, false))).b(writer, customScalarAdapters, value.reservations);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopResponseAdapter3.INSTANCE, false))).toJson(writer, customScalarAdapters, value.reservations);
     }
 }

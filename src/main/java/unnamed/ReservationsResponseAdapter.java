@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -15,12 +16,12 @@ public enum ReservationsResponseAdapter implements JsonAdapter {
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "reservations"});
 
     @Override
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (UpcomingReservationQuery.FutureReservations) obj);
     }
 
     @Override
-    public UpcomingReservationQuery.FutureReservations fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public UpcomingReservationQuery.FutureReservations fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         List list = null;
         while (true) {
@@ -34,15 +35,15 @@ public enum ReservationsResponseAdapter implements JsonAdapter {
                 Preconditions2.requireNonNullWithMessage(list, "reservations");
                 return new UpcomingReservationQuery.FutureReservations(typename, list);
             } else {
-                list = new ListAdapter2(new NullableAdapter2(new bg3(ReservationDataAdapter2.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
+                list = new ListAdapter2(new NullableAdapter2(new ObjectAdapter(ReservationDataAdapter2.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, UpcomingReservationQuery.FutureReservations value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, UpcomingReservationQuery.FutureReservations value) throws IOException {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("reservations");
-        new ListAdapter2(new NullableAdapter2(new bg3(ReservationDataAdapter2.INSTANCE, false))).writeList(writer, customScalarAdapters, value.reservations);
+        new ListAdapter2(new NullableAdapter2(new ObjectAdapter(ReservationDataAdapter2.INSTANCE, false))).writeList(writer, customScalarAdapters, value.reservations);
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum SalonDetailAdapter implements j5 {
+public enum SalonDetailAdapter implements Adapter {
     INSTANCE;
     /**
      * Index order here matches the case numbers in fromJson, so the two must stay aligned.
@@ -12,12 +20,12 @@ public enum SalonDetailAdapter implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "name", "nameKana", "genreId", "menuRemarks", "menus");
 
     @Override
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (SalonMenuListQuery.Shop) value);
     }
 
     @Override
-    public SalonMenuListQuery.Shop fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public SalonMenuListQuery.Shop fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String name = null;
         String nameKana = null;
@@ -26,36 +34,36 @@ public enum SalonDetailAdapter implements j5 {
         SalonMenuListQuery.Menus2 menus = null;
 
         while (true) {
-            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             // Each case reads one field, and any index outside 0 to 5 finishes the object and
             // builds the Shop.
             switch (selectName) {
                 case 0:
-                    typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    nameKana = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    nameKana = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    genreId = (Integer) k5.b.fromJson(jsonReader, customScalarAdapters);
+                    genreId = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    menuRemarks = (String) k5.i.fromJson(jsonReader, customScalarAdapters);
+                    menuRemarks = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    menus = (SalonMenuListQuery.Menus2) new wf3(new bg3(ShopMenuAdapter.INSTANCE, false))
+                    menus = (SalonMenuListQuery.Menus2) new NullableAdapter(new ObjectAdapter(ShopMenuAdapter.INSTANCE, false))
                             .fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Only the first four fields are checked, so menuRemarks and menus may stay
                     // null when absent.
-                    ik.a(typename, "__typename");
-                    ik.a(name, "name");
-                    ik.a(nameKana, "nameKana");
-                    ik.a(genreId, "genreId");
+                    Assertions.checkFieldNotMissing(typename, "__typename");
+                    Assertions.checkFieldNotMissing(name, "name");
+                    Assertions.checkFieldNotMissing(nameKana, "nameKana");
+                    Assertions.checkFieldNotMissing(genreId, "genreId");
                     return new SalonMenuListQuery.Shop(typename, name, nameKana, genreId, menuRemarks, menus);
             }
         }
@@ -64,25 +72,25 @@ public enum SalonDetailAdapter implements j5 {
     /**
      * Writes every field in RESPONSE_NAMES order, menuRemarks and menus included.
      */
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonMenuListQuery.Shop value) throws IOException {
-        jsonWriter.G("__typename");
-        j5 jsonAdapter = k5.a;
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SalonMenuListQuery.Shop value) throws IOException {
+        jsonWriter.name("__typename");
+        Adapter jsonAdapter = Adapters.StringAdapter;
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
 
-        jsonWriter.G("name");
+        jsonWriter.name("name");
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
 
-        jsonWriter.G("nameKana");
+        jsonWriter.name("nameKana");
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, value.nameKana);
 
-        jsonWriter.G("genreId");
-        k5.b.toJson(jsonWriter, customScalarAdapters, value.genreId);
+        jsonWriter.name("genreId");
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.genreId);
 
-        jsonWriter.G("menuRemarks");
-        k5.i.toJson(jsonWriter, customScalarAdapters, value.menuRemarks);
+        jsonWriter.name("menuRemarks");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.menuRemarks);
 
-        jsonWriter.G("menus");
-        new wf3(new bg3(ShopMenuAdapter.INSTANCE, false))
+        jsonWriter.name("menus");
+        new NullableAdapter(new ObjectAdapter(ShopMenuAdapter.INSTANCE, false))
                 .toJson(jsonWriter, customScalarAdapters, value.menus);
     }
 }

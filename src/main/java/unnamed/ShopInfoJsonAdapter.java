@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -11,7 +12,7 @@ public enum ShopInfoJsonAdapter implements JsonAdapter<ReservationTopQuery.Basic
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "isFreeReservation", "termsOfService");
 
   @Override
-  public ReservationTopQuery.BasicConfig fromJson(JsonReader2 reader, wn0 customScalarAdapters) throws IOException {
+  public ReservationTopQuery.BasicConfig fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     Boolean isFreeReservation = null;
     ReservationTopQuery.TermsOfService termsOfService = null;
@@ -29,7 +30,7 @@ public enum ShopInfoJsonAdapter implements JsonAdapter<ReservationTopQuery.Basic
         case 2:
           // A fresh adapter chain is built on each call. toJson builds the same chain, so both
           // directions use one shape.
-          termsOfService = (ReservationTopQuery.TermsOfService) new NullableAdapter2(new bg3(ReservationInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          termsOfService = (ReservationTopQuery.TermsOfService) new NullableAdapter2(new ObjectAdapter(ReservationInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -42,13 +43,13 @@ public enum ShopInfoJsonAdapter implements JsonAdapter<ReservationTopQuery.Basic
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationTopQuery.BasicConfig value) throws IOException {
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationTopQuery.BasicConfig value) throws IOException {
     // Always writes all three names in this order, including null values.
     writer.writeName("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     writer.writeName("isFreeReservation");
     CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isFreeReservation);
     writer.writeName("termsOfService");
-    new NullableAdapter2(new bg3(ReservationInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.termsOfService);
+    new NullableAdapter2(new ObjectAdapter(ReservationInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.termsOfService);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -16,12 +17,12 @@ public enum ShopInfoResponseAdapter implements JsonAdapter {
             "genreId", "menuRemarks", "reservation"});
 
     @Override
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationMenuListQuery.Shop) obj);
     }
 
     @Override
-    public ReservationMenuListQuery.Shop fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public ReservationMenuListQuery.Shop fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String name = null;
         String nameKana = null;
@@ -53,7 +54,7 @@ public enum ShopInfoResponseAdapter implements JsonAdapter {
                 Preconditions2.requireNonNullWithMessage(genreId, "genreId");
                 return new ReservationMenuListQuery.Shop(typename, name, nameKana, genreId, menuRemarks, reservation);
             } else {
-                reservation = (ReservationMenuListQuery.Reservation) new NullableAdapter2(new bg3(ConfigResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                reservation = (ReservationMenuListQuery.Reservation) new NullableAdapter2(new ObjectAdapter(ConfigResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -61,7 +62,7 @@ public enum ShopInfoResponseAdapter implements JsonAdapter {
     /**
      * Writes all six fields in the same order as RESPONSE_NAMES.
      */
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationMenuListQuery.Shop value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationMenuListQuery.Shop value) throws IOException {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
         writer.name("name");
@@ -73,6 +74,6 @@ public enum ShopInfoResponseAdapter implements JsonAdapter {
         writer.name("menuRemarks");
         CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.menuRemarks);
         writer.name("reservation");
-        new NullableAdapter2(new bg3(ConfigResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+        new NullableAdapter2(new ObjectAdapter(ConfigResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
     }
 }

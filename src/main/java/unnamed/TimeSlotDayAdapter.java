@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +14,7 @@ import java.util.List;
 /**
  * Reads and writes one day's schedule as the four keys in RESPONSE_NAMES, in that order.
  */
-public enum TimeSlotDayAdapter implements j5<JsonValue> {
+public enum TimeSlotDayAdapter implements Adapter<JsonValue> {
     INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
@@ -18,7 +25,7 @@ public enum TimeSlotDayAdapter implements j5<JsonValue> {
     );
 
     @Override
-    public JsonValue fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public JsonValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
         Object date = null;
         AvailabilityStatus status = null;
@@ -26,13 +33,13 @@ public enum TimeSlotDayAdapter implements j5<JsonValue> {
         while (true) {
             // Case numbers are positions in RESPONSE_NAMES, so reordering that list remaps fields.
             // The loop ends only through default.
-            switch (reader.i0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    typeName = k5.a.fromJson(reader, customScalarAdapters);
+                    typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
-                    date = k5.g.fromJson(reader, customScalarAdapters);
+                    date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 2: {
@@ -41,16 +48,16 @@ public enum TimeSlotDayAdapter implements j5<JsonValue> {
                 }
                 case 3: {
                     // toJson builds this same list wrapping again, so change both together.
-                    timeSlots = (new cl2<>(new bg3<>(TimeSlotAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                    timeSlots = (new ListAdapter<>(new ObjectAdapter<>(TimeSlotAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 }
-                // Reached when i0 gives an index outside the list. Every field goes through ik.a
+                // Reached when selectName gives an index outside the list. Every field goes through Assertions.checkFieldNotMissing
                 // before the object is built.
                 default: {
-                    ik.a(typeName, "__typename");
-                    ik.a(date, "date");
-                    ik.a(status, "status");
-                    ik.a(timeSlots, "timeSlots");
+                    Assertions.checkFieldNotMissing(typeName, "__typename");
+                    Assertions.checkFieldNotMissing(date, "date");
+                    Assertions.checkFieldNotMissing(status, "status");
+                    Assertions.checkFieldNotMissing(timeSlots, "timeSlots");
                     return new JsonValue(typeName, date, status, timeSlots);
                 }
             }
@@ -58,15 +65,15 @@ public enum TimeSlotDayAdapter implements j5<JsonValue> {
     }
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, JsonValue value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JsonValue value) throws IOException {
         // Always writes all four keys, in RESPONSE_NAMES order.
-        writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typename);
-        writer.G("date");
-        k5.g.toJson(writer, customScalarAdapters, value.date);
-        writer.G("status");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        writer.name("date");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date);
+        writer.name("status");
         ValueJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.status);
-        writer.G("timeSlots");
-        (new cl2<>(new bg3<>(TimeSlotAdapter.INSTANCE, false))).b(writer, customScalarAdapters, value.timeSlots);
+        writer.name("timeSlots");
+        (new ListAdapter<>(new ObjectAdapter<>(TimeSlotAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.timeSlots);
     }
 }

@@ -10,19 +10,19 @@ public enum TypenameScoreAdapter implements JsonAdapter<SalonReviewScore> {
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "score");
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters,
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       SalonReviewScore value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
     writer.name("score");
-    // fromJson uses the same bg3 wrapping with false, so written and read scores take the same
+    // fromJson uses the same ObjectAdapter wrapping with false, so written and read scores take the same
     // shape.
-    new bg3<>(ReviewEvaluationAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.score);
+    new ObjectAdapter<>(ReviewEvaluationAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.score);
   }
 
   @Override
   public SalonReviewScore fromJson(JsonReader2 reader,
-                               wn0 customScalarAdapters) throws IOException {
+                               CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     SalonReviewScore.Score score = null;
     while (true) {
@@ -33,7 +33,7 @@ public enum TypenameScoreAdapter implements JsonAdapter<SalonReviewScore> {
         typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
         break;
       case 1: 
-        score = (SalonReviewScore.Score) new bg3<>(ReviewEvaluationAdapter.INSTANCE, false)
+        score = (SalonReviewScore.Score) new ObjectAdapter<>(ReviewEvaluationAdapter.INSTANCE, false)
             .fromJson(reader, customScalarAdapters);
         break;
       default: 
