@@ -36,7 +36,7 @@ public enum QueryVariableSerializer {
     new NullableAdapter2(SafeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.shopAccessLogName);
   }
 
-  private void writeCount(JsonWriter2 writer, wn0 customScalarAdapters, String name, mi3 count,
+  private void writeCount(JsonWriter2 writer, wn0 customScalarAdapters, String name, Optional count,
       int defaultValue, boolean withDefaultValues) throws IOException {
     if (count instanceof Optional.Present) {
       writer.name(name);

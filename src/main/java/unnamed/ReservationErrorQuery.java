@@ -5,7 +5,7 @@ import java.util.List;
 public class ReservationErrorQuery implements bz3 {
     public final Integer shopId;
     public final ShopAccessLog accessName;
-    public final mi3 isMenMode;
+    public final Optional isMenMode;
     public final LocationFilter resource;
     public final MenuSort sort;
     public final Object startDate;
@@ -17,7 +17,7 @@ public class ReservationErrorQuery implements bz3 {
     public transient volatile int hashCodeValue;
     public transient volatile boolean hashCodeComputed;
 
-    public ReservationErrorQuery(Integer shopId, ShopAccessLog accessName, mi3 isMenMode, LocationFilter resource, MenuSort sort, Object startDate) {
+    public ReservationErrorQuery(Integer shopId, ShopAccessLog accessName, Optional isMenMode, LocationFilter resource, MenuSort sort, Object startDate) {
         this.shopId = shopId;
         this.accessName = accessName;
         this.isMenMode = isMenMode;
@@ -156,7 +156,7 @@ public class ReservationErrorQuery implements bz3 {
          * Builder has no setter for isMenMode, so build() passes this value unless the public
          * field is assigned directly.
          */
-        public mi3 isMenMode = mi3.a();
+        public Optional isMenMode = Optional.absent();
         public LocationFilter resource;
         public MenuSort sort;
         public Object startDate;

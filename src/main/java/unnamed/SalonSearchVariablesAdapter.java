@@ -14,9 +14,9 @@ public enum SalonSearchVariablesAdapter {
         CommonAdapters.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.shopId);
         jsonWriter.name("accessName");
         new NullableAdapter2(SafeEnumAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.accessName);
-        // isMenMode is written from the query only when it is an mi3.c. Otherwise it is written as
+        // isMenMode is written from the query only when it is an Optional.Present. Otherwise it is written as
         // false when bl is set, and left out entirely when bl is clear.
-        if (customScalarAdapters3.isMenMode instanceof mi3.c) {
+        if (customScalarAdapters3.isMenMode instanceof Optional.Present) {
             jsonWriter.name("isMenMode");
             new OptionalAdapter(CommonAdapters.NULLABLE_BOOLEAN_ADAPTER).writeValue(jsonWriter, customScalarAdapters, customScalarAdapters3.isMenMode);
         } else if (bl) {

@@ -59,11 +59,11 @@ public class SalonTopQuery implements ApolloQuery {
      * staffCount feeds staffInfo(size:), specialMenuCount feeds specialMenuList(maxItems:), and
      * sisterShopCount feeds relatedShopInfo(sisterShopSize:).
      */
-    public final mi3 staffCount;
+    public final Optional staffCount;
 
-    public final mi3 specialMenuCount;
+    public final Optional specialMenuCount;
 
-    public final mi3 sisterShopCount;
+    public final Optional sisterShopCount;
 
     public final Boolean isLogoImageIncluded;
 
@@ -79,7 +79,7 @@ public class SalonTopQuery implements ApolloQuery {
      * so changing that list afterwards changes what equals and toString see, but not an already
      * cached hash.
      */
-    public SalonTopQuery(Integer shopId, Object startDate, Object endDate, TimeFilter timeFilter, List genres, Boolean isMensMode, MenuSort menuSort, mi3 staffCount, mi3 specialMenuCount, mi3 sisterShopCount, Boolean isLogoImageIncluded, Boolean isFavoritesSkip, ShopAccessLog shopAccessLogName) {
+    public SalonTopQuery(Integer shopId, Object startDate, Object endDate, TimeFilter timeFilter, List genres, Boolean isMensMode, MenuSort menuSort, Optional staffCount, Optional specialMenuCount, Optional sisterShopCount, Boolean isLogoImageIncluded, Boolean isFavoritesSkip, ShopAccessLog shopAccessLogName) {
         this.shopId = shopId;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -254,14 +254,14 @@ public class SalonTopQuery implements ApolloQuery {
         public MenuSort menuSort;
 
         /**
-         * The three count fields start from mi3.a(), not null, so a query built without calling
+         * The three count fields start from Optional.absent(), not null, so a query built without calling
          * their setters still carries a value for each.
          */
-        public mi3 staffCount = mi3.a();
+        public Optional staffCount = Optional.absent();
 
-        public mi3 specialMenuCount = mi3.a();
+        public Optional specialMenuCount = Optional.absent();
 
-        public mi3 sisterShopCount = mi3.a();
+        public Optional sisterShopCount = Optional.absent();
 
         public Boolean isLogoImageIncluded;
 
@@ -312,21 +312,21 @@ public class SalonTopQuery implements ApolloQuery {
         }
 
         /**
-         * The count setters take a plain Integer and store it wrapped with mi3.b, unlike the other
+         * The count setters take a plain Integer and store it wrapped with Optional.present, unlike the other
          * setters, which store the argument directly.
          */
         public Builder setStaffCount(final Integer staffCount) {
-            this.staffCount = mi3.b(staffCount);
+            this.staffCount = Optional.present(staffCount);
             return this;
         }
 
         public Builder setSpecialMenuCount(final Integer specialMenuCount) {
-            this.specialMenuCount = mi3.b(specialMenuCount);
+            this.specialMenuCount = Optional.present(specialMenuCount);
             return this;
         }
 
         public Builder setSisterShopCount(final Integer sisterShopCount) {
-            this.sisterShopCount = mi3.b(sisterShopCount);
+            this.sisterShopCount = Optional.present(sisterShopCount);
             return this;
         }
 

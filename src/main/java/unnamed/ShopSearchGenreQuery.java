@@ -14,11 +14,11 @@ public  class ShopSearchGenreQuery implements bz3 {
   public transient volatile boolean hashCodeComputed;
   public transient volatile String cachedString;
   public final SearchFilter2 filter;
-  public final mi3 size;
-  public final mi3 page;
-  public final mi3 sort;
+  public final Optional size;
+  public final Optional page;
+  public final Optional sort;
 
-  public ShopSearchGenreQuery(SearchFilter2 filter, mi3 size, mi3 page, mi3 sort) {
+  public ShopSearchGenreQuery(SearchFilter2 filter, Optional size, Optional page, Optional sort) {
     this.filter = filter;
     this.size = size;
     this.page = page;
@@ -293,14 +293,14 @@ public  class ShopSearchGenreQuery implements bz3 {
   }
 
   /**
-   * Only filter has a setter. size, page and sort always stay mi3.a(), and build does not check
+   * Only filter has a setter. size, page and sort always stay Optional.absent(), and build does not check
    * filter for null.
    */
   public static final  class Builder {
     public SearchFilter2 filter;
-    public mi3 size = mi3.a();
-    public mi3 page = mi3.a();
-    public mi3 sort = mi3.a();
+    public Optional size = Optional.absent();
+    public Optional page = Optional.absent();
+    public Optional sort = Optional.absent();
 
     public  Builder() {
     }

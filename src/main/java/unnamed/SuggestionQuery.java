@@ -9,8 +9,8 @@ import java.util.List;
 public class SuggestionQuery implements SearchFilterSource {
     public final String keyword;
     public final List genre;
-    public final mi3 first;
-    public final mi3 showSalon;
+    public final Optional first;
+    public final Optional showSalon;
     public final List selectedMenus;
     public final Integer menuMaxCount;
     /**
@@ -429,16 +429,16 @@ public class SuggestionQuery implements SearchFilterSource {
     }
 
     /**
-     * first and showSalon start as mi3.a(), and the other four start null. There is no setter for
-     * first, so every built query carries mi3.a() for it.
+     * first and showSalon start as Optional.absent(), and the other four start null. There is no setter for
+     * first, so every built query carries Optional.absent() for it.
      */
     public static final class Builder {
         public String keyword;
         public List genre;
         public List selectedMenus;
         public Integer menuMaxCount;
-        public mi3 first = mi3.a();
-        public mi3 showSalon = mi3.a();
+        public Optional first = Optional.absent();
+        public Optional showSalon = Optional.absent();
 
         /**
          * The document declares keyword, genre and menuMaxCount non-null, so they should be set
@@ -469,11 +469,11 @@ public class SuggestionQuery implements SearchFilterSource {
         }
 
         /**
-         * Only this setter wraps its argument, with mi3.b. The list and Integer setters store
+         * Only this setter wraps its argument, with Optional.present. The list and Integer setters store
          * their arguments as given.
          */
         public Builder showSalon(Boolean bool) {
-            this.showSalon = mi3.b(bool);
+            this.showSalon = Optional.present(bool);
             return this;
         }
     }
@@ -567,7 +567,7 @@ public class SuggestionQuery implements SearchFilterSource {
      * Stores the arguments as given. Changing a passed list after hashCode or toString has run
      * leaves the caches stale.
      */
-    public SuggestionQuery(String keyword, List genre, mi3 first, mi3 showSalon, List selectedMenus, Integer menuMaxCount) {
+    public SuggestionQuery(String keyword, List genre, Optional first, Optional showSalon, List selectedMenus, Integer menuMaxCount) {
         this.keyword = keyword;
         this.genre = genre;
         this.first = first;

@@ -15,14 +15,14 @@ public enum SuggestionSerializer {
     k5.a.toJson(writer, customScalarAdapters, value.keyword);
     writer.G("genre");
     new cl2(new wf3(ReservationEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.genre);
-    if (value.first instanceof mi3.c) {
+    if (value.first instanceof Optional.Present) {
       writer.G("first");
       new cc(k5.k).b(writer, customScalarAdapters, value.first);
     } else if (withDefaultValues) {
       writer.G("first");
       k5.b.toJson(writer, customScalarAdapters, 5);
     }
-    if (value.showSalon instanceof mi3.c) {
+    if (value.showSalon instanceof Optional.Present) {
       writer.G("showSalon");
       new cc(k5.l).b(writer, customScalarAdapters, value.showSalon);
     } else if (withDefaultValues) {

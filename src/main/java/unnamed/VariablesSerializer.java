@@ -13,7 +13,7 @@ public enum VariablesSerializer {
       boolean withDefaultValues) throws IOException {
     writer.G("shopExId");
     k5.i.toJson(writer, customScalarAdapters, value.shopExId);
-    if (value.withUnavailableCoupons instanceof mi3.c) {
+    if (value.withUnavailableCoupons instanceof Optional.Present) {
       writer.G("withUnavailableCoupons");
       new cc(k5.l).b(writer, customScalarAdapters, value.withUnavailableCoupons);
     } else if (withDefaultValues) {
