@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ReservationErrorQuery implements bz3 {
+public class ReservationErrorQuery implements Query {
     public final Integer shopId;
     public final ShopAccessLog accessName;
     public final Optional isMenMode;
@@ -28,14 +28,14 @@ public class ReservationErrorQuery implements bz3 {
 
     @Override
     public String id() {
-        // This value is a literal, not derived from b() at run time. Editing the query text leaves
+        // This value is a literal, not derived from document() at run time. Editing the query text leaves
         // it unchanged.
         return "46e944e72a589817320d63c88e4f8d2a1f69f8beda0e42b0b0e96e3c9870f2d2";
     }
 
     @Override
     public String name() {
-        // Matches the operation name declared in the text returned by b().
+        // Matches the operation name declared in the text returned by document().
         return "reservationError";
     }
 
@@ -45,7 +45,7 @@ public class ReservationErrorQuery implements bz3 {
      * fragment. That is why SetMenuList and Menu2 both hold a SalonNormalMenuItem.
      */
     @Override
-    public String b() {
+    public String document() {
         // $startDate is passed as both startDate and endDate of availabilities, so the result
         // covers that single date, with isAllTimeSlotsIncluded set to true. The shop-level
         // staffInfo is requested with size 200 and asks only for the two flags. The staffInfo
@@ -56,15 +56,15 @@ public class ReservationErrorQuery implements bz3 {
     }
 
     @Override
-    public j5 a() {
+    public j5 adapter() {
         return new bg3(ShopResponseAdapter.INSTANCE, false);
     }
 
     @Override
-    public void c(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
         try {
             // Any Throwable from serializing the variables, checked or not, leaves through
-            // rethrowUnchecked unchanged. Callers may therefore receive checked exceptions that c
+            // rethrowUnchecked unchanged. Callers may therefore receive checked exceptions that serializeVariables
             // does not declare.
             SalonSearchVariablesAdapter.INSTANCE.serializeVariables(ApolloBridge.writer(writer), this, customScalarAdapters, withDefaultValues);
         } catch (Throwable thrown) {
@@ -198,7 +198,7 @@ public class ReservationErrorQuery implements bz3 {
     /**
      * Root of the parsed response, holding the shop selected by the query.
      */
-    public static class Data implements wh3.a {
+    public static class Data implements Operation.OperationData {
         public Shop shop;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;

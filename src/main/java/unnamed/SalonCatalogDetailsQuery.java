@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * サロンカタログ詳細取得クエリ
  */
-public class SalonCatalogDetailsQuery implements bz3 {
+public class SalonCatalogDetailsQuery implements Query {
   public static final String QUERY_DOCUMENT = "query salonCatalogDetails($shopId: Int!, $catalogId: Int!, $isMenMode: Boolean, $isFavoritesSkip: Boolean!, $isHairStyleSkip: Boolean!, $isNailStyleSkip: Boolean!, $shopAccessLogName: ShopAccessLogName) { shop(id: $shopId, isMenMode: $isMenMode, shopAccessLogName: $shopAccessLogName) { __typename genreId salonCatalog(id: $catalogId) { __typename totalCount catalog { __typename images name menuText budget comment favoriteInfo @skip(if: $isFavoritesSkip) { __typename isFavorite } hairStyle @skip(if: $isHairStyleSkip) { __typename styling length volume hardness habit faceType } nailDesign @skip(if: $isNailStyleSkip) { __typename serviceTime nailType nailPart taste season color design scene art } staffInfo { __typename id name nameKana position gender yearsOfExperience catchCopy image isReservable } } } } userFavoriteHairs @skip(if: $isHairStyleSkip) { __typename totalCount unpublishedHairIds } userFavoriteNails @skip(if: $isNailStyleSkip) { __typename totalCount unpublishedNailIds } }";
 
   public static final String OPERATION_ID = "cb00273af14e56bb9da100ed24b41e957d4566f8525cff090b45dd140164b855";
@@ -74,7 +74,7 @@ public class SalonCatalogDetailsQuery implements bz3 {
   }
 
   @Override
-  public String b() {
+  public String document() {
     // Returns the full document text held in QUERY_DOCUMENT.
     return QUERY_DOCUMENT;
   }
@@ -87,13 +87,13 @@ public class SalonCatalogDetailsQuery implements bz3 {
 
   @NotNull
   @Override
-  public j5 a() {
+  public j5 adapter() {
     // Each call creates a new wrapper around the shared QueryDataAdapter.INSTANCE.
     return new bg3(QueryDataAdapter.INSTANCE, false);
   }
 
   @Override
-  public void c(final @NotNull b92 writer,
+  public void serializeVariables(final @NotNull b92 writer,
       final @NotNull wn0 customScalarAdapters, final boolean withDefaults) {
     try {
       // Writes this query's fields as variables through SalonMapVariablesAdapter. The withDefaults
@@ -1039,7 +1039,7 @@ public class SalonCatalogDetailsQuery implements bz3 {
    * Root of the response. The shop selection is always requested. userFavoriteHairs and
    * userFavoriteNails are requested only when their skip flags are false, and otherwise stay null.
    */
-  public static class Data implements wh3.a {
+  public static class Data implements Operation.OperationData {
     public @Nullable Shop shop;
 
     public @Nullable UserFavoriteHairs userFavoriteHairs;

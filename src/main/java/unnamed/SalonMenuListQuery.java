@@ -6,7 +6,7 @@ import java.util.List;
  * Request for the salonMenuList GraphQL operation. Its five fields are the operation's variables
  * and are final once constructed. The nested classes mirror the shape of the response.
  */
-public class SalonMenuListQuery implements bz3 {
+public class SalonMenuListQuery implements Query {
     /**
      * The document declares this Int!, so it must be non-null when the query is sent, even though
      * the constructor and builder accept null.
@@ -52,7 +52,7 @@ public class SalonMenuListQuery implements bz3 {
     }
 
     @Override
-    public String b() {
+    public String document() {
         // The operation is named salonMenuList, matching name(), and it uses the fragments defined
         // after it. Each field selected here has a matching field in the nested response classes
         // below.
@@ -61,18 +61,18 @@ public class SalonMenuListQuery implements bz3 {
 
     @Override
     public String name() {
-        // Must equal the operation name inside the document returned by b().
+        // Must equal the operation name inside the document returned by document().
         return "salonMenuList";
     }
 
     @Override
-    public j5 a() {
+    public j5 adapter() {
         // Response parsing starts from ShopDataAdapter3.
         return new bg3(ShopDataAdapter3.INSTANCE, false);
     }
 
     @Override
-    public void c(final b92 writer, final wn0 customScalarAdapters, final boolean withDefaultValues) {
+    public void serializeVariables(final b92 writer, final wn0 customScalarAdapters, final boolean withDefaultValues) {
         // Variable serialization may throw checked exceptions that this override cannot declare.
         // They are rethrown unchanged, not wrapped.
         try {
@@ -630,7 +630,7 @@ public class SalonMenuListQuery implements bz3 {
     /**
      * Root of the response; holds the single shop selected by shopId.
      */
-    public static class Data implements wh3.a {
+    public static class Data implements Operation.OperationData {
         public SalonMenuListQuery.Shop shop;
 
         public Data(final SalonMenuListQuery.Shop shop) {

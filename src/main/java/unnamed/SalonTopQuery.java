@@ -358,7 +358,7 @@ public class SalonTopQuery implements ApolloQuery {
      * Root of the response: one Shop and one UserFavoriteShops, matching the two top-level fields
      * of the query.
      */
-    public static class Data implements wh3.a {
+    public static class Data implements Operation.OperationData {
         public Shop shop;
 
         /**

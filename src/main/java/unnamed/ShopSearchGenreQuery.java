@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Gets shops with filter and sort
  */
-public  class ShopSearchGenreQuery implements bz3 {
+public  class ShopSearchGenreQuery implements Query {
   /**
    * The hash and string caches are transient and rebuilt on demand. They stay valid because all
    * four query fields are final.
@@ -30,19 +30,19 @@ public  class ShopSearchGenreQuery implements bz3 {
   }
 
   @Override
-  public j5 a() {
+  public j5 adapter() {
     return new bg3(ShopSearchResponseAdapter.INSTANCE, false);
   }
 
   @Override
-  public String b() {
+  public String document() {
     // filter is required by "!". size 1, page 0 and sort NONE are the server-side defaults when
     // those variables are omitted.
     return "query shopSearchGenre($filter: SearchFilter!, $size: Int = 1 , $page: Int = 0 , $sort: ShopSort = NONE ) { shopSearch(filter: $filter, size: $size, page: $page, sort: $sort) { __typename shopList { __typename type } } }";
   }
 
   @Override
-  public void c(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
     try {
       // Variable writing is delegated to UserFavoriteShopsVariablesWriter, and any throwable is
       // rethrown unchanged.
@@ -124,7 +124,7 @@ public  class ShopSearchGenreQuery implements bz3 {
    * shopSearch is public and not final, yet hashCode and toString cache their first result. It
    * must not change after either is called.
    */
-  public static class Data implements wh3.a {
+  public static class Data implements Operation.OperationData {
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
     public transient volatile String cachedString;

@@ -126,7 +126,7 @@ public class SuggestionQuery implements SearchFilterSource {
     /**
      * Response root wrapping the suggest object. suggest may be null, and it then hashes as 0.
      */
-    public static class Data implements wh3.a {
+    public static class Data implements Operation.OperationData {
         public Suggest suggest;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;
