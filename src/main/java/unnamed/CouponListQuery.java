@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -530,7 +532,7 @@ public class CouponListQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         try {
             // withDefaultValues is passed through unchanged. This method adds no default handling
             // of its own.

@@ -9,7 +9,7 @@ import java.io.IOException;
 public enum QueryVariableSerializer {
   INSTANCE;
 
-  public void serializeVariables(JsonWriter2 writer, SalonTopQuery value, wn0 customScalarAdapters,
+  public void serializeVariables(JsonWriter2 writer, SalonTopQuery value, CustomScalarAdapters customScalarAdapters,
       boolean withDefaultValues) throws IOException {
     writer.name("shopId");
     CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.shopId);
@@ -36,7 +36,7 @@ public enum QueryVariableSerializer {
     new NullableAdapter2(SafeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.shopAccessLogName);
   }
 
-  private void writeCount(JsonWriter2 writer, wn0 customScalarAdapters, String name, Optional count,
+  private void writeCount(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, String name, Optional count,
       int defaultValue, boolean withDefaultValues) throws IOException {
     if (count instanceof Optional.Present) {
       writer.name(name);

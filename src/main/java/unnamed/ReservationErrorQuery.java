@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import java.util.List;
 
 public class ReservationErrorQuery implements Query {
@@ -56,12 +57,12 @@ public class ReservationErrorQuery implements Query {
     }
 
     @Override
-    public j5 adapter() {
+    public Adapter adapter() {
         return new bg3(ShopResponseAdapter.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         try {
             // Any Throwable from serializing the variables, checked or not, leaves through
             // rethrowUnchecked unchanged. Callers may therefore receive checked exceptions that serializeVariables

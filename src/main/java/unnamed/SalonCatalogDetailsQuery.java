@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -87,14 +90,14 @@ public class SalonCatalogDetailsQuery implements Query {
 
   @NotNull
   @Override
-  public j5 adapter() {
+  public Adapter adapter() {
     // Each call creates a new wrapper around the shared QueryDataAdapter.INSTANCE.
     return new bg3(QueryDataAdapter.INSTANCE, false);
   }
 
   @Override
-  public void serializeVariables(final @NotNull b92 writer,
-      final @NotNull wn0 customScalarAdapters, final boolean withDefaults) {
+  public void serializeVariables(final @NotNull JsonWriter writer,
+      final @NotNull CustomScalarAdapters customScalarAdapters, final boolean withDefaults) {
     try {
       // Writes this query's fields as variables through SalonMapVariablesAdapter. The withDefaults
       // argument is passed through unchanged.

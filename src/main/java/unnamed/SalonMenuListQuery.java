@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -66,13 +69,13 @@ public class SalonMenuListQuery implements Query {
     }
 
     @Override
-    public j5 adapter() {
+    public Adapter adapter() {
         // Response parsing starts from ShopDataAdapter3.
         return new bg3(ShopDataAdapter3.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(final b92 writer, final wn0 customScalarAdapters, final boolean withDefaultValues) {
+    public void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final boolean withDefaultValues) {
         // Variable serialization may throw checked exceptions that this override cannot declare.
         // They are rethrown unchanged, not wrapped.
         try {

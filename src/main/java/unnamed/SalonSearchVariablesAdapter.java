@@ -9,7 +9,7 @@ public enum SalonSearchVariablesAdapter {
     /**
      * Writes the query variables in a fixed order; shopId and accessName are always written.
      */
-    public void serializeVariables(JsonWriter2 jsonWriter, ReservationErrorQuery customScalarAdapters3, wn0 customScalarAdapters, boolean bl) throws IOException{
+    public void serializeVariables(JsonWriter2 jsonWriter, ReservationErrorQuery customScalarAdapters3, CustomScalarAdapters customScalarAdapters, boolean bl) throws IOException{
         jsonWriter.name("shopId");
         CommonAdapters.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.shopId);
         jsonWriter.name("accessName");
@@ -21,7 +21,7 @@ public enum SalonSearchVariablesAdapter {
             new OptionalAdapter(CommonAdapters.NULLABLE_BOOLEAN_ADAPTER).writeValue(jsonWriter, customScalarAdapters, customScalarAdapters3.isMenMode);
         } else if (bl) {
             jsonWriter.name("isMenMode");
-            CommonAdapters.NULLABLE_ANY_ADAPTER.toJson(jsonWriter, wn0.DEFAULT, Boolean.FALSE);
+            CommonAdapters.NULLABLE_ANY_ADAPTER.toJson(jsonWriter, CustomScalarAdapters.DEFAULT, Boolean.FALSE);
         }
         jsonWriter.name("resource");
         new bg3(ReservationRequestJsonAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.resource);

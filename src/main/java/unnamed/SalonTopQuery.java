@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import java.util.List;
 
 /**
@@ -103,7 +104,7 @@ public class SalonTopQuery implements ApolloQuery {
     }
 
     @Override
-    public j5 adapter() {
+    public Adapter adapter() {
         return new bg3(SalonTopDataAdapter.INSTANCE, false);
     }
 
@@ -135,7 +136,7 @@ public class SalonTopQuery implements ApolloQuery {
 
     @Override
     public void serializeVariables(final JsonWriter2 writer,
-            final wn0 customScalarAdapters, final boolean withDefaultValues) {
+            final CustomScalarAdapters customScalarAdapters, final boolean withDefaultValues) {
         // Variable writing is handed to QueryVariableSerializer together with the custom scalar
         // adapters, which are needed for the two Date-typed variables. withDefaultValues is passed
         // through unchanged.

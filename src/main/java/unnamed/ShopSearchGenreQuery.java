@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -30,7 +33,7 @@ public  class ShopSearchGenreQuery implements Query {
   }
 
   @Override
-  public j5 adapter() {
+  public Adapter adapter() {
     return new bg3(ShopSearchResponseAdapter.INSTANCE, false);
   }
 
@@ -42,7 +45,7 @@ public  class ShopSearchGenreQuery implements Query {
   }
 
   @Override
-  public void serializeVariables(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
     try {
       // Variable writing is delegated to UserFavoriteShopsVariablesWriter, and any throwable is
       // rethrown unchanged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -581,7 +584,7 @@ public class SuggestionQuery implements SearchFilterSource {
     }
 
     @Override
-    public j5 adapter() {
+    public Adapter adapter() {
         // A new adapter is built from SuggestionSelections on every call.
         return new bg3(SuggestionSelections.INSTANCE, false);
     }
@@ -596,7 +599,7 @@ public class SuggestionQuery implements SearchFilterSource {
     }
 
     @Override
-    public void serializeVariables(b92 jsonWriter, wn0 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) {
         try {
             // Any Throwable, checked or not, leaves through rethrow unwrapped.
             SuggestionSerializer.INSTANCE.serializeVariables(jsonWriter, this, customScalarAdapters, z);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -9,29 +11,29 @@ import java.io.IOException;
 public enum SuggestionSerializer {
   INSTANCE;
 
-  public void serializeVariables(b92 writer, SuggestionQuery value, wn0 customScalarAdapters,
+  public void serializeVariables(JsonWriter writer, SuggestionQuery value, CustomScalarAdapters customScalarAdapters,
       boolean withDefaultValues) throws IOException {
-    writer.G("keyword");
+    writer.name("keyword");
     k5.a.toJson(writer, customScalarAdapters, value.keyword);
-    writer.G("genre");
+    writer.name("genre");
     new cl2(new wf3(ReservationEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.genre);
     if (value.first instanceof Optional.Present) {
-      writer.G("first");
+      writer.name("first");
       new cc(k5.k).b(writer, customScalarAdapters, value.first);
     } else if (withDefaultValues) {
-      writer.G("first");
+      writer.name("first");
       k5.b.toJson(writer, customScalarAdapters, 5);
     }
     if (value.showSalon instanceof Optional.Present) {
-      writer.G("showSalon");
+      writer.name("showSalon");
       new cc(k5.l).b(writer, customScalarAdapters, value.showSalon);
     } else if (withDefaultValues) {
-      writer.G("showSalon");
+      writer.name("showSalon");
       k5.f.toJson(writer, customScalarAdapters, true);
     }
-    writer.G("selectedMenus");
+    writer.name("selectedMenus");
     new wf3(new cl2(k5.a)).toJson(writer, customScalarAdapters, value.selectedMenus);
-    writer.G("menuMaxCount");
+    writer.name("menuMaxCount");
     k5.b.toJson(writer, customScalarAdapters, value.menuMaxCount);
   }
 }

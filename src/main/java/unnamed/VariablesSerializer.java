@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -9,15 +11,15 @@ import java.io.IOException;
 public enum VariablesSerializer {
   INSTANCE;
 
-  public void serializeVariables(b92 writer, CouponListQuery value, wn0 customScalarAdapters,
+  public void serializeVariables(JsonWriter writer, CouponListQuery value, CustomScalarAdapters customScalarAdapters,
       boolean withDefaultValues) throws IOException {
-    writer.G("shopExId");
+    writer.name("shopExId");
     k5.i.toJson(writer, customScalarAdapters, value.shopExId);
     if (value.withUnavailableCoupons instanceof Optional.Present) {
-      writer.G("withUnavailableCoupons");
+      writer.name("withUnavailableCoupons");
       new cc(k5.l).b(writer, customScalarAdapters, value.withUnavailableCoupons);
     } else if (withDefaultValues) {
-      writer.G("withUnavailableCoupons");
+      writer.name("withUnavailableCoupons");
       k5.f.toJson(writer, customScalarAdapters, true);
     }
   }
