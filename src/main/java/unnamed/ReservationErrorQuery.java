@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.util.List;
 
 public class ReservationErrorQuery implements Query {
@@ -58,7 +59,7 @@ public class ReservationErrorQuery implements Query {
 
     @Override
     public Adapter adapter() {
-        return new bg3(ShopResponseAdapter.INSTANCE, false);
+        return new ObjectAdapter(ShopResponseAdapter.INSTANCE, false);
     }
 
     @Override

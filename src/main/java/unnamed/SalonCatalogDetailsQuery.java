@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
@@ -92,7 +93,7 @@ public class SalonCatalogDetailsQuery implements Query {
   @Override
   public Adapter adapter() {
     // Each call creates a new wrapper around the shared QueryDataAdapter.INSTANCE.
-    return new bg3(QueryDataAdapter.INSTANCE, false);
+    return new ObjectAdapter(QueryDataAdapter.INSTANCE, false);
   }
 
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
@@ -71,7 +72,7 @@ public class SalonMenuListQuery implements Query {
     @Override
     public Adapter adapter() {
         // Response parsing starts from ShopDataAdapter3.
-        return new bg3(ShopDataAdapter3.INSTANCE, false);
+        return new ObjectAdapter(ShopDataAdapter3.INSTANCE, false);
     }
 
     @Override

@@ -24,7 +24,7 @@ public enum SalonSearchVariablesAdapter {
             CommonAdapters.NULLABLE_ANY_ADAPTER.toJson(jsonWriter, CustomScalarAdapters.DEFAULT, Boolean.FALSE);
         }
         jsonWriter.name("resource");
-        new bg3(ReservationRequestJsonAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.resource);
+        new ObjectAdapter(ReservationRequestJsonAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.resource);
         jsonWriter.name("sort");
         new NullableAdapter2(MenuSortAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, customScalarAdapters3.sort);
         jsonWriter.name("startDate");

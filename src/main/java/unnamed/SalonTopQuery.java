@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.util.List;
 
 /**
@@ -105,7 +106,7 @@ public class SalonTopQuery implements ApolloQuery {
 
     @Override
     public Adapter adapter() {
-        return new bg3(SalonTopDataAdapter.INSTANCE, false);
+        return new ObjectAdapter(SalonTopDataAdapter.INSTANCE, false);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public  class ShopSearchGenreQuery implements Query {
 
   @Override
   public Adapter adapter() {
-    return new bg3(ShopSearchResponseAdapter.INSTANCE, false);
+    return new ObjectAdapter(ShopSearchResponseAdapter.INSTANCE, false);
   }
 
   @Override

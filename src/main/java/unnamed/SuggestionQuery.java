@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
@@ -586,7 +587,7 @@ public class SuggestionQuery implements SearchFilterSource {
     @Override
     public Adapter adapter() {
         // A new adapter is built from SuggestionSelections on every call.
-        return new bg3(SuggestionSelections.INSTANCE, false);
+        return new ObjectAdapter(SuggestionSelections.INSTANCE, false);
     }
 
     @Override

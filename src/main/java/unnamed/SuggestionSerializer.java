@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
@@ -14,26 +17,26 @@ public enum SuggestionSerializer {
   public void serializeVariables(JsonWriter writer, SuggestionQuery value, CustomScalarAdapters customScalarAdapters,
       boolean withDefaultValues) throws IOException {
     writer.name("keyword");
-    k5.a.toJson(writer, customScalarAdapters, value.keyword);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.keyword);
     writer.name("genre");
-    new cl2(new wf3(ReservationEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.genre);
+    new ListAdapter(new NullableAdapter(ReservationEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.genre);
     if (value.first instanceof Optional.Present) {
       writer.name("first");
-      new cc(k5.k).b(writer, customScalarAdapters, value.first);
+      new cc(Adapters.NullableIntAdapter).b(writer, customScalarAdapters, value.first);
     } else if (withDefaultValues) {
       writer.name("first");
-      k5.b.toJson(writer, customScalarAdapters, 5);
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, 5);
     }
     if (value.showSalon instanceof Optional.Present) {
       writer.name("showSalon");
-      new cc(k5.l).b(writer, customScalarAdapters, value.showSalon);
+      new cc(Adapters.NullableBooleanAdapter).b(writer, customScalarAdapters, value.showSalon);
     } else if (withDefaultValues) {
       writer.name("showSalon");
-      k5.f.toJson(writer, customScalarAdapters, true);
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true);
     }
     writer.name("selectedMenus");
-    new wf3(new cl2(k5.a)).toJson(writer, customScalarAdapters, value.selectedMenus);
+    new NullableAdapter(new ListAdapter(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.selectedMenus);
     writer.name("menuMaxCount");
-    k5.b.toJson(writer, customScalarAdapters, value.menuMaxCount);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.menuMaxCount);
   }
 }

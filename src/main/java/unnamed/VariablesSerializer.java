@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -14,13 +15,13 @@ public enum VariablesSerializer {
   public void serializeVariables(JsonWriter writer, CouponListQuery value, CustomScalarAdapters customScalarAdapters,
       boolean withDefaultValues) throws IOException {
     writer.name("shopExId");
-    k5.i.toJson(writer, customScalarAdapters, value.shopExId);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shopExId);
     if (value.withUnavailableCoupons instanceof Optional.Present) {
       writer.name("withUnavailableCoupons");
-      new cc(k5.l).b(writer, customScalarAdapters, value.withUnavailableCoupons);
+      new cc(Adapters.NullableBooleanAdapter).b(writer, customScalarAdapters, value.withUnavailableCoupons);
     } else if (withDefaultValues) {
       writer.name("withUnavailableCoupons");
-      k5.f.toJson(writer, customScalarAdapters, true);
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true);
     }
   }
 }
