@@ -28,11 +28,11 @@ public enum FilterConfigJsonAdapter implements Adapter {
         // Each field is written only when it is an Optional.Present instance; otherwise its key is left out.
         if (menuSearchFilter.userTargetFilter instanceof Optional.Present) {
             writer.name("userTargetFilter");
-            new cc(SortTypeAdapter.INSTANCE).b(writer, customScalarAdapters, menuSearchFilter.userTargetFilter);
+            new PresentValueAdapter(SortTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, menuSearchFilter.userTargetFilter);
         }
         if (menuSearchFilter.menuCategoryCode instanceof Optional.Present) {
             writer.name("menuCategoryCode");
-            new cc(new NullableAdapter(new ListAdapter(Adapters.IntAdapter))).b(writer, customScalarAdapters, menuSearchFilter.menuCategoryCode);
+            new PresentValueAdapter(new NullableAdapter(new ListAdapter(Adapters.IntAdapter))).toJson(writer, customScalarAdapters, menuSearchFilter.menuCategoryCode);
         }
     }
 }

@@ -20,8 +20,8 @@ public enum GenresJsonAdapter implements Adapter<MenuFilter> {
         if (value.genres instanceof Optional.Present) {
             // The field name must be written before its value.
             writer.name("genres");
-            new cc(new NullableAdapter(new ListAdapter(ReservationEnumAdapter.INSTANCE)))
-                    .b(writer, customScalarAdapters, value.genres);
+            new PresentValueAdapter(new NullableAdapter(new ListAdapter(ReservationEnumAdapter.INSTANCE)))
+                    .toJson(writer, customScalarAdapters, value.genres);
         }
     }
 

@@ -22,14 +22,14 @@ public enum SuggestionSerializer {
     new ListAdapter(new NullableAdapter(ReservationEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.genre);
     if (value.first instanceof Optional.Present) {
       writer.name("first");
-      new cc(Adapters.NullableIntAdapter).b(writer, customScalarAdapters, value.first);
+      new PresentValueAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first);
     } else if (withDefaultValues) {
       writer.name("first");
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, 5);
     }
     if (value.showSalon instanceof Optional.Present) {
       writer.name("showSalon");
-      new cc(Adapters.NullableBooleanAdapter).b(writer, customScalarAdapters, value.showSalon);
+      new PresentValueAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.showSalon);
     } else if (withDefaultValues) {
       writer.name("showSalon");
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true);

@@ -18,7 +18,7 @@ public enum VariablesSerializer {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shopExId);
     if (value.withUnavailableCoupons instanceof Optional.Present) {
       writer.name("withUnavailableCoupons");
-      new cc(Adapters.NullableBooleanAdapter).b(writer, customScalarAdapters, value.withUnavailableCoupons);
+      new PresentValueAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.withUnavailableCoupons);
     } else if (withDefaultValues) {
       writer.name("withUnavailableCoupons");
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true);
