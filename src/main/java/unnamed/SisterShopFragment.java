@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Fragment;
 import java.util.List;
 
 /**
  * Value holder whose equality and hash cover all six fields, each compared null-safely.
  */
-public class SisterShopFragment implements a91.a {
+public class SisterShopFragment implements Fragment.Data {
     public transient volatile String $toString;
     public transient volatile boolean $hashCode;
 
