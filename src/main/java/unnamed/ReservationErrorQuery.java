@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.util.List;
 
-public class ReservationErrorQuery implements bz3 {
+public class ReservationErrorQuery implements Query {
     public final Integer shopId;
     public final ShopAccessLog accessName;
-    public final mi3 isMenMode;
+    public final Optional isMenMode;
     public final LocationFilter resource;
     public final MenuSort sort;
     public final Object startDate;
@@ -17,7 +19,7 @@ public class ReservationErrorQuery implements bz3 {
     public transient volatile int hashCodeValue;
     public transient volatile boolean hashCodeComputed;
 
-    public ReservationErrorQuery(Integer shopId, ShopAccessLog accessName, mi3 isMenMode, LocationFilter resource, MenuSort sort, Object startDate) {
+    public ReservationErrorQuery(Integer shopId, ShopAccessLog accessName, Optional isMenMode, LocationFilter resource, MenuSort sort, Object startDate) {
         this.shopId = shopId;
         this.accessName = accessName;
         this.isMenMode = isMenMode;
@@ -28,14 +30,14 @@ public class ReservationErrorQuery implements bz3 {
 
     @Override
     public String id() {
-        // This value is a literal, not derived from b() at run time. Editing the query text leaves
+        // This value is a literal, not derived from document() at run time. Editing the query text leaves
         // it unchanged.
         return "46e944e72a589817320d63c88e4f8d2a1f69f8beda0e42b0b0e96e3c9870f2d2";
     }
 
     @Override
     public String name() {
-        // Matches the operation name declared in the text returned by b().
+        // Matches the operation name declared in the text returned by document().
         return "reservationError";
     }
 
@@ -45,7 +47,7 @@ public class ReservationErrorQuery implements bz3 {
      * fragment. That is why SetMenuList and Menu2 both hold a SalonNormalMenuItem.
      */
     @Override
-    public String b() {
+    public String document() {
         // $startDate is passed as both startDate and endDate of availabilities, so the result
         // covers that single date, with isAllTimeSlotsIncluded set to true. The shop-level
         // staffInfo is requested with size 200 and asks only for the two flags. The staffInfo
@@ -56,15 +58,15 @@ public class ReservationErrorQuery implements bz3 {
     }
 
     @Override
-    public j5 a() {
-        return new bg3(ShopResponseAdapter.INSTANCE, false);
+    public Adapter adapter() {
+        return new ObjectAdapter(ShopResponseAdapter.INSTANCE, false);
     }
 
     @Override
-    public void c(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
         try {
             // Any Throwable from serializing the variables, checked or not, leaves through
-            // rethrowUnchecked unchanged. Callers may therefore receive checked exceptions that c
+            // rethrowUnchecked unchanged. Callers may therefore receive checked exceptions that serializeVariables
             // does not declare.
             SalonSearchVariablesAdapter.INSTANCE.serializeVariables(ApolloBridge.writer(writer), this, customScalarAdapters, withDefaultValues);
         } catch (Throwable thrown) {
@@ -156,7 +158,7 @@ public class ReservationErrorQuery implements bz3 {
          * Builder has no setter for isMenMode, so build() passes this value unless the public
          * field is assigned directly.
          */
-        public mi3 isMenMode = mi3.a();
+        public Optional isMenMode = Optional.absent();
         public LocationFilter resource;
         public MenuSort sort;
         public Object startDate;
@@ -198,7 +200,7 @@ public class ReservationErrorQuery implements bz3 {
     /**
      * Root of the parsed response, holding the shop selected by the query.
      */
-    public static class Data implements wh3.a {
+    public static class Data implements Operation.OperationData {
         public Shop shop;
         public transient volatile String toStringValue;
         public transient volatile int hashCodeValue;

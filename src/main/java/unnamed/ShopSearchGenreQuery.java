@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Gets shops with filter and sort
  */
-public  class ShopSearchGenreQuery implements bz3 {
+public  class ShopSearchGenreQuery implements Query {
   /**
    * The hash and string caches are transient and rebuilt on demand. They stay valid because all
    * four query fields are final.
@@ -14,11 +18,11 @@ public  class ShopSearchGenreQuery implements bz3 {
   public transient volatile boolean hashCodeComputed;
   public transient volatile String cachedString;
   public final SearchFilter2 filter;
-  public final mi3 size;
-  public final mi3 page;
-  public final mi3 sort;
+  public final Optional size;
+  public final Optional page;
+  public final Optional sort;
 
-  public ShopSearchGenreQuery(SearchFilter2 filter, mi3 size, mi3 page, mi3 sort) {
+  public ShopSearchGenreQuery(SearchFilter2 filter, Optional size, Optional page, Optional sort) {
     this.filter = filter;
     this.size = size;
     this.page = page;
@@ -30,19 +34,19 @@ public  class ShopSearchGenreQuery implements bz3 {
   }
 
   @Override
-  public j5 a() {
-    return new bg3(ShopSearchResponseAdapter.INSTANCE, false);
+  public Adapter adapter() {
+    return new ObjectAdapter(ShopSearchResponseAdapter.INSTANCE, false);
   }
 
   @Override
-  public String b() {
+  public String document() {
     // filter is required by "!". size 1, page 0 and sort NONE are the server-side defaults when
     // those variables are omitted.
     return "query shopSearchGenre($filter: SearchFilter!, $size: Int = 1 , $page: Int = 0 , $sort: ShopSort = NONE ) { shopSearch(filter: $filter, size: $size, page: $page, sort: $sort) { __typename shopList { __typename type } } }";
   }
 
   @Override
-  public void c(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
     try {
       // Variable writing is delegated to UserFavoriteShopsVariablesWriter, and any throwable is
       // rethrown unchanged.
@@ -124,7 +128,7 @@ public  class ShopSearchGenreQuery implements bz3 {
    * shopSearch is public and not final, yet hashCode and toString cache their first result. It
    * must not change after either is called.
    */
-  public static class Data implements wh3.a {
+  public static class Data implements Operation.OperationData {
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
     public transient volatile String cachedString;
@@ -293,14 +297,14 @@ public  class ShopSearchGenreQuery implements bz3 {
   }
 
   /**
-   * Only filter has a setter. size, page and sort always stay mi3.a(), and build does not check
+   * Only filter has a setter. size, page and sort always stay Optional.absent(), and build does not check
    * filter for null.
    */
   public static final  class Builder {
     public SearchFilter2 filter;
-    public mi3 size = mi3.a();
-    public mi3 page = mi3.a();
-    public mi3 sort = mi3.a();
+    public Optional size = Optional.absent();
+    public Optional page = Optional.absent();
+    public Optional sort = Optional.absent();
 
     public  Builder() {
     }

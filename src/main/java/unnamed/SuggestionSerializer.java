@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -9,29 +14,29 @@ import java.io.IOException;
 public enum SuggestionSerializer {
   INSTANCE;
 
-  public void serializeVariables(b92 writer, SuggestionQuery value, wn0 customScalarAdapters,
+  public void serializeVariables(JsonWriter writer, SuggestionQuery value, CustomScalarAdapters customScalarAdapters,
       boolean withDefaultValues) throws IOException {
-    writer.G("keyword");
-    k5.a.toJson(writer, customScalarAdapters, value.keyword);
-    writer.G("genre");
-    new cl2(new wf3(ReservationEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.genre);
-    if (value.first instanceof mi3.c) {
-      writer.G("first");
-      new cc(k5.k).b(writer, customScalarAdapters, value.first);
+    writer.name("keyword");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.keyword);
+    writer.name("genre");
+    new ListAdapter(new NullableAdapter(ReservationEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.genre);
+    if (value.first instanceof Optional.Present) {
+      writer.name("first");
+      new PresentValueAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first);
     } else if (withDefaultValues) {
-      writer.G("first");
-      k5.b.toJson(writer, customScalarAdapters, 5);
+      writer.name("first");
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, 5);
     }
-    if (value.showSalon instanceof mi3.c) {
-      writer.G("showSalon");
-      new cc(k5.l).b(writer, customScalarAdapters, value.showSalon);
+    if (value.showSalon instanceof Optional.Present) {
+      writer.name("showSalon");
+      new PresentValueAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.showSalon);
     } else if (withDefaultValues) {
-      writer.G("showSalon");
-      k5.f.toJson(writer, customScalarAdapters, true);
+      writer.name("showSalon");
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true);
     }
-    writer.G("selectedMenus");
-    new wf3(new cl2(k5.a)).toJson(writer, customScalarAdapters, value.selectedMenus);
-    writer.G("menuMaxCount");
-    k5.b.toJson(writer, customScalarAdapters, value.menuMaxCount);
+    writer.name("selectedMenus");
+    new NullableAdapter(new ListAdapter(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.selectedMenus);
+    writer.name("menuMaxCount");
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.menuMaxCount);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -9,16 +12,16 @@ import java.io.IOException;
 public enum VariablesSerializer {
   INSTANCE;
 
-  public void serializeVariables(b92 writer, CouponListQuery value, wn0 customScalarAdapters,
+  public void serializeVariables(JsonWriter writer, CouponListQuery value, CustomScalarAdapters customScalarAdapters,
       boolean withDefaultValues) throws IOException {
-    writer.G("shopExId");
-    k5.i.toJson(writer, customScalarAdapters, value.shopExId);
-    if (value.withUnavailableCoupons instanceof mi3.c) {
-      writer.G("withUnavailableCoupons");
-      new cc(k5.l).b(writer, customScalarAdapters, value.withUnavailableCoupons);
+    writer.name("shopExId");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shopExId);
+    if (value.withUnavailableCoupons instanceof Optional.Present) {
+      writer.name("withUnavailableCoupons");
+      new PresentValueAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.withUnavailableCoupons);
     } else if (withDefaultValues) {
-      writer.G("withUnavailableCoupons");
-      k5.f.toJson(writer, customScalarAdapters, true);
+      writer.name("withUnavailableCoupons");
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true);
     }
   }
 }
