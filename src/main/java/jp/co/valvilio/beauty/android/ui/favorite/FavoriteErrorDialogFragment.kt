@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import jp.co.valvilio.beauty.android.R
 import unnamed.BaseItemBinding
 import unnamed.ShopGenre
 
@@ -55,7 +56,7 @@ class FavoriteErrorDialogFragment(
         // layout.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.window?.setBackgroundDrawableResource(
-            2131231282
+            R.drawable.bg_rounded_white
         )
         // This blocks only taps outside the dialog; the back key still cancels it.
         dialog?.setCanceledOnTouchOutside(false)
@@ -63,22 +64,22 @@ class FavoriteErrorDialogFragment(
         when (favoriteType) {
             0 -> {
                 // salon top modal texts
-                headerText = getText(2132017951)
-                bodyText = getText(2132017950)
+                headerText = getText(R.string.favorite_limit_salon_title)
+                bodyText = getText(R.string.favorite_limit_salon_body)
             }
             1 -> {
                 // salon staff favorite error texts
-                headerText = getText(2132017933)
-                bodyText = getText(2132017932)
+                headerText = getText(R.string.favorite_limit_staff_title)
+                bodyText = getText(R.string.favorite_limit_staff_body)
             }
             2 -> {
                 // HAIR gets its own texts; every other genre shares the second pair.
                 if (ShopGenre.HAIR == shopGenre) {
-                    headerText = getText(2132017920)
-                    bodyText = getText(2132017919)
+                    headerText = getText(R.string.favorite_limit_hair_title)
+                    bodyText = getText(R.string.favorite_limit_hair_body)
                 } else {
-                    headerText = getText(2132017923)
-                    bodyText = getText(2132017922)
+                    headerText = getText(R.string.favorite_limit_nail_title)
+                    bodyText = getText(R.string.favorite_limit_nail_body)
                 }
             }
         }

@@ -300,7 +300,7 @@ class ReservationStepsActivity : BaseActivity<ReservationStepsBinding, Reservati
             viewModel.trackButtonClick(currentDestinationId)
         // On this destination, when confirmation is required, a confirmation dialog is shown
         // instead of leaving, and navigation stops here.
-        if (currentDestinationId == 2131362682 && viewModel.isRequireToShowConfirmDialog) {
+        if (currentDestinationId == R.id.requestFromSalon && viewModel.isRequireToShowConfirmDialog) {
             viewModel.setConfirmationDialogStatus(true)
             return
         }

@@ -85,7 +85,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 // Slot keys: 0 for a GPS tag whose value equals this string resource, 15 for an
                 // area tag whose value differs from it, and 19 for every other tag. A tag with a
                 // null or empty value is dropped.
-                final String mapsCurrent = context.getString(2132017993);
+                final String mapsCurrent = context.getString(R.string.search_current_location);
                 if (tag instanceof GPSTag && mapsCurrent.equals(tag.tagValue())) {
                     selectedTags.put(0, tag);
                 } else if (tag instanceof AreaTag && !mapsCurrent.equals(tag.tagValue())) {
@@ -426,14 +426,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         } else {
             // A null location means the fix failed. The toast replaces any update, and the last
             // stored location is kept.
-            ToastUtils.showToast(2132017539);
+            ToastUtils.showToast(R.string.search_location_error);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        overridePendingTransition(2130772024, 2130772025);
+        overridePendingTransition(R.anim.animation_none, R.anim.search_slide_down);
         DeviceUtils.helper.hideKeyboard(this, this.dataBinding.searchInput);
     }
 
@@ -462,7 +462,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     @Override
     public void showErrorMessage(@Nullable final String message) {
-        showCommonDialog(null, message, getString(2132018079), new LifecycleCallbacks() {
+        showCommonDialog(null, message, getString(R.string.search_dialog_ok), new LifecycleCallbacks() {
             @Override
             public void onStop() {
                 // Dismissing the dialog posts an empty presenter on the event bus.
@@ -514,8 +514,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     @Override
     public void clearSelection() {
-        CommonDialogFragment fragment = CommonDialogFragment.newInstance(getResources().getString(2132017376),
-            "", getResources().getString(2132018079));
+        CommonDialogFragment fragment = CommonDialogFragment.newInstance(getResources().getString(R.string.search_station_limit),
+            "", getResources().getString(R.string.search_dialog_ok));
 
         fragment.show(getSupportFragmentManager(), "commonDialog");
     }
@@ -597,6 +597,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     @Override
     public int getLayoutId() {
-        return 2131558435;
+        return R.layout.activity_search;
     }
 }

@@ -207,7 +207,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
         final String title = "";
         final String message = getString(R.string.err_no_internet);
         final String okText = getString(R.string.action_ok);
-        final String cancelText = getString(2132018144);
+        final String cancelText = getString(R.string.web_network_error_close);
         networkErrorDialog = CommonDialogFragment.newInstance(title, message, okText, cancelText);
         networkErrorDialog.setCancelable(false);
         networkErrorDialog.setDialogListener(new LifecycleCallbacks() {
@@ -263,11 +263,11 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, ShopVi
             return;
         }
         final String title = getString(R.string.error_ssl_certificate_title);
-        final String okText = getString(2132018207);
-        final String cancelText = getString(2132017554);
-        final String message = getString(2132018205);
-        final String prompt = getString(2132017555);
-        final String sslHelpUrl = getString(2132018206);
+        final String okText = getString(R.string.web_ssl_error_open_browser);
+        final String cancelText = getString(R.string.web_ssl_error_cancel);
+        final String message = getString(R.string.url_web_ssl_error_help);
+        final String prompt = getString(R.string.web_ssl_error_message);
+        final String sslHelpUrl = getString(R.string.url_web_ssl_error_page);
         sslErrorDialog = CommonDialogFragment.newInstance(title, prompt, okText);
         sslErrorDialog.setDialogListener(new LifecycleCallbacks() {
             @Override

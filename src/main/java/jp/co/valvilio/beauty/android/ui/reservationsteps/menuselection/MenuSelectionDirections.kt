@@ -3,6 +3,7 @@ package jp.co.valvilio.beauty.android.ui.reservationsteps.menuselection
 import androidx.annotation.CheckResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import jp.co.valvilio.beauty.android.R
 
 object MenuSelectionDirections {
 
@@ -11,5 +12,5 @@ object MenuSelectionDirections {
    */
   @CheckResult
   fun openMenuFilterFragment(): NavDirections =
-      ActionOnlyNavDirections(2131362469)
+      ActionOnlyNavDirections(R.id.open_menu_filter_fragment)
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.annotation.CheckResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import jp.co.valvilio.beauty.android.R
 
 object ReservationConfirmDirections {
 
@@ -24,7 +25,7 @@ object ReservationConfirmDirections {
     val reservationInfo: String?
   ) : NavDirections {
 
-    override val actionId: Int = 2131362467
+    override val actionId: Int = R.id.open_coupon_selection_page
 
     // Each read builds a new Bundle, so changing a returned bundle never affects later reads.
     override val arguments: Bundle
@@ -58,7 +59,7 @@ object ReservationConfirmDirections {
     val reservationInfo: String?
   ) : NavDirections {
 
-    override val actionId: Int = 2131362474
+    override val actionId: Int = R.id.open_reservation_complete_page
 
     override val arguments: Bundle
       get() {
@@ -93,7 +94,7 @@ object ReservationConfirmDirections {
     val visitorRequest: String
   ) : NavDirections {
 
-    override val actionId: Int = 2131362473
+    override val actionId: Int = R.id.open_request_to_salon_page
 
     override val arguments: Bundle
       get() {
@@ -120,17 +121,17 @@ object ReservationConfirmDirections {
    */
   @CheckResult
   fun openCouponPointAboutAge(): NavDirections =
-      ActionOnlyNavDirections(2131362466)
+      ActionOnlyNavDirections(R.id.open_coupon_point_about_age)
 
   @CheckResult
   fun openRequestFromSalonPage(): NavDirections =
-      ActionOnlyNavDirections(2131362472)
+      ActionOnlyNavDirections(R.id.open_request_from_salon_page)
 
   @CheckResult
   fun openSetPointFragment(): NavDirections =
-      ActionOnlyNavDirections(2131362491)
+      ActionOnlyNavDirections(R.id.open_set_point_fragment)
 
   @CheckResult
   fun openVisitorInfoScreen(): NavDirections =
-      ActionOnlyNavDirections(2131362493)
+      ActionOnlyNavDirections(R.id.open_visitor_info_screen)
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.valvilio.beauty.android.R;
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 import jp.co.valvilio.beauty.android.ui.search.tags.AreaTag;
 import jp.co.valvilio.beauty.android.ui.search.tags.GPSTag;
@@ -132,7 +133,7 @@ public class RouteSelectFragment extends BaseFragment<ContentListBinding, Placeh
      */
     @Override
     public int getLayoutId() {
-        return 2131558480;
+        return R.layout.fragment_route_selection;
     }
 
     /**

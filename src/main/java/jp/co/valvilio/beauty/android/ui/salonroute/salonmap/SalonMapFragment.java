@@ -13,6 +13,7 @@ import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import jp.co.valvilio.beauty.android.R;
 import jp.co.valvilio.beauty.android.ui.common.BaseMapsFragment;
 
 import unnamed.AppLog;
@@ -143,6 +144,6 @@ public class SalonMapFragment extends
 
     @Override
     public int getLayoutId() {
-        return 2131558483;
+        return R.layout.fragment_salon_map;
     }
 }

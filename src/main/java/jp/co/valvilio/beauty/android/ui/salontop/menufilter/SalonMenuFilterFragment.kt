@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
+import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment
 import unnamed.CategoryFilterViewModel
 import unnamed.ItemSelectionListener2
@@ -97,7 +98,7 @@ class SalonMenuFilterFragment : BaseFragment<SearchFilterBinding, CategoryFilter
 
     override fun getBindingVariable() = 108
 
-    override fun getLayoutId() = 2131558484
+    override fun getLayoutId() = R.layout.fragment_salon_menu_filter
 
     companion object {
         /**

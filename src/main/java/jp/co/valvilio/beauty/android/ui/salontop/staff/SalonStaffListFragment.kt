@@ -6,6 +6,7 @@ import android.widget.ViewFlipper
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment
 import unnamed.ContentFlipperBinding
 import unnamed.SalonStaffAdapter
@@ -28,7 +29,7 @@ class SalonStaffListFragment : BaseFragment<ContentFlipperBinding, SalonTopViewM
 
     override fun getBindingVariable() = 108
 
-    override fun getLayoutId() = 2131558486
+    override fun getLayoutId() = R.layout.fragment_salon_staff_list
 
     /**
      * The view model is scoped to the activity, so this screen shares one SalonTopViewModel with

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
+import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment
 import unnamed.SalonTokushuAdapter
 import unnamed.SalonTokushuResponse
@@ -56,7 +57,7 @@ class SalonTokushuListFragment : BaseFragment<TokushuBinding3, SalonTopViewModel
      */
     override fun getViewModel(): SalonTopViewModel = ViewModelProvider(requireActivity()).get(SalonTopViewModel::class.java)
     override fun getBindingVariable(): Int = 108
-    override fun getLayoutId(): Int = 2131558487
+    override fun getLayoutId(): Int = R.layout.fragment_salon_tokushu_list
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()

@@ -198,7 +198,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
 
     @Override
     public int getLayoutId() {
-        return 2131558468;
+        return R.layout.fragment_free_word_search;
     }
 
     public static SearchFragment newInstance(Bundle bundle) {
@@ -437,7 +437,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
         // The length check covers the trimmed text together with any FreeWordTag already stored
         // under key 17.
         if (viewModel.isTooLongFreeWord(searchText.trim(), (FreeWordTag) viewModel.searchFilters.get().get(17))) {
-            viewModel.showError(app.getStringResource(2132017342));
+            viewModel.showError(app.getStringResource(R.string.search_free_word_too_long));
         } else {
             // Typed text becomes a free-word tag instead of starting a search, and the event is
             // consumed.
@@ -458,7 +458,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
                 return true;
             }
 
-            viewModel.showError(app.getStringResource(2132017343));
+            viewModel.showError(app.getStringResource(R.string.search_condition_required));
         }
 
         // After an error, false leaves the action to the default handling.
@@ -512,7 +512,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
     public final void onLocationUpdated(Location location) {
         if (location != null) {
             viewModel.searchFilters.get().put(0, new GPSTag(
-                    app.getStringResource(2132017993),
+                    app.getStringResource(R.string.search_current_location),
                     location));
             viewModel.trackAndSearch();
         }
@@ -720,7 +720,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
     public final List getEmptySalonItems() {
         List items = new ArrayList();
 
-        items.add(new EmptySalonTag(app.getStringResource(2132017647, searchText)));
+        items.add(new EmptySalonTag(app.getStringResource(R.string.search_no_salon_for_word, searchText)));
         return items;
     }
 
@@ -756,7 +756,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
         }
 
         if (!TextUtils.isEmpty(existingQuery)) {
-            newQuery = app.getStringResource(2132017340, existingQuery, newQuery);
+            newQuery = app.getStringResource(R.string.search_free_word_join, existingQuery, newQuery);
         }
 
         if (!TextUtils.isEmpty(newQuery)) {
@@ -779,7 +779,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
             if (!searchText.isEmpty()) {
                 viewModel.submitSearch(searchText, viewModel.getSelectedMenus(), selectedSubType);
             }
-            searchEditText.setHint(count > 0 ? null : app.getStringResource(2132018195));
+            searchEditText.setHint(count > 0 ? null : app.getStringResource(R.string.search_hint));
         }
     }
 
@@ -1086,24 +1086,24 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding, SearchVi
     }
 
     public final void initTags() {
-        menuServiceHeaderTag = new MenuServiceHeaderTag(app.getStringResource(2132017517));
-        menuTag = new MenuTag(app.getStringResource(2132017513));
-        serviceTag = new ServiceTag(app.getStringResource(2132018021));
-        subTypeHeaderTag = new SubTypeHeaderTag(app.getStringResource(2132017980));
+        menuServiceHeaderTag = new MenuServiceHeaderTag(app.getStringResource(R.string.search_menu_service_header));
+        menuTag = new MenuTag(app.getStringResource(R.string.search_menu_option));
+        serviceTag = new ServiceTag(app.getStringResource(R.string.search_service_option));
+        subTypeHeaderTag = new SubTypeHeaderTag(app.getStringResource(R.string.search_salon_type_header));
         dateTags = TagUtils.getDateTags(getActivity(), viewModel.dateFrom.get(), viewModel.dateTo.get());
-        navigateAreaTag = new NavigateAreaTag(app.getStringResource(2132018013));
-        navigateStationTag = new NavigateStationTag(app.getStringResource(2132017632));
-        gpsTag = new GPSTag(app.getStringResource(2132017993));
+        navigateAreaTag = new NavigateAreaTag(app.getStringResource(R.string.search_navigate_area));
+        navigateStationTag = new NavigateStationTag(app.getStringResource(R.string.search_navigate_station));
+        gpsTag = new GPSTag(app.getStringResource(R.string.search_current_location));
 
-        emptyAreaTag = new EmptyTag(app.getStringResource(2132017635));
-        emptyStationTag = new EmptyTag(app.getStringResource(2132017646));
-        emptySalonTag = new EmptyTag(app.getStringResource(2132017645));
-        emptyMenuTag = new EmptyTag(app.getStringResource(2132017639));
+        emptyAreaTag = new EmptyTag(app.getStringResource(R.string.search_no_area));
+        emptyStationTag = new EmptyTag(app.getStringResource(R.string.search_no_station));
+        emptySalonTag = new EmptyTag(app.getStringResource(R.string.search_no_salon));
+        emptyMenuTag = new EmptyTag(app.getStringResource(R.string.search_no_menu));
 
-        areaHeaderTag = new SuggestionHeaderTag(app.getStringResource(2132017194));
-        stationHeaderTag = new SuggestionHeaderTag(app.getStringResource(2132018060));
-        salonHeaderTag = new SuggestionHeaderTag(app.getStringResource(2132017936));
-        menuHeaderTag = new SuggestionHeaderTag(app.getStringResource(2132017518));
+        areaHeaderTag = new SuggestionHeaderTag(app.getStringResource(R.string.search_area_header));
+        stationHeaderTag = new SuggestionHeaderTag(app.getStringResource(R.string.search_station_header));
+        salonHeaderTag = new SuggestionHeaderTag(app.getStringResource(R.string.search_salon_header));
+        menuHeaderTag = new SuggestionHeaderTag(app.getStringResource(R.string.search_menu_header));
     }
 
     /**

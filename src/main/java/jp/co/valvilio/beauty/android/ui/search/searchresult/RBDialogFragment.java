@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import jp.co.valvilio.beauty.android.R;
 import jp.co.valvilio.beauty.android.ui.common.BaseDialogFragment;
 
 import unnamed.DialogBinding;
@@ -67,7 +68,7 @@ public class RBDialogFragment
 
     @Override
     public int getLayoutId() {
-        return 2131558465;
+        return R.layout.fragment_dialog;
     }
 
     @Override

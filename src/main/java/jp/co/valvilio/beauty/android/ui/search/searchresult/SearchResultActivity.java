@@ -159,7 +159,7 @@ public class SearchResultActivity
 
     private void setup(final Intent intent) {
         if ("suggest_search".equals(intent.getType())) {
-            appSDKManager.getRewardManager().logAction("Search Salon", getString(2132018000));
+            appSDKManager.getRewardManager().logAction("Search Salon", getString(R.string.eventid_search_salon));
         }
         fragmentManager.addOnBackStackChangedListener(this);
         Uri referrerUri = viewModel.getDeepLinkUri(intent);
@@ -468,7 +468,7 @@ public class SearchResultActivity
 
     @Override
     public int getLayoutId() {
-        return 2131558436;
+        return R.layout.activity_search_result;
     }
 
 }

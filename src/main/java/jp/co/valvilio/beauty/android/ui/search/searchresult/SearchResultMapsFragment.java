@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import jp.co.valvilio.beauty.android.R;
 import jp.co.valvilio.beauty.android.domain.manager.tracking.CustomParams;
 import jp.co.valvilio.beauty.android.domain.model.FacilityService;
 import jp.co.valvilio.beauty.android.ui.common.BaseMapsFragment;
@@ -155,7 +156,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
 
     @Override
     public int getLayoutId() {
-        return 2131558491;
+        return R.layout.fragment_search_result_maps;
     }
 
 
@@ -228,7 +229,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
         if (error || StringUtils.isEmptyCollection(shopList)) {
             // A count of exactly zero picks the first message. Any other count, including the -1
             // passed on a failed call, picks the second.
-            viewModel.selectedShop.set(shopCount == 0 ? app.getResString(2132017476) : app.getResString(2132017475));
+            viewModel.selectedShop.set(shopCount == 0 ? app.getResString(R.string.search_result_map_empty) : app.getResString(R.string.search_result_map_error));
             switchView(true);
         } else {
             viewModel.selectedShop.set(null);
@@ -362,7 +363,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
 
     private void setupViews() {
 
-        binding.titleText.setText(Html.fromHtml(getString(2132018024)));
+        binding.titleText.setText(Html.fromHtml(getString(R.string.search_result_map_header)));
 
         fab = binding.fab;
 
@@ -388,7 +389,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
 
         itemDecoration = new SpacingItemDecoration((int) (sharedViewModel.itemCount.get() * .1));
 
-        Drawable catPinMarker = ContextCompat.getDrawable(app, 2131230990);
+        Drawable catPinMarker = ContextCompat.getDrawable(app, R.drawable.ic_map_pin);
         // This is half the pin icon width, used as the margin in ensureMarkerVisible.
         viewModel.selectedTab.set(catPinMarker.getIntrinsicWidth() / 2);
         // This is the panel height plus 5 dp above and below it. It serves as the map's bottom
@@ -416,7 +417,7 @@ public class SearchResultMapsFragment extends BaseMapsFragment<SearchResultBindi
         // With no location, a short toast is shown and the camera does not move. Otherwise the
         // camera animates to zoom 16 on that point.
         if (location == null) {
-            Toast.makeText(app, 2132017539, Toast.LENGTH_SHORT).show();
+            Toast.makeText(app, R.string.search_location_error, Toast.LENGTH_SHORT).show();
             return;
         }
         viewModel.isSearchExpanded.set(true);

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import jp.co.valvilio.beauty.android.R;
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment;
 
 import unnamed.FacilityServiceAdapter;
@@ -96,8 +97,8 @@ public class ServiceFragment
     binding.footerView.secondaryButton.setEnabled(hasSelectedAnyFacility);
     binding.footerView.secondaryButton.setTextColor(
         hasSelectedAnyFacility ? ContextCompat
-            .getColor(requireContext(), 2131099685)
-            : ContextCompat.getColor(requireContext(), 2131099775));
+            .getColor(requireContext(), R.color.black_text)
+            : ContextCompat.getColor(requireContext(), R.color.gray_disabled_text));
 
   }
 
@@ -165,7 +166,7 @@ public class ServiceFragment
 
   @Override
   public int getLayoutId() {
-    return 2131558472;
+    return R.layout.fragment_menu;
   }
 
   public final void onConfirmClick(final View view) {

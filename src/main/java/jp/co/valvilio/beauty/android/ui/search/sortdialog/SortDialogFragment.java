@@ -48,7 +48,7 @@ public class SortDialogFragment extends
   public void onCreate(@Nullable Bundle savedInstanceState) {
     setupDialogWindow();
     super.onCreate(savedInstanceState);
-    setStyle(DialogFragment.STYLE_NO_TITLE, 2132083182);
+    setStyle(DialogFragment.STYLE_NO_TITLE, R.style.SortDialogTheme);
   }
 
   @Override
@@ -113,7 +113,7 @@ public class SortDialogFragment extends
   private void setupDialog() {
     // Anchors the dialog to the bottom edge at full width, with its height set by its content.
     window.setGravity(Gravity.BOTTOM);
-    window.getAttributes().windowAnimations = 2132082998;
+    window.getAttributes().windowAnimations = R.style.SortDialogAnimation;
     window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
@@ -132,6 +132,6 @@ public class SortDialogFragment extends
 
   @Override
   public int getLayoutId() {
-    return 2131558492;
+    return R.layout.fragment_sort;
   }
 }

@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.domain.model.reservation.ReservationInformation
 import jp.co.valvilio.beauty.android.domain.model.reservation.SelectedCoupon
@@ -47,7 +48,7 @@ class MyCouponsActivity : BaseActivity<MyCouponsBinding, MyCouponsViewModel>(), 
 
     override val bindingVariable: Int = 65
 
-    override val layoutId: Int = 2131558431
+    override val layoutId: Int = R.layout.activity_my_coupons
 
     override fun createViewModel(): MyCouponsViewModel = ViewModelProvider(this, viewModelProviderFactory)[MyCouponsViewModel::class.java]
 

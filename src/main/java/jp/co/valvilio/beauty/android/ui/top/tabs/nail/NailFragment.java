@@ -58,10 +58,10 @@ public class NailFragment extends BaseFragment<NailFragmentBinding, LoginViewMod
         // The query is URL-encoded before it goes into the resource template, and the extra GET
         // parameters are appended afterwards.
         final String searchUrl = StringUtils.Companion.addGetParameters(
-                app.getResourceString(2132018279,
+                app.getResourceString(R.string.web_url_nail_design_search,
                         StringUtils.Companion.encodeUrlQuery(submitValue)
                 ),
-                app.getResourceString(2132017383));
+                app.getResourceString(R.string.nail_design_search_get_parameters));
         openWebFragment(searchUrl);
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment
 import unnamed.CompositeLoader
 import unnamed.FavoriteHairTabBinding
@@ -58,7 +59,7 @@ class HairFavoriteFragment : BaseFragment<FavoriteHairTabBinding, HairFavoriteVi
     }
 
     override fun getLayoutId(): Int {
-        return 2131558470
+        return R.layout.fragment_hair_favorite
     }
 
     override fun getViewModel(): HairFavoriteViewModel {

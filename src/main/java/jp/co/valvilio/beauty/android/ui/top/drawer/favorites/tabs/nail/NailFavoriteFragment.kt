@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
 
+import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.ui.common.BaseFragment
 
 import unnamed.FavoriteNailNavigator
@@ -38,7 +39,7 @@ class NailFavoriteFragment : BaseFragment<FragmentNailFavoriteBinding, FavoriteN
     }
 
     override fun getLayoutId(): Int {
-        return 2131558474
+        return R.layout.fragment_nail_favorite
     }
 
     override fun getBindingVariable(): Int {

@@ -2,6 +2,7 @@ package jp.co.valvilio.beauty.android.ui.top.drawer.favorites.tabs.salon
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager
 import kotlinx.coroutines.delay
@@ -138,7 +139,7 @@ class SalonFavoritesViewModel(
         if (!canUseFeature) {
             updateTotalCount(0, pageSize)
             // No-data message for the selected genre
-            updateNoGenreLabel(position, app.getString(2132017318))
+            updateNoGenreLabel(position, app.getString(R.string.favorite_salon_genre_no_data_message))
             listData.value = listOf()
             return
         }
@@ -156,7 +157,7 @@ class SalonFavoritesViewModel(
                     // A total of zero or less shows the no-data label; the list is still set
                     // below.
                     if (totalCountValue <= 0) {
-                        updateNoGenreLabel(position, app.getString(2132017318))
+                        updateNoGenreLabel(position, app.getString(R.string.favorite_salon_genre_no_data_message))
                     }
                     // Null entries are dropped. A missing shopList leaves listData null, as in the
                     // offline case.
