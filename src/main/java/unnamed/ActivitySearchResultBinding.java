@@ -29,8 +29,8 @@ public class ActivitySearchResultBinding extends ActivitySearchResultBindingBase
    static {
       SparseIntArray sparseIntArray = new SparseIntArray();
       viewsWithIds = sparseIntArray;
-      sparseIntArray.put(2131362936, 4);
-      sparseIntArray.put(2131362132, 5);
+      sparseIntArray.put(R.id.toolbar, 4);
+      sparseIntArray.put(R.id.fl_container, 5);
    }
 
    public ActivitySearchResultBinding(DataBindingComponent databindingComponent, View view) {

@@ -40,12 +40,12 @@ public class AuthWebViewClient extends WebViewClient {
     public final boolean handleUrl(WebView view, String path) {
         Resources resource = app.getResources();
         // Two configured URLs are intercepted and answered with a confirmation dialog instead of being loaded
-        if (path.equals(resource.getString(2132018203)) || path.equals(resource.getString(2132018204))) {
+        if (path.equals(resource.getString(R.string.url_signup_cancel)) || path.equals(resource.getString(R.string.url_signup_cancel_top))) {
             CommonDialogFragment dialog = CommonDialogFragment.newInstance(
                     "",
-                    app.getString(2132017552),
-                    app.getString(2132018202),
-                    app.getString(2132018200));
+                    app.getString(R.string.signup_cancel_confirm_message),
+                    app.getString(R.string.signup_cancel_confirm_yes),
+                    app.getString(R.string.signup_cancel_confirm_no));
             // With cancelable off, back press and outside touches do not dismiss it; only its
             // buttons do.
             dialog.setCancelable(false);
@@ -76,14 +76,14 @@ public class AuthWebViewClient extends WebViewClient {
         // dialog.
         if (errorCode != 0) {
             CommonDialogFragment dialog = CommonDialogFragment.newInstance("",
-                    app.getString(2132017551),
-                    app.getString(2132018201),
-                    app.getString(2132018199));
+                    app.getString(R.string.signup_load_error_message),
+                    app.getString(R.string.signup_load_error_retry),
+                    app.getString(R.string.signup_load_error_close));
             dialog.setCancelable(false);
             dialog.setDialogListener(new LifecycleCallbacks() {
                 @Override
                 public void onReset() {
-                    navigator.post(new UrlHolder2(app.getResources().getString(2132018280)));
+                    navigator.post(new UrlHolder2(app.getResources().getString(R.string.url_signup_retry)));
                 }
             });
             navigator.post(new ShowDialogEvent(dialog));

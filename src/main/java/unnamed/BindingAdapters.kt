@@ -102,12 +102,12 @@ object BindingAdapters {
     fun setText(textView: AppCompatTextView, type: ShopSort?) {
         // Any other sort, including null, gets the default label.
         val res = when (type) {
-            ShopSort.POPULAR -> 2132018031
-            ShopSort.DISTANCE -> 2132018029
-            ShopSort.RELEVANCY -> 2132018040
-            ShopSort.CHEAPER -> 2132018033
-            ShopSort.REVIEWS -> 2132018042
-            else -> 2132018038
+            ShopSort.POPULAR -> R.string.sort_order_popular
+            ShopSort.DISTANCE -> R.string.sort_order_distance
+            ShopSort.RELEVANCY -> R.string.sort_order_relevancy
+            ShopSort.CHEAPER -> R.string.sort_order_price
+            ShopSort.REVIEWS -> R.string.sort_order_review
+            else -> R.string.sort_order_recommend_label
         }
         textView.setText(res)
     }
@@ -144,7 +144,7 @@ object BindingAdapters {
             image.scaleType = ImageView.ScaleType.CENTER_CROP
             image.layoutParams = params
             image.adjustViewBounds = true
-            setUrlImage(image, url, 2131231096)
+            setUrlImage(image, url, R.drawable.no_image)
             layout.addView(image)
         }
     }
@@ -153,9 +153,9 @@ object BindingAdapters {
     @JvmStatic
     fun setUiLabelsPerGenre(view: AppCompatTextView, genre: ShopGenre?) {
         val label = when (genre) {
-            ShopGenre.NAIL -> 2132017621
-            ShopGenre.HAIR -> 2132017350
-            else -> 2132018133
+            ShopGenre.NAIL -> R.string.salon_catalog_title_nail
+            ShopGenre.HAIR -> R.string.salon_catalog_title_hair
+            else -> R.string.salon_catalog_title_other
         }
         view.setText(label)
     }
@@ -174,10 +174,10 @@ object BindingAdapters {
         val context = view.context
         // genre 1: nail tab, 2: este tab, 3: relax tab, otherwise hair tab
         val text = when (genre) {
-            1 -> context.getString(2132018211)
-            2 -> context.getString(2132018209)
-            3 -> context.getString(2132018212)
-            else -> context.getString(2132018210)
+            1 -> context.getString(R.string.genre_tab_nail)
+            2 -> context.getString(R.string.genre_tab_esthe)
+            3 -> context.getString(R.string.genre_tab_relax)
+            else -> context.getString(R.string.genre_tab_hair)
         }
         // title must be non-null and hold one format placeholder for the tab name. A null title
         // throws.
@@ -192,28 +192,28 @@ object BindingAdapters {
         var startIcon = -1
         var endIcon = -1
         when (tag.tagType()) {
-            0 -> startIcon = 2131230980
+            0 -> startIcon = R.drawable.ic_tag_gps
             1 -> {
-                startIcon = 2131230971
-                endIcon = 2131230965
+                startIcon = R.drawable.ic_tag_area
+                endIcon = R.drawable.ic_tag_arrow
             }
             2 -> {
-                startIcon = 2131231011
-                endIcon = 2131230965
+                startIcon = R.drawable.ic_tag_station
+                endIcon = R.drawable.ic_tag_arrow
             }
             4 -> {
                 // Type 4 must be a DateTag, otherwise the cast throws ClassCastException.
                 val dateTag: DateTag = tag as DateTag
                 if (CommonViewModel.ReservationNavDirectionsFactory.SELECT_DAY_OTHER == dateTag.getDateType()) {
-                    endIcon = 2131230965
+                    endIcon = R.drawable.ic_tag_arrow
                 }
-                startIcon = 2131230967
+                startIcon = R.drawable.ic_tag_date
             }
             // Titles not matched by getTagIconResource give -1, so no drawables are set.
             6 -> startIcon = getTagIconResource(tag.tagValue())
             8, 9 -> {
-                startIcon = 2131231000
-                endIcon = 2131230965
+                startIcon = R.drawable.ic_tag_menu
+                endIcon = R.drawable.ic_tag_arrow
             }
         }
 
@@ -245,7 +245,7 @@ object BindingAdapters {
 
         // The text is still set while hidden, with an empty or null prefecture formatted in.
         view.visibility = if (prefecture.isNullOrEmpty()) View.GONE else View.VISIBLE
-        view.text = view.context.getString(2132017704, prefecture)
+        view.text = view.context.getString(R.string.prefecture_format, prefecture)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -265,11 +265,11 @@ object BindingAdapters {
 
     private fun getTagIconResource(title: String): Int {
         return if ("ネイル" == title) {
-            2131230939
+            R.drawable.ic_suggest_nail
         } else if ("まつげ" == title) {
-            2131230937
+            R.drawable.ic_suggest_eyelash
         } else if ("理容室" == title) {
-            2131230966
+            R.drawable.ic_tag_barber
         } else -1
     }
 
@@ -292,22 +292,22 @@ object BindingAdapters {
             return
         }
         val currentBackgroundResId = when (status) {
-            null -> 2131231298
+            null -> R.drawable.salon_slot_unknown
             AvailabilityStatus.TEL, AvailabilityStatus.NOT_AVAILABLE_ACCEPT_LINE -> {
-                if (isSlotEnable) 2131231290 else 2131231291
+                if (isSlotEnable) R.drawable.salon_slot_tel else R.drawable.salon_slot_tel_disabled
             }
             AvailabilityStatus.HOLIDAY -> {
-                view.setBackgroundResource(2131231271)
-                2131231286
+                view.setBackgroundResource(R.drawable.salon_slot_holiday_bg)
+                R.drawable.salon_slot_holiday
             }
             AvailabilityStatus.AVAILABLE -> {
-                if (isSelectedSlot) 2131231301 else if (isSlotEnable) 2131231299 else 2131231300
+                if (isSelectedSlot) R.drawable.salon_slot_available_selected else if (isSlotEnable) R.drawable.salon_slot_available else R.drawable.salon_slot_available_disabled
             }
-            else -> if (isSlotEnable) 2131231296 else 2131231297
+            else -> if (isSlotEnable) R.drawable.salon_slot_full else R.drawable.salon_slot_full_disabled
         }
         // The background reflects selection and the loaded image reflects availability. Selection
         // wins over enablement for AVAILABLE.
-        view.setBackgroundResource(if (isSelectedSlot) 2131231270 else 2131231269)
+        view.setBackgroundResource(if (isSelectedSlot) R.drawable.salon_slot_bg_selected else R.drawable.salon_slot_bg)
         loadImage(view, currentBackgroundResId, false, DiskCacheStrategy.AUTOMATIC)
     }
 
@@ -318,16 +318,16 @@ object BindingAdapters {
             return
         }
         val currentBackgroundResId = when (status) {
-            null -> 2131231298
-            AvailabilityStatus.TEL, AvailabilityStatus.NOT_AVAILABLE_ACCEPT_LINE -> 2131231292
+            null -> R.drawable.salon_slot_unknown
+            AvailabilityStatus.TEL, AvailabilityStatus.NOT_AVAILABLE_ACCEPT_LINE -> R.drawable.salon_slot_tel_top
             AvailabilityStatus.HOLIDAY -> {
                 // Only the holiday case sets a background here. Other statuses keep whatever
                 // background the view already had.
-                view.setBackgroundResource(2131231271)
-                2131231286
+                view.setBackgroundResource(R.drawable.salon_slot_holiday_bg)
+                R.drawable.salon_slot_holiday
             }
-            AvailabilityStatus.AVAILABLE -> 2131231299
-            else -> 2131231296
+            AvailabilityStatus.AVAILABLE -> R.drawable.salon_slot_available
+            else -> R.drawable.salon_slot_full
         }
         loadImage(view, currentBackgroundResId, false, DiskCacheStrategy.AUTOMATIC)
     }
@@ -345,7 +345,7 @@ object BindingAdapters {
             imageView,
             reservationShopImageUrl,
             true,
-            errorImage = 2131231223
+            errorImage = R.drawable.reservation_shop_no_image
         )
     }
 
@@ -366,11 +366,11 @@ object BindingAdapters {
         // Two known URLs get bundled fallback drawables, and every other URL gets a transparent
         // one. The same drawable serves as both error image and placeholder.
         val errorDrawable = when {
-            url == context.getString(2132018275) -> {
-                AppCompatResources.getDrawable(context, 2131231001)
+            url == context.getString(R.string.drawer_image_url_coupon) -> {
+                AppCompatResources.getDrawable(context, R.drawable.ic_drawer_coupon)
             }
-            url == context.getString(2132018276) -> {
-                AppCompatResources.getDrawable(context, 2131231009)
+            url == context.getString(R.string.drawer_image_url_favorite) -> {
+                AppCompatResources.getDrawable(context, R.drawable.ic_drawer_favorite)
             }
             else -> {
                 ColorDrawable(Color.TRANSPARENT)
@@ -400,7 +400,7 @@ object BindingAdapters {
         // shows "-".
         val points = if (memberPointResponse != null) StringUtils.formatNumberWithComma(
             memberPointResponse.fixedPoint + memberPointResponse.limitedPoint) else "-"
-        textView.text = textView.context.getString(2132017389, points)
+        textView.text = textView.context.getString(R.string.user_points_format, points)
     }
 
     @JvmStatic
@@ -489,13 +489,13 @@ object BindingAdapters {
                 0 -> (navigator as HairCatalogListener).openHairCatalogSearch(v.tag.toString())
                 1 -> {
                     val url = v.context.getString(
-                        2132018279, StringUtils.encodeUrlQuery(
+                        R.string.web_url_nail_design_search, StringUtils.encodeUrlQuery(
                             v.tag.toString()
                         )
                     )
                     navigator.openWebFragment(
                         StringUtils.addGetParameters(
-                            url, v.context.getString(2132017384)
+                            url, v.context.getString(R.string.nail_design_history_get_parameters)
                         )
                     )
                 }
@@ -594,8 +594,8 @@ object BindingAdapters {
         } else {
             val context = textView.context
             val userName = context.getString(
-                2132017390, memberNameResponse.lastName, memberNameResponse.firstName,
-                context.getString(2132017391)
+                R.string.user_name_format, memberNameResponse.lastName, memberNameResponse.firstName,
+                context.getString(R.string.user_name_honorific)
             )
             // The formatted string is parsed as HTML, so markup in the resource renders as
             // styling.
@@ -630,8 +630,8 @@ object BindingAdapters {
     @BindingAdapter("calendarOkButtonText")
     fun setCalendarOkButtonText(textView: TextView, shouldShowWorkOut: Boolean) {
         textView.text =
-            if (shouldShowWorkOut) getStringOrEmpty(2132017191)
-            else getStringOrEmpty(2132017209)
+            if (shouldShowWorkOut) getStringOrEmpty(R.string.calendar_confirm_search)
+            else getStringOrEmpty(R.string.calendar_confirm)
     }
 
     @JvmStatic
@@ -751,7 +751,7 @@ object BindingAdapters {
         val text =
             if (10000 <= reviewCount.toInt()) "9,999+"
             else StringUtils.formatStringNumberWithComma(reviewCount)
-        view.text = view.context.getString(2132018172, text)
+        view.text = view.context.getString(R.string.review_count_format, text)
     }
 
     @JvmStatic
@@ -759,10 +759,10 @@ object BindingAdapters {
         toolBarTitle: AppCompatTextView, searchResultCount: Int
     ) {
         val context = toolBarTitle.context
-        val searchTitle = context.getString(2132017999)
+        val searchTitle = context.getString(R.string.search_result_title)
         // A count below zero shows only the base title, without the count.
         val headerTitle = if (searchResultCount > -1) searchTitle + context.getString(
-            2132018198,
+            R.string.search_result_count,
             StringUtils.formatStringNumberWithComma(searchResultCount.toString())) else searchTitle
         toolBarTitle.text = headerTitle
     }

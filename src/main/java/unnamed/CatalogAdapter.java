@@ -49,7 +49,7 @@ public class CatalogAdapter extends BaseListAdapter {
         itemVm.set((ShopSearchQuery.CatalogueList) items.get(position), query, filter, searchResult);
 
         String url = itemVm.buildImageUrl(itemBinder);
-        BindingAdapters.setUrlImage(holder.binding.imageView, url, 2131231096);
+        BindingAdapters.setUrlImage(holder.binding.imageView, url, R.drawable.no_image);
 
         itemVm.setNavigator(navigator);
         holder.bindViewModel(itemVm);

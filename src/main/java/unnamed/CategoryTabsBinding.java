@@ -56,6 +56,6 @@ public abstract class CategoryTabsBinding extends ViewDataBinding {
   @NonNull
   public static CategoryTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CategoryTabsBinding>inflateInternal(inflater, 2131558583, root, attachToRoot, component);
+    return ViewDataBinding.<CategoryTabsBinding>inflateInternal(inflater, R.layout.layout_salon_top_tokushu, root, attachToRoot, component);
   }
 }

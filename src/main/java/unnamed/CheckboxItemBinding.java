@@ -21,7 +21,7 @@ public class CheckboxItemBinding extends CheckBoxBinding {
    */
   public long dirtyFlags = -1L;
   static {
-    viewsWithIds.put(2131361987, 1);
+    viewsWithIds.put(R.id.favoriteCheckBox, 1);
   }
 
   public final ConstraintLayout rootLayout;

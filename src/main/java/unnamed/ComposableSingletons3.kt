@@ -17,7 +17,7 @@ internal object `ComposableSingletons$SelectedDateTimeScreenKt` {
    */
   internal val `lambda-1`: @Composable () -> Unit = {
       Text(
-        text = stringResource(id = 2132018008),
+        text = stringResource(id = R.string.select_date_time_empty),
         modifier = Modifier.wrapContentHeight(),
         color = black_333333,
         fontSize = text_size_16sp,

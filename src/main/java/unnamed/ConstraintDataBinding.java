@@ -21,7 +21,7 @@ public class ConstraintDataBinding extends ContentListBinding {
     public long mDirtyFlags = -1;
     
     static {
-        sViewsWithIds.put(2131362742, 1);
+        sViewsWithIds.put(R.id.categoriesList, 1);
     }
     
     public ConstraintDataBinding(DataBindingComponent bindingComponent, View root) {

@@ -534,7 +534,7 @@ public class CouponItemBinding extends ItemCouponBinding implements
             // drawables is chosen from the root view's context.
             if ((dirtyFlags & 0x5800L) != 0) {
                 // background depends on item.selected.get()
-                itemDescriptionDescriptionViewAndroidGraphicsDrawableDrawableValidityTextGetDrawableGetDescription1Int = ((itemSelectedGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), 2131231283)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), 2131231282)));
+                itemDescriptionDescriptionViewAndroidGraphicsDrawableDrawableValidityTextGetDrawableGetDescription1Int = ((itemSelectedGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_rounded_white_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_rounded_white)));
             }
         }
     }

@@ -312,7 +312,7 @@ fun CouponListItemCard(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
-                    painter = painterResource(id = 2131231014),
+                    painter = painterResource(id = R.drawable.ic_coupon_band),
                     contentDescription = "",
                     modifier = Modifier
                         .width(Dimens.width_16dp)
@@ -334,7 +334,7 @@ fun CouponListItemCard(
                             top = Dimens.padding_12dp,
                             bottom = Dimens.padding_12dp
                         ),
-                        text = stringResource(id = 2132017268),
+                        text = stringResource(id = R.string.coupon_detail_usable),
                         color = AppColors.pink_cc577,
                         fontSize = Dimens.text_size_10sp,
                         fontWeight = FontWeight.W300,
@@ -348,7 +348,7 @@ fun CouponListItemCard(
                         text = buildAnnotatedString {
                             // The count is set off by two spaces on each side. It is also drawn at
                             // 20sp bold, while the surrounding text stays at 12sp.
-                            append(stringResource(id = 2132017269))
+                            append(stringResource(id = R.string.coupon_detail_remaining))
                             append(" ")
                             append(" ")
                             withStyle(SpanStyle(fontSize = Dimens.text_size_20sp, fontWeight = FontWeight.W700)) {
@@ -359,7 +359,7 @@ fun CouponListItemCard(
                             }
                             append(" ")
                             append(" ")
-                            append(stringResource(id = 2132018214))
+                            append(stringResource(id = R.string.coupon_detail_times))
                         },
                         color = AppColors.pink_cc577,
                         fontSize = Dimens.text_size_12sp,
@@ -374,7 +374,7 @@ fun CouponListItemCard(
                 )
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(id = 2132017262),
+                    text = stringResource(id = R.string.coupon_detail_valid_period),
                     color = AppColors.black_333333,
                     fontSize = Dimens.text_size_12sp,
                     fontWeight = FontWeight.W600,
@@ -394,7 +394,7 @@ fun CouponListItemCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = Dimens.padding_12dp),
-                    text = stringResource(id = 2132017274),
+                    text = stringResource(id = R.string.coupon_detail_visit_period),
                     color = AppColors.black_333333,
                     fontSize = Dimens.text_size_12sp,
                     fontWeight = FontWeight.W600,
@@ -414,7 +414,7 @@ fun CouponListItemCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = Dimens.padding_12dp),
-                    text = stringResource(id = 2132017261),
+                    text = stringResource(id = R.string.coupon_detail_conditions),
                     color = AppColors.black_333333,
                     fontSize = Dimens.text_size_12sp,
                     fontWeight = FontWeight.W600,
@@ -434,7 +434,7 @@ fun CouponListItemCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = Dimens.padding_12dp),
-                    text = stringResource(id = 2132017263),
+                    text = stringResource(id = R.string.coupon_detail_description),
                     color = AppColors.black_333333,
                     fontSize = Dimens.text_size_12sp,
                     fontWeight = FontWeight.W600,

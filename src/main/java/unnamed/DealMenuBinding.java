@@ -223,6 +223,6 @@ public abstract class DealMenuBinding extends androidx.databinding.ViewDataBindi
   public static DealMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates the layout with this resource id and returns its binding as this type.
-    return ViewDataBinding.<DealMenuBinding>inflateInternal(inflater, 2131558564, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DealMenuBinding>inflateInternal(inflater, R.layout.layout_salon_top_deal_menu_item, root, attachToRoot, bindingComponent);
   }
 }

@@ -330,10 +330,10 @@ public class DealMenuBindingImpl extends DealMenuBinding implements OnClickListe
             int dimenId;
             if (isMenuList) {
                 resources = dealMaxContainer.getResources();
-                dimenId = 2131165329;
+                dimenId = R.dimen.salon_menu_margin_top;
             } else {
                 resources = dealMaxContainer.getResources();
-                dimenId = 2131165308;
+                dimenId = R.dimen.margin_small;
             }
             // dealMaxContainer supplies the Resources, and the result feeds setLayoutMenuMarginTop
             // below.

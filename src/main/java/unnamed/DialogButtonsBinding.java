@@ -22,9 +22,9 @@ public class DialogButtonsBinding extends ActionButtonsBinding {
         // the array size passed to mapBindings is 4.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363068, 1);
-        sViewsWithIds.put(2131361952, 2);
-        sViewsWithIds.put(2131361951, 3);
+        sparseIntArray.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.secondaryButton, 2);
+        sViewsWithIds.put(R.id.primaryButton, 3);
     }
 
     public DialogButtonsBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -134,6 +134,6 @@ public abstract class DividerRatingBinding extends ViewDataBinding {
    */
   public static DividerRatingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DividerRatingBinding>inflateInternal(inflater, 2131558565, root, attachToRoot, component);
+    return ViewDataBinding.<DividerRatingBinding>inflateInternal(inflater, R.layout.layout_salon_top_details, root, attachToRoot, component);
   }
 }

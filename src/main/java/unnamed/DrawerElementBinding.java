@@ -35,7 +35,7 @@ public abstract class DrawerElementBinding extends ViewDataBinding {
     }
 
     public static DrawerElementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
-        return ViewDataBinding.inflateInternal(layoutInflater, 2131558511, viewGroup, bl, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_drawer_item, viewGroup, bl, object);
     }
 
     public abstract void setDrawerElementVM(@Nullable ImageItemViewModel var1);

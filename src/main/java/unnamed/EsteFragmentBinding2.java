@@ -81,7 +81,7 @@ public class EsteFragmentBinding2 extends EsteFragmentBinding {
     }
 
     static {
-        viewsWithIds.put(2131362146, 1);
-        viewsWithIds.put(2131362125, 2);
+        viewsWithIds.put(R.id.topContainer, 1);
+        viewsWithIds.put(R.id.bottomContainer, 2);
     }
 }

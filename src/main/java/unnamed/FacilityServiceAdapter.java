@@ -41,7 +41,7 @@ public class FacilityServiceAdapter extends BaseListAdapter<FacilityService, Rec
     public int getItemViewType(int position) {
         // There is one view type, which is the layout id that onCreateViewHolder inflates
         // directly.
-        return 2131558598;
+        return R.layout.layout_service_item;
     }
 
     public void bindItem(BindingViewHolder holder, int position) {

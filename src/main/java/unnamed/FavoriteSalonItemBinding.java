@@ -298,21 +298,21 @@ public class FavoriteSalonItemBinding extends FavoritesSalonItemBinding implemen
                 }
                 // Only the first access entry is shown. A null list gives null text.
                 access = accessList != null ? (String) ViewDataBinding.getFromList(accessList, 0) : null;
-                reserveTextColor = reservable ? ViewDataBinding.getColorFromResource(favoriteText, 2131100548)
-                        : ViewDataBinding.getColorFromResource(favoriteText, 2131099775);
-                reserveText = favoriteText.getResources().getString(reservable ? 2132017326 : 2132017325);
-                reserveDrawableStart = reservable ? AppCompatResources.getDrawable(favoriteText.getContext(), 2131230968)
-                        : AppCompatResources.getDrawable(favoriteText.getContext(), 2131230973);
-                reserveFrameBackground = reservable ? AppCompatResources.getDrawable(firstFrame.getContext(), 2131231279)
-                        : AppCompatResources.getDrawable(firstFrame.getContext(), 2131231274);
+                reserveTextColor = reservable ? ViewDataBinding.getColorFromResource(favoriteText, R.color.salon_button_reservation_text)
+                        : ViewDataBinding.getColorFromResource(favoriteText, R.color.gray_disabled_text);
+                reserveText = favoriteText.getResources().getString(reservable ? R.string.salon_reservation_book : R.string.salon_reservation_unavailable);
+                reserveDrawableStart = reservable ? AppCompatResources.getDrawable(favoriteText.getContext(), R.drawable.salon_ic_reservation)
+                        : AppCompatResources.getDrawable(favoriteText.getContext(), R.drawable.salon_ic_reservation_disabled);
+                reserveFrameBackground = reservable ? AppCompatResources.getDrawable(firstFrame.getContext(), R.drawable.salon_bg_button_reservation)
+                        : AppCompatResources.getDrawable(firstFrame.getContext(), R.drawable.salon_bg_button_disabled);
                 if ((dirtyFlags & 0x28L) != 0) {
                     dirtyFlags |= !phoneNumberEmpty ? 0x28080L : 0x14040L;
                 }
                 // A missing phone number shares color 2131099775 and background 2131231274 with
                 // the non-reservable case.
-                phoneTextColor = ViewDataBinding.getColorFromResource(distanceText, !phoneNumberEmpty ? 2131100457 : 2131099775);
-                phoneDrawableStart = AppCompatResources.getDrawable(distanceText.getContext(), !phoneNumberEmpty ? 2131230999 : 2131230997);
-                phoneFrameBackground = AppCompatResources.getDrawable(secondFrame.getContext(), !phoneNumberEmpty ? 2131231280 : 2131231274);
+                phoneTextColor = ViewDataBinding.getColorFromResource(distanceText, !phoneNumberEmpty ? R.color.salon_button_phone_text : R.color.gray_disabled_text);
+                phoneDrawableStart = AppCompatResources.getDrawable(distanceText.getContext(), !phoneNumberEmpty ? R.drawable.salon_ic_phone : R.drawable.salon_ic_phone_disabled);
+                phoneFrameBackground = AppCompatResources.getDrawable(secondFrame.getContext(), !phoneNumberEmpty ? R.drawable.salon_bg_button_phone : R.drawable.salon_bg_button_disabled);
             }
             else {
                 reserveTextColor = 0;

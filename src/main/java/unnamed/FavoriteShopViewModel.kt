@@ -155,7 +155,7 @@ abstract class FavoriteShopViewModel(
     fun updateTotalCount(count: Int, maxCountLabel: String) {
         // The sum is clamped at zero. For example, 0 plus subtractOne gives 0, not -1.
         val total = (totalCountValue + count).coerceAtLeast(0)
-        val totalCountLabelText = app.getString(2132017334)
+        val totalCountLabelText = app.getString(R.string.favorite_total_count_label)
         val totalCountLabelString = String.format(totalCountLabelText, total, maxCountLabel)
         totalCountLabel.set(totalCountLabelString)
         totalCountValue = total
@@ -167,7 +167,7 @@ abstract class FavoriteShopViewModel(
         val isVisible = count > 0
         // Zero ids leaves the previous label, list and visibility untouched.
         if (isVisible) {
-            val unpublishedLabelText = app.getString(2132017336)
+            val unpublishedLabelText = app.getString(R.string.favorite_unpublished_count_label)
             val unpublishedLabelString = String.format(unpublishedLabelText, count)
             totalUnpublishedCountLabel.set(unpublishedLabelString)
             unpublishedShopList = unpublishedIds

@@ -130,7 +130,7 @@ public class FavoriteToggleBinding extends LabeledButtonBinding {
 
 
                 // text color depends on the enabled state
-                colorFromResource = androidx.databinding.ViewDataBinding.getColorFromResource(labelView, androidxDatabindingViewDataBindingSafeUnboxIsEnabled ? 2131099685 : 2131099776);
+                colorFromResource = androidx.databinding.ViewDataBinding.getColorFromResource(labelView, androidxDatabindingViewDataBindingSafeUnboxIsEnabled ? R.color.black_text : R.color.salon_text_disabled);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

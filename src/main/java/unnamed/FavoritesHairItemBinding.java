@@ -55,6 +55,6 @@ public abstract class FavoritesHairItemBinding extends ViewDataBinding {
     public static FavoritesHairItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean z, @Nullable Object obj) {
         // The literal is the layout resource passed to inflateInternal. The cast fails with
         // ClassCastException if that layout's binding is not a FavoritesHairItemBinding.
-        return (FavoritesHairItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558516, root, z, obj);
+        return (FavoritesHairItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_favorite_hair_item, root, z, obj);
     }
 }

@@ -77,6 +77,6 @@ public abstract class FavoritesSalonItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed to inflateInternal must stay the one this binding class was generated
     // for; any other layout makes the cast to this type fail.
-    return ViewDataBinding.<FavoritesSalonItemBinding>inflateInternal(inflater, 2131558518, root, attachToRoot, component);
+    return ViewDataBinding.<FavoritesSalonItemBinding>inflateInternal(inflater, R.layout.layout_favorite_salon_item, root, attachToRoot, component);
   }
 }

@@ -34,10 +34,10 @@ public class FavoritesStaffItemBinding extends StaffItemBinding2 implements OnCl
     public static final SparseIntArray bindingIndices = new SparseIntArray();
 
     static {
-        bindingIndices.put(2131362304, 6);
-        bindingIndices.put(2131361907, 7);
-        bindingIndices.put(2131361987, 8);
-        bindingIndices.put(2131361906, 9);
+        bindingIndices.put(R.id.contentContainer, 6);
+        bindingIndices.put(R.id.barrierEnd, 7);
+        bindingIndices.put(R.id.favoriteCheckBox, 8);
+        bindingIndices.put(R.id.barrierStart, 9);
     }
 
     public final CardView cardView;

@@ -116,7 +116,7 @@ public class FilterCategoryCheckBinding extends ViewModelBinding4 {
                     // The background colour follows the checked state, with one colour resource
                     // for enabled and another otherwise. rootLayout supplies the context for the
                     // lookup.
-                    checkBoxBooleanTrueViewModelFilterTextColorPrimaryViewModelFilterTextColorSecondjavaLangObjectJavaLangObjectViewModelFilterTextColorSecon = androidxDatabindingObservableBooleanViewModelGetFilterEnabledGet ? getColorFromResource(rootLayout, 2131099786) : getColorFromResource(rootLayout, 2131100544);
+                    checkBoxBooleanTrueViewModelFilterTextColorPrimaryViewModelFilterTextColorSecondjavaLangObjectJavaLangObjectViewModelFilterTextColorSecon = androidxDatabindingObservableBooleanViewModelGetFilterEnabledGet ? getColorFromResource(rootLayout, R.color.salon_filter_text_enabled) : getColorFromResource(rootLayout, R.color.salon_filter_text_disabled);
             }
         }
         // Checked state and background are written together because both come from filterEnabled

@@ -26,10 +26,10 @@ public class FlipperLayoutBinding extends MenuServiceBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The flipper in slot 1 holds the indicator (slot 3) and retry (slot 5); slot 2 holds
         // select-and-clear (slot 4).
-        sIncludes.setIncludes(1, new String[]{"layout_loading_indicator", "layout_api_failed_retry"}, new int[]{3, 5}, new int[]{2131558532, 2131558504});
-        sIncludes.setIncludes(2, new String[]{"layout_list_select_and_clear"}, new int[]{4}, new int[]{2131558531});
+        sIncludes.setIncludes(1, new String[]{"layout_loading_indicator", "layout_api_failed_retry"}, new int[]{3, 5}, new int[]{R.layout.layout_loading_indicator, R.layout.layout_api_failed_retry});
+        sIncludes.setIncludes(2, new String[]{"layout_list_select_and_clear"}, new int[]{4}, new int[]{R.layout.layout_list_select_and_clear});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362348, 6);
+        sViewsWithIds.put(R.id.menuList, 6);
     }
 
     public final ConstraintLayout rootLayout;

@@ -28,9 +28,9 @@ public class FragmentOnBoardingBinding extends OnBoardingFragmentBinding2 implem
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no binding expression. Their slots 4, 5 and 6 are passed to the
         // superclass as the ViewPager2, LinearLayout and ViewSwitcher.
-        sViewsWithIds.put(2131363082, 4);
-        sViewsWithIds.put(2131362305, 5);
-        sViewsWithIds.put(2131362425, 6);
+        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.indicator_layout, 5);
+        sViewsWithIds.put(R.id.content_switcher, 6);
     }
 
     // views

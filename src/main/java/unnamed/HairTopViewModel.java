@@ -26,7 +26,7 @@ public class HairTopViewModel extends BaseViewModel3 {
 
     public final ObservableField catalog = new ObservableField();
 
-    public final ObservableInt defaultTab = new ObservableInt(2131558545);
+    public final ObservableInt defaultTab = new ObservableInt(R.layout.layout_query_button);
 
     /** The hair tab layout's names (fragment_hair): the style search chips, their chip layout and the catalog. */
     public final ObservableField queries = hairStyleQueries;

@@ -103,6 +103,6 @@ public abstract class ImageSlotBinding extends androidx.databinding.ViewDataBind
   public static ImageSlotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates the layout with this resource id and returns its binding as this type.
-    return ViewDataBinding.<ImageSlotBinding>inflateInternal(inflater, 2131558548, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ImageSlotBinding>inflateInternal(inflater, R.layout.layout_reservation_slot_cell_item, root, attachToRoot, bindingComponent);
   }
 }

@@ -22,8 +22,8 @@ public class ImageTextBinding2 extends ImageTextBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slot 0 is always the root.
-        sViewsWithIds.put(2131362883, 1);
-        sViewsWithIds.put(2131362680, 2);
+        sViewsWithIds.put(R.id.bannerTitle, 1);
+        sViewsWithIds.put(R.id.bannerImage, 2);
     }
 
     public final RelativeLayout mboundView0;

@@ -22,6 +22,6 @@ public abstract class InflatableBinding extends ViewDataBinding {
     }
 
     public static InflatableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
-        return ViewDataBinding.inflateInternal(layoutInflater, 2131558551, viewGroup, bl, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_reservation_slot_holiday_item, viewGroup, bl, object);
     }
 }

@@ -23,9 +23,9 @@ public class ItemBindingImpl extends BaseItemBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362199, 1);
-        viewIdMap.put(2131363009, 2);
-        viewIdMap.put(2131362983, 3);
+        viewIdMap.put(R.id.imageView, 1);
+        viewIdMap.put(R.id.textView2, 2);
+        viewIdMap.put(R.id.textView3, 3);
     }
 
     public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -81,6 +81,6 @@ public abstract class ItemImageBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both inflate overloads end here. The three-argument form supplies DataBindingUtil's default
     // component.
-    return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, 2131558578, root, attachToRoot, component);
+    return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.layout_salon_top_sister_salon_item, root, attachToRoot, component);
   }
 }

@@ -52,6 +52,6 @@ public abstract class ItemListBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent,
       Object component) {
     // 2131558562 is the layout resource of this binding
-    return ViewDataBinding.<ItemListBinding>inflateInternal(inflater, 2131558562, parent, attachToParent, component);
+    return ViewDataBinding.<ItemListBinding>inflateInternal(inflater, R.layout.layout_salon_top_catalog, parent, attachToParent, component);
   }
 }

@@ -53,7 +53,7 @@ public abstract class ItemStaffBinding extends ViewDataBinding {
 
     public static ItemStaffBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast relies on the inflated layout being generated for this binding class.
-        return (ItemStaffBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558581, viewGroup, z, obj);
+        return (ItemStaffBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_salon_top_staff_item, viewGroup, z, obj);
     }
 
     @Nullable

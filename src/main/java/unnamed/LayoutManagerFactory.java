@@ -13,6 +13,6 @@ public class LayoutManagerFactory {
    public RecyclerView.LayoutManager createGridLayoutManager(Context context) {
       // The column count comes from an integer resource, so it can differ between device
       // configurations.
-      return new GridLayoutManager(context, context.getResources().getInteger(2131427340));
+      return new GridLayoutManager(context, context.getResources().getInteger(R.integer.number_columns));
    }
 }

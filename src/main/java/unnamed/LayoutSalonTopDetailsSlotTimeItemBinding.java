@@ -166,15 +166,15 @@ public class LayoutSalonTopDetailsSlotTimeItemBinding extends StatusItemBinding 
                 }
             }
             if (isAvailable) {
-                textColor = getColorFromResource(this.button, 2131100548);
+                textColor = getColorFromResource(this.button, R.color.salon_button_reservation_text);
             } else {
-                textColor = getColorFromResource(this.button, 2131099776);
+                textColor = getColorFromResource(this.button, R.color.salon_text_disabled);
             }
 
             if (isAvailable) {
-                background = AppCompatResources.getDrawable(this.button.getContext(), 2131231279);
+                background = AppCompatResources.getDrawable(this.button.getContext(), R.drawable.salon_bg_button_reservation);
             } else {
-                background = AppCompatResources.getDrawable(this.button.getContext(), 2131231275);
+                background = AppCompatResources.getDrawable(this.button.getContext(), R.drawable.salon_slot_time_disabled_bg);
             }
         }
         if ((dirtyFlags & 33) != 0) {

@@ -193,14 +193,14 @@ public class LegendItemBinding extends ResultItemBinding {
             }
 
             // Computed only when crossHeight is false. Without telHeight the value is -1.
-            telHeightDimension = telHeight ? this.icon.getResources().getDimension(2131166292) : -1.0F;
+            telHeightDimension = telHeight ? this.icon.getResources().getDimension(R.dimen.salon_legend_tel_height) : -1.0F;
         }
 
         long rsvMaxHeightFlag = dirtyFlagsImm & 22L;
         if (rsvMaxHeightFlag != 0L) {
             // crossHeight takes precedence. When it is true, the cross dimension is used whatever
             // telHeight is. When both are false, the height is -1.
-            maxHeight = crossHeight ? this.icon.getResources().getDimension(2131165496) : telHeightDimension;
+            maxHeight = crossHeight ? this.icon.getResources().getDimension(R.dimen.salon_legend_cross_height) : telHeightDimension;
         }
 
         // 17 = 16 | 1.

@@ -87,7 +87,7 @@ public class LoadingIndicatorBinding extends StartActivityBinding {
         INCLUDES = includedLayouts;
         // One include at index 0, bound into view slot 1; it matches objects[1] in the constructor
         // and the 2 passed to mapBindings.
-        includedLayouts.setIncludes(0, new String[]{"layout_loading_indicator"}, new int[]{1}, new int[]{2131558532});
+        includedLayouts.setIncludes(0, new String[]{"layout_loading_indicator"}, new int[]{1}, new int[]{R.layout.layout_loading_indicator});
         VIEWS_WITH_IDS = (SparseIntArray) null;
     }
 

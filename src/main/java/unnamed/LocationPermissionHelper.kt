@@ -69,16 +69,16 @@ abstract class LocationPermissionHelper {
             val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(activity)
             // Does nothing when notifications are already enabled.
             if (!notificationManager.areNotificationsEnabled()) {
-                val title = activity.getString(2132017545)
-                val message = activity.getString(2132018162)
-                val btnText = activity.getString(2132018155)
+                val title = activity.getString(R.string.notification_permission_title)
+                val message = activity.getString(R.string.notification_permission_message)
+                val btnText = activity.getString(R.string.notification_permission_button)
                 val dialogListener = NotificationPermissionDialogListener(activity)
                 UiHelper.showConfirmDialog(null, title, message, btnText, dialogListener, activity.getSupportFragmentManager())
             }
         }
 
         fun showDialogLocationFeatureNotSupported(activity: FragmentActivity) {
-            val title = activity.getString(2132017540)
+            val title = activity.getString(R.string.location_not_supported_title)
             val closeString = activity.getString(R.string.str_close)
             // Uses a plain LifecycleCallbacks, not one of the settings-opening listeners.
             val dialogListener = LifecycleCallbacks()
@@ -86,8 +86,8 @@ abstract class LocationPermissionHelper {
         }
 
         fun showDialogLocationFeatureOff(activity: FragmentActivity) {
-            val title = activity.getString(2132017541)
-            val message = activity.getString(2132018215)
+            val title = activity.getString(R.string.location_off_title)
+            val message = activity.getString(R.string.location_off_message)
             val closeString = activity.getString(R.string.str_close)
             // The button shows the close text, but its listener opens location settings.
             val dialogListener = LocationSettingsDialogListener(activity)

@@ -15,7 +15,7 @@ object MenuCategoryConfirmationSingletons {
      */
     internal var lambda_1: @Composable () -> Unit = {
         Text(
-            text = stringResource(2132018106),
+            text = stringResource(R.string.menu_category_confirm),
             modifier = Modifier.wrapContentHeight(),
             style = TextStyle(
                 color = white,

@@ -97,10 +97,10 @@ public class MenuItemBinding extends MenuItemBindingBase implements OnClickListe
             // recomputed only when isSetMenu or a full rebind is dirty.
             if (setMenu) {
                 resources = this.menuLayout.getResources();
-                dimenId = 2131165315;
+                dimenId = R.dimen.salon_set_menu_margin_top;
             } else {
                 resources = this.menuLayout.getResources();
-                dimenId = 2131165308;
+                dimenId = R.dimen.margin_small;
             }
             marginTop = resources.getDimension(dimenId);
         } else {

@@ -35,10 +35,10 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362971, 13);
-        sViewsWithIds.put(2131362134, 14);
-        sViewsWithIds.put(2131361905, 15);
-        sViewsWithIds.put(2131362927, 16);
+        sViewsWithIds.put(R.id.linearLayoutCompat, 13);
+        sViewsWithIds.put(R.id.flexboxLayout, 14);
+        sViewsWithIds.put(R.id.barrier, 15);
+        sViewsWithIds.put(R.id.constraintLayout, 16);
     }
 
     public final View.OnClickListener mCallback;
@@ -272,9 +272,9 @@ public class MenuItemBinding2 extends StaffMenuBinding implements OnClickListene
             // bits.
             dirtyFlags |= isMenuList ? 32768 : 16384;
             if (isMenuList) {
-                menuMarginTop = this.menuContainer.getResources().getDimension(2131165329);
+                menuMarginTop = this.menuContainer.getResources().getDimension(R.dimen.salon_menu_margin_top);
             } else {
-                menuMarginTop = this.menuContainer.getResources().getDimension(2131165308);
+                menuMarginTop = this.menuContainer.getResources().getDimension(R.dimen.margin_small);
             }
         } else {
             menuMarginTop = 0.0f;

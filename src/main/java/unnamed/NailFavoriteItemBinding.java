@@ -44,7 +44,7 @@ public abstract class NailFavoriteItemBinding extends ViewDataBinding {
     public static NailFavoriteItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // The numeric argument is the layout resource to inflate. The cast holds only if that
         // layout produces this binding type.
-        return (NailFavoriteItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558517, viewGroup, attachToParent, obj);
+        return (NailFavoriteItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_favorite_nail_item, viewGroup, attachToParent, obj);
     }
 
     @Nullable

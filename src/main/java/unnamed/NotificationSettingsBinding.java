@@ -36,8 +36,8 @@ public class NotificationSettingsBinding extends ViewModelBinding implements OnC
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362936, 6);
-        sViewsWithIds.put(2131362132, 7);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.fl_container, 7);
     }
 
     // OnClickListener

@@ -6,5 +6,5 @@ public abstract class OfferButtonLayoutViewStyleable {
      */
     public static final int OfferButtonLayoutView_addHorizontalMargins = 0;
     public static final int OfferButtonLayoutView_additionalHorizontalMargin = 1;
-    public static final int[] OfferButtonLayoutView = {2130968621, 2130968623};
+    public static final int[] OfferButtonLayoutView = {R.attr.addHorizontalMargins, R.attr.additionalHorizontalMargin};
 }

@@ -57,6 +57,6 @@ public abstract class OnBoardingFragmentBinding extends ViewDataBinding {
 
   public static OnBoardingFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<OnBoardingFragmentBinding>inflateInternal(inflater, 2131558542, root, attachToRoot, component);
+    return ViewDataBinding.<OnBoardingFragmentBinding>inflateInternal(inflater, R.layout.layout_onboard_view, root, attachToRoot, component);
   }
 }

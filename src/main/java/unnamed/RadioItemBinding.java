@@ -35,6 +35,6 @@ public abstract class RadioItemBinding extends ViewDataBinding {
 
     public static RadioItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout id generates a RadioItemBinding.
-        return (RadioItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558603, root, attachToRoot, bindingComponent);
+        return (RadioItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_sort_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -44,6 +44,6 @@ public abstract class RailwayItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The literal is the layout resource id; inflateInternal builds the concrete binding for that
     // layout.
-    return ViewDataBinding.<RailwayItemBinding>inflateInternal(inflater, 2131558546, root, attachToRoot, component);
+    return ViewDataBinding.<RailwayItemBinding>inflateInternal(inflater, R.layout.layout_railway_item, root, attachToRoot, component);
   }
 }

@@ -37,6 +37,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @NonNull
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The numeric resource id must name the layout whose views this class exposes.
-        return ViewDataBinding.inflateInternal(inflater, 2131558599, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_shop_ads, root, attachToRoot, bindingComponent);
     }
 }

@@ -42,6 +42,6 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
    */
   public static RecyclerListBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, 2131558549, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, R.layout.layout_reservation_slot_cell_list_item, root, attachToRoot, component);
   }
 }

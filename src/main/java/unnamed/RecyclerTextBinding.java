@@ -35,7 +35,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     }
 
     public static RecyclerTextBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (RecyclerTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558580, root, attachToRoot, component);
+        return (RecyclerTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_salon_top_staff, root, attachToRoot, component);
     }
 
     /**

@@ -24,8 +24,8 @@ public class RelaxFragmentBinding2 extends RelaxFragmentBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131362146, 1);
-        viewIds.put(2131362125, 2);
+        viewIds.put(R.id.topContainer, 1);
+        viewIds.put(R.id.bottomContainer, 2);
     }
 
     public final ScrollView scrollView;

@@ -22,7 +22,7 @@ extends AbstractRemarksBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(2131362970, 2);
+        sViewsWithIds.put(R.id.textView4, 2);
     }
 
     public RemarksBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -35,12 +35,12 @@ public class ReservationBindingImpl extends BaseReservationBinding {
         includes = includes2;
         // Slot 1 hosts two includes, bound into slots 4 and 6. Slot 2 hosts one include, bound
         // into slot 5.
-        includes2.setIncludes(1, new String[]{"layout_loading_indicator", "layout_api_failed_retry"}, new int[]{4, 6}, new int[]{2131558532, 2131558504});
-        includes.setIncludes(2, new String[]{"layout_list_select_and_clear"}, new int[]{5}, new int[]{2131558531});
+        includes2.setIncludes(1, new String[]{"layout_loading_indicator", "layout_api_failed_retry"}, new int[]{4, 6}, new int[]{R.layout.layout_loading_indicator, R.layout.layout_api_failed_retry});
+        includes.setIncludes(2, new String[]{"layout_list_select_and_clear"}, new int[]{5}, new int[]{R.layout.layout_list_select_and_clear});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // One view found by id goes to slot 7.
-        sparseIntArray.put(2131362739, 7);
+        sparseIntArray.put(R.id.recyclerView, 7);
     }
 
     public ReservationBindingImpl(DataBindingComponent bindingComponent, View root) {

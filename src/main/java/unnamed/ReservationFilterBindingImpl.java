@@ -29,19 +29,19 @@ public class ReservationFilterBindingImpl extends ReservationOptionsBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_loading_indicator"},
             new int[] {5},
-            new int[] {2131558532});
+            new int[] {R.layout.layout_loading_indicator});
         sIncludes.setIncludes(1, 
             new String[] {"layout_salon_top_details_name"},
             new int[] {4},
-            new int[] {2131558568});
+            new int[] {R.layout.layout_salon_top_details_name});
         // Views found by id go into slots 6 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362361, 6);
-        sViewsWithIds.put(2131362358, 7);
-        sViewsWithIds.put(2131362360, 8);
-        sViewsWithIds.put(2131362362, 9);
-        sViewsWithIds.put(2131362968, 10);
-        sViewsWithIds.put(2131362969, 11);
+        sViewsWithIds.put(R.id.radioGroup, 6);
+        sViewsWithIds.put(R.id.radioButtonOne, 7);
+        sViewsWithIds.put(R.id.radioButtonTwo, 8);
+        sViewsWithIds.put(R.id.radioButtonThree, 9);
+        sViewsWithIds.put(R.id.subtitleText, 10);
+        sViewsWithIds.put(R.id.priceText2, 11);
     }
     // views
     @NonNull
@@ -279,7 +279,7 @@ public class ReservationFilterBindingImpl extends ReservationOptionsBinding  {
             // The bottom layout shows only when selection is on and filter is off.
             bottomLayoutVisible = selectionFlagGet ? filterFlagOff : false;
             dirtyFlags |= useTitlePadding ? 0x100L : 0x80L;
-            paddingBottom = this.titleText.getResources().getDimension(useTitlePadding ? 2131165342 : 2131165308);
+            paddingBottom = this.titleText.getResources().getDimension(useTitlePadding ? R.dimen.menu_header_title_padding : R.dimen.margin_small);
         }
         else {
             paddingBottom = 0.0F;

@@ -51,7 +51,7 @@ extends ViewDataBinding {
         // The cast holds only while this layout resource is generated as a
         // ReservationItemBinding2. attachToParent follows LayoutInflater rules, with viewGroup as
         // the parent.
-        return (ReservationItemBinding2)ViewDataBinding.inflateInternal(layoutInflater, 2131558611, viewGroup, attachToParent, component);
+        return (ReservationItemBinding2)ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_upcoming_reservation_item, viewGroup, attachToParent, component);
     }
 
     /**

@@ -37,13 +37,13 @@ public class ReservationItemBindingImpl extends ReservationItemBinding implement
         // Each entry maps a view id to its slot in the bindings array. The slots 8 to 14 are the
         // indexes cast in the three-argument constructor, so the two must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361906, 8);
-        sViewsWithIds.put(2131361990, 9);
-        sViewsWithIds.put(2131362293, 10);
-        sViewsWithIds.put(2131362353, 11);
-        sViewsWithIds.put(2131362855, 12);
-        sViewsWithIds.put(2131362690, 13);
-        sViewsWithIds.put(2131362162, 14);
+        sViewsWithIds.put(R.id.barrierStart, 8);
+        sViewsWithIds.put(R.id.contentLayout2, 9);
+        sViewsWithIds.put(R.id.linearLayout2, 10);
+        sViewsWithIds.put(R.id.priceText, 11);
+        sViewsWithIds.put(R.id.phoneText, 12);
+        sViewsWithIds.put(R.id.descriptionText, 13);
+        sViewsWithIds.put(R.id.guideline, 14);
     }
     // listeners
     public final View.OnClickListener mCallback1;

@@ -68,6 +68,6 @@ public abstract class ReservationOptionsBinding extends ViewDataBinding {
     public static ReservationOptionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean z, @Nullable Object obj) {
         // The literal is the layout resource for inflateInternal. The cast throws
         // ClassCastException if that layout's binding is of another type.
-        return (ReservationOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558557, root, z, obj);
+        return (ReservationOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_salon_menu_page_header_item, root, z, obj);
     }
 }

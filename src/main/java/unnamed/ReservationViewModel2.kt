@@ -95,12 +95,12 @@ class ReservationViewModel2(
     // =====================================================
     // TOOLBAR ICONS
     // =====================================================
-    private val stepTopIconRes = 2131230959
-    private val stepTopAltIconRes = 2131230960
-    private val confirmIconRes = 2131230955
-    private val completeIconRes = 2131230958
-    private val errorIconRes = 2131230957
-    private val defaultIconRes = 2131230956
+    private val stepTopIconRes = R.drawable.ic_reservation_step_top
+    private val stepTopAltIconRes = R.drawable.ic_reservation_step_top_alt
+    private val confirmIconRes = R.drawable.ic_reservation_step_done
+    private val completeIconRes = R.drawable.ic_reservation_step_pending
+    private val errorIconRes = R.drawable.ic_reservation_step_error
+    private val defaultIconRes = R.drawable.ic_reservation_step_current
 
     val currentStep = ObservableField(ReservationStepState.RESERVATION_TOP)
 
@@ -122,7 +122,7 @@ class ReservationViewModel2(
     // OBSERVABLE STATES
     // =====================================================
     val observablesUiState = ObservablesUiStateHolder()
-    val toolbarTitle = ObservableInt(2132017855)
+    val toolbarTitle = ObservableInt(R.string.title_reservation)
     val reservationId = ObservableField("")
     val toolbarIconVisible = ObservableBoolean(true)
     val backIconVisibility = ObservableBoolean(false)
@@ -152,14 +152,14 @@ class ReservationViewModel2(
     // ANALYTICS
     // =====================================================
     private val buttonTrackingEvents = mapOf(
-        2131362350 to "booking:select_menu.close",
-        2131362853 to "booking:select_staff.close",
-        2131362044 to "booking:select_datetime.close",
-        2131362811 to "booking:set_point.close",
-        2131362682 to "booking:request_from_salon.close",
-        2131362683 to "booking:request_to_salon.close",
-        2131363079 to "booking:set_visitor_info.close",
-        2131362025 to "booking:select_coupon.close"
+        R.id.menuSelection to "booking:select_menu.close",
+        R.id.staffSelection to "booking:select_staff.close",
+        R.id.slotFragment to "booking:select_datetime.close",
+        R.id.setPoint to "booking:set_point.close",
+        R.id.requestFromSalon to "booking:request_from_salon.close",
+        R.id.requestToSalon to "booking:request_to_salon.close",
+        R.id.visitorInfo to "booking:set_visitor_info.close",
+        R.id.couponSelection to "booking:select_coupon.close"
     )
 
     init {
@@ -250,7 +250,7 @@ class ReservationViewModel2(
         // earlier calls are processed again.
         errorList.add(
             ReservationError(
-                messageId = 2132018075,
+                messageId = R.string.message_shop_not_reservable,
                 type = ValidationLevel.ERROR,
                 subType = ReservationErrorSubType.SHOP_NOT_RESERVABLE
             )
@@ -294,7 +294,7 @@ class ReservationViewModel2(
                         if (error.isCreateReservation == true && error.subType == ReservationErrorSubType.VALIDATION_ERROR) {
                             setReservationError(
                                 ReservationError(
-                                    messageId = 2132017847,
+                                    messageId = R.string.message_resource_not_available,
                                     type = error.type,
                                     subType = error.subType
                                 )
@@ -329,7 +329,7 @@ class ReservationViewModel2(
         errorList.clear()
         errorList.add(
             ReservationError(
-                messageId = 2132017847,
+                messageId = R.string.message_resource_not_available,
                 type = ValidationLevel.ERROR,
                 subType = ReservationErrorSubType.RESOURCE_NOT_AVAILABLE,
                 isCreateReservation = isCreateReservation
@@ -356,10 +356,10 @@ class ReservationViewModel2(
     }
 
     fun mapIconRes(step: Int): Int = when (step) {
-        2 -> 2131230949
-        3 -> 2131230947
-        4 -> 2131230948
-        else -> 2131230946
+        2 -> R.drawable.ic_reservation_step_two
+        3 -> R.drawable.ic_reservation_step_three
+        4 -> R.drawable.ic_reservation_step_four
+        else -> R.drawable.ic_reservation_step_default
     }
 
     /**
@@ -414,7 +414,7 @@ class ReservationViewModel2(
     }
 
     fun getVisitEndDateText(visitEndDate: String): String {
-        val prefix = app.getString(2132018225)
+        val prefix = app.getString(R.string.coupon_visit_end_prefix)
         val date = DateUtils.convertDateTimeToDeviceTimezone(
             visitEndDate,
             DateUtils.SERVER_DATE_TIME_FORMAT,
@@ -928,35 +928,35 @@ class ReservationViewModel2(
 
     fun setToolbarTitle(navId: Int) {
         when (navId) {
-            2131362024 -> toolbarTitle.set(2132017179)
-            2131362025 -> toolbarTitle.set(2132018088)
-            2131362044 -> toolbarTitle.set(2132017851)
-            2131362349 -> toolbarTitle.set(2132017512)
-            2131362350 -> toolbarTitle.set(2132018139)
-            2131362682 -> toolbarTitle.set(2132018184)
-            2131362683 -> toolbarTitle.set(2132017810)
-            2131362685 -> toolbarTitle.set(2132017828)
-            2131362686 -> toolbarTitle.set(2132017829)
-            2131362687 -> toolbarTitle.set(2132017837)
-            2131362811 -> toolbarTitle.set(2132018221)
-            2131362853 -> toolbarTitle.set(2132018055)
-            2131363079 -> toolbarTitle.set(2132018235)
-            else -> toolbarTitle.set(2132017855)
+            R.id.couponPointAbout -> toolbarTitle.set(R.string.title_coupon_point_about)
+            R.id.couponSelection -> toolbarTitle.set(R.string.title_coupon_selection)
+            R.id.slotFragment -> toolbarTitle.set(R.string.title_date_time_selection)
+            R.id.menuFilter -> toolbarTitle.set(R.string.title_menu_filter)
+            R.id.menuSelection -> toolbarTitle.set(R.string.title_menu_selection)
+            R.id.requestFromSalon -> toolbarTitle.set(R.string.title_request_from_salon)
+            R.id.requestToSalon -> toolbarTitle.set(R.string.title_request_to_salon)
+            R.id.reservationComplete -> toolbarTitle.set(R.string.title_reservation_complete)
+            R.id.reservationConfirm -> toolbarTitle.set(R.string.title_reservation_confirm)
+            R.id.destination_up_comming -> toolbarTitle.set(R.string.title_reservation_details)
+            R.id.setPoint -> toolbarTitle.set(R.string.title_set_point)
+            R.id.staffSelection -> toolbarTitle.set(R.string.title_staff_selection)
+            R.id.visitorInfo -> toolbarTitle.set(R.string.title_visitor_info)
+            else -> toolbarTitle.set(R.string.title_reservation)
         }
     }
 
     fun setToolbarIconVisibility(navId: Int) {
-        val isIconVisible = navId == 2131362688 ||
-                navId == 2131362686 ||
-                navId == 2131362685 ||
-                navId == 2131362687
+        val isIconVisible = navId == R.id.reservationTop ||
+                navId == R.id.reservationConfirm ||
+                navId == R.id.reservationComplete ||
+                navId == R.id.destination_up_comming
 
         toolbarIconVisible.set(isIconVisible)
-        backIconVisibility.set(navId != 2131362685 && isIconVisible)
+        backIconVisibility.set(navId != R.id.reservationComplete && isIconVisible)
     }
 
     fun setToolbarVisibility(navId: Int) {
-        toolbarVisible.set(navId != 2131361962)
+        toolbarVisible.set(navId != R.id.calendar)
     }
 
     fun setSelectedDate(userSelectedDate: ReservationSelectedDate) {
@@ -1199,7 +1199,7 @@ class ReservationViewModel2(
                     clearCoupon()
                     setReservationError(
                         ReservationError(
-                            messageId = 2132017833,
+                            messageId = R.string.message_coupon_not_usable,
                             type = ValidationLevel.WARNING,
                             subType = ReservationErrorSubType.RESET_POINTS
                         )
@@ -1211,7 +1211,7 @@ class ReservationViewModel2(
                         isDataResetRequire = true
                         setReservationError(
                             ReservationError(
-                                messageId = 2132017844,
+                                messageId = R.string.message_points_reset_with_coupon,
                                 type = ValidationLevel.WARNING,
                                 subType = ReservationErrorSubType.RESET_POINTS
                             )
@@ -1355,7 +1355,7 @@ class ReservationViewModel2(
                 // still stored below.
                 if (pointResetPending && memberInfo.usablePointInt < usablePoints) {
                     val error = ReservationError(
-                        messageId = 2132017843,
+                        messageId = R.string.message_points_below_selection,
                         type = ValidationLevel.WARNING,
                         subType = ReservationErrorSubType.RESET_POINTS
                     )
@@ -1457,7 +1457,7 @@ class ReservationViewModel2(
         val reservationInformation = extractReservationInfo(intent)
 
         // For this one start destination only the reservation id is read and nothing is loaded.
-        if (destId != 2131362687) {
+        if (destId != R.id.destination_up_comming) {
             applyReservationInformation(reservationInformation)
             loadInitialData()
         } else {
@@ -1633,7 +1633,7 @@ class ReservationViewModel2(
             if (!isFromDate) {
                 setReservationError(
                     ReservationError(
-                        messageId = 2132017832,
+                        messageId = R.string.message_selection_reset,
                         type = ValidationLevel.WARNING,
                         subType = ReservationErrorSubType.RESET_POINTS
                     )
@@ -1715,7 +1715,7 @@ class ReservationViewModel2(
             if (topResult.isAutofill) {
                 setReservationError(
                     ReservationError(
-                        messageId = 2132017815,
+                        messageId = R.string.message_autofill_resources,
                         type = ValidationLevel.AUTOFILL,
                         subType = ReservationErrorSubType.AUTOFILL_RESOURCES
                     )

@@ -200,8 +200,8 @@ public class SalonCatalogBinding extends ContentFlipperBinding {
 		sIncludes = new ViewDataBinding.IncludedLayouts(8);
 		// Includes inside view 1 land in array slots 3, 5 and 6. The include inside view 2 lands
 		// in slot 4.
-		SalonCatalogBinding.sIncludes.setIncludes(1, new String[] { "layout_loading_indicator", "layout_api_failed_retry", "layout_unpublish_salon" }, new int[] { 3, 5, 6 }, new int[] { 2131558532, 2131558504, 2131558610 });
-		SalonCatalogBinding.sIncludes.setIncludes(2, new String[] { "layout_salon_top_details_name" }, new int[] { 4 }, new int[] { 2131558568 });
-		(sViewsWithIds = new SparseIntArray()).put(2131362745, 7);
+		SalonCatalogBinding.sIncludes.setIncludes(1, new String[] { "layout_loading_indicator", "layout_api_failed_retry", "layout_unpublish_salon" }, new int[] { 3, 5, 6 }, new int[] { R.layout.layout_loading_indicator, R.layout.layout_api_failed_retry, R.layout.layout_unpublish_salon });
+		SalonCatalogBinding.sIncludes.setIncludes(2, new String[] { "layout_salon_top_details_name" }, new int[] { 4 }, new int[] { R.layout.layout_salon_top_details_name });
+		(sViewsWithIds = new SparseIntArray()).put(R.id.salon_staff_list, 7);
 	}
 }

@@ -71,8 +71,8 @@ public class SalonDetailsBinding extends ViewModelBinding3 {
                         "layout_salon_top_other_details_item", "layout_salon_top_other_details_item",
                         "layout_salon_top_other_details_item", "layout_salon_top_other_details_item",
                         "layout_salon_top_other_details_item"}, new int[]{7, 8, 9, 10, 11, 12, 13, 14, 15},
-                new int[]{2131558575, 2131558575, 2131558575, 2131558575, 2131558575, 2131558575, 2131558575,
-                        2131558575, 2131558575});
+                new int[]{R.layout.layout_salon_top_other_details_item, R.layout.layout_salon_top_other_details_item, R.layout.layout_salon_top_other_details_item, R.layout.layout_salon_top_other_details_item, R.layout.layout_salon_top_other_details_item, R.layout.layout_salon_top_other_details_item, R.layout.layout_salon_top_other_details_item,
+                        R.layout.layout_salon_top_other_details_item, R.layout.layout_salon_top_other_details_item});
         sViewsWithIds = null;
     }
 
@@ -505,15 +505,15 @@ public class SalonDetailsBinding extends ViewModelBinding3 {
         }
         // Titles come from fixed string resources, so they are set only on full invalidation.
         if ((dirtyFlags & 1024L) != 0L) {
-            this.holidayItem.setTitle(getRoot().getResources().getString(2132017944));
-            this.businessHoursItem.setTitle(getRoot().getResources().getString(2132017939));
-            this.addressItem.setTitle(getRoot().getResources().getString(2132017938));
-            this.accessItem.setTitle(getRoot().getResources().getString(2132017937));
-            this.cutPriceItem.setTitle(getRoot().getResources().getString(2132017942));
-            this.referencePriceItem.setTitle(getRoot().getResources().getString(2132017955));
-            this.paymentItem.setTitle(getRoot().getResources().getString(2132017953));
-            this.facilitiesItem.setTitle(getRoot().getResources().getString(2132017960));
-            this.messageItem.setTitle(getRoot().getResources().getString(2132017958));
+            this.holidayItem.setTitle(getRoot().getResources().getString(R.string.salon_details_holiday));
+            this.businessHoursItem.setTitle(getRoot().getResources().getString(R.string.salon_details_business_hours));
+            this.addressItem.setTitle(getRoot().getResources().getString(R.string.salon_details_address));
+            this.accessItem.setTitle(getRoot().getResources().getString(R.string.salon_details_access));
+            this.cutPriceItem.setTitle(getRoot().getResources().getString(R.string.salon_details_cut_price));
+            this.referencePriceItem.setTitle(getRoot().getResources().getString(R.string.salon_details_reference_price));
+            this.paymentItem.setTitle(getRoot().getResources().getString(R.string.salon_details_payment));
+            this.facilitiesItem.setTitle(getRoot().getResources().getString(R.string.salon_details_facilities));
+            this.messageItem.setTitle(getRoot().getResources().getString(R.string.salon_details_message));
         }
         if ((dirtyFlags & 1540L) != 0L) {
             this.businessHoursItem.setDescription(viewModelBusinessHours);

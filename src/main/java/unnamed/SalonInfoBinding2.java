@@ -34,12 +34,12 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
         // There are 12 binding slots. The three included layouts sit in slots 7, 8 and 9, inside
         // the view at slot 1, which is the ViewFlipper passed to the superclass.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(1, new String[] {"layout_loading_indicator", "layout_api_failed_retry", "layout_unpublish_salon"}, new int[] {7, 8, 9}, new int[] {2131558532, 2131558504, 2131558610});
+        sIncludes.setIncludes(1, new String[] {"layout_loading_indicator", "layout_api_failed_retry", "layout_unpublish_salon"}, new int[] {7, 8, 9}, new int[] {R.layout.layout_loading_indicator, R.layout.layout_api_failed_retry, R.layout.layout_unpublish_salon});
         sViewsWithIds = new SparseIntArray();
         // Slots 10 and 11 have ids but no binding expression. They are passed to the superclass as
         // the RecyclerView and the TextView.
-        sViewsWithIds.put(2131362747, 10);
-        sViewsWithIds.put(2131362984, 11);
+        sViewsWithIds.put(R.id.recyclerView2, 10);
+        sViewsWithIds.put(R.id.messageText, 11);
     }
 
     // views
@@ -208,12 +208,12 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
                     dataFlag |= 0x8220L;
                 }
             }
-            btnPhoneTextColor = phoneEnabled ? ViewDataBinding.getColorFromResource(this.btnPhone, 2131100457)
-                    : ViewDataBinding.getColorFromResource(this.btnPhone, 2131099775);
-            btnPhoneDrawableStart = phoneEnabled ? AppCompatResources.getDrawable(this.btnPhone.getContext(), 2131230999)
-                    : AppCompatResources.getDrawable(this.btnPhone.getContext(), 2131230997);
-            flBottomButtonBackground = phoneEnabled ? AppCompatResources.getDrawable(this.contentFrame.getContext(), 2131231280)
-                    : AppCompatResources.getDrawable(this.contentFrame.getContext(), 2131231274);
+            btnPhoneTextColor = phoneEnabled ? ViewDataBinding.getColorFromResource(this.btnPhone, R.color.salon_button_phone_text)
+                    : ViewDataBinding.getColorFromResource(this.btnPhone, R.color.gray_disabled_text);
+            btnPhoneDrawableStart = phoneEnabled ? AppCompatResources.getDrawable(this.btnPhone.getContext(), R.drawable.salon_ic_phone)
+                    : AppCompatResources.getDrawable(this.btnPhone.getContext(), R.drawable.salon_ic_phone_disabled);
+            flBottomButtonBackground = phoneEnabled ? AppCompatResources.getDrawable(this.contentFrame.getContext(), R.drawable.salon_bg_button_phone)
+                    : AppCompatResources.getDrawable(this.contentFrame.getContext(), R.drawable.salon_bg_button_disabled);
         } else {
             // These defaults are never applied, because the views are only updated under the same
             // 0x12 mask.
@@ -239,13 +239,13 @@ public class SalonInfoBinding2 extends ReservationBinding implements OnClickList
                     dataFlag |= 0x22880L;
                 }
             }
-            btnReservationDrawableStart = AppCompatResources.getDrawable(this.btnReservation.getContext(), reservationEnabled ? 2131230968 : 2131230973);
-            btnReservationTextColor = reservationEnabled ? ViewDataBinding.getColorFromResource(this.btnReservation, 2131100548)
-                    : ViewDataBinding.getColorFromResource(this.btnReservation, 2131099775);
-            frameLayout3Background = reservationEnabled ? AppCompatResources.getDrawable(this.emptyFrame.getContext(), 2131231279)
-                    : AppCompatResources.getDrawable(this.emptyFrame.getContext(), 2131231274);
-            btnReservationText = reservationEnabled ? this.btnReservation.getResources().getString(2132017326)
-                    : this.btnReservation.getResources().getString(2132017325);
+            btnReservationDrawableStart = AppCompatResources.getDrawable(this.btnReservation.getContext(), reservationEnabled ? R.drawable.salon_ic_reservation : R.drawable.salon_ic_reservation_disabled);
+            btnReservationTextColor = reservationEnabled ? ViewDataBinding.getColorFromResource(this.btnReservation, R.color.salon_button_reservation_text)
+                    : ViewDataBinding.getColorFromResource(this.btnReservation, R.color.gray_disabled_text);
+            frameLayout3Background = reservationEnabled ? AppCompatResources.getDrawable(this.emptyFrame.getContext(), R.drawable.salon_bg_button_reservation)
+                    : AppCompatResources.getDrawable(this.emptyFrame.getContext(), R.drawable.salon_bg_button_disabled);
+            btnReservationText = reservationEnabled ? this.btnReservation.getResources().getString(R.string.salon_reservation_book)
+                    : this.btnReservation.getResources().getString(R.string.salon_reservation_unavailable);
         } else {
             reservationEnabled = false;
             btnReservationDrawableStart = null;

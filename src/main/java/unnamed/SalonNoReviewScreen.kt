@@ -20,7 +20,7 @@ fun SalonNoReviewScreen(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally)
     {
         Text(
-            text = stringResource(2132017644),
+            text = stringResource(R.string.salon_no_review_title),
             color = AppColors.black_333333,
             fontSize = Dimens.text_size_14sp,
             fontWeight = Dimens.weight_700,
@@ -28,7 +28,7 @@ fun SalonNoReviewScreen(modifier: Modifier = Modifier) {
             lineHeight = Dimens.text_size_18sp
         )
         Text(
-            text = stringResource(2132018270),
+            text = stringResource(R.string.salon_no_review_message),
             color = AppColors.black_333333,
             fontSize = Dimens.text_size_12sp,
             textAlign = Dimens.align_center,

@@ -47,24 +47,24 @@ public class SalonReservationSlotBinding extends AreaListBinding {
         // the bindings array and their layout ids. Slot 1 holds slot 5, slot 2 holds slots 6 and
         // 12, slot 3 holds slot 7, and slot 4 holds the four legends at slots 8 to 11.
         sIncludes.setIncludes(1, new String[]{"layout_salon_reservation_slot_top_details"}, new int[]{5},
-                new int[]{2131558558});
+                new int[]{R.layout.layout_salon_reservation_slot_top_details});
         sIncludes.setIncludes(2, new String[]{"layout_loading_indicator", "layout_api_failed_retry"},
-                new int[]{6, 12}, new int[]{2131558532, 2131558504});
+                new int[]{6, 12}, new int[]{R.layout.layout_loading_indicator, R.layout.layout_api_failed_retry});
         sIncludes.setIncludes(3, new String[]{"layout_slot_page_loading_indicator"}, new int[]{7},
-                new int[]{2131558602});
+                new int[]{R.layout.layout_slot_page_loading_indicator});
         sIncludes.setIncludes(4,
                 new String[]{"layout_reservation_slot_legend", "layout_reservation_slot_legend",
                         "layout_reservation_slot_legend", "layout_reservation_slot_legend"},
-                new int[]{8, 9, 10, 11}, new int[]{2131558552, 2131558552, 2131558552, 2131558552});
+                new int[]{8, 9, 10, 11}, new int[]{R.layout.layout_reservation_slot_legend, R.layout.layout_reservation_slot_legend, R.layout.layout_reservation_slot_legend, R.layout.layout_reservation_slot_legend});
         // Views found by id rather than by tag go to slots 13 to 18. The constructor casts from
         // these exact slots, so the two must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363063, 13);
-        sViewsWithIds.put(2131362753, 14);
-        sViewsWithIds.put(2131362436, 15);
-        sViewsWithIds.put(2131362303, 16);
-        sViewsWithIds.put(2131362754, 17);
-        sViewsWithIds.put(2131362752, 18);
+        sViewsWithIds.put(R.id.loadingView, 13);
+        sViewsWithIds.put(R.id.secondList, 14);
+        sViewsWithIds.put(R.id.scrollView, 15);
+        sViewsWithIds.put(R.id.contentLayout, 16);
+        sViewsWithIds.put(R.id.thirdList, 17);
+        sViewsWithIds.put(R.id.firstList, 18);
     }
 
     public SalonReservationSlotBinding(@Nullable DataBindingComponent bindingComponent, View root) {
@@ -345,16 +345,16 @@ public class SalonReservationSlotBinding extends AreaListBinding {
         }
         // Legend texts and images are constants, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.firstLegend.setDescription(getRoot().getResources().getString(2132017820));
-            this.firstLegend.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231288));
-            this.telLegend.setDescription(getRoot().getResources().getString(2132017821));
-            this.telLegend.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131230985));
+            this.firstLegend.setDescription(getRoot().getResources().getString(R.string.salon_slot_legend_available));
+            this.firstLegend.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.salon_legend_available));
+            this.telLegend.setDescription(getRoot().getResources().getString(R.string.salon_slot_legend_tel));
+            this.telLegend.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.salon_legend_tel));
             this.telLegend.setTelHeight(true);
             this.crossLegend.setCrossHeight(true);
-            this.crossLegend.setDescription(getRoot().getResources().getString(2132017816));
-            this.crossLegend.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231287));
-            this.optionalLegend.setDescription(getRoot().getResources().getString(2132017817));
-            this.optionalLegend.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231289));
+            this.crossLegend.setDescription(getRoot().getResources().getString(R.string.salon_slot_legend_full));
+            this.crossLegend.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.salon_legend_cross));
+            this.optionalLegend.setDescription(getRoot().getResources().getString(R.string.salon_slot_legend_request));
+            this.optionalLegend.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.salon_legend_request));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingAdapters.setVisibilityByBool(this.stateView.getRoot(), stateViewShown);

@@ -213,8 +213,8 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
     class SlotHolder(val binding: DividerRatingBinding, viewModel: SalonTopViewModel) : SalonTopHolder(binding.root) {
 
         private val context = binding.root.context
-        private val selectedDot = ContextCompat.getDrawable(context, 2131231254)
-        private val unselectedDot = ContextCompat.getDrawable(context, 2131231253)
+        private val selectedDot = ContextCompat.getDrawable(context, R.drawable.salon_dot_selected)
+        private val unselectedDot = ContextCompat.getDrawable(context, R.drawable.salon_dot_unselected)
 
         init {
             // The same width from getTopTabsWidth is applied to all five tabs.

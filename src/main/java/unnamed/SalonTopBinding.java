@@ -41,7 +41,7 @@ public abstract class SalonTopBinding extends ViewDataBinding {
     public static SalonTopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // The numeric argument is the layout resource to inflate. The cast holds only if that
         // layout produces this binding type.
-        return (SalonTopBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558572, viewGroup, attachToParent, obj);
+        return (SalonTopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_salon_top_menu, viewGroup, attachToParent, obj);
     }
 
     @Nullable

@@ -688,9 +688,9 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
                 hasTopImages = topImageCount > 0;
                 // A null genre is not HAIR, so it gets the non-hair label.
                 if (isHair) {
-                    leftInfoLabel = getRoot().getResources().getString(2132017968);
+                    leftInfoLabel = getRoot().getResources().getString(R.string.salon_top_tab_hair_style);
                 } else {
-                    leftInfoLabel = getRoot().getResources().getString(2132017970);
+                    leftInfoLabel = getRoot().getResources().getString(R.string.salon_top_tab_nail_design);
                 }
             } else {
                 leftInfoLabel = null;
@@ -888,7 +888,7 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
             }
             // The color resource is resolved against the title view, and the title view is the map
             // link, enabled only when both coordinates exist.
-            drawableColor = ViewDataBinding.getColorFromResource(titleView, shopLocationMissing ? 2131099776 : 2131099774);
+            drawableColor = ViewDataBinding.getColorFromResource(titleView, shopLocationMissing ? R.color.salon_text_disabled : R.color.salon_text_secondary);
             salonMapEnabled = !shopLocationMissing;
         } else {
             drawableColor = 0;
@@ -905,13 +905,13 @@ public class SalonTopDetailsBindingImpl extends DividerRatingBinding implements 
             BindingAdapters.setThrottledClickListener(this.titleView, mOpenSalonMapListener);
             this.leftInfo.getRoot().setOnClickListener(mLeftInfoClickListener);
             this.rightInfo.getRoot().setOnClickListener(mRightInfoClickListener);
-            this.rightInfo.setLabel(getRoot().getResources().getString(2132017969));
+            this.rightInfo.setLabel(getRoot().getResources().getString(R.string.salon_top_tab_menu));
             this.topInfo.getRoot().setOnClickListener(mTopInfoClickListener);
-            this.topInfo.setLabel(getRoot().getResources().getString(2132017971));
-            this.bottomInfo.setLabel(getRoot().getResources().getString(2132017973));
+            this.topInfo.setLabel(getRoot().getResources().getString(R.string.salon_top_tab_review));
+            this.bottomInfo.setLabel(getRoot().getResources().getString(R.string.salon_top_tab_tokushu));
             BindingAdapters.setThrottledClickListener(this.bottomInfo.getRoot(), mBottomInfoClickListener);
             this.extraInfo.getRoot().setOnClickListener(mExtraInfoClickListener);
-            this.extraInfo.setLabel(getRoot().getResources().getString(2132017972));
+            this.extraInfo.setLabel(getRoot().getResources().getString(R.string.salon_top_tab_staff));
             BindingAdapters.setThrottledClickListener(this.mAvailableSlotButton, mOpenAvailableSlotListener);
         }
         // The divider depends only on its own flag and the full-refresh bit, not on the view

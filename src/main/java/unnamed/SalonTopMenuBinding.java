@@ -54,16 +54,16 @@ implements OnClickListener.Listener {
         // The includes sit inside slot 1 and fill slots 5, 6 and 7. Those slots are cast to the
         // included binding types in the constructor, so the names, indexes and layouts must stay
         // in the same order.
-        includedLayouts.setIncludes(1, new String[]{"layout_loading_indicator", "layout_api_failed_retry", "layout_unpublish_salon"}, new int[]{5, 6, 7}, new int[]{2131558532, 2131558504, 2131558610});
+        includedLayouts.setIncludes(1, new String[]{"layout_loading_indicator", "layout_api_failed_retry", "layout_unpublish_salon"}, new int[]{5, 6, 7}, new int[]{R.layout.layout_loading_indicator, R.layout.layout_api_failed_retry, R.layout.layout_unpublish_salon});
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362314, 8);
-        viewIdToIndex.put(2131362831, 9);
-        viewIdToIndex.put(2131362221, 10);
-        viewIdToIndex.put(2131362844, 11);
-        viewIdToIndex.put(2131362222, 12);
-        viewIdToIndex.put(2131363068, 13);
-        viewIdToIndex.put(2131362162, 14);
-        viewIdToIndex.put(2131362744, 15);
+        viewIdToIndex.put(R.id.filterContainer, 8);
+        viewIdToIndex.put(R.id.rootLayout, 9);
+        viewIdToIndex.put(R.id.leftIcon, 10);
+        viewIdToIndex.put(R.id.spinnerFilter, 11);
+        viewIdToIndex.put(R.id.rightIcon, 12);
+        viewIdToIndex.put(R.id.divider, 13);
+        viewIdToIndex.put(R.id.guideline, 14);
+        viewIdToIndex.put(R.id.menuList2, 15);
     }
 
     public SalonTopMenuBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -191,10 +191,10 @@ implements OnClickListener.Listener {
             // background color.
             if (highlighted) {
                 coordinatorLayout = this.rootLayout;
-                colorResId = 2131100548;
+                colorResId = R.color.salon_button_reservation_text;
             } else {
                 coordinatorLayout = this.rootLayout;
-                colorResId = 2131099780;
+                colorResId = R.color.salon_menu_header_background;
             }
             backgroundColor = ViewDataBinding.getColorFromResource(coordinatorLayout, colorResId);
         } else {
@@ -215,8 +215,8 @@ implements OnClickListener.Listener {
             }
             AppCompatTextView textView = this.titleText;
             // With a filter set, tint and text share one color. Without one they differ.
-            tintColor = hasSelectedFilter ? ViewDataBinding.getColorFromResource(textView, 2131099688) : ViewDataBinding.getColorFromResource(textView, 2131099774);
-            textColor = hasSelectedFilter ? ViewDataBinding.getColorFromResource(this.titleText, 2131099688) : ViewDataBinding.getColorFromResource(this.titleText, 2131099685);
+            tintColor = hasSelectedFilter ? ViewDataBinding.getColorFromResource(textView, R.color.blue_saturday) : ViewDataBinding.getColorFromResource(textView, R.color.salon_text_secondary);
+            textColor = hasSelectedFilter ? ViewDataBinding.getColorFromResource(this.titleText, R.color.blue_saturday) : ViewDataBinding.getColorFromResource(this.titleText, R.color.black_text);
         } else {
             textColor = 0;
             tintColor = 0;
@@ -226,7 +226,7 @@ implements OnClickListener.Listener {
             // With no usable filter, emptyText shows a fixed string resource instead of
             // selectedFilter.
             if (!hasSelectedFilter) {
-                selectedFilter = this.emptyText.getResources().getString(2132017948);
+                selectedFilter = this.emptyText.getResources().getString(R.string.salon_menu_filter_none);
             }
         } else {
             selectedFilter = null;

@@ -72,7 +72,7 @@ class SalonTopViewModel constructor(
     var loginStatus = false
     private var couponCount = 0
 
-    val toolbarTitle = ObservableInt(2132017974)
+    val toolbarTitle = ObservableInt(R.string.salon_detail_title)
     val shopId = ObservableInt(0)
     val shopExId = ObservableField<String>("")
     val shopLatitude = ObservableField<String>()
@@ -83,8 +83,8 @@ class SalonTopViewModel constructor(
     val nearestStation = ObservableField<List<String>>()
     val salonName = ObservableField<String>()
     val salonNameKana = ObservableField<String>()
-    val currencySymbol = ObservableField<Int>(2132017368)
-    val menuDuration = ObservableField<Int>(2132017655)
+    val currencySymbol = ObservableField<Int>(R.string.salon_menu_price_format)
+    val menuDuration = ObservableField<Int>(R.string.salon_menu_duration_format)
     val salonPhoneNumber = ObservableField<String>()
     val salonLabels = ObservableField<List<SalonTopQuery.ShopLabel>>(ArrayList())
     val salonCopy = ObservableField<String>()
@@ -105,7 +105,7 @@ class SalonTopViewModel constructor(
     val message = ObservableField<String>()
     val salonBaseImageUrl = ObservableField<String>()
     val salonNoImageUrl = ObservableField<String>()
-    val salonImageInt = ObservableInt(2131231097)
+    val salonImageInt = ObservableInt(R.drawable.salon_no_image)
     val hairBaseImageUrl = ObservableField<String>()
     val hairNoImageUrl = ObservableField<String>()
     val nailBaseImageUrl = ObservableField<String>()
@@ -120,7 +120,7 @@ class SalonTopViewModel constructor(
     val sisterNoImageUrl = ObservableField<String>()
     val staffBaseImageUrl = ObservableField<String>()
     val staffNoImageUrl = ObservableField<String>()
-    val noImageInt = ObservableInt(2131231096)
+    val noImageInt = ObservableInt(R.drawable.no_image)
     val screenWidth = ObservableInt()
     val aspectRatio = ObservableFloat()
     val catalogListAspectRatio = ObservableFloat()
@@ -600,7 +600,7 @@ class SalonTopViewModel constructor(
     }
 
     fun getCatalogTitleRes(shopGenre: ShopGenre): Int {
-        return if (ShopGenre.HAIR == shopGenre) 2132017917 else 2132017918
+        return if (ShopGenre.HAIR == shopGenre) R.string.salon_catalog_list_hair_title else R.string.salon_catalog_list_beauty_title
     }
 
     fun showFavoriteLimitDialog(i1: Int) {

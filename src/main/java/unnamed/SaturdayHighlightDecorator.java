@@ -37,7 +37,7 @@ public class SaturdayHighlightDecorator implements DayViewDecorator {
     public void decorate(DayViewFacade view) {
         // The colour is resolved through the context on every call, so a theme or configuration
         // change is picked up.
-        view.addSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, 2131099688)));
+        view.addSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.blue_saturday)));
     }
 
     @Override

@@ -36,11 +36,11 @@ public class SearchBinding extends HairSearchFragmentBinding {
   public final ScrollView rootScrollView;
 
   static {
-    VIEW_IDS.put(2131362146, 3);
-    VIEW_IDS.put(2131362125, 4);
-    VIEW_IDS.put(2131362300, 5);
-    VIEW_IDS.put(2131362198, 6);
-    VIEW_IDS.put(2131362035, 7);
+    VIEW_IDS.put(R.id.topContainer, 3);
+    VIEW_IDS.put(R.id.bottomContainer, 4);
+    VIEW_IDS.put(R.id.linearLayout, 5);
+    VIEW_IDS.put(R.id.textView, 6);
+    VIEW_IDS.put(R.id.searchEditTextView, 7);
   }
 
   public SearchBinding(DataBindingComponent bindingComponent, View root) {

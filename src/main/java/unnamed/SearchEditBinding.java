@@ -43,7 +43,7 @@ public abstract class SearchEditBinding extends ViewDataBinding {
     }
 
     public static SearchEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SearchEditBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558585, viewGroup, z, obj);
+        return (SearchEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_search_edit_text, viewGroup, z, obj);
     }
 
     @Nullable

@@ -26,8 +26,8 @@ public class SearchEditBinding2 extends SearchEditBinding  {
         // Views found by id get binding slots 4 and 3. That is why mapBindings sizes the array at
         // 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361946, 4);
-        sViewsWithIds.put(2131362217, 3);
+        sViewsWithIds.put(R.id.imageView2, 4);
+        sViewsWithIds.put(R.id.relativeLayout, 3);
     }
     public final ConstraintLayout rootLayout;
 

@@ -54,7 +54,7 @@ public abstract class SearchResultMapCardBinding extends ViewDataBinding {
     public static SearchResultMapCardBinding inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The cast succeeds only if the inflated layout is bound by this class or a subclass. Any
         // other binding type throws ClassCastException.
-        return (SearchResultMapCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558533, parent, attachToParent, component);
+        return (SearchResultMapCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_map_shop_cards, parent, attachToParent, component);
     }
 
     /**

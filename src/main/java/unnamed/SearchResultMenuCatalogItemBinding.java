@@ -29,7 +29,7 @@ public abstract class SearchResultMenuCatalogItemBinding extends ViewDataBinding
 
     public static SearchResultMenuCatalogItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout id generates a SearchResultMenuCatalogItemBinding.
-        return (SearchResultMenuCatalogItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558591, root, attachToRoot, bindingComponent);
+        return (SearchResultMenuCatalogItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_result_menu_catalog_item, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setSearchResultMenuCatalogItemVM(@Nullable CatalogueViewModel searchResultMenuCatalogItemVM);

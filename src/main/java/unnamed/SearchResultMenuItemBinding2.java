@@ -37,7 +37,7 @@ public abstract class SearchResultMenuItemBinding2 extends ViewDataBinding {
     public static SearchResultMenuItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the inflated layout's generated binding is this class. Otherwise
         // inflation ends in ClassCastException.
-        return (SearchResultMenuItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558592, root, attachToRoot, component);
+        return (SearchResultMenuItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_result_menu_item, root, attachToRoot, component);
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class SearchResultMenuPriceItemBinding extends ViewDataBinding {
 
     public static SearchResultMenuPriceItemBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
         // The cast holds only if the layout inflated here produces this binding type.
-        return (SearchResultMenuPriceItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558594, root, attachToParent, component);
+        return (SearchResultMenuPriceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_result_menu_price_item, root, attachToParent, component);
     }
 
     public SearchResultMenuPriceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView primaryText, AppCompatTextView secondaryText) {

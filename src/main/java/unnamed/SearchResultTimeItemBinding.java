@@ -48,6 +48,6 @@ public abstract class SearchResultTimeItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The number must stay the layout this binding was generated for, or the view casts will not
     // match.
-    return ViewDataBinding.<SearchResultTimeItemBinding>inflateInternal(inflater, 2131558597, root, attachToRoot, component);
+    return ViewDataBinding.<SearchResultTimeItemBinding>inflateInternal(inflater, R.layout.layout_search_result_time_item, root, attachToRoot, component);
   }
 }

@@ -113,13 +113,13 @@ public class SearchResultViewModel extends BaseViewModel3 {
             // The time range is sent only when the tag has a time label. Start and end have one
             // resource string removed before sending.
             if (!TextUtils.isEmpty(timeLabel)) {
-                filter.setAvailableFrom(startTime.replace(app.getString(2132017233), ""));
+                filter.setAvailableFrom(startTime.replace(app.getString(R.string.time), ""));
                 // When the label ends with this resource string, the end time comes from a fixed
                 // formatted resource value instead of the tag's end time.
-                if (timeLabel.endsWith(app.getString(2132018260))) {
-                    filter.setAvailableTo(CalendarTimeUtils.formatSampleTime(app.getString(2132018261)).replace(app.getString(2132017233), ""));
+                if (timeLabel.endsWith(app.getString(R.string.around_the_clock))) {
+                    filter.setAvailableTo(CalendarTimeUtils.formatSampleTime(app.getString(R.string.time_24)).replace(app.getString(R.string.time), ""));
                 } else {
-                    filter.setAvailableTo(endTime.replace(app.getString(2132017233), ""));
+                    filter.setAvailableTo(endTime.replace(app.getString(R.string.time), ""));
                 }
             }
         }
@@ -171,7 +171,7 @@ public class SearchResultViewModel extends BaseViewModel3 {
                 labels.add(0, areaTag.tagValue());
                 // An area URL containing this resource string is sent as a station id, not an area
                 // id.
-                if (url.contains(app.getString(2132017665))) {
+                if (url.contains(app.getString(R.string.segment_page_station_list))) {
                     List stations = new ArrayList();
                     stations.add(AreaIds.toId(url));
                     filter.setStations(stations);

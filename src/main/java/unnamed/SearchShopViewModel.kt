@@ -166,7 +166,7 @@ open class SearchShopViewModel : BaseViewModel3() {
                 "1" -> shopPR.set(true)
                 "2", "4" -> this.addTag(
                     label?.label,
-                    2131100502, Typeface.NORMAL, R.drawable.ds_bg_tag_red_outline,
+                    R.color.rb_colorTextRed, Typeface.NORMAL, R.drawable.ds_bg_tag_red_outline,
                     flexboxLayout
                 )
 

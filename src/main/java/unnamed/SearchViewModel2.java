@@ -390,7 +390,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
     public boolean isTooLongFreeWord(String keyword, FreeWordTag freeWordTag) {
         String freeword = freeWordTag != null ? freeWordTag.tagValue() : "";
         if (!TextUtils.isEmpty(freeword)) {
-            keyword = App.getInstance().getFormattedString(2132017340, freeword, keyword);
+            keyword = App.getInstance().getFormattedString(R.string.search_free_word_join, freeword, keyword);
         }
         return keyword.length() > 41;
     }
@@ -480,7 +480,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
             if (this.showDetailedErrors) {
                 this.errorMessage.postValue(throwable.getLocalizedMessage());
             } else {
-                this.errorMessage.postValue(this.app.getString(2132017536));
+                this.errorMessage.postValue(this.app.getString(R.string.search_suggestion_error));
             }
         }
     }
@@ -526,7 +526,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
     public void onSalonClick(Tag tag) {
         SalonTag salonTag = (SalonTag) tag;
         if (salonTag != null && !TextUtils.isEmpty(salonTag.getUrl())) {
-            String detailUrl = StringUtils.Companion.addPathParameters(this.app.getString(2132018272), salonTag.getUrl());
+            String detailUrl = StringUtils.Companion.addPathParameters(this.app.getString(R.string.search_salon_page_url), salonTag.getUrl());
             String salonId = StringUtils.Companion.getShopIdFromExId(salonTag.getId());
             if (!TextUtils.isEmpty(detailUrl)) {
                 this.searchRepository.saveSalonHistory(salonTag, this.genreIndex.get());
@@ -803,7 +803,7 @@ public class SearchViewModel2 extends BaseViewModel3 {
             SearchFilter searchFilter = new SearchFilter(keyword, this.genreIndex.get().intValue(), this.searchFilters.get().isEmpty(), tags, bundleData);
             this.keywordSubject.onNext(searchFilter);
         } else if (!hasInternet) {
-            this.errorMessage.postValue(this.app.getString(2132017544));
+            this.errorMessage.postValue(this.app.getString(R.string.search_offline));
         }
     }
 
@@ -980,8 +980,8 @@ public class SearchViewModel2 extends BaseViewModel3 {
     }
 
     public final void createHistoryHeaders() {
-        this.historyHeaderDefault = new HistoryHeaderTag(this.app.getString(2132017995));
-        this.historyHeaderFreeWord = new HistoryHeaderTag(this.app.getString(2132017192));
-        this.historyHeaderArea = new HistoryHeaderTag(this.app.getString(2132017341));
+        this.historyHeaderDefault = new HistoryHeaderTag(this.app.getString(R.string.search_history_header));
+        this.historyHeaderFreeWord = new HistoryHeaderTag(this.app.getString(R.string.search_history_free_word_header));
+        this.historyHeaderArea = new HistoryHeaderTag(this.app.getString(R.string.search_history_area_header));
     }
 }

@@ -35,7 +35,7 @@ internal fun MenuTotalArea(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                stringResource(2132018142),
+                stringResource(R.string.selected_menu_count_prefix),
                 style = TextStyle(
                     color = AppColors.black_333333,
                     fontSize = Dimens.text_size_12sp,
@@ -55,7 +55,7 @@ internal fun MenuTotalArea(
                 )
             )
             Text(
-                stringResource(2132018135),
+                stringResource(R.string.selected_menu_count_suffix),
                 style = TextStyle(
                     color = AppColors.black_333333,
                     fontSize = Dimens.text_size_12sp,
@@ -69,7 +69,7 @@ internal fun MenuTotalArea(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                stringResource(2132018141),
+                stringResource(R.string.selected_menu_total),
                 style = TextStyle(
                     color = AppColors.black_333333,
                     fontSize = Dimens.text_size_12sp,

@@ -23,9 +23,9 @@ public class SelectionBindingImpl extends RadioItemBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362674, 1);
-        viewIdMap.put(2131363032, 2);
-        viewIdMap.put(2131363031, 3);
+        viewIdMap.put(R.id.radioButton, 1);
+        viewIdMap.put(R.id.secondaryText, 2);
+        viewIdMap.put(R.id.primaryText, 3);
     }
 
     public SelectionBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -26,8 +26,8 @@ public class ShopDetailBinding2 extends ShopDetailBinding {
 	static {
 		// Views without binding expressions, keyed by view id; the value is their slot in the
 		// bindings array, matching indices 2 and 3 in the constructor.
-		sViewsWithIds.put(2131363017, 2);
-		sViewsWithIds.put(2131362737, 3);
+		sViewsWithIds.put(R.id.titleText2, 2);
+		sViewsWithIds.put(R.id.shopList, 3);
 	}
 
 	// field id is 91

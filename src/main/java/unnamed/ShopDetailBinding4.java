@@ -489,7 +489,7 @@ public class ShopDetailBinding4 extends ShopDetailBinding3 {
                     ShopDetailVMAccessGet1 = ShopDetailVMAccessGet.get();
                 }
                 // format ShopDetailVM.Access.get() with the string resource
-                stringFormatSplus99contentResourcesJSt = String.format(this.discountText.getResources().getString(2132017180), ShopDetailVMAccessGet1);
+                stringFormatSplus99contentResourcesJSt = String.format(this.discountText.getResources().getString(R.string.search_result_access_format), ShopDetailVMAccessGet1);
 
 
                 // is ShopDetailVM.Access.get() empty

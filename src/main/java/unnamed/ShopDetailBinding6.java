@@ -22,8 +22,8 @@ public class ShopDetailBinding6 extends ShopDetailBinding5 {
    */
   public long dirtyFlags = -1L;
   static {
-    viewsWithIds.put(2131363018, 2);
-    viewsWithIds.put(2131362736, 3);
+    viewsWithIds.put(R.id.textView5, 2);
+    viewsWithIds.put(R.id.recyclerView4, 3);
   }
 
   public ShopDetailBinding6(DataBindingComponent bindingComponent, View root) {

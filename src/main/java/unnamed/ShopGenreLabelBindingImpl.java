@@ -32,7 +32,7 @@ implements OnClickListener.Listener {
     public final TextView genreLabelView;
 
     static {
-        sViewsWithIds.put(2131362723, 3);
+        sViewsWithIds.put(R.id.recyclerView3, 3);
     }
 
     public ShopGenreLabelBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -89,15 +89,15 @@ implements OnClickListener.Listener {
             if (viewModelFlags != 0) {
                 flags |= isHair ? 40 : 20;
             }
-            buttonText = this.textView.getResources().getString(isHair ? 2132018005 : 2132018007);
+            buttonText = this.textView.getResources().getString(isHair ? R.string.salon_catalog_see_all_hair : R.string.salon_catalog_see_all_other);
             Resources resources;
             int stringResId;
             if (isHair) {
                 resources = this.genreLabelView.getResources();
-                stringResId = 2132017350;
+                stringResId = R.string.salon_catalog_title_hair;
             } else {
                 resources = this.genreLabelView.getResources();
-                stringResId = 2132017621;
+                stringResId = R.string.salon_catalog_title_nail;
             }
             genreLabelText = resources.getString(stringResId);
         } else {

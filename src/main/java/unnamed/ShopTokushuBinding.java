@@ -29,8 +29,8 @@ public class ShopTokushuBinding extends TokushuBinding3 {
         // layouts, 8 the list. Three includes sit inside slot 1 and one inside slot 2.
         IncludedLayouts includedLayouts = new IncludedLayouts(9);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(1, new String[]{"layout_loading_indicator", "layout_api_failed_retry", "layout_unpublish_salon"}, new int[]{4, 6, 7}, new int[]{2131558532, 2131558504, 2131558610});
-        INCLUDES.setIncludes(2, new String[]{"layout_salon_top_details_name"}, new int[]{5}, new int[]{2131558568});
+        includedLayouts.setIncludes(1, new String[]{"layout_loading_indicator", "layout_api_failed_retry", "layout_unpublish_salon"}, new int[]{4, 6, 7}, new int[]{R.layout.layout_loading_indicator, R.layout.layout_api_failed_retry, R.layout.layout_unpublish_salon});
+        INCLUDES.setIncludes(2, new String[]{"layout_salon_top_details_name"}, new int[]{5}, new int[]{R.layout.layout_salon_top_details_name});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // Only the list is located by id. The other views come from tags and includes.
@@ -169,7 +169,7 @@ public class ShopTokushuBinding extends TokushuBinding3 {
         SalonTopNavigator navigator = null;
         if ((dirtyFlags & 5) != 0) {
             // The count is formatted into the resource string only when bit 1 or bit 4 is set.
-            countText = String.format(this.textView.getResources().getString(2132017976), tokushuCount);
+            countText = String.format(this.textView.getResources().getString(R.string.salon_tokushu_count), tokushuCount);
         }
         // navigator stays null when viewModel is null. The retry layout is then given null.
         if ((6 & dirtyFlags) != 0 && viewModel != null) {

@@ -18,7 +18,7 @@ public class ShowCommonDialogAction implements Executable {
    public BeautyWebViewClient.NavigationTarget execute() {
       // Builds the dialog from three app string resources. The listener is attached before the
       // event is posted, so it is already set when receivers get the dialog. Always returns HOST.
-      CommonDialogFragment fragment = CommonDialogFragment.newInstance(this.app.getString(2132018177), this.app.getString(2132017550), this.app.getString(2132018176));
+      CommonDialogFragment fragment = CommonDialogFragment.newInstance(this.app.getString(R.string.receipt_form_dialog_title), this.app.getString(R.string.receipt_form_dialog_message), this.app.getString(R.string.receipt_form_dialog_ok));
       fragment.setDialogListener(new LifecycleCallbacks());
       this.navigator.post(new ShowDialogEvent(fragment));
       return BeautyWebViewClient.NavigationTarget.HOST;

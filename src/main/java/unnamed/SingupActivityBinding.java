@@ -25,7 +25,7 @@ public class SingupActivityBinding extends SignUpActivityBinding {
     sViewsWithIds = new SparseIntArray();
     // Maps the view with this ID to bindings slot 2, the WebView. mapBindings is asked for 3
     // slots.
-    sViewsWithIds.put(2131362818, 2);
+    sViewsWithIds.put(R.id.webView, 2);
   }
 
   public SingupActivityBinding(DataBindingComponent bindingComponent,

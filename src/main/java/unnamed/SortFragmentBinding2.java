@@ -289,17 +289,17 @@ public class SortFragmentBinding2 extends SortFragmentBinding implements OnClick
             this.confirmButton.setOnClickListener(mCallback8);
             this.closeIcon.setOnClickListener(mCallback1);
             this.sortOption1.setOnClickListener(mCallback2);
-            BindingAdapters.setSortText(this.sortOption1, this.sortOption1.getResources().getString(2132018029), this.sortOption1.getResources().getString(2132018030));
+            BindingAdapters.setSortText(this.sortOption1, this.sortOption1.getResources().getString(R.string.sort_order_distance), this.sortOption1.getResources().getString(R.string.sort_order_distance_desc));
             this.sortOption2.setOnClickListener(mCallback7);
-            BindingAdapters.setSortText(this.sortOption2, this.sortOption2.getResources().getString(2132018042), this.sortOption2.getResources().getString(2132018043));
+            BindingAdapters.setSortText(this.sortOption2, this.sortOption2.getResources().getString(R.string.sort_order_review), this.sortOption2.getResources().getString(R.string.sort_order_review_desc));
             this.sortOption3.setOnClickListener(mCallback5);
-            BindingAdapters.setSortText(this.sortOption3, this.sortOption3.getResources().getString(2132018031), this.sortOption3.getResources().getString(2132018032));
+            BindingAdapters.setSortText(this.sortOption3, this.sortOption3.getResources().getString(R.string.sort_order_popular), this.sortOption3.getResources().getString(R.string.sort_order_popular_desc));
             this.sortOption4.setOnClickListener(mCallback6);
-            BindingAdapters.setSortText(this.sortOption4, this.sortOption4.getResources().getString(2132018033), this.sortOption4.getResources().getString(2132018035));
+            BindingAdapters.setSortText(this.sortOption4, this.sortOption4.getResources().getString(R.string.sort_order_price), this.sortOption4.getResources().getString(R.string.sort_order_price_desc));
             this.sortOption5.setOnClickListener(mCallback4);
-            BindingAdapters.setSortText(this.sortOption5, this.sortOption5.getResources().getString(2132018037), this.sortOption5.getResources().getString(2132018039));
+            BindingAdapters.setSortText(this.sortOption5, this.sortOption5.getResources().getString(R.string.sort_order_recommend), this.sortOption5.getResources().getString(R.string.sort_order_recommend_desc));
             this.sortOption6.setOnClickListener(mCallback3);
-            BindingAdapters.setSortText(this.sortOption6, this.sortOption6.getResources().getString(2132018040), this.sortOption6.getResources().getString(2132018041));
+            BindingAdapters.setSortText(this.sortOption6, this.sortOption6.getResources().getString(R.string.sort_order_relevancy), this.sortOption6.getResources().getString(R.string.sort_order_relevancy_desc));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The distance flag controls option 1 and its divider.

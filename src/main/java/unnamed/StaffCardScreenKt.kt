@@ -34,7 +34,7 @@ internal fun StaffCardScreen(staffInfo: StaffInfo, onClick: () -> Unit, onReserv
         .background(AppColors.white)
         .padding(start = Dimens.padding_16dp, top = Dimens.padding_16dp, end = Dimens.padding_16dp, bottom = Dimens.padding_24dp),
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        Text(text = stringResource(2132018045), modifier = Modifier.fillMaxWidth(), style = textStyleBold().copy(lineHeight = Dimens.text_size_18sp))
+        Text(text = stringResource(R.string.staff_card_title), modifier = Modifier.fillMaxWidth(), style = textStyleBold().copy(lineHeight = Dimens.text_size_18sp))
         Row(
             modifier = Modifier
                 .fillMaxWidth()

@@ -57,7 +57,7 @@ public abstract class StaffItemBinding2 extends ViewDataBinding {
     public static StaffItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The integer is the layout resource id passed to the binding library. The cast holds only
         // if that layout produces this binding type.
-        return (StaffItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558519, viewGroup, z, obj);
+        return (StaffItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_favorite_staff_item, viewGroup, z, obj);
     }
 
     public abstract void setItemData(@Nullable UserFavoriteStaffsQuery.StaffList staffInfo2);

@@ -226,7 +226,7 @@ fun StaffImage(staff: ReservationStaff, modifier: Modifier = Modifier) {
     val image = rememberAsyncImagePainter(
         ImageRequest.Builder(context)
             .data(staff.image)
-            .error(2131231096)
+            .error(R.drawable.no_image)
             .scale(Scale.FIT)
             .build(),
         CoilSingleton.getImageLoader(context)

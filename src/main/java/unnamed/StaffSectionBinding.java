@@ -86,6 +86,6 @@ public abstract class StaffSectionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must remain the one this binding class was generated for; any other layout
     // fails the cast to StaffSectionBinding.
-    return ViewDataBinding.<StaffSectionBinding>inflateInternal(inflater, 2131558560, root, attachToRoot, component);
+    return ViewDataBinding.<StaffSectionBinding>inflateInternal(inflater, R.layout.layout_salon_staff_item, root, attachToRoot, component);
   }
 }

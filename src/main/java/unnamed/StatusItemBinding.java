@@ -74,6 +74,6 @@ public abstract class StatusItemBinding extends ViewDataBinding {
   public static StatusItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root may be null; the layout id is passed through unchanged.
-    return ViewDataBinding.<StatusItemBinding>inflateInternal(inflater, 2131558570, root, attachToRoot, component);
+    return ViewDataBinding.<StatusItemBinding>inflateInternal(inflater, R.layout.layout_salon_top_details_slot_time_item, root, attachToRoot, component);
   }
 }

@@ -27,7 +27,7 @@ public abstract class StringItemBinding extends ViewDataBinding {
                                             ViewGroup root, boolean attachToRoot, Object component) {
         // The layout is given as a raw resource id, which must match the layout this binding is
         // made for.
-        return ViewDataBinding.<StringItemBinding>inflateInternal(inflater, 2131558553, root, attachToRoot, component);
+        return ViewDataBinding.<StringItemBinding>inflateInternal(inflater, R.layout.layout_reservation_slot_row_item, root, attachToRoot, component);
     }
 
     @Nullable

@@ -19,7 +19,7 @@ public abstract class TagLayoutHelper {
     */
    public static void addTag(final SuggestTagLayout child, Tag tag, LayoutInflater inflater) {
       if (tag != null && !TextUtils.isEmpty(tag.tagValue())) {
-         ImageTextBinding binding = (ImageTextBinding)DataBindingUtil.inflate(inflater, 2131558607, child, false);
+         ImageTextBinding binding = (ImageTextBinding)DataBindingUtil.inflate(inflater, R.layout.layout_suggest_tag, child, false);
          final RelativeLayout tagContainerView = (RelativeLayout)binding.getRoot();
          binding.bannerTitle.setText(tag.tagValue());
          tagContainerView.setTag(tag);

@@ -206,41 +206,41 @@ public class TagListAdapter2 extends BaseListAdapter {
             case 0:
             case 1:
             case 2:
-                return 2131558541;
+                return R.layout.layout_navigate_area;
 
             case 3:
             case 5:
             case 7:
             case 10:
             case 14:
-                return 2131558608;
+                return R.layout.layout_suggestion_header;
 
             case 4:
             case 6:
             case 9:
-                return 2131558543;
+                return R.layout.layout_option_service;
 
             case 8:
                 // Type 8 tags must be MenuTag. A tag without a header uses its own layout.
                 if (((MenuTag) tag).getHeader() == null) {
-                    return 2131558539;
+                    return R.layout.layout_menu_suggestion_item;
                 } else {
-                    return 2131558543;
+                    return R.layout.layout_option_service;
                 }
 
             case 11:
-                return 2131558526;
+                return R.layout.layout_history_item;
 
             case 12:
-                return 2131558513;
+                return R.layout.layout_empty_salon_suggestion;
 
             case 13:
-                return 2131558514;
+                return R.layout.layout_empty_suggestion;
 
             case 15:
             case 16:
             case 19:
-                return 2131558609;
+                return R.layout.layout_suggestion_item;
 
             default:
                 throw new AndroidRuntimeException("Invalid Item");

@@ -57,6 +57,6 @@ public abstract class TokushuBinding extends ViewDataBinding {
     public static TokushuBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean z, @Nullable Object obj) {
         // The literal is the layout resource for inflateInternal. The cast throws
         // ClassCastException if that layout's binding is of another type.
-        return (TokushuBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558584, root, z, obj);
+        return (TokushuBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_salon_top_tokushu_list_item, root, z, obj);
     }
 }

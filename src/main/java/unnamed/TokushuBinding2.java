@@ -56,6 +56,6 @@ public abstract class TokushuBinding2 extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout resource inflates to a TokushuBinding2. Any other
         // binding type throws ClassCastException.
-        return (TokushuBinding2) ViewDataBinding.inflateInternal(inflater, 2131558561, root, attachToRoot, component);
+        return (TokushuBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_salon_tokushu_list_item, root, attachToRoot, component);
     }
 }

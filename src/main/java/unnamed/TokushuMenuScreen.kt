@@ -21,8 +21,8 @@ fun TokushuMenuScreen(
         val adapter = MenuAdapter(salonTopViewModel, MenuType3.TOKUSHU_MENU)
         val totalDots = menuList.size
         val dotsImageView = arrayOfNulls<ImageView>(totalDots)
-        val selectedDot = ContextCompat.getDrawable(context, 2131231256)
-        val notSelectedDot = ContextCompat.getDrawable(context, 2131231255)
+        val selectedDot = ContextCompat.getDrawable(context, R.drawable.slider_selected_dot)
+        val notSelectedDot = ContextCompat.getDrawable(context, R.drawable.slider_unselected_dot)
         setViewModel(salonTopViewModel)
         setIsFromSalonTop(false)
 

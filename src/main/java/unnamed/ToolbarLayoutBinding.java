@@ -28,11 +28,11 @@ public class ToolbarLayoutBinding extends ContainerLayoutBinding implements OnCl
     static {
         // These map view ids to bindings slots 2 to 6. Slots 0 and 1 are the root ConstraintLayout
         // and the image view.
-        sViewsWithIds.put(2131361887, 2);
-        sViewsWithIds.put(2131362936, 3);
-        sViewsWithIds.put(2131362940, 4);
-        sViewsWithIds.put(2131362810, 5);
-        sViewsWithIds.put(2131362144, 6);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.separatorView, 5);
+        sViewsWithIds.put(R.id.fragmentContainer, 6);
     }
 
     public ToolbarLayoutBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -76,36 +76,36 @@ public class TopTabsBindingImpl extends CommonViewBinding implements OnClickList
         viewIdIndexes = new SparseIntArray();
         // Views with no binding expression still get a slot, from 16 to 45, so the constructor can
         // hand them to the base class. Slots 0 to 15 are the views found by their layout tags.
-        viewIdIndexes.put(2131362288, 16);
-        viewIdIndexes.put(2131362709, 17);
-        viewIdIndexes.put(2131362774, 18);
-        viewIdIndexes.put(2131362757, 19);
-        viewIdIndexes.put(2131362216, 20);
-        viewIdIndexes.put(2131362284, 21);
-        viewIdIndexes.put(2131362982, 22);
-        viewIdIndexes.put(2131363008, 23);
-        viewIdIndexes.put(2131362707, 24);
-        viewIdIndexes.put(2131362791, 25);
-        viewIdIndexes.put(2131362801, 26);
-        viewIdIndexes.put(2131362802, 27);
-        viewIdIndexes.put(2131362804, 28);
-        viewIdIndexes.put(2131362806, 29);
-        viewIdIndexes.put(2131362805, 30);
-        viewIdIndexes.put(2131362795, 31);
-        viewIdIndexes.put(2131362796, 32);
-        viewIdIndexes.put(2131362798, 33);
-        viewIdIndexes.put(2131362799, 34);
-        viewIdIndexes.put(2131362793, 35);
-        viewIdIndexes.put(2131362790, 36);
-        viewIdIndexes.put(2131361934, 37);
-        viewIdIndexes.put(2131362155, 38);
-        viewIdIndexes.put(2131362694, 39);
-        viewIdIndexes.put(2131362119, 40);
-        viewIdIndexes.put(2131362689, 41);
-        viewIdIndexes.put(2131362741, 42);
-        viewIdIndexes.put(2131362733, 43);
-        viewIdIndexes.put(2131362722, 44);
-        viewIdIndexes.put(2131362740, 45);
+        viewIdIndexes.put(R.id.bt_reservation_search, 16);
+        viewIdIndexes.put(R.id.holidayBadge, 17);
+        viewIdIndexes.put(R.id.holidayText, 18);
+        viewIdIndexes.put(R.id.upcoming_list, 19);
+        viewIdIndexes.put(R.id.areaNameText, 20);
+        viewIdIndexes.put(R.id.bt_current_reservation, 21);
+        viewIdIndexes.put(R.id.areaTitleText, 22);
+        viewIdIndexes.put(R.id.otherDayLabel, 23);
+        viewIdIndexes.put(R.id.daySearchContainer, 24);
+        viewIdIndexes.put(R.id.areaSearchContainer, 25);
+        viewIdIndexes.put(R.id.todayLayout, 26);
+        viewIdIndexes.put(R.id.todayLabel, 27);
+        viewIdIndexes.put(R.id.tomorrowLayout, 28);
+        viewIdIndexes.put(R.id.tomorrowLabel, 29);
+        viewIdIndexes.put(R.id.tomorrowDivider, 30);
+        viewIdIndexes.put(R.id.saturdayLayout, 31);
+        viewIdIndexes.put(R.id.saturdayLabel, 32);
+        viewIdIndexes.put(R.id.sundayLayout, 33);
+        viewIdIndexes.put(R.id.sundayLabel, 34);
+        viewIdIndexes.put(R.id.otherDayLayout, 35);
+        viewIdIndexes.put(R.id.place_search_button, 36);
+        viewIdIndexes.put(R.id.area_search_button, 37);
+        viewIdIndexes.put(R.id.ib_suggest_search, 38);
+        viewIdIndexes.put(R.id.btn_startSearch, 39);
+        viewIdIndexes.put(R.id.container, 40);
+        viewIdIndexes.put(R.id.pastReservationSection, 41);
+        viewIdIndexes.put(R.id.past_list, 42);
+        viewIdIndexes.put(R.id.favoriteSalonList, 43);
+        viewIdIndexes.put(R.id.browsingHistoryList, 44);
+        viewIdIndexes.put(R.id.recommendShopList, 45);
     }
 
     public TopTabsBindingImpl(
@@ -511,12 +511,12 @@ public class TopTabsBindingImpl extends CommonViewBinding implements OnClickList
             }
 
             // Each icon is resolved through its own button's context.
-            dbDrawableFirstDayButtonAndroidDrawableIcThreeDayActiveAndroidDrawableIcThreeDay = AppCompatResources.getDrawable(this.todayToggle.getContext(), 2131230855);
-            dbDrawableSecondDayButtonAndroidDrawableIcFourDayActiveAndroidDrawableIcFourDay = AppCompatResources.getDrawable(this.tomorrowToggle.getContext(), 2131230859);
-            dbDrawableFirstDayButtonAndroidDrawableIcThreeDayAndroidDrawableIcThreeDay = AppCompatResources.getDrawable(this.todayToggle.getContext(), 2131230854);
-            dbDrawableThirdDayButtonAndroidDrawableIcFiveDayActiveAndroidDrawableIcFiveDay = AppCompatResources.getDrawable(this.saturdayToggle.getContext(), 2131230861);
-            dbDrawableThirdDayButtonAndroidDrawableIcFiveDay = AppCompatResources.getDrawable(this.saturdayToggle.getContext(), 2131230860);
-            dbDrawableSecondDayButtonAndroidDrawableIcFourDay = AppCompatResources.getDrawable(this.tomorrowToggle.getContext(), 2131230858);
+            dbDrawableFirstDayButtonAndroidDrawableIcThreeDayActiveAndroidDrawableIcThreeDay = AppCompatResources.getDrawable(this.todayToggle.getContext(), R.drawable.ic_three_day_active);
+            dbDrawableSecondDayButtonAndroidDrawableIcFourDayActiveAndroidDrawableIcFourDay = AppCompatResources.getDrawable(this.tomorrowToggle.getContext(), R.drawable.ic_four_day_active);
+            dbDrawableFirstDayButtonAndroidDrawableIcThreeDayAndroidDrawableIcThreeDay = AppCompatResources.getDrawable(this.todayToggle.getContext(), R.drawable.ic_three_day);
+            dbDrawableThirdDayButtonAndroidDrawableIcFiveDayActiveAndroidDrawableIcFiveDay = AppCompatResources.getDrawable(this.saturdayToggle.getContext(), R.drawable.ic_five_day_active);
+            dbDrawableThirdDayButtonAndroidDrawableIcFiveDay = AppCompatResources.getDrawable(this.saturdayToggle.getContext(), R.drawable.ic_five_day);
+            dbDrawableSecondDayButtonAndroidDrawableIcFourDay = AppCompatResources.getDrawable(this.tomorrowToggle.getContext(), R.drawable.ic_four_day);
         }
 
         // 0x2bf6f is every common-model slot (0 to 13 except 4 and 7) plus the common-model and
@@ -663,9 +663,9 @@ public class TopTabsBindingImpl extends CommonViewBinding implements OnClickList
         if ((dirtyFlags & 0x20000L) != 0) {
             this.topImage.setOnClickListener(commonClickListener);
             this.reservationLayout.setOnClickListener(reservationClickListener);
-            ImageViewBindingAdapter.setImageDrawable(this.sundayToggle, AppCompatResources.getDrawable(sundayToggle.getContext(), 2131230862));
-            BindingAdapters.setInActiveDayButton(this.sundayToggle, AppCompatResources.getDrawable(sundayToggle.getContext(), 2131230862));
-            BindingAdapters.setActiveDayButton(this.sundayToggle, AppCompatResources.getDrawable(sundayToggle.getContext(), 2131230863));
+            ImageViewBindingAdapter.setImageDrawable(this.sundayToggle, AppCompatResources.getDrawable(sundayToggle.getContext(), R.drawable.ic_six_day));
+            BindingAdapters.setInActiveDayButton(this.sundayToggle, AppCompatResources.getDrawable(sundayToggle.getContext(), R.drawable.ic_six_day));
+            BindingAdapters.setActiveDayButton(this.sundayToggle, AppCompatResources.getDrawable(sundayToggle.getContext(), R.drawable.ic_six_day_active));
         }
         if ((dirtyFlags & 0x28040L) != 0) {
             BindingAdapters.setTopMainImageUrls(this.topImage, title);
@@ -681,10 +681,10 @@ public class TopTabsBindingImpl extends CommonViewBinding implements OnClickList
         if ((dirtyFlags & 0x30080L) != 0) {
             // All four titles are recomputed together whenever tabSelected or the notification
             // model changes.
-            BindingAdapters.setTitlePerGenre(this.firstTitleText, this.firstTitleText.getResources().getString(2132017322), tabSelected);
-            BindingAdapters.setTitlePerGenre(this.secondTitleText, this.secondTitleText.getResources().getString(2132017206), tabSelected);
-            BindingAdapters.setTitlePerGenre(this.thirdTitleText, this.thirdTitleText.getResources().getString(2132017807), tabSelected);
-            BindingAdapters.setTitlePerGenre(this.genreTitleText, this.genreTitleText.getResources().getString(2132017839), tabSelected);
+            BindingAdapters.setTitlePerGenre(this.firstTitleText, this.firstTitleText.getResources().getString(R.string.top_favorite_salons_title), tabSelected);
+            BindingAdapters.setTitlePerGenre(this.secondTitleText, this.secondTitleText.getResources().getString(R.string.top_browsing_history_title), tabSelected);
+            BindingAdapters.setTitlePerGenre(this.thirdTitleText, this.thirdTitleText.getResources().getString(R.string.top_recommended_salons_title), tabSelected);
+            BindingAdapters.setTitlePerGenre(this.genreTitleText, this.genreTitleText.getResources().getString(R.string.top_genre_search_title), tabSelected);
         }
         if ((dirtyFlags & 0x28100L) != 0) {
             BindingAdapters.setVisibility(this.secondCardLayout, secondEnabled);

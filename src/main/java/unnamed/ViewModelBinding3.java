@@ -34,6 +34,6 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
     public static ViewModelBinding3 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout resource inflates to a ViewModelBinding3. Otherwise
         // ClassCastException is thrown.
-        return (ViewModelBinding3) ViewDataBinding.inflateInternal(inflater, 2131558574, root, attachToRoot, component);
+        return (ViewModelBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.layout_salon_top_other_details, root, attachToRoot, component);
     }
 }
