@@ -1,10 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum SalonInfoAdapter implements j5 {
+public enum SalonInfoAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -15,44 +23,44 @@ public enum SalonInfoAdapter implements j5 {
 
 
     @Override
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object salonTokushuDetail) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object salonTokushuDetail) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (SalonTokushuResponse.SalonTokushuDetail) salonTokushuDetail);
     }
 
 
     @Override
-    public SalonTokushuResponse.SalonTokushuDetail fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public SalonTokushuResponse.SalonTokushuDetail fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String name = null;
         String nameKana = null;
         SalonTokushuResponse.SalonTokushuList salonSpeciality = null;
 
         while (true) {
-            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
 
             // Cases 0 to 3 each read one field, and any other index finishes the object.
             switch (selectName) {
                 case 0:
-                    typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    nameKana = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                    nameKana = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    salonSpeciality = (SalonTokushuResponse.SalonTokushuList) new wf3(
-                            new bg3(SalonTokushuListAdapter.INSTANCE, false)
+                    salonSpeciality = (SalonTokushuResponse.SalonTokushuList) new NullableAdapter(
+                            new ObjectAdapter(SalonTokushuListAdapter.INSTANCE, false)
                     ).fromJson(jsonReader, customScalarAdapters);
 
                     break;
                 default:
                     // The three string fields are checked. salonSpeciality is not, so it may be
                     // null when absent.
-                    ik.a(typename, "__typename");
-                    ik.a(name, "name");
-                    ik.a(nameKana, "nameKana");
+                    Assertions.checkFieldNotMissing(typename, "__typename");
+                    Assertions.checkFieldNotMissing(name, "name");
+                    Assertions.checkFieldNotMissing(nameKana, "nameKana");
                     return new SalonTokushuResponse.SalonTokushuDetail(typename, name, nameKana, salonSpeciality);
             }
         }
@@ -62,19 +70,19 @@ public enum SalonInfoAdapter implements j5 {
      * Writes the fields in RESPONSE_NAMES order and reuses one adapter for the three string
      * fields.
      */
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonTokushuResponse.SalonTokushuDetail salonTokushuDetail) throws IOException {
-        jsonWriter.G("__typename");
-        j5 stringAdapter = k5.a;
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SalonTokushuResponse.SalonTokushuDetail salonTokushuDetail) throws IOException {
+        jsonWriter.name("__typename");
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, salonTokushuDetail.typename);
 
-        jsonWriter.G("name");
+        jsonWriter.name("name");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, salonTokushuDetail.name);
 
-        jsonWriter.G("nameKana");
+        jsonWriter.name("nameKana");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, salonTokushuDetail.nameKana);
 
-        jsonWriter.G("salonSpeciality");
-        new wf3(new bg3(SalonTokushuListAdapter.INSTANCE, false))
+        jsonWriter.name("salonSpeciality");
+        new NullableAdapter(new ObjectAdapter(SalonTokushuListAdapter.INSTANCE, false))
         .toJson(jsonWriter, customScalarAdapters, salonTokushuDetail.salonSpeciality);
     }
 }
