@@ -3,7 +3,7 @@ package unnamed
 /*
 * Either [Absent] or [Present]; a present value may itself be null.
 */
-abstract class Optional<out V> : OptionalInput, InputValue<@UnsafeVariance V>, mi3 {
+abstract class Optional<out V> : OptionalInput, InputValue<@UnsafeVariance V> {
     companion object {
         @JvmStatic fun <V> absent(): Optional<V> = Absent
         /**
@@ -35,5 +35,5 @@ abstract class Optional<out V> : OptionalInput, InputValue<@UnsafeVariance V>, m
     }
 
     object Absent : Optional<Nothing>()
-    data class Present<V>(val value: V) : Optional<V>(), mi3.c, OptionalInput.Present
+    data class Present<V>(val value: V) : Optional<V>(), OptionalInput.Present
 }

@@ -40,7 +40,7 @@ public enum QueryVariableSerializer {
       int defaultValue, boolean withDefaultValues) throws IOException {
     if (count instanceof Optional.Present) {
       writer.name(name);
-      new cc(CommonAdapters.INT_ADAPTER).b(writer, customScalarAdapters, count);
+      new PresentAdapter(CommonAdapters.INT_ADAPTER).write(writer, customScalarAdapters, count);
     } else if (withDefaultValues) {
       writer.name(name);
       CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, defaultValue);
