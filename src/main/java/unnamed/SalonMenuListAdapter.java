@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +41,7 @@ public enum SalonMenuListAdapter implements j5 {
                     final SalonReviewUser salonReviewUser = (SalonReviewUser) UserQueryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     reader.rewind();
                     final SalonReviewContent salonReviewContent = (SalonReviewContent) ContentResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-                    ik.a(__typename, "__typename");
+                    Assertions.checkFieldNotMissing(__typename, "__typename");
                     return new SalonReviewListQuery.Review(__typename, salonReviewScore, salonReviewUser, salonReviewContent);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -33,9 +34,9 @@ public enum ShopResponseAdapter3 implements j5 {
             if (i0 == 0) {
                 typename = (String) k5.a.fromJson(reader, customScalarAdapters);
             } else if (i0 != 1) {
-                // typename is passed to ik.a with its field name before construction. shopIdentity
+                // typename is passed to Assertions.checkFieldNotMissing with its field name before construction. shopIdentity
                 // may still be null if "shop" never appeared.
-                ik.a(typename, "__typename");
+                Assertions.checkFieldNotMissing(typename, "__typename");
                 return new ReservationTopQuery.Reservation1(typename, shopIdentity);
             } else {
                 shopIdentity = (ReservationTopQuery.Shop1) new wf3(new bg3(IdResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +42,7 @@ public enum StaffInfoResponseAdapter implements j5<ReservationErrorQuery.Shop> {
                 reservation = (ReservationErrorQuery.Reservation) new wf3(new bg3(ReservationConfigAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
-        ik.a(typename, "__typename");
+        Assertions.checkFieldNotMissing(typename, "__typename");
         return new ReservationErrorQuery.Shop(typename, staffInfo, reservation);
     }
 }

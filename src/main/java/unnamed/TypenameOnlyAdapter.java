@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +33,7 @@ public enum TypenameOnlyAdapter implements j5 {
         // The fragment adapter sees the whole object again, __typename included.
         ShopAvailabilityFragment shopAvailabilityFragment = (ShopAvailabilityFragment) AvailabilityResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
 
-        ik.a(typename, "__typename");
+        Assertions.checkFieldNotMissing(typename, "__typename");
         return new SalonTopQuery.ShopAvailabilities(typename, shopAvailabilityFragment);
     }
 
