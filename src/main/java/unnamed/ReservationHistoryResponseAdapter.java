@@ -25,7 +25,7 @@ public enum ReservationHistoryResponseAdapter implements j5 {
     while (true) {
       // Case 0 matches the single RESPONSE_NAMES entry. Any other result returns, leaving
       // reservationHistory null when the key is absent.
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: reservationHistory = (ReservationHistoryQuery.ReservationHistory2) new wf3(new bg3(ReservationHistoryPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
           return new ReservationHistoryQuery.Data(reservationHistory);
@@ -36,7 +36,7 @@ public enum ReservationHistoryResponseAdapter implements j5 {
   public void toJson(b92 writer,
       wn0 customScalarAdapters, ReservationHistoryQuery.Data value) throws IOException {
     // The key written here must match the RESPONSE_NAMES entry, or fromJson will not read it back.
-    writer.G("reservationHistory");
+    writer.name("reservationHistory");
     new wf3(new bg3(ReservationHistoryPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservationHistory);
   }
 }

@@ -24,7 +24,7 @@ public enum SalonMenuListAdapter implements j5 {
     public SalonReviewListQuery.Review fromJson(final o82 reader, final wn0 customScalarAdapters) throws IOException {
         String __typename = null;
         while (true) {
-            final int n = reader.i0(SalonMenuListAdapter.RESPONSE_NAMES);
+            final int n = reader.selectName(SalonMenuListAdapter.RESPONSE_NAMES);
             switch (n) {
                 case 0: {
                     __typename = (String) k5.a.fromJson(reader, customScalarAdapters);
@@ -51,7 +51,7 @@ public enum SalonMenuListAdapter implements j5 {
     public void toJson(final b92 writer, final wn0 customScalarAdapters, final SalonReviewListQuery.Review value) throws IOException {
         // Writes in the same order fromJson reads: __typename first, then the score, user and
         // content fragments.
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typename);
         TypenameScoreAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewScore);
         UserQueryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewUser);

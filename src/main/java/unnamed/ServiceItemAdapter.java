@@ -45,7 +45,7 @@ public enum ServiceItemAdapter implements j5 {
         // A key that appears twice keeps its later value. Any result outside 0 to 15 goes to the
         // default branch, which is the only way out of the loop.
         while (true) {
-            switch (reader.i0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
@@ -126,37 +126,37 @@ public enum ServiceItemAdapter implements j5 {
      * field.
      */
     public void toJson(b92 writer, wn0 customScalarAdapters, SalonDealMenuItem value) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
-        writer.G("id");
+        writer.name("id");
         CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.itemId);
-        writer.G("name");
+        writer.name("name");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.name);
-        writer.G("service");
+        writer.name("service");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.service);
-        writer.G("serviceId");
+        writer.name("serviceId");
         CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.serviceId);
-        writer.G("operationTime");
+        writer.name("operationTime");
         CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.operationTime);
-        writer.G("sellingPrice");
+        writer.name("sellingPrice");
         CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.sellingPrice);
-        writer.G("image");
+        writer.name("image");
         CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.image);
-        writer.G("endDate");
+        writer.name("endDate");
         CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.endDate);
-        writer.G("useCondText");
+        writer.name("useCondText");
         CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.useCondText);
-        writer.G("isReservable");
+        writer.name("isReservable");
         CommonAdapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isReservable);
-        writer.G("isDisabled");
+        writer.name("isDisabled");
         CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isDisabled);
-        writer.G("pointRate");
+        writer.name("pointRate");
         CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.pointRate);
-        writer.G("pointBackAmount");
+        writer.name("pointBackAmount");
         CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.pointBackAmount);
-        writer.G("lastModifyDate");
+        writer.name("lastModifyDate");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.lastModifyDate);
-        writer.G("isStaffSelectionFeeRequired");
+        writer.name("isStaffSelectionFeeRequired");
         CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isStaffSelectionFeeRequired);
         // Fragment data is written after every named key and has no key of its own here.
         MappedTypesAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonMappedTypes);

@@ -25,7 +25,7 @@ public enum ShopResponseAdapter implements j5 {
     while (true) {
       // Case 0 is the index of "shop" in RESPONSE_NAMES. Any other result ends the object, and
       // shop stays null if the key never appeared.
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: shop = (ReservationErrorQuery.Shop) new wf3(new bg3(StaffInfoResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
           return new ReservationErrorQuery.Data(shop);
@@ -35,7 +35,7 @@ public enum ShopResponseAdapter implements j5 {
 
   public void toJson(b92 writer,
       wn0 customScalarAdapters, ReservationErrorQuery.Data value) throws IOException {
-    writer.G("shop");
+    writer.name("shop");
     new wf3(new bg3(StaffInfoResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
   }
 }

@@ -17,9 +17,9 @@ public enum ShopResponseAdapter3 implements j5 {
 
     public void toJson(b92 writer, wn0 customScalarAdapters, ReservationTopQuery.Reservation1 beautyReservation) throws IOException {
         // Keys are written in the same order as RESPONSE_NAMES.
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, beautyReservation.__typename);
-        writer.G("shop");
+        writer.name("shop");
         new wf3(new bg3(IdResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, beautyReservation.shop);
     }
 
@@ -30,10 +30,10 @@ public enum ShopResponseAdapter3 implements j5 {
         while (true) {
             // Each pass reads the next key as an index into RESPONSE_NAMES: 0 is "__typename", 1
             // is "shop", and any other value ends the object. A repeated key keeps its last value.
-            int i0 = reader.i0(RESPONSE_NAMES);
-            if (i0 == 0) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
                 typename = (String) k5.a.fromJson(reader, customScalarAdapters);
-            } else if (i0 != 1) {
+            } else if (selectName != 1) {
                 // typename is passed to Assertions.checkFieldNotMissing with its field name before construction. shopIdentity
                 // may still be null if "shop" never appeared.
                 Assertions.checkFieldNotMissing(typename, "__typename");

@@ -15,13 +15,13 @@ public enum StaffInfoResponseAdapter implements j5<ReservationErrorQuery.Shop> {
 
     @Override
     public void toJson(b92 writer, wn0 customScalarAdapters, ReservationErrorQuery.Shop value) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typename);
-        writer.G("staffInfo");
+        writer.name("staffInfo");
         // staffInfo and reservation use the same adapter chain here and in fromJson; keep the two
         // in step.
         new wf3(new bg3(StaffsResponseAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
-        writer.G("reservation");
+        writer.name("reservation");
         new wf3(new bg3(ReservationConfigAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
     }
 
@@ -31,12 +31,12 @@ public enum StaffInfoResponseAdapter implements j5<ReservationErrorQuery.Shop> {
         ReservationErrorQuery.StaffInfo2 staffInfo = null;
         ReservationErrorQuery.Reservation reservation = null;
         while (true) {
-            int i0 = reader.i0(RESPONSE_NAMES);
-            if (i0 == 0) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
                 typename = (String) k5.a.fromJson(reader, customScalarAdapters);
-            } else if (i0 == 1) {
+            } else if (selectName == 1) {
                 staffInfo = (ReservationErrorQuery.StaffInfo2) new wf3(new bg3(StaffsResponseAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
-            } else if (i0 != 2) {
+            } else if (selectName != 2) {
                 break;
             } else {
                 reservation = (ReservationErrorQuery.Reservation) new wf3(new bg3(ReservationConfigAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -19,7 +19,7 @@ public enum TypedResponseJsonAdapter implements j5<ReservationErrorQuery.Availab
 
     loop:
     while (true) {
-      switch (reader.i0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
         default: break loop;
       }
@@ -37,7 +37,7 @@ public enum TypedResponseJsonAdapter implements j5<ReservationErrorQuery.Availab
   }
 
   @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationErrorQuery.Availability value) throws IOException {
-    writer.G("__typename");
+    writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
 
     // No field name is written; the value adapter writes into the same object.

@@ -20,7 +20,7 @@ public enum TypenameOnlyAdapter implements j5 {
 
         // Only __typename is read here, and the loop stops at the first other index.
         while (true) {
-            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
             } else {
@@ -38,7 +38,7 @@ public enum TypenameOnlyAdapter implements j5 {
     }
 
     public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonTopQuery.ShopAvailabilities value) throws IOException {
-        jsonWriter.G("__typename");
+        jsonWriter.name("__typename");
         k5.a.toJson(jsonWriter, customScalarAdapters, value.typename);
 
         // The fragment's fields go into the same object right after __typename, with no key of
