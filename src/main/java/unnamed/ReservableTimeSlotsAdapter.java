@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ReservableTimeSlotsAdapter implements j5 {
+public enum ReservableTimeSlotsAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -13,13 +13,13 @@ public enum ReservableTimeSlotsAdapter implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "isReservableToday", "reservableTimeSlots"});
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, wn0 customScalarAdapters, Object object) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         // Casts to ReservationInfo; any other type throws ClassCastException.
         toJson(jsonWriter2, customScalarAdapters, (ShopSearchQuery.ReservationInfo) object);
     }
 
     @Override
-    public ShopSearchQuery.ReservationInfo fromJson(JsonReader2 jsonReader2, wn0 customScalarAdapters) throws IOException {
+    public ShopSearchQuery.ReservationInfo fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Boolean bool = null;
         List list = null;
@@ -47,7 +47,7 @@ public enum ReservableTimeSlotsAdapter implements j5 {
         }
     }
 
-    public void toJson(JsonWriter2 jsonWriter2, wn0 customScalarAdapters, ShopSearchQuery.ReservationInfo reservationInfo) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ShopSearchQuery.ReservationInfo reservationInfo) throws IOException {
         jsonWriter2.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, reservationInfo.__typename);
         jsonWriter2.name("isReservableToday");

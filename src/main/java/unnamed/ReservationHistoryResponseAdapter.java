@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,20 +11,20 @@ import java.util.List;
 /**
  * Reads and writes ReservationHistoryQuery.Data, keyed only by "reservationHistory".
  */
-public enum ReservationHistoryResponseAdapter implements j5 {
+public enum ReservationHistoryResponseAdapter implements Adapter {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList(
       "reservationHistory"
   );
 
-  @Override public void toJson(b92 writer,
-      wn0 customScalarAdapters, Object value) throws IOException {
+  @Override public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (ReservationHistoryQuery.Data) value);
   }
 
-  @Override public ReservationHistoryQuery.Data fromJson(o82 reader,
-      wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationHistoryQuery.Data fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     ReservationHistoryQuery.ReservationHistory2 reservationHistory = null;
     while (true) {
       // Case 0 matches the single RESPONSE_NAMES entry. Any other result returns, leaving
@@ -33,8 +37,8 @@ public enum ReservationHistoryResponseAdapter implements j5 {
     }
   }
 
-  public void toJson(b92 writer,
-      wn0 customScalarAdapters, ReservationHistoryQuery.Data value) throws IOException {
+  public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, ReservationHistoryQuery.Data value) throws IOException {
     // The key written here must match the RESPONSE_NAMES entry, or fromJson will not read it back.
     writer.name("reservationHistory");
     new wf3(new bg3(ReservationHistoryPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservationHistory);

@@ -16,12 +16,12 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
             "reservationStatus", "visitDate", "startTime", "shop", "staff", "menus"});
 
     @Override
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationHistoryQuery.Reservation) obj);
     }
 
     @Override
-    public ReservationHistoryQuery.Reservation fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public ReservationHistoryQuery.Reservation fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String reservationId = null;
         String typename = null;
         ReservationStatus reservationStatus = null;
@@ -78,7 +78,7 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
      * Writes all eight fields in list order. Shop and staff go through the nullable wrapper, so
      * either may be null.
      */
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationHistoryQuery.Reservation value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationHistoryQuery.Reservation value) throws IOException {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("reservationId");

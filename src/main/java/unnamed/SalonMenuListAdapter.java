@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -9,19 +13,19 @@ import java.util.List;
  * Reads and writes SalonReviewListQuery.Review values: __typename plus three fragment objects
  * taken from the same JSON object.
  */
-public enum SalonMenuListAdapter implements j5 {
+public enum SalonMenuListAdapter implements Adapter {
     INSTANCE;
     
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public void toJson(final b92 writer, final wn0 customScalarAdapters, final Object value) throws IOException {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         // A value that is not a Review fails here with ClassCastException.
         toJson(writer, customScalarAdapters, (SalonReviewListQuery.Review) value);
     }
 
     @Override
-    public SalonReviewListQuery.Review fromJson(final o82 reader, final wn0 customScalarAdapters) throws IOException {
+    public SalonReviewListQuery.Review fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (true) {
             final int n = reader.selectName(SalonMenuListAdapter.RESPONSE_NAMES);
@@ -48,7 +52,7 @@ public enum SalonMenuListAdapter implements j5 {
         }
     }
 
-    public void toJson(final b92 writer, final wn0 customScalarAdapters, final SalonReviewListQuery.Review value) throws IOException {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final SalonReviewListQuery.Review value) throws IOException {
         // Writes in the same order fromJson reads: __typename first, then the score, user and
         // content fragments.
         writer.name("__typename");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
  * Single-instance adapter between a SalonDealMenuItem and its JSON form. Fragment data goes
  * through MappedTypesAdapter and PointInfoAdapter.
  */
-public enum ServiceItemAdapter implements j5 {
+public enum ServiceItemAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -18,12 +21,12 @@ public enum ServiceItemAdapter implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "id", "name", "service", "serviceId", "operationTime", "sellingPrice", "image", "endDate", "useCondText", "isReservable", "isDisabled", "pointRate", "pointBackAmount", "lastModifyDate", "isStaffSelectionFeeRequired");
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (SalonDealMenuItem) value);
     }
 
     @Override
-    public SalonDealMenuItem fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public SalonDealMenuItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Every field starts null, so an absent key leaves it null. Required fields are checked
         // only after the whole object has been read.
         String lastModifyDate = null;
@@ -125,7 +128,7 @@ public enum ServiceItemAdapter implements j5 {
      * Keys are written in RESPONSE_NAMES order, each with the same adapter fromJson uses for that
      * field.
      */
-    public void toJson(b92 writer, wn0 customScalarAdapters, SalonDealMenuItem value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonDealMenuItem value) throws IOException {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
         writer.name("id");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,20 +11,20 @@ import java.util.List;
 /**
  * Reads and writes ReservationErrorQuery.Data, whose only key is "shop".
  */
-public enum ShopResponseAdapter implements j5 {
+public enum ShopResponseAdapter implements Adapter {
   INSTANCE;
 
   private static final List<String> RESPONSE_NAMES = Arrays.asList(
       "shop"
   );
 
-  @Override public void toJson(b92 writer,
-      wn0 customScalarAdapters, Object value) throws IOException {
+  @Override public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (ReservationErrorQuery.Data) value);
   }
 
-  @Override public ReservationErrorQuery.Data fromJson(o82 reader,
-      wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationErrorQuery.Data fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     ReservationErrorQuery.Shop shop = null;
     while (true) {
       // Case 0 is the index of "shop" in RESPONSE_NAMES. Any other result ends the object, and
@@ -33,8 +37,8 @@ public enum ShopResponseAdapter implements j5 {
     }
   }
 
-  public void toJson(b92 writer,
-      wn0 customScalarAdapters, ReservationErrorQuery.Data value) throws IOException {
+  public void toJson(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, ReservationErrorQuery.Data value) throws IOException {
     writer.name("shop");
     new wf3(new bg3(StaffInfoResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
   }

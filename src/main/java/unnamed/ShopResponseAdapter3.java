@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ShopResponseAdapter3 implements j5 {
+public enum ShopResponseAdapter3 implements Adapter {
     INSTANCE;
     
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "shop"});
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationTopQuery.Reservation1) value);
     }
 
-    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationTopQuery.Reservation1 beautyReservation) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationTopQuery.Reservation1 beautyReservation) throws IOException {
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, beautyReservation.__typename);
@@ -24,7 +28,7 @@ public enum ShopResponseAdapter3 implements j5 {
     }
 
     @Override
-    public ReservationTopQuery.Reservation1 fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public ReservationTopQuery.Reservation1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         ReservationTopQuery.Shop1 shopIdentity = null;
         while (true) {

@@ -15,7 +15,7 @@ public enum SpecialityAdapter implements JsonAdapter<SpecialityQuery.TokushuItem
       "image", "specialityCatch");
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters,
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       SpecialityQuery.TokushuItem value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
@@ -33,7 +33,7 @@ public enum SpecialityAdapter implements JsonAdapter<SpecialityQuery.TokushuItem
 
   @Override
   public SpecialityQuery.TokushuItem fromJson(JsonReader2 reader,
-                               wn0 customScalarAdapters) throws IOException {
+                               CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     Integer id = null;
     String copy = null;

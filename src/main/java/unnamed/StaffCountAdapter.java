@@ -16,7 +16,7 @@ public enum StaffCountAdapter implements JsonAdapter<SalonStaffDetailsQuery.User
 
   @Override
   public SalonStaffDetailsQuery.UserFavoriteStaffs fromJson(JsonReader2 reader,
-                                                         wn0 customScalarAdapters) throws IOException {
+                                                         CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     // Stays null until read, so the check below can tell a missing count from zero.
     Integer totalCount = null;
@@ -45,7 +45,7 @@ public enum StaffCountAdapter implements JsonAdapter<SalonStaffDetailsQuery.User
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters,
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
                      SalonStaffDetailsQuery.UserFavoriteStaffs value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum StaffInfoResponseAdapter implements j5<ReservationErrorQuery.Shop> {
+public enum StaffInfoResponseAdapter implements Adapter<ReservationErrorQuery.Shop> {
     INSTANCE;
 
     /**
@@ -14,7 +18,7 @@ public enum StaffInfoResponseAdapter implements j5<ReservationErrorQuery.Shop> {
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "staffInfo", "reservation"});
 
     @Override
-    public void toJson(b92 writer, wn0 customScalarAdapters, ReservationErrorQuery.Shop value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationErrorQuery.Shop value) throws IOException {
         writer.name("__typename");
         k5.a.toJson(writer, customScalarAdapters, value.typename);
         writer.name("staffInfo");
@@ -26,7 +30,7 @@ public enum StaffInfoResponseAdapter implements j5<ReservationErrorQuery.Shop> {
     }
 
     @Override
-    public ReservationErrorQuery.Shop fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+    public ReservationErrorQuery.Shop fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         ReservationErrorQuery.StaffInfo2 staffInfo = null;
         ReservationErrorQuery.Reservation reservation = null;

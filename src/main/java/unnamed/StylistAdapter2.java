@@ -8,7 +8,7 @@ import java.util.List;
  * Converts between JSON and ReservationSearchWithFilterQuery.StaffDetail, one field per response
  * name.
  */
-public enum StylistAdapter2 implements j5 {
+public enum StylistAdapter2 implements Adapter {
     INSTANCE;
 
     /**
@@ -18,7 +18,7 @@ public enum StylistAdapter2 implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "id", "name", "nameKana", "position", "image", "isReservable", "selectionFee", "gender", "yearsOfExperience", "catchCopy", "isSelectable", "lastModifyDate", "canBeReserved");
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, wn0 customScalarAdapters, Object object) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         // Bridge for the untyped interface; any other type fails the cast with ClassCastException.
         toJson(jsonWriter, customScalarAdapters, (ReservationSearchWithFilterQuery.StaffDetail) object);
     }
@@ -28,7 +28,7 @@ public enum StylistAdapter2 implements j5 {
      * earlier value. For example, "image" selects index 5 and fills str5.
      */
     @Override
-    public ReservationSearchWithFilterQuery.StaffDetail fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public ReservationSearchWithFilterQuery.StaffDetail fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Integer num = null;
         String str2 = null;
@@ -113,7 +113,7 @@ public enum StylistAdapter2 implements j5 {
      * Writes all fourteen fields, nulls included, with the same adapter per field as fromJson, so
      * the output reads back the same way.
      */
-    public void toJson(JsonWriter2 jsonWriter, wn0 customScalarAdapters, ReservationSearchWithFilterQuery.StaffDetail staffDetail) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, ReservationSearchWithFilterQuery.StaffDetail staffDetail) throws IOException {
         jsonWriter.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, staffDetail.typename);
         jsonWriter.name("id");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -7,14 +11,14 @@ import java.util.List;
 /**
  * Reads __typename, then rereads the same object as a raw JSON value.
  */
-public enum TypedResponseJsonAdapter implements j5<ReservationErrorQuery.Availability> {
+public enum TypedResponseJsonAdapter implements Adapter<ReservationErrorQuery.Availability> {
   INSTANCE;
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(
       "__typename"
   );
 
-  @Override public ReservationErrorQuery.Availability fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
+  @Override public ReservationErrorQuery.Availability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
 
     loop:
@@ -36,7 +40,7 @@ public enum TypedResponseJsonAdapter implements j5<ReservationErrorQuery.Availab
     );
   }
 
-  @Override public void toJson(b92 writer, wn0 customScalarAdapters, ReservationErrorQuery.Availability value) throws IOException {
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationErrorQuery.Availability value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
 

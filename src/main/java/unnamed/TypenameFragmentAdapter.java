@@ -10,7 +10,7 @@ public enum TypenameFragmentAdapter implements JsonAdapter<SalonMenuListQuery.Sp
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
   @Override
-  public SalonMenuListQuery.SpecialMenuList fromJson(JsonReader2 reader, wn0 customScalarAdapters) throws IOException {
+  public SalonMenuListQuery.SpecialMenuList fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     // Only __typename is consumed here; the loop stops at the first name that is not __typename.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -25,7 +25,7 @@ public enum TypenameFragmentAdapter implements JsonAdapter<SalonMenuListQuery.Sp
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters,
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       SalonMenuListQuery.SpecialMenuList value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);

@@ -13,7 +13,7 @@ public enum TypenameIdLabelAdapter implements JsonAdapter<ShopQuery.ShopLabel> {
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "id", "label");
 
   @Override
-  public ShopQuery.ShopLabel fromJson(JsonReader2 reader, wn0 customScalarAdapters) throws IOException {
+  public ShopQuery.ShopLabel fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     String id = null;
     String label = null;
@@ -38,7 +38,7 @@ public enum TypenameIdLabelAdapter implements JsonAdapter<ShopQuery.ShopLabel> {
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters,
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters,
       ShopQuery.ShopLabel value) throws IOException {
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);

@@ -11,7 +11,7 @@ public enum TypenameJsonAdapter implements JsonAdapter<ReservationStepTimeSlotQu
   private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
   @Override
-  public ReservationStepTimeSlotQuery.NormalMenu fromJson(JsonReader2 reader, wn0 customScalarAdapters) throws IOException {
+  public ReservationStepTimeSlotQuery.NormalMenu fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     loop:
     while (true) {
@@ -35,7 +35,7 @@ public enum TypenameJsonAdapter implements JsonAdapter<ReservationStepTimeSlotQu
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationStepTimeSlotQuery.NormalMenu value) throws IOException {
+  public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationStepTimeSlotQuery.NormalMenu value) throws IOException {
     writer.writeName("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename);
     // The item's fields are written into the same object right after __typename, with no name of

@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum TypenameOnlyAdapter implements j5 {
+public enum TypenameOnlyAdapter implements Adapter {
     INSTANCE;
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (SalonTopQuery.ShopAvailabilities) value);
     }
 
     @Override
-    public SalonTopQuery.ShopAvailabilities fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public SalonTopQuery.ShopAvailabilities fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
         // Only __typename is read here, and the loop stops at the first other index.
@@ -37,7 +41,7 @@ public enum TypenameOnlyAdapter implements j5 {
         return new SalonTopQuery.ShopAvailabilities(typename, shopAvailabilityFragment);
     }
 
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonTopQuery.ShopAvailabilities value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SalonTopQuery.ShopAvailabilities value) throws IOException {
         jsonWriter.name("__typename");
         k5.a.toJson(jsonWriter, customScalarAdapters, value.typename);
 
