@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -31,7 +32,7 @@ public enum SalonMenuListAdapter implements Adapter {
             final int n = reader.selectName(SalonMenuListAdapter.RESPONSE_NAMES);
             switch (n) {
                 case 0: {
-                    __typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 // Any index other than 0 ends the __typename loop, and the fragment adapters then
@@ -56,7 +57,7 @@ public enum SalonMenuListAdapter implements Adapter {
         // Writes in the same order fromJson reads: __typename first, then the score, user and
         // content fragments.
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         TypenameScoreAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewScore);
         UserQueryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewUser);
         ContentResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewContent);

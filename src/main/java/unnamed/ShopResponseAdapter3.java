@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -22,7 +23,7 @@ public enum ShopResponseAdapter3 implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationTopQuery.Reservation1 beautyReservation) throws IOException {
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, beautyReservation.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, beautyReservation.__typename);
         writer.name("shop");
         new wf3(new bg3(IdResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, beautyReservation.shop);
     }
@@ -36,7 +37,7 @@ public enum ShopResponseAdapter3 implements Adapter {
             // is "shop", and any other value ends the object. A repeated key keeps its last value.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // typename is passed to Assertions.checkFieldNotMissing with its field name before construction. shopIdentity
                 // may still be null if "shop" never appeared.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -20,7 +21,7 @@ public enum StaffInfoResponseAdapter implements Adapter<ReservationErrorQuery.Sh
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReservationErrorQuery.Shop value) throws IOException {
         writer.name("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("staffInfo");
         // staffInfo and reservation use the same adapter chain here and in fromJson; keep the two
         // in step.
@@ -37,7 +38,7 @@ public enum StaffInfoResponseAdapter implements Adapter<ReservationErrorQuery.Sh
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 staffInfo = (ReservationErrorQuery.StaffInfo2) new wf3(new bg3(StaffsResponseAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {

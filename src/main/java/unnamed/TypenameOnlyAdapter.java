@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -26,7 +27,7 @@ public enum TypenameOnlyAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 break;
             }
@@ -43,7 +44,7 @@ public enum TypenameOnlyAdapter implements Adapter {
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SalonTopQuery.ShopAvailabilities value) throws IOException {
         jsonWriter.name("__typename");
-        k5.a.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
 
         // The fragment's fields go into the same object right after __typename, with no key of
         // their own.
