@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +38,7 @@ public enum ReservableTimeSlotsAdapter implements Adapter {
                     }
                     // The list and each of its elements may be null. toJson uses the same adapter
                     // chain, so values round-trip.
-                    list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(TimeStatusAdapter.INSTANCE, false)))).fromJson(jsonReader2, customScalarAdapters);
+                    list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(TimeStatusAdapter.INSTANCE, false)))).fromJson(jsonReader2, customScalarAdapters);
                 } else {
                     bool = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                 }
@@ -53,6 +54,6 @@ public enum ReservableTimeSlotsAdapter implements Adapter {
         jsonWriter2.name("isReservableToday");
         CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(jsonWriter2, customScalarAdapters, reservationInfo.isReservableToday);
         jsonWriter2.name("reservableTimeSlots");
-        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(TimeStatusAdapter.INSTANCE, false)))).toJson(jsonWriter2, customScalarAdapters, reservationInfo.reservableTimeSlots);
+        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(TimeStatusAdapter.INSTANCE, false)))).toJson(jsonWriter2, customScalarAdapters, reservationInfo.reservableTimeSlots);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -30,7 +32,7 @@ public enum ReservationHistoryResponseAdapter implements Adapter {
       // Case 0 matches the single RESPONSE_NAMES entry. Any other result returns, leaving
       // reservationHistory null when the key is absent.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: reservationHistory = (ReservationHistoryQuery.ReservationHistory2) new wf3(new bg3(ReservationHistoryPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: reservationHistory = (ReservationHistoryQuery.ReservationHistory2) new NullableAdapter(new ObjectAdapter(ReservationHistoryPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
           return new ReservationHistoryQuery.Data(reservationHistory);
       }
@@ -41,6 +43,6 @@ public enum ReservationHistoryResponseAdapter implements Adapter {
       CustomScalarAdapters customScalarAdapters, ReservationHistoryQuery.Data value) throws IOException {
     // The key written here must match the RESPONSE_NAMES entry, or fromJson will not read it back.
     writer.name("reservationHistory");
-    new wf3(new bg3(ReservationHistoryPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservationHistory);
+    new NullableAdapter(new ObjectAdapter(ReservationHistoryPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservationHistory);
   }
 }

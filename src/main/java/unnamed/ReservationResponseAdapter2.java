@@ -50,15 +50,15 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
                     startTime = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    shop = (ReservationHistoryQuery.Shop) new NullableAdapter2(new bg3(ShopDetailJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    shop = (ReservationHistoryQuery.Shop) new NullableAdapter2(new ObjectAdapter(ShopDetailJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    staff = (ReservationHistoryQuery.Staff2) new NullableAdapter2(new bg3(NamedNodeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    staff = (ReservationHistoryQuery.Staff2) new NullableAdapter2(new ObjectAdapter(NamedNodeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     // Unlike shop and staff, menus has no NullableAdapter2 wrapper, and it is also
                     // required below.
-                    menus = (ReservationHistoryQuery.Menus2) new bg3(DealMenuResponseAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    menus = (ReservationHistoryQuery.Menus2) new ObjectAdapter(DealMenuResponseAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Every field except shop and staff must have been read. Those two are wrapped
@@ -90,10 +90,10 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
         writer.name("startTime");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.startTime);
         writer.name("shop");
-        new NullableAdapter2(new bg3(ShopDetailJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
+        new NullableAdapter2(new ObjectAdapter(ShopDetailJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
         writer.name("staff");
-        new NullableAdapter2(new bg3(NamedNodeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staff);
+        new NullableAdapter2(new ObjectAdapter(NamedNodeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staff);
         writer.name("menus");
-        new bg3(DealMenuResponseAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.menus);
+        new ObjectAdapter(DealMenuResponseAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.menus);
     }
 }

@@ -35,7 +35,7 @@ public enum SalonAdapter implements JsonAdapter<SalonReviewListQuery.Shop> {
           reviewAggregation = (SalonReviewListQuery.ReviewAggregation) new NullableAdapter2(new ObjectJsonAdapter(ReviewStatsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          reviews = (List) new NullableAdapter2(new ListAdapter2(new bg3(SalonMenuListAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+          reviews = (List) new NullableAdapter2(new ListAdapter2(new ObjectAdapter(SalonMenuListAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -56,6 +56,6 @@ public enum SalonAdapter implements JsonAdapter<SalonReviewListQuery.Shop> {
     writer.name("reviewAggregation");
     new NullableAdapter2(new ObjectJsonAdapter(ReviewStatsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reviewAggregation);
     writer.name("reviews");
-    new NullableAdapter2(new ListAdapter2(new bg3(SalonMenuListAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.reviews);
+    new NullableAdapter2(new ListAdapter2(new ObjectAdapter(SalonMenuListAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.reviews);
   }
 }

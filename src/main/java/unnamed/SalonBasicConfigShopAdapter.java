@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +24,7 @@ public enum SalonBasicConfigShopAdapter implements JsonAdapter<SalonBasicConfigu
           typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          reservation = (SalonBasicConfigurationQuery.Reservation) new wf3(new bg3(ConfigQueryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          reservation = (SalonBasicConfigurationQuery.Reservation) new NullableAdapter(new ObjectAdapter(ConfigQueryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -38,6 +39,6 @@ public enum SalonBasicConfigShopAdapter implements JsonAdapter<SalonBasicConfigu
     writer.name("__typename");
     CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
     writer.name("reservation");
-    new wf3(new bg3(ConfigQueryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+    new NullableAdapter(new ObjectAdapter(ConfigQueryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
   }
 }

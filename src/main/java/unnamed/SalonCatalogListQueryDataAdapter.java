@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +28,7 @@ public enum SalonCatalogListQueryDataAdapter implements JsonAdapter<SalonCatalog
           userFavoriteHairs = (SalonCatalogListQuery.UserFavoriteHairs) new NullableAdapter2(new ObjectJsonAdapter(SalonCatalogListHairsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          userFavoriteNails = (SalonCatalogListQuery.UserFavoriteNails) new wf3(new bg3(NailsQueryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          userFavoriteNails = (SalonCatalogListQuery.UserFavoriteNails) new NullableAdapter(new ObjectAdapter(NailsQueryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -43,6 +44,6 @@ public enum SalonCatalogListQueryDataAdapter implements JsonAdapter<SalonCatalog
     writer.name("userFavoriteHairs");
     new NullableAdapter2(new ObjectJsonAdapter(SalonCatalogListHairsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userFavoriteHairs);
     writer.name("userFavoriteNails");
-    new wf3(new bg3(NailsQueryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userFavoriteNails);
+    new NullableAdapter(new ObjectAdapter(NailsQueryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userFavoriteNails);
   }
 }

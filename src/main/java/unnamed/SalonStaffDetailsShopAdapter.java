@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +28,7 @@ public enum SalonStaffDetailsShopAdapter implements JsonAdapter<SalonStaffDetail
           genreId = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          staffInfo = (SalonStaffDetailsQuery.StaffInfo2) new wf3(new bg3(StaffsResponseAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          staffInfo = (SalonStaffDetailsQuery.StaffInfo2) new NullableAdapter(new ObjectAdapter(StaffsResponseAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -44,6 +45,6 @@ public enum SalonStaffDetailsShopAdapter implements JsonAdapter<SalonStaffDetail
     writer.name("genreId");
     CommonAdapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.genreId);
     writer.name("staffInfo");
-    new wf3(new bg3(StaffsResponseAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
+    new NullableAdapter(new ObjectAdapter(StaffsResponseAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
   }
 }

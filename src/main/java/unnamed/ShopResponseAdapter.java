@@ -2,6 +2,8 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -30,7 +32,7 @@ public enum ShopResponseAdapter implements Adapter {
       // Case 0 is the index of "shop" in RESPONSE_NAMES. Any other result ends the object, and
       // shop stays null if the key never appeared.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: shop = (ReservationErrorQuery.Shop) new wf3(new bg3(StaffInfoResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: shop = (ReservationErrorQuery.Shop) new NullableAdapter(new ObjectAdapter(StaffInfoResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
           return new ReservationErrorQuery.Data(shop);
       }
@@ -40,6 +42,6 @@ public enum ShopResponseAdapter implements Adapter {
   public void toJson(JsonWriter writer,
       CustomScalarAdapters customScalarAdapters, ReservationErrorQuery.Data value) throws IOException {
     writer.name("shop");
-    new wf3(new bg3(StaffInfoResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
+    new NullableAdapter(new ObjectAdapter(StaffInfoResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
   }
 }

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -25,7 +27,7 @@ public enum ShopResponseAdapter3 implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, beautyReservation.__typename);
         writer.name("shop");
-        new wf3(new bg3(IdResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, beautyReservation.shop);
+        new NullableAdapter(new ObjectAdapter(IdResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, beautyReservation.shop);
     }
 
     @Override
@@ -44,7 +46,7 @@ public enum ShopResponseAdapter3 implements Adapter {
                 Assertions.checkFieldNotMissing(typename, "__typename");
                 return new ReservationTopQuery.Reservation1(typename, shopIdentity);
             } else {
-                shopIdentity = (ReservationTopQuery.Shop1) new wf3(new bg3(IdResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                shopIdentity = (ReservationTopQuery.Shop1) new NullableAdapter(new ObjectAdapter(IdResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
@@ -25,9 +27,9 @@ public enum StaffInfoResponseAdapter implements Adapter<ReservationErrorQuery.Sh
         writer.name("staffInfo");
         // staffInfo and reservation use the same adapter chain here and in fromJson; keep the two
         // in step.
-        new wf3(new bg3(StaffsResponseAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
+        new NullableAdapter(new ObjectAdapter(StaffsResponseAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staffInfo);
         writer.name("reservation");
-        new wf3(new bg3(ReservationConfigAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
+        new NullableAdapter(new ObjectAdapter(ReservationConfigAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
     }
 
     @Override
@@ -40,11 +42,11 @@ public enum StaffInfoResponseAdapter implements Adapter<ReservationErrorQuery.Sh
             if (selectName == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                staffInfo = (ReservationErrorQuery.StaffInfo2) new wf3(new bg3(StaffsResponseAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                staffInfo = (ReservationErrorQuery.StaffInfo2) new NullableAdapter(new ObjectAdapter(StaffsResponseAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
-                reservation = (ReservationErrorQuery.Reservation) new wf3(new bg3(ReservationConfigAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                reservation = (ReservationErrorQuery.Reservation) new NullableAdapter(new ObjectAdapter(ReservationConfigAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         Assertions.checkFieldNotMissing(typename, "__typename");
