@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum ReservableTimeSlotsAdapter implements j5 {
+public enum ReservableTimeSlotsAdapter implements Adapter {
     INSTANCE;
 
     /**
@@ -13,13 +14,13 @@ public enum ReservableTimeSlotsAdapter implements j5 {
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"__typename", "isReservableToday", "reservableTimeSlots"});
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, wn0 customScalarAdapters, Object object) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         // Casts to ReservationInfo; any other type throws ClassCastException.
         toJson(jsonWriter2, customScalarAdapters, (ShopSearchQuery.ReservationInfo) object);
     }
 
     @Override
-    public ShopSearchQuery.ReservationInfo fromJson(JsonReader2 jsonReader2, wn0 customScalarAdapters) throws IOException {
+    public ShopSearchQuery.ReservationInfo fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Boolean bool = null;
         List list = null;
@@ -37,7 +38,7 @@ public enum ReservableTimeSlotsAdapter implements j5 {
                     }
                     // The list and each of its elements may be null. toJson uses the same adapter
                     // chain, so values round-trip.
-                    list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(TimeStatusAdapter.INSTANCE, false)))).fromJson(jsonReader2, customScalarAdapters);
+                    list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(TimeStatusAdapter.INSTANCE, false)))).fromJson(jsonReader2, customScalarAdapters);
                 } else {
                     bool = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                 }
@@ -47,12 +48,12 @@ public enum ReservableTimeSlotsAdapter implements j5 {
         }
     }
 
-    public void toJson(JsonWriter2 jsonWriter2, wn0 customScalarAdapters, ShopSearchQuery.ReservationInfo reservationInfo) throws IOException {
+    public void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, ShopSearchQuery.ReservationInfo reservationInfo) throws IOException {
         jsonWriter2.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, reservationInfo.__typename);
         jsonWriter2.name("isReservableToday");
         CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.toJson(jsonWriter2, customScalarAdapters, reservationInfo.isReservableToday);
         jsonWriter2.name("reservableTimeSlots");
-        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new bg3(TimeStatusAdapter.INSTANCE, false)))).toJson(jsonWriter2, customScalarAdapters, reservationInfo.reservableTimeSlots);
+        new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(TimeStatusAdapter.INSTANCE, false)))).toJson(jsonWriter2, customScalarAdapters, reservationInfo.reservableTimeSlots);
     }
 }

@@ -16,12 +16,12 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
             "reservationStatus", "visitDate", "startTime", "shop", "staff", "menus"});
 
     @Override
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (ReservationHistoryQuery.Reservation) obj);
     }
 
     @Override
-    public ReservationHistoryQuery.Reservation fromJson(JsonReader2 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public ReservationHistoryQuery.Reservation fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String reservationId = null;
         String typename = null;
         ReservationStatus reservationStatus = null;
@@ -50,15 +50,15 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
                     startTime = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    shop = (ReservationHistoryQuery.Shop) new NullableAdapter2(new bg3(ShopDetailJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    shop = (ReservationHistoryQuery.Shop) new NullableAdapter2(new ObjectAdapter(ShopDetailJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    staff = (ReservationHistoryQuery.Staff2) new NullableAdapter2(new bg3(NamedNodeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    staff = (ReservationHistoryQuery.Staff2) new NullableAdapter2(new ObjectAdapter(NamedNodeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     // Unlike shop and staff, menus has no NullableAdapter2 wrapper, and it is also
                     // required below.
-                    menus = (ReservationHistoryQuery.Menus2) new bg3(DealMenuResponseAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    menus = (ReservationHistoryQuery.Menus2) new ObjectAdapter(DealMenuResponseAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Every field except shop and staff must have been read. Those two are wrapped
@@ -78,7 +78,7 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
      * Writes all eight fields in list order. Shop and staff go through the nullable wrapper, so
      * either may be null.
      */
-    public void toJson(JsonWriter2 writer, wn0 customScalarAdapters, ReservationHistoryQuery.Reservation value) throws IOException {
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationHistoryQuery.Reservation value) throws IOException {
         writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
         writer.name("reservationId");
@@ -90,10 +90,10 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
         writer.name("startTime");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.startTime);
         writer.name("shop");
-        new NullableAdapter2(new bg3(ShopDetailJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
+        new NullableAdapter2(new ObjectAdapter(ShopDetailJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
         writer.name("staff");
-        new NullableAdapter2(new bg3(NamedNodeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staff);
+        new NullableAdapter2(new ObjectAdapter(NamedNodeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.staff);
         writer.name("menus");
-        new bg3(DealMenuResponseAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.menus);
+        new ObjectAdapter(DealMenuResponseAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.menus);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -8,25 +14,25 @@ import java.util.List;
  * Reads and writes SalonReviewListQuery.Review values: __typename plus three fragment objects
  * taken from the same JSON object.
  */
-public enum SalonMenuListAdapter implements j5 {
+public enum SalonMenuListAdapter implements Adapter {
     INSTANCE;
     
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public void toJson(final b92 writer, final wn0 customScalarAdapters, final Object value) throws IOException {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         // A value that is not a Review fails here with ClassCastException.
         toJson(writer, customScalarAdapters, (SalonReviewListQuery.Review) value);
     }
 
     @Override
-    public SalonReviewListQuery.Review fromJson(final o82 reader, final wn0 customScalarAdapters) throws IOException {
+    public SalonReviewListQuery.Review fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (true) {
-            final int n = reader.i0(SalonMenuListAdapter.RESPONSE_NAMES);
+            final int n = reader.selectName(SalonMenuListAdapter.RESPONSE_NAMES);
             switch (n) {
                 case 0: {
-                    __typename = (String) k5.a.fromJson(reader, customScalarAdapters);
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 // Any index other than 0 ends the __typename loop, and the fragment adapters then
@@ -40,18 +46,18 @@ public enum SalonMenuListAdapter implements j5 {
                     final SalonReviewUser salonReviewUser = (SalonReviewUser) UserQueryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     reader.rewind();
                     final SalonReviewContent salonReviewContent = (SalonReviewContent) ContentResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-                    ik.a(__typename, "__typename");
+                    Assertions.checkFieldNotMissing(__typename, "__typename");
                     return new SalonReviewListQuery.Review(__typename, salonReviewScore, salonReviewUser, salonReviewContent);
                 }
             }
         }
     }
 
-    public void toJson(final b92 writer, final wn0 customScalarAdapters, final SalonReviewListQuery.Review value) throws IOException {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final SalonReviewListQuery.Review value) throws IOException {
         // Writes in the same order fromJson reads: __typename first, then the score, user and
         // content fragments.
-        writer.G("__typename");
-        k5.a.toJson(writer, customScalarAdapters, value.typename);
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         TypenameScoreAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewScore);
         UserQueryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewUser);
         ContentResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.salonReviewContent);

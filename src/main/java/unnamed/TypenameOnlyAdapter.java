@@ -1,27 +1,33 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public enum TypenameOnlyAdapter implements j5 {
+public enum TypenameOnlyAdapter implements Adapter {
     INSTANCE;
     private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (SalonTopQuery.ShopAvailabilities) value);
     }
 
     @Override
-    public SalonTopQuery.ShopAvailabilities fromJson(o82 jsonReader, wn0 customScalarAdapters) throws IOException {
+    public SalonTopQuery.ShopAvailabilities fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
         // Only __typename is read here, and the loop stops at the first other index.
         while (true) {
-            int selectName = jsonReader.i0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) k5.a.fromJson(jsonReader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 break;
             }
@@ -32,13 +38,13 @@ public enum TypenameOnlyAdapter implements j5 {
         // The fragment adapter sees the whole object again, __typename included.
         ShopAvailabilityFragment shopAvailabilityFragment = (ShopAvailabilityFragment) AvailabilityResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
 
-        ik.a(typename, "__typename");
+        Assertions.checkFieldNotMissing(typename, "__typename");
         return new SalonTopQuery.ShopAvailabilities(typename, shopAvailabilityFragment);
     }
 
-    public void toJson(b92 jsonWriter, wn0 customScalarAdapters, SalonTopQuery.ShopAvailabilities value) throws IOException {
-        jsonWriter.G("__typename");
-        k5.a.toJson(jsonWriter, customScalarAdapters, value.typename);
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SalonTopQuery.ShopAvailabilities value) throws IOException {
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
 
         // The fragment's fields go into the same object right after __typename, with no key of
         // their own.
