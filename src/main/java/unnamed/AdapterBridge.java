@@ -38,27 +38,11 @@ public interface AdapterBridge<T> extends com.apollographql.apollo.api.Adapter<T
         ApolloBridge.write(this, writer, customScalarAdapters, value);
     }
 
-    default T fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
-        return (T) ApolloBridge.read(this, reader, customScalarAdapters);
-    }
-
-    default void toJson(b92 writer, wn0 customScalarAdapters, T value) throws IOException {
-        ApolloBridge.write(this, writer, customScalarAdapters, value);
-    }
-
     default T fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return (T) ApolloBridge.read(this, reader, customScalarAdapters);
     }
 
     default void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, T value) throws IOException {
-        ApolloBridge.write(this, writer, customScalarAdapters, value);
-    }
-
-    default T fromJson(JsonReader2 reader, wn0 customScalarAdapters) throws IOException {
-        return (T) ApolloBridge.read(this, reader, customScalarAdapters);
-    }
-
-    default void toJson(JsonWriter2 writer, wn0 customScalarAdapters, T value) throws IOException {
         ApolloBridge.write(this, writer, customScalarAdapters, value);
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Joins the GraphQL classes of this package to the Apollo runtime. They name Apollo's reader,
- * writer, scalar-adapter and adapter types under several names (JsonReader2, o82, wn0, j5, ...);
+ * writer, scalar-adapter and adapter types under several names (JsonReader2, JsonAdapter2, ...);
  * each of those names is a thin interface here, and one bridge object stands for all of them. A
  * call that arrives under one name reaches the method the class wrote under another.
  */
@@ -57,7 +57,7 @@ public final class ApolloBridge {
 
     /** Writes an operation's variables through the method its class declares for them. */
     public static void writeVariables(Object operation, com.apollographql.apollo.api.json.JsonWriter writer, Object adapters, boolean withDefaultValues) throws IOException {
-        Method method = find(operation.getClass(), "serializeVariables|writeVariables|marshalVariables|c", 3);
+        Method method = find(operation.getClass(), "serializeVariables|writeVariables|marshalVariables", 3);
         invoke(method, operation, writer(writer), scalarsFor(method, 1, adapters), withDefaultValues);
     }
 

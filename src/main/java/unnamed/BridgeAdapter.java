@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * An adapter built from Apollo's: list, nullable, object and present wrappers, under each adapter
- * name this package uses. The write... methods and b are toJson under the names the callers use.
+ * name this package uses. The write... methods are toJson under the names the callers use.
  */
 public abstract class BridgeAdapter<T> implements JsonAdapter2<T> {
 
@@ -49,10 +49,6 @@ public abstract class BridgeAdapter<T> implements JsonAdapter2<T> {
     }
 
     public void toJsonList(com.apollographql.apollo.api.json.JsonWriter writer, Object customScalarAdapters, T value) throws IOException {
-        toJson(writer, ApolloBridge.apollo(customScalarAdapters), value);
-    }
-
-    public void b(com.apollographql.apollo.api.json.JsonWriter writer, Object customScalarAdapters, T value) throws IOException {
         toJson(writer, ApolloBridge.apollo(customScalarAdapters), value);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * One Apollo reader under every reader name this package uses. Each call goes to the wrapped
  * reader.
  */
-public final class BridgeJsonReader implements JsonReader2, o82, JsonReader, JsonReaderV2, ResponseReader, ResponseJsonReader {
+public final class BridgeJsonReader implements JsonReader2, JsonReader, JsonReaderV2, ResponseReader, ResponseJsonReader {
 
     final com.apollographql.apollo.api.json.JsonReader reader;
 

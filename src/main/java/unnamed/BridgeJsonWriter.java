@@ -8,7 +8,7 @@ import java.io.IOException;
  * One Apollo writer under every writer name this package uses. Each call goes to the wrapped
  * writer.
  */
-public final class BridgeJsonWriter implements JsonWriter2, b92, JsonWriter, JsonWriterV2, ResponseWriter, ResponseJsonWriter {
+public final class BridgeJsonWriter implements JsonWriter2, JsonWriter, JsonWriterV2, ResponseWriter, ResponseJsonWriter {
 
     final com.apollographql.apollo.api.json.JsonWriter writer;
 

@@ -29,17 +29,7 @@ public abstract class BridgeListAdapter<T> extends BridgeAdapter<List<T>> {
     }
 
     @Override
-    public List<T> fromJson(o82 reader, wn0 customScalarAdapters) throws IOException {
-        return delegate.fromJson(reader, ApolloBridge.apollo(customScalarAdapters));
-    }
-
-    @Override
     public List<T> fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        return delegate.fromJson(reader, ApolloBridge.apollo(customScalarAdapters));
-    }
-
-    @Override
-    public List<T> fromJson(JsonReader2 reader, wn0 customScalarAdapters) throws IOException {
         return delegate.fromJson(reader, ApolloBridge.apollo(customScalarAdapters));
     }
 

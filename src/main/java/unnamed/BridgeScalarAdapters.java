@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Apollo's custom scalar adapters under every name this package gives them.
  */
-public final class BridgeScalarAdapters implements CustomScalarAdapters, CustomScalarAdapters2, wn0, ScalarAdapters,
+public final class BridgeScalarAdapters implements CustomScalarAdapters, CustomScalarAdapters2, ScalarAdapters,
         ScalarAdapterRegistry, ScalarAdapterSet, AdapterContext, ScalarAdapterContext {
 
     public static final BridgeScalarAdapters EMPTY = new BridgeScalarAdapters(com.apollographql.apollo.api.CustomScalarAdapters.Empty);

@@ -47,13 +47,7 @@ class ListAdapter2<T>(val wrappedAdapter: AdapterBridge<T>) : JsonAdapter2<@JvmS
   override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: Any?): List<T> =
     fromJson(ApolloBridge.reader(reader) as JsonReader2, ApolloBridge.scalars(customScalarAdapters) as CustomScalarAdapters)
 
-  override fun fromJson(reader: o82, customScalarAdapters: wn0): List<T> =
-    fromJson(reader, customScalarAdapters as Any?)
-
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T> =
-    fromJson(reader, customScalarAdapters as Any?)
-
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: wn0): List<T> =
     fromJson(reader, customScalarAdapters as Any?)
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: AdapterContext): List<T> =

@@ -16,7 +16,7 @@ public interface ModelContract extends com.apollographql.apollo.api.Executable {
 
     @Override
     default com.apollographql.apollo.api.Adapter adapter() {
-        return (com.apollographql.apollo.api.Adapter) ApolloBridge.call(this, "responseAdapter|responseFieldMapper|a");
+        return (com.apollographql.apollo.api.Adapter) ApolloBridge.call(this, "responseAdapter|responseFieldMapper");
     }
 
     default com.apollographql.apollo.api.Adapter responseAdapter() {
@@ -46,14 +46,6 @@ public interface ModelContract extends com.apollographql.apollo.api.Executable {
     }
 
     default void serializeVariables(JsonWriter2 writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaultValues) throws IOException {
-        ApolloBridge.writeVariables(this, writer, customScalarAdapters, withDefaultValues);
-    }
-
-    default void serializeVariables(b92 writer, wn0 customScalarAdapters, boolean withDefaultValues) throws IOException {
-        ApolloBridge.writeVariables(this, writer, customScalarAdapters, withDefaultValues);
-    }
-
-    default void serializeVariables(JsonWriter2 writer, wn0 customScalarAdapters, boolean withDefaultValues) throws IOException {
         ApolloBridge.writeVariables(this, writer, customScalarAdapters, withDefaultValues);
     }
 

@@ -18,7 +18,7 @@ public interface Operation extends ModelContract, com.apollographql.apollo.api.Q
      */
     @Override
     default String document() {
-        return (String) ApolloBridge.call(this, "queryDocument|queryString|operationString|operationText|query|b");
+        return (String) ApolloBridge.call(this, "queryDocument|queryString|operationString|operationText|query");
     }
 
     default String queryString() {

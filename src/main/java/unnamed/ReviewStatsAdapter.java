@@ -49,7 +49,7 @@ public enum ReviewStatsAdapter implements JsonAdapter {
         // Locals use short names, but each is paired with its JSON name in the checks below. For
         // example, manCount maps to manReviewCount.
         while (true) {
-            switch (jsonReader.i0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
@@ -101,25 +101,25 @@ public enum ReviewStatsAdapter implements JsonAdapter {
      * looked up once.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonReviewListQuery.ReviewAggregation value) throws IOException {
-        writer.G("__typename");
+        writer.name("__typename");
         CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
-        writer.G("totalCount");
+        writer.name("totalCount");
         final JsonAdapter int1 = CommonAdapters.INT_ADAPTER;
         int1.toJson(writer, customScalarAdapters, value.totalCount);
-        writer.G("manReviewCount");
+        writer.name("manReviewCount");
         int1.toJson(writer, customScalarAdapters, value.manReviewCount);
-        writer.G("womanReviewCount");
+        writer.name("womanReviewCount");
         int1.toJson(writer, customScalarAdapters, value.womanReviewCount);
-        writer.G("totalSkill");
+        writer.name("totalSkill");
         final JsonAdapter double1 = CommonAdapters.DOUBLE_ADAPTER;
         double1.toJson(writer, customScalarAdapters, value.totalSkill);
-        writer.G("totalService");
+        writer.name("totalService");
         double1.toJson(writer, customScalarAdapters, value.totalService);
-        writer.G("totalStar");
+        writer.name("totalStar");
         double1.toJson(writer, customScalarAdapters, value.totalStar);
-        writer.G("totalAtmosphere");
+        writer.name("totalAtmosphere");
         double1.toJson(writer, customScalarAdapters, value.totalAtmosphere);
-        writer.G("totalEvaluation");
+        writer.name("totalEvaluation");
         double1.toJson(writer, customScalarAdapters, value.totalEvaluation);
     }
 }

@@ -22,7 +22,7 @@ public enum ShopDataAdapter3 implements JsonAdapter {
         SalonMenuListQuery.Shop shop = null;
 
         while (true) {
-            switch (jsonReader.i0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // shop is nullable and not checked, so Data holds null when shop is null or
                     // absent.
@@ -38,7 +38,7 @@ public enum ShopDataAdapter3 implements JsonAdapter {
      * The nullable wrapper writes null for a missing shop instead of failing.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SalonMenuListQuery.Data value) throws IOException {
-        writer.G("shop");
+        writer.name("shop");
         final ObjectAdapter abstractAdapterObject = new ObjectAdapter(SalonDetailAdapter.INSTANCE, false);
         new NullableAdapter2(abstractAdapterObject).toJson(writer, customScalarAdapters, value.shop);
     }

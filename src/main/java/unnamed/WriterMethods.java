@@ -3,23 +3,12 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Apollo's JsonWriter with the short names the adapters call: G and writeName are name, S and
- * writeString are value.
+ * Apollo's JsonWriter with the names the adapters call: writeName is name and writeString is value.
  */
 public interface WriterMethods extends com.apollographql.apollo.api.json.JsonWriter {
 
-    default WriterMethods G(String name) throws IOException {
-        name(name);
-        return this;
-    }
-
     default WriterMethods writeName(String name) throws IOException {
         name(name);
-        return this;
-    }
-
-    default WriterMethods S(String value) throws IOException {
-        value(value);
         return this;
     }
 

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Apollo's NullableAdapter: JSON null reads as null, and null writes as null. */
-public class wf3<T> extends BridgeAdapter<T> {
-
-    public wf3(com.apollographql.apollo.api.Adapter<T> wrappedAdapter) {
-        super(new com.apollographql.apollo.api.NullableAdapter<>(wrappedAdapter));
-    }
-}
