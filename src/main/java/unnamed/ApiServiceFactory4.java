@@ -28,6 +28,6 @@ public final class ApiServiceFactory4 implements ValueSupplier<ApolloClientHolde
    * Static, so it can be called without a factory instance.
    */
   public static ApolloClientHolder provideApiService(NetworkModule module, OkHttpClient client) {
-    return (ApolloClientHolder) dagger.internal.Preconditions.checkNotNullFromProvides(module.createApiService(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createApiService(client));
   }
 }

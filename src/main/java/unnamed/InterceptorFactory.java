@@ -24,6 +24,6 @@ public final class InterceptorFactory implements Provider2<Interceptor> {
     }
 
     public static Interceptor provideInterceptor(NetworkModule instance) {
-        return (Interceptor) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInterceptor());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInterceptor());
     }
 }

@@ -24,6 +24,6 @@ public final class RepositoryFactory4 implements ValueSupplier<PageLoader> {
   }
 
   public static PageLoader provideRepository(AppModule service, ServiceLocator container) {
-    return (PageLoader) dagger.internal.Preconditions.checkNotNullFromProvides(service.provideRepository(container));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(service.provideRepository(container));
   }
 }

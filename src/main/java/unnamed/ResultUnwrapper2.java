@@ -5,6 +5,6 @@ public abstract class ResultUnwrapper2 implements ValueSupplier  {
      * The cast throws ClassCastException if checkNotNullFromProvides yields another type.
      */
     public static ProgressWebChromeClient unwrap(ReservationViewModelModule module) {
-        return (ProgressWebChromeClient) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReservationConfirmStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReservationConfirmStore());
     }
 }

@@ -23,6 +23,6 @@ public final class RetrofitCallAdapterFactoryProvider
 
   public static CallAdapter.Factory provideCallAdapterFactory(NetworkModule instance) {
     // The cast fails with ClassCastException if the module returns another type.
-    return (CallAdapter.Factory) dagger.internal.Preconditions.checkNotNullFromProvides(instance.callAdapterFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.callAdapterFactory());
   }
 }

@@ -48,6 +48,6 @@ public final class SearchViewModelProvider implements Factory {
      * Static form, so callers holding the dependencies can skip the provider wrappers.
      */
     public static SearchRepository provide(AppModule module, DatabaseProvider databaseProvider, ServiceLocator serviceLocator, AppMasterRepository appMasterRepository, PreferenceProvider preferenceProvider, MasterDataRepository2 masterDataRepository, SessionManager2 sessionManager) {
-        return (SearchRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchRepository(databaseProvider, serviceLocator, appMasterRepository, preferenceProvider, masterDataRepository, sessionManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchRepository(databaseProvider, serviceLocator, appMasterRepository, preferenceProvider, masterDataRepository, sessionManager));
     }
 }

@@ -33,7 +33,7 @@ public final class ServiceProviderFactory3 implements Factory {
 
   public static ReservationRepository2 provideService(AppModule instance,
       ServiceLocator apiService, DispatcherProvider dispatcherProvider, SessionManager2 userResult) {
-    return (ReservationRepository2) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoginUseCase(apiService, dispatcherProvider, userResult));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoginUseCase(apiService, dispatcherProvider, userResult));
   }
 
   @Override

@@ -29,6 +29,6 @@ public final class ServiceProviderFactory4 implements Factory {
 
     public static AssetReader provideService(AppModule instance, Context context) {
         // The module's result passes through checkNotNullFromProvides before the cast.
-        return (AssetReader) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAssetReader(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAssetReader(context));
     }
 }

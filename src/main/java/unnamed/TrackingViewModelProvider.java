@@ -12,6 +12,6 @@ public abstract class TrackingViewModelProvider implements Factory {
      * type throws ClassCastException here.
      */
     public static UrlActionResolver createViewModel( final ReservationViewModelModule viewModelModule, final App app, final TrackingManager trackingManager, final EventBus eventBus, final SessionManager2 sessionManager) {
-        return (UrlActionResolver) dagger.internal.Preconditions.checkNotNullFromProvides(viewModelModule.provideReservationViewModelFactory(app, trackingManager, eventBus, sessionManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(viewModelModule.provideReservationViewModelFactory(app, trackingManager, eventBus, sessionManager));
     }
 }

@@ -11,6 +11,6 @@ import jp.co.valvilio.beauty.android.domain.manager.tracking.TrackingManager;
 public abstract class ViewModelFactoryProvider2 implements ValueSupplier<ViewModelProvider.Factory> {
     public static ViewModelProvider.Factory createViewModelFactory(ViewModelFactoryProvider viewModelFactoryProvider, App app, BrowsingRepository browsingRepository, ShopDataRepository shopDataRepository, TrackingManager trackingManager, AuthSessionHelper authSessionHelper) {
         // The factory's result passes through checkNotNullFromProvides before the cast.
-        return (ViewModelProvider.Factory) dagger.internal.Preconditions.checkNotNullFromProvides(viewModelFactoryProvider.createViewModelFactory(app, browsingRepository, shopDataRepository, trackingManager, authSessionHelper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(viewModelFactoryProvider.createViewModelFactory(app, browsingRepository, shopDataRepository, trackingManager, authSessionHelper));
     }
 }

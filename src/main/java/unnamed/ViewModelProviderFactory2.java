@@ -44,6 +44,6 @@ public final class ViewModelProviderFactory2 implements Factory {
      */
     public static SyncManager provideViewModel(AppModule instance, ServiceLocator serviceLocator,
             DatabaseProvider databaseProvider, SessionManager2 sessionManager) {
-        return (SyncManager) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncManager(serviceLocator, databaseProvider, sessionManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSyncManager(serviceLocator, databaseProvider, sessionManager));
     }
 }
