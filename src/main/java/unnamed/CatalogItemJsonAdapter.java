@@ -29,22 +29,22 @@ public enum CatalogItemJsonAdapter implements JsonAdapter<SalonCatalogDetailsQue
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
           images = (List) new NullableAdapter2(new ListAdapter2(CommonAdapters.NULLABLE_STRING_ADAPTER)).fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          name = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          name = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          menuText = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          menuText = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          budget = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          budget = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          comment = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          comment = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 6:
           favoriteInfo = (SalonCatalogDetailsQuery.FavoriteInfo) new NullableAdapter2(new ObjectJsonAdapter(FavoriteStatusAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);

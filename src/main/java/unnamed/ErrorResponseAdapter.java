@@ -34,13 +34,13 @@ public enum ErrorResponseAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                code = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                code = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
-                text = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                text = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // All three fields go through Assertions.checkFieldNotMissing with their JSON names before the value is built.

@@ -29,7 +29,7 @@ public enum FragmentTypenameAdapter implements Adapter<ReservationHistoryQuery.S
         String str = null;
         // Loops only while the result is 0, the __typename entry; any other result ends it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the start of the same object.
         reader.rewind();

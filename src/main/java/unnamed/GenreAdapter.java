@@ -29,10 +29,10 @@ public enum GenreAdapter implements JsonAdapter {
             // Case numbers are positions in RESPONSE_NAMES; any other result ends the read.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    genreId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    genreId = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     address = (SalonMapQuery.Address) new ObjectAdapter(FullAddressDataAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);

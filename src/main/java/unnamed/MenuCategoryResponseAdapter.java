@@ -41,9 +41,9 @@ public enum MenuCategoryResponseAdapter implements Adapter {
       // Case numbers follow RESPONSE_NAMES order, so reordering the list means renumbering the
       // cases. Keys missing from the input leave their locals null.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 1: category = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 2: categoryName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: category = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 2: categoryName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         case 3: menus = (List<ReservationMenuListQuery.Menus>) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ResponseWrapperJsonAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
         default:
           // Runs on typename after the loop and before the object is built.

@@ -49,7 +49,7 @@ public enum MenuListJsonAdapter implements Adapter {
         while (true) {
             int selectResponseName_ = reader.selectName(RESPONSE_NAMES);
             switch (selectResponseName_) {
-                case 0: typename_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: typename_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 1: dealMenuList_ = new ListAdapter(new ObjectAdapter(ShopDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
                 case 2: specialMenuList_ = new ListAdapter(new ObjectAdapter(NameOnlyAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
                 case 3: setMenuList_ = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopDetailResponseAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;

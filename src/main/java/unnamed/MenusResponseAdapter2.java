@@ -29,7 +29,7 @@ public enum MenusResponseAdapter2 implements JsonAdapter {
             // object and builds the result, so menus may stay null.
             int i = jsonReader.selectName(RESPONSE_NAMES);
             if (i == 0) {
-                typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (i != 1) {
                 Preconditions2.requireNonNullWithMessage(typename, "__typename");
                 return new ReservationErrorQuery.NormalMenuList(typename, list);
@@ -41,7 +41,7 @@ public enum MenusResponseAdapter2 implements JsonAdapter {
 
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationErrorQuery.NormalMenuList value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
         writer.name("menus");
         new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(SalonWrapperAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, (List) value.menus);
     }

@@ -36,10 +36,10 @@ public enum NailListResponseAdapter implements Adapter {
       // Cases 0 to 3 are the positions in RESPONSE_NAMES. Any other result ends the object.
       switch (assetReader.selectName(RESPONSE_NAMES)) {
         case 0:
-          _typename = (String) Adapters.StringAdapter.fromJson(assetReader, typeAdapters);
+          _typename = Adapters.StringAdapter.fromJson(assetReader, typeAdapters);
           break;
         case 1:
-          totalCount = (Integer) Adapters.IntAdapter.fromJson(assetReader, typeAdapters);
+          totalCount = Adapters.IntAdapter.fromJson(assetReader, typeAdapters);
           break;
         case 2:
           // The ids are a list read element by element with Adapters.StringAdapter, the same adapter used for

@@ -62,34 +62,34 @@ public enum NailProductJsonAdapter implements Adapter {
                     Assertions.checkFieldNotMissing(art, "art");
                     return new SalonCatalogDetailsQuery.NailDesign2(typename, serviceTime, nailType, nailPart, taste, season, color, design, scene, art);
                 case 9:
-                    art = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    art = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    scene = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    scene = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    design = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    design = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    color = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    color = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    season = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    season = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    taste = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    taste = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    nailPart = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    nailPart = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    nailType = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    nailType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    serviceTime = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    serviceTime = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
-                    typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -29,7 +29,7 @@ public enum NameOnlyAdapter implements Adapter {
         String typename = null;
         // Any result other than 0 ends the loop. Each further 0 overwrites typename.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets ShopAdapter4 read the same object from its start, including __typename.
         reader.rewind();

@@ -40,10 +40,10 @@ public enum ReservableTimeSlotsAdapter implements Adapter {
                     // chain, so values round-trip.
                     list = (List) new NullableAdapter2(new ListAdapter2(new NullableAdapter2(new ObjectAdapter(TimeStatusAdapter.INSTANCE, false)))).fromJson(jsonReader2, customScalarAdapters);
                 } else {
-                    bool = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                    bool = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
                 }
             } else {
-                str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
+                str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -30,22 +30,22 @@ public enum ReservationConfirmResponseAdapter implements Adapter<ReservationDeta
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                reservationNote = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                reservationNote = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                reservationQuestion = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                reservationQuestion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                notesUseStatus = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                notesUseStatus = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                configChangeNo = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                configChangeNo = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 Assertions.checkFieldNotMissing(typename, "__typename");
                 Assertions.checkFieldNotMissing(configChangeNo, "configChangeNo");
                 return new ReservationDetailQuery.TermsOfService(typename, reservationNote, reservationQuestion, notesUseStatus, configChangeNo, isQuestionUsed);
             } else {
                 // Result 5 lands here because the check above is a negation.
-                isQuestionUsed = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                isQuestionUsed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

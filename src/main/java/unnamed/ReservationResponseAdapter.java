@@ -35,7 +35,7 @@ public enum ReservationResponseAdapter implements Adapter {
       // Shop.
       switch (assetReader.selectName(RESPONSE_NAMES)) {
         case 0:
-          _typename = (String) Adapters.StringAdapter.fromJson(assetReader, typeAdapters);
+          _typename = Adapters.StringAdapter.fromJson(assetReader, typeAdapters);
           break;
         case 1:
           reservation = (ReservationSlotQuery.Reservation) new NullableAdapter(new ObjectAdapter(ShopAvailabilityResponseAdapter.INSTANCE, false)).fromJson(assetReader, typeAdapters);

@@ -35,19 +35,19 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
             // object.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    reservationId = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    reservationId = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     reservationStatus = RawValueAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    visitDate = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    visitDate = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    startTime = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    startTime = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     shop = (ReservationHistoryQuery.Shop) new NullableAdapter2(new ObjectAdapter(ShopDetailJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
@@ -80,15 +80,15 @@ public enum ReservationResponseAdapter2 implements JsonAdapter {
      */
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ReservationHistoryQuery.Reservation value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
         writer.name("reservationId");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.reservationId);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.reservationId);
         writer.name("reservationStatus");
         RawValueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.reservationStatus);
         writer.name("visitDate");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.visitDate);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.visitDate);
         writer.name("startTime");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.startTime);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.startTime);
         writer.name("shop");
         new NullableAdapter2(new ObjectAdapter(ShopDetailJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
         writer.name("staff");

@@ -40,7 +40,7 @@ public enum ReservationsJsonAdapter implements Adapter {
         while (true) {
             int selectResponseName_ = reader.selectName(RESPONSE_NAMES);
             switch (selectResponseName_) {
-                case 0: typename_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: typename_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 1: reservations_ = new ListAdapter(new NullableAdapter(new ObjectAdapter(ShopResponseAdapter3.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
                 default:
                     // Both fields go through Assertions.checkFieldNotMissing before construction.

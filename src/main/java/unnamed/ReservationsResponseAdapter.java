@@ -29,7 +29,7 @@ public enum ReservationsResponseAdapter implements JsonAdapter {
             // must have been read by then.
             int i = jsonReader.selectName(RESPONSE_NAMES);
             if (i == 0) {
-                typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (i != 1) {
                 Preconditions2.requireNonNullWithMessage(typename, "__typename");
                 Preconditions2.requireNonNullWithMessage(list, "reservations");
@@ -42,7 +42,7 @@ public enum ReservationsResponseAdapter implements JsonAdapter {
 
     public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, UpcomingReservationQuery.FutureReservations value) throws IOException {
         writer.name("__typename");
-        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.typename);
+        CommonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
         writer.name("reservations");
         new ListAdapter2(new NullableAdapter2(new ObjectAdapter(ReservationDataAdapter2.INSTANCE, false))).writeList(writer, customScalarAdapters, value.reservations);
     }

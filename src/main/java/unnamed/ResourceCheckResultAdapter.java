@@ -35,10 +35,10 @@ public enum ResourceCheckResultAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    isReservable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isReservable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // The adapter chain is rebuilt on every read. toJson must use the same chain

@@ -51,33 +51,33 @@ public enum ReviewStatsAdapter implements JsonAdapter {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    totalCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    totalCount = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    manCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    manCount = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    womanCount = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    womanCount = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     // The doubles are read with DOUBLE_ADAPTER. A field read as an integer adapter
                     // here would no longer match the Double local.
-                    skillAvg = (Double) CommonAdapters.DOUBLE_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    skillAvg = CommonAdapters.DOUBLE_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    serviceAvg = (Double) CommonAdapters.DOUBLE_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    serviceAvg = CommonAdapters.DOUBLE_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    starAvg = (Double) CommonAdapters.DOUBLE_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    starAvg = CommonAdapters.DOUBLE_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    atmosphereAvg = (Double) CommonAdapters.DOUBLE_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    atmosphereAvg = CommonAdapters.DOUBLE_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    evaluationTotalAvg = (Double) CommonAdapters.DOUBLE_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    evaluationTotalAvg = CommonAdapters.DOUBLE_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Any result outside 0 to 8 ends the read. Every field then goes through the same
                 // named check, so one absent key, such as totalStar, stops the build.

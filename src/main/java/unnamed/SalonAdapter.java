@@ -23,13 +23,13 @@ public enum SalonAdapter implements JsonAdapter<SalonReviewListQuery.Shop> {
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          name = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          name = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          nameKana = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          nameKana = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 3:
           reviewAggregation = (SalonReviewListQuery.ReviewAggregation) new NullableAdapter2(new ObjectJsonAdapter(ReviewStatsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -21,7 +21,7 @@ public enum SalonBasicConfigShopAdapter implements JsonAdapter<SalonBasicConfigu
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
           reservation = (SalonBasicConfigurationQuery.Reservation) new NullableAdapter(new ObjectAdapter(ConfigQueryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -39,19 +39,19 @@ public enum SalonDetailAdapter implements Adapter {
             // builds the Shop.
             switch (selectName) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    nameKana = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    nameKana = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    genreId = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    genreId = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    menuRemarks = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    menuRemarks = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     menus = (SalonMenuListQuery.Menus2) new NullableAdapter(new ObjectAdapter(ShopMenuAdapter.INSTANCE, false))

@@ -32,7 +32,7 @@ public enum SalonMenuListAdapter implements Adapter {
             final int n = reader.selectName(SalonMenuListAdapter.RESPONSE_NAMES);
             switch (n) {
                 case 0: {
-                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 // Any index other than 0 ends the __typename loop, and the fragment adapters then

@@ -22,10 +22,10 @@ public enum SalonStaffDetailsShopAdapter implements JsonAdapter<SalonStaffDetail
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          genreId = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          genreId = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
           break;
         case 2:
           staffInfo = (SalonStaffDetailsQuery.StaffInfo2) new NullableAdapter(new ObjectAdapter(StaffsResponseAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);

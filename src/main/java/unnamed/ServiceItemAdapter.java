@@ -50,54 +50,54 @@ public enum ServiceItemAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    itemId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    itemId = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    name = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    name = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    service = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    service = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    serviceId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    serviceId = CommonAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // From here the NULLABLE adapters accept a JSON null. isReservable and
                     // lastModifyDate use the non-null adapters, like the first five fields.
-                    operationTime = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    operationTime = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    sellingPrice = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    sellingPrice = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    image = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    image = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    endDate = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    endDate = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    useCondText = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    useCondText = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    isReservable = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    isReservable = CommonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    isDisabled = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    isDisabled = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    pointRate = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    pointRate = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    pointBackAmount = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    pointBackAmount = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 14:
-                    lastModifyDate = (String) CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    lastModifyDate = CommonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 case 15:
-                    isStaffSelectionFeeRequired = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    isStaffSelectionFeeRequired = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
                     continue;
                 default: {
                     // Fragment fields are read again from the start of the object.

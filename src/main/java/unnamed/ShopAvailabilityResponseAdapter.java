@@ -39,7 +39,7 @@ public enum ShopAvailabilityResponseAdapter implements Adapter {
       // Cases 0 to 2 follow RESPONSE_NAMES order, so reordering the list means renumbering the
       // cases. Keys missing from the input leave their fields null.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: shopAvailabilities = (ReservationSlotQuery.ShopAvailabilities) new NullableAdapter(new ObjectAdapter(FavoriteItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         case 2: basicConfig = (ReservationSlotQuery.BasicConfig) new NullableAdapter(new ObjectAdapter(ReservationAdvanceJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:

@@ -34,19 +34,19 @@ public enum ShopInfoResponseAdapter implements JsonAdapter {
             // and any other value ends the object.
             int i = jsonReader.selectName(RESPONSE_NAMES);
             if (i == 0) {
-                typename = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                typename = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (i == 1) {
-                name = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                name = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (i == 2) {
-                nameKana = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                nameKana = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (i == 3) {
                 // INT_ADAPTER is cast to a boxed Integer, so a missing genreId stays null and is
                 // caught by the check below.
-                genreId = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                genreId = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (i == 4) {
                 // menuRemarks uses the nullable string adapter, so a null is passed through to the
                 // constructor.
-                menuRemarks = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                menuRemarks = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (i != 5) {
                 Preconditions2.requireNonNullWithMessage(typename, "__typename");
                 Preconditions2.requireNonNullWithMessage(name, "name");
@@ -72,7 +72,7 @@ public enum ShopInfoResponseAdapter implements JsonAdapter {
         writer.name("genreId");
         CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.genreId);
         writer.name("menuRemarks");
-        CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, (String) value.menuRemarks);
+        CommonAdapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.menuRemarks);
         writer.name("reservation");
         new NullableAdapter2(new ObjectAdapter(ConfigResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reservation);
     }

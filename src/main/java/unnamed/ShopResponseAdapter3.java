@@ -39,7 +39,7 @@ public enum ShopResponseAdapter3 implements Adapter {
             // is "shop", and any other value ends the object. A repeated key keeps its last value.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // typename is passed to Assertions.checkFieldNotMissing with its field name before construction. shopIdentity
                 // may still be null if "shop" never appeared.

@@ -40,7 +40,7 @@ public enum StaffInfoResponseAdapter implements Adapter<ReservationErrorQuery.Sh
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 staffInfo = (ReservationErrorQuery.StaffInfo2) new NullableAdapter(new ObjectAdapter(StaffsResponseAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {

@@ -47,48 +47,48 @@ public enum StylistAdapter2 implements Adapter {
             // Any result outside 0 to 13 ends reading and builds the result.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    num = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    num = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str2 = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    str2 = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    str3 = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    str3 = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    str4 = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    str4 = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     // image, selectionFee, gender and isSelectable use nullable adapters and may
                     // stay null; the rest are required.
-                    str5 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    str5 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    bool = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    bool = CommonAdapters.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    num2 = (Integer) CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    num2 = CommonAdapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    str6 = (String) CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    str6 = CommonAdapters.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    num3 = (Integer) CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    num3 = CommonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    str7 = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    str7 = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    bool2 = (Boolean) CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    bool2 = CommonAdapters.NULLABLE_BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
-                    str8 = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    str8 = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
-                    bool3 = (Boolean) CommonAdapters.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    bool3 = CommonAdapters.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Required fields are checked by name before construction, so a missing id is

@@ -32,16 +32,16 @@ public enum TotalsResponseAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 Assertions.checkFieldNotMissing(str, "__typename");
                 Assertions.checkFieldNotMissing(num, "totalCount");
                 Assertions.checkFieldNotMissing(d, "totalEvaluation");
                 return new SalonTopQuery.ReviewAggregation(str, num, d);
             } else {
-                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                d = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -19,7 +19,7 @@ public enum TypenameAdapter2 implements Adapter {
         String str = null;
         // Only __typename is read directly; the loop stops at the first other key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = CommonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so TimeSlotDayAdapter reads the same object from its start and shares its fields
         // with this entry.

@@ -27,7 +27,7 @@ public enum TypenameJsonAdapter implements JsonAdapter<ReservationStepTimeSlotQu
     // Goes back to the start of the object so ProductAdapter reads the same object's fields,
     // including those skipped above.
     reader.rewind();
-    SalonNormalMenuItem salonNormalMenuItem = (SalonNormalMenuItem) ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    SalonNormalMenuItem salonNormalMenuItem = ProductAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // The check comes after the second read; a missing __typename throws here.
     Preconditions2.requireNonNullWithMessage(__typename, "__typename");
     return new ReservationStepTimeSlotQuery.NormalMenu(

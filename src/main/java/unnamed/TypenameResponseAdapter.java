@@ -31,7 +31,7 @@ public enum TypenameResponseAdapter implements Adapter {
     String typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default:
           // Rewinds so ProductAdapter parses this object from its first field rather than from
           // where the loop stopped.
