@@ -40,7 +40,7 @@ public enum QueryVariableSerializer {
       int defaultValue, boolean withDefaultValues) throws IOException {
     if (count instanceof Optional.Present) {
       writer.name(name);
-      new PresentAdapter(CommonAdapters.INT_ADAPTER).write(writer, customScalarAdapters, count);
+      new PresentValueAdapter(CommonAdapters.INT_ADAPTER).toJson(writer, ApolloBridge.apollo(customScalarAdapters), count);
     } else if (withDefaultValues) {
       writer.name(name);
       CommonAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, defaultValue);
