@@ -271,7 +271,7 @@ class RewardsManager(
         if (online && pending) {
             // Each replayed action re-reads the SDK status itself, so an action that finds the SDK
             // offline again goes back into the queue instead of running.
-            while (pendingActions.isNotEmpty()) {
+            repeat(pendingActions.size) {
                 pendingActions.poll()?.invoke()
             }
         }

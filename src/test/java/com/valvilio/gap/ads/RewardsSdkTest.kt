@@ -17,6 +17,7 @@ import com.valvilio.gap.ads.mission_core.listeners.LogoutResultCallback
 import com.valvilio.gap.ads.mission_core.listeners.RakutenRewardListener
 import com.valvilio.gap.ads.mission_core.status.RakutenRewardSDKStatus
 import com.valvilio.gap.ads.mission_remote.RemoteResourceHolder
+import com.valvilio.gap.ads.mission_remote.storage.ResourceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -131,6 +132,15 @@ class RewardsSdkTest {
         // The second request carries the stored ETag and is answered "not modified".
         assertTrue(answers[0]!!.contains("portal_title"))
         assertNull(answers[1])
+    }
+
+    @Test
+    fun eachTextFileScheduledKeepsItsOwnFetch() {
+        runUntil { RewardStringResource.INSTANCE.urlMap.isNotEmpty() }
+        val urls = RewardStringResource.INSTANCE.urlMap.values.toSet()
+        urls.forEach { ResourceManager.INSTANCE.fetchResource(it) }
+        val jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)!!.allPendingJobs
+        assertEquals(urls, jobs.map { it.extras.getString("resource-url") }.toSet())
     }
 
     @Test

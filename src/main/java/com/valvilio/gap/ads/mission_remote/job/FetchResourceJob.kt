@@ -138,10 +138,10 @@ internal class FetchResourceJob : JobService() {
             val jobExtras = PersistableBundle()
             jobExtras.putString("resource-url", url)
             jobExtras.putBoolean("force-fetch", forceFetch)
-            // The fixed id 1001 means scheduling again replaces any pending fetch job instead of
-            // adding a second one.
+            // The id follows the URL, so scheduling the same URL again replaces its pending fetch
+            // job instead of adding a second one, while another URL keeps its own.
             return JobInfo.Builder(
-                1001,
+                url.hashCode(),
                 ComponentName(context, FetchResourceJob::class.java)
             )
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)

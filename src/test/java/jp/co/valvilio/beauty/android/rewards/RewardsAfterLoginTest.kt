@@ -2,7 +2,10 @@ package jp.co.valvilio.beauty.android.rewards
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import com.valvilio.gap.ads.mission_core.RakutenAuth
 import com.valvilio.gap.ads.mission_core.RakutenReward
+import com.valvilio.gap.ads.mission_core.api.status.RakutenRewardAPIError
+import com.valvilio.gap.ads.mission_core.listeners.LogoutResultCallback
 import com.valvilio.gap.ads.mission_core.status.RakutenRewardSDKStatus
 import jp.co.valvilio.beauty.android.common.App
 import org.junit.Assert.assertEquals
@@ -15,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.rewards.RewardsStub
+import kotlin.concurrent.thread
 
 /**
  * The rewards SDK from the app's start: a login from the home screen starts the SDK session with
@@ -52,5 +56,23 @@ class RewardsAfterLoginTest {
         driver.runUntil(top) { RakutenReward.status == RakutenRewardSDKStatus.OFFLINE && member?.session == false }
         assertFalse(member!!.session)
         assertEquals(RakutenRewardSDKStatus.OFFLINE, RakutenReward.status)
+    }
+
+    @Test
+    fun anOnlineReportTheSdkNoLongerHoldsKeepsTheQueuedActionWaiting() {
+        val (top, driver) = logIn()
+        val rewards = top.appSDKManager.rewardManager
+        // The SDK session ends while the app stays logged in, so the next action waits in the queue.
+        RakutenAuth.logout(object : LogoutResultCallback {
+            override fun logoutSuccess() {}
+            override fun logoutFailed(error: RakutenRewardAPIError) {}
+        })
+        driver.runUntil(top) { RakutenReward.status == RakutenRewardSDKStatus.OFFLINE }
+        rewards.logAction("Login", "login")
+        // An ONLINE report delivered after the SDK went offline again replays the queue once.
+        val replay = thread(isDaemon = true) { rewards.onSDKStatusChanged(RakutenRewardSDKStatus.ONLINE) }
+        replay.join(5_000)
+        assertFalse(replay.isAlive)
+        rewards.clearPending()
     }
 }

@@ -3,10 +3,13 @@ package jp.co.valvilio.beauty.android.rewards
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.valvilio.gap.ads.mission_core.data.MissionData
 import com.valvilio.gap.ads.mission_ui.R
+import com.valvilio.gap.ads.mission_ui.ui.adapter.RakutenRewardMissionListRecyclerAdapter
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import org.junit.Assert.assertEquals
@@ -99,5 +102,15 @@ class RewardsPortalTest {
         driver.runUntil(top) { member!!.point > 0 }
         assertEquals(achieved, "You earned ${member!!.point} points!")
         assertEquals(1, member!!.unclaimed.size)
+    }
+
+    @Test
+    fun aMissionNotYetAchievedShowsItsProgress() {
+        val adapter = RakutenRewardMissionListRecyclerAdapter(object : RakutenRewardMissionListRecyclerAdapter.OnItemClickListener {
+            override fun showMissionDetails(title: String, description: String, conditions: String) = Unit
+        })
+        adapter.submitList(listOf(MissionData("search_salon", "Search for salons", progress = 1, times = 3)))
+        val row = adapter.onCreateViewHolder(FrameLayout(app), 0).also { adapter.onBindViewHolder(it, 0) }
+        assertEquals("1", row.binding.rakutenrewardMissionProgressTimes.text.toString())
     }
 }

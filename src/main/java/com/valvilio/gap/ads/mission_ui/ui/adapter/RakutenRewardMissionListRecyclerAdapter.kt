@@ -92,13 +92,13 @@ class RakutenRewardMissionListRecyclerAdapter(private val listener: OnItemClickL
                 }
             }
 
+            binding.rakutenrewardMissionProgressTimes.text=data.times.toString()
             if (!data.reachedCap) {
                 binding.rakutenrewardMissionProgressTimes.text = data.progress.toString()
             }
 
             binding.rakutenrewardMissionProgress.progress = data.progress
             binding.rakutenrewardMissionProgress.max = data.times
-            binding.rakutenrewardMissionProgressTimes.text=data.times.toString()
 
             // Set Conditional Icons
             if (data.reachedCap) {
