@@ -24,7 +24,7 @@ fun ByteSink.writeBytes(src: ByteArray, from: Int = 0, to: Int = src.size - from
       out = claimChunk(1, out)
     }
   } finally {
-    // The sink is closed on return and when an exception is thrown.
-    close()
+    // The last claimed chunk is committed on return and when an exception is thrown.
+    commitChunk(out)
   }
 }

@@ -53,8 +53,8 @@ fun CharsetEncoder.flushEncoder(destination: ByteSink): Int {
             chunk = destination.obtainWriteChunk(minSize = 1, current = chunk)
         }
     } finally {
-        // The destination is closed even when flushing throws.
-        destination.close()
+        // The last chunk is committed even when flushing throws.
+        destination.commitChunk(chunk)
     }
 
     return produced
@@ -91,7 +91,7 @@ fun CharsetEncoder.encodeChunk(destination: ByteSink, input: CharSequence, start
             current = destination.obtainWriteChunk(atLeastPendingBytes, chunk)
         }
     } finally {
-        destination.close()
+        destination.commitChunk(current)
     }
 
     // The encoder flush runs after the chunk loop, so bytes it held back are counted in the

@@ -14,6 +14,7 @@ class HandlerRegistry2 {
       var node = head.next as LinkedListNode2
       // The list must be circular through head, or this loop never ends.
       while (node != head) {
+        node.handler(data)
         node = node.nextNode
       }
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -149,5 +150,26 @@ class SignInSdkTest {
         assertTrue(cookies(), cookies().contains("Rz="))
         // Pages outside the portal are left alone.
         assertFalse(interceptor.shouldOverrideUrlLoading(webView, r10.one.auth.web.LoadOverrideRequest("https://other.example/")))
+    }
+
+    @Test
+    fun portalLinkGetsTheSsoCookiesBeforeItLoads() {
+        val provider = provider()
+        logIn(provider).getOrThrow()
+        val interceptor = authenticationInterceptor(app) {
+            legacyCookieProvider = provider.artifacts.legacyCookies("pointclub")
+            services { jid { serviceId = "pointclub"; uris { autoSSO.onPattern("https://www.portal.example/**") } } }
+        }
+        CookieManager.getInstance().removeAllCookies(null)
+
+        interceptor.shouldOverrideUrlLoading(WebView(activity), r10.one.auth.web.LoadOverrideRequest("https://www.portal.example/mypage"))
+        val cookies = CookieManager.getInstance().getCookie("https://www.portal.example/").orEmpty()
+        assertTrue(cookies, cookies.contains("Ra=pointclub_") && cookies.contains("Rz="))
+    }
+
+    @Test
+    fun anExchangeTokenWithARejectionEncodesToJson() {
+        val token = ExchangeToken(rejection = Rejection(listOf(Require(claims = setOf("email")))))
+        assertEquals("""{"rejection":{"require":[{"claims":["email"]}]}}""", Json.encodeToString(ExchangeToken.serializer(), token))
     }
 }

@@ -3,12 +3,10 @@ package r10.one.auth.web
 import android.net.Uri
 import android.webkit.CookieManager
 import androidx.annotation.WorkerThread
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import r10.one.auth.Cookie
 import r10.one.auth.internal.Log
 import r10.one.auth.internal.splitToPair
-import r10.one.auth.internal.coroutines.BackgroundJobScope
 import r10.one.auth.providers.LegacyCookieProvider
 import r10.one.auth.session.SessionMediationOptions
 
@@ -115,12 +113,9 @@ internal class CookieTracker(
     }
 
     fun updateAuthCookiesBlocking(responseUri: Uri, serviceId: String) {
-        // This returns at once; the fetch runs in BackgroundJobScope, and runBlocking there holds
-        // that worker until both cookies are fetched.
-        BackgroundJobScope.launch {
-            val (raCookie, rzCookie) = getAuthCookiesBlocking(serviceId)
-            setAuthCookies(responseUri, raCookie, rzCookie, serviceId)
-        }
+        // This returns only once both cookies are fetched and set, as the other updates do.
+        val (raCookie, rzCookie) = getAuthCookiesBlocking(serviceId)
+        setAuthCookies(responseUri, raCookie, rzCookie, serviceId)
     }
 
     fun updateRaCookieBlocking(responseUri: Uri, serviceId: String) {

@@ -2,6 +2,12 @@ package com.valvilio.tech.mobile.analytics
 
 import android.app.Application
 import android.os.Looper
+import com.valvilio.tech.mobile.analytics.geo.data.ActionParameters
+import com.valvilio.tech.mobile.analytics.geo.data.LocationModel
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -52,5 +58,12 @@ class TrackedEventTest {
         assertEquals("top", event!!.get("pgn").asString)
         assertEquals(477, event.get("acc").asInt)
         assertEquals(1, event.get("aid").asInt)
+    }
+
+    @Test
+    fun aLocationWithActionParametersIsStoredAndReadBack() {
+        val location = LocationModel(35.6, 139.7, null, null, 0L, null, null, null, null, null, true, ActionParameters(actionType = "tap"))
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(location) } }.toByteArray()
+        assertEquals(location, ObjectInputStream(ByteArrayInputStream(bytes)).readObject())
     }
 }

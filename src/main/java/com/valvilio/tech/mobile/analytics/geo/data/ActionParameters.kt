@@ -1,6 +1,7 @@
 package com.valvilio.tech.mobile.analytics.geo.data
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson reads and writes these under the short JSON keys. Every field may be null.
@@ -16,4 +17,4 @@ data class ActionParameters(
     var actionDuration: String? = null,
     @SerializedName("add_log")
     var additionalLog: String? = null
-)
+) : Serializable
