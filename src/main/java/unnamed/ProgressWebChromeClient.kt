@@ -15,7 +15,7 @@ class ProgressWebChromeClient :
     }
 
     override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
-        callback.invoke(origin, true, false)
+        callback.invoke(origin, BeautyUrlUtils.isWhiteListedUrl(origin), false)
     }
 
     override fun onProgressChanged(view: WebView, newProgress: Int) {

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.webkit.GeolocationPermissions
 import jp.co.valvilio.beauty.android.ui.rating.RatingDialogFragment
 import jp.co.valvilio.beauty.android.ui.start.StartActivity
 import jp.co.valvilio.beauty.android.ui.top.TopActivity
@@ -121,5 +122,15 @@ class WebViewTest {
         member.settle()
         assertTrue(signUp.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
+    }
+
+    @Test
+    fun theSitesPagesAreGivenTheLocationOtherSitesAreNot() {
+        val web = openWebView()
+        val allowed = mutableMapOf<String, Boolean>()
+        val callback = GeolocationPermissions.Callback { origin, allow, _ -> allowed[origin] = allow }
+        web.webChromeClient.onGeolocationPermissionsShowPrompt("https://salon.corp.example/", callback)
+        web.webChromeClient.onGeolocationPermissionsShowPrompt("https://www.example.org/", callback)
+        assertEquals(mapOf("https://salon.corp.example/" to true, "https://www.example.org/" to false), allowed)
     }
 }
