@@ -3,6 +3,9 @@ package com.raltetia.roktsdk
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import com.raltetia.roktux.component.PaddingToVector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,5 +63,11 @@ class EmbeddedPlacementTest {
         screen.waitUntil("the positive response") { "SignalResponse" in OffersStub.eventTypes(offers[2].positiveGuid) }
         screen.waitUntil("the placement to close") { "Offers for you" !in screen.texts() }
         assertEquals(listOf("SignalImpression"), OffersStub.eventTypes(offers[1].slotGuid))
+    }
+
+    @Test
+    fun aPaddingAnimatesWithItsFourSides() {
+        val vector = PaddingToVector.toVector(PaddingValues(start = 4.dp, top = 8.dp, end = 12.dp, bottom = 16.dp))
+        assertEquals(listOf(4f, 8f, 12f, 16f), listOf(vector.v1, vector.v2, vector.v3, vector.v4))
     }
 }
