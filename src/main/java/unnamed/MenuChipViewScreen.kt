@@ -121,8 +121,8 @@ fun SpecialMenuChipItem(text: String, isSelected: Boolean) {
 
 @Composable
 fun DealMenuChipItem(isSelected: Boolean) {
-    // The card has no content, so the chip shows only its fill and border. Selection turns both
-    // from red to gray.
+    // The card shows the white chip label on its fill and border. Selection turns both from red
+    // to gray.
     Card(
         shape = RoundedCornerShape(Dimens.corner_radius_4dp),
         colors = CardDefaults.cardColors(
@@ -133,6 +133,6 @@ fun DealMenuChipItem(isSelected: Boolean) {
             color = if (isSelected) AppColors.gray_D1D1D1 else AppColors.red_BF0000
         ),
     ) {
-
+        MenuChipViewSingletons.chipLabel(this)
     }
 }

@@ -1,5 +1,7 @@
 package jp.co.valvilio.beauty.android.ui.reservationsteps
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import java.util.concurrent.CopyOnWriteArrayList
@@ -22,6 +24,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendData
 import stubs.backend.BackendRequests
 import stubs.backend.ReservationData
+import unnamed.MenuChipViewScreen
 
 /**
  * The reservation steps from the app's start: logged in through the sign-in stand-in, the steps
@@ -188,5 +191,12 @@ class ReservationFlowTest {
         ReservationData.unpublished += "slnH000001006"
         val screen = StepsScreen(Robolectric.buildActivity(ReservationStepsActivity::class.java, reserveButtonIntent(app)).setup().get())
         screen.waitForText("This salon is not available for booking.")
+    }
+
+    @Test
+    fun aDealMenusChipShowsItsLabel() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MenuChipViewScreen(mappedTarget = emptyList(), mappedType = emptyList(), showDealChip = true) }
+        StepsScreen(activity).waitForText("All")
     }
 }
