@@ -24,7 +24,7 @@ class OnBoardingAdapter(
         try {
             onBoardingItems.clear()
             onBoardingItems.addAll(pageItems)
-            notifyItemRangeInserted(0, pageItems.size)
+            notifyDataSetChanged()
         } catch (e: Exception) {
             AppLog.recordException(e)
         }

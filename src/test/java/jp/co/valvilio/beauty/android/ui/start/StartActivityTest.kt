@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import jp.co.valvilio.beauty.android.R
+import jp.co.valvilio.beauty.android.domain.model.OnBoardingItem
 import jp.co.valvilio.beauty.android.find
 import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.mensmode.MensModeFragment
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.Stubs
+import unnamed.OnBoardingAdapter
 
 /**
  * The start from the manifest's launcher intent: onboarding, men's mode, then the intent for
@@ -78,6 +81,18 @@ class StartActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TopActivity::class.java.name, next.component!!.className)
         assertEquals(link, next.getStringExtra("intent_url"))
+    }
+
+    @Test
+    fun onboardingPagesHandedAgainReplaceTheShownPages() {
+        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val pager = (activity.supportFragmentManager.findFragmentByTag(OnBoardingFragment::class.java.simpleName) as OnBoardingFragment).binding!!.pager
+        val adapter = pager.adapter as OnBoardingAdapter
+        val pages = listOf("Find a salon near you", "Book a free slot any time").map { OnBoardingItem(R.drawable.onboarding_screen1_nw, it, "") }
+        adapter.setUpdatedData(pages, null, 0)
+        settle()
+        // The two pages stand in place of the four that were shown.
+        assertEquals(pages.map { it.header }, texts(pager))
     }
 
     private fun launch(intent: Intent): StartActivity {
