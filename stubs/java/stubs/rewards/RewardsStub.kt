@@ -16,6 +16,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.UUID
 import stubs.Stubs
 import stubs.auth.SignInStub
@@ -37,6 +38,8 @@ object RewardsStub {
 
     class Member(val token: String) {
         @Volatile var session = false
+        /** Reads of the member (/member): the session start, and the SDK's read after each achievement. */
+        val reads = AtomicInteger()
         val actions = CopyOnWriteArrayList<String>()
         val progress = ConcurrentHashMap<String, Int>()
         val unclaimed = CopyOnWriteArrayList<Achievement>()
@@ -79,6 +82,7 @@ object RewardsStub {
         if (token == null) return send(exchange, 401, mapOf("error" to "no token"))
         val member = members.getOrPut(token) { Member(token) }
         if (path == "/member") {
+            member.reads.incrementAndGet()
             member.session = true
             return send(exchange, 200, user(member))
         }

@@ -37,7 +37,12 @@ class RewardsAfterLoginTest {
     @Before
     fun setUp() = startFresh(app)
 
-    private fun logIn() = logInFromHome(app, user) { member?.actions?.toSet()?.size == 2 }
+    /**
+     * Logs in until both actions reached the stand-in and the SDK has read the member again after the
+     * mission each achieved (with the session start, at least three reads): a read still on its way when the
+     * test logs out would start the ended session again.
+     */
+    private fun logIn() = logInFromHome(app, user) { member?.let { it.actions.toSet().size == 2 && it.reads.get() >= 3 } == true }
 
     @Test
     fun afterLoginTheSessionStartsAndTheActionsLoggedOfflineReachTheStandIn() {
