@@ -27,6 +27,7 @@ import r10.one.auth.session.SessionMediationOptions
 import r10.one.auth.session.SessionProvider
 import r10.one.auth.session.sessionContainer
 import r10.one.auth.web.WebViewLoader
+import r10.one.auth.web.AuthenticationInterceptor
 import r10.one.auth.web.authenticationInterceptor
 import stubs.Stubs
 import stubs.auth.SignInStub
@@ -128,14 +129,19 @@ class SignInSdkTest {
         assertTrue(stored.exceptionOrNull() is MediationRequiredError)
     }
 
-    @Test
-    fun portalPageLoadGetsTheSsoCookies() {
+    /** Logs in, then returns an interceptor that gives the portal's pages the "pointclub" SSO cookies. */
+    private fun loggedInPortalInterceptor(): AuthenticationInterceptor {
         val provider = provider()
         logIn(provider).getOrThrow()
-        val interceptor = authenticationInterceptor(app) {
+        return authenticationInterceptor(app) {
             legacyCookieProvider = provider.artifacts.legacyCookies("pointclub")
             services { jid { serviceId = "pointclub"; uris { autoSSO.onPattern("https://www.portal.example/**") } } }
         }
+    }
+
+    @Test
+    fun portalPageLoadGetsTheSsoCookies() {
+        val interceptor = loggedInPortalInterceptor()
         val webView = WebView(activity)
         val client = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest) =
@@ -154,12 +160,7 @@ class SignInSdkTest {
 
     @Test
     fun portalLinkGetsTheSsoCookiesBeforeItLoads() {
-        val provider = provider()
-        logIn(provider).getOrThrow()
-        val interceptor = authenticationInterceptor(app) {
-            legacyCookieProvider = provider.artifacts.legacyCookies("pointclub")
-            services { jid { serviceId = "pointclub"; uris { autoSSO.onPattern("https://www.portal.example/**") } } }
-        }
+        val interceptor = loggedInPortalInterceptor()
         CookieManager.getInstance().removeAllCookies(null)
 
         interceptor.shouldOverrideUrlLoading(WebView(activity), r10.one.auth.web.LoadOverrideRequest("https://www.portal.example/mypage"))
