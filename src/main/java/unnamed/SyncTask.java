@@ -31,14 +31,14 @@ public abstract class SyncTask {
 
     /**
      * Examples as (assets, remote, cutoff): (5, 3, 2) gives REMOTE_ASSETS, (5, 1, 2) gives REMOTE,
-     * (1, 0, 2) gives NO_NEED. (3, 5, 2) gives ASSETS, (3, 1, 2) gives NO_NEED, and (0, 0, 0)
+     * (1, 0, 2) gives NO_NEED. (3, 5, 2) gives ASSETS, (2, 1, 2) gives NO_NEED, and (0, 0, 0)
      * gives REMOTE_ASSETS.
      */
     public final SyncMode decideSyncMode() {
         if (this.assetsTimestamp > this.remoteTimestamp) {
             if (this.remoteTimestamp > this.cutoffTimestamp) {
                 return SyncMode.REMOTE_ASSETS;
-            } else if (this.assetsTimestamp >= this.cutoffTimestamp) {
+            } else if (this.assetsTimestamp > this.cutoffTimestamp) {
                 return SyncMode.REMOTE;
             } else {
                 return SyncMode.NO_NEED;

@@ -54,6 +54,12 @@ class MasterDataSyncTest {
         assertEquals("", prefs.readAppMaster().topBannerLink)
     }
 
+    @Test
+    fun aSavedTimeEqualToTheBackendsNeedsNoSync() {
+        // (backend, bundled, saved): an earlier sync saved the backend's own time.
+        assertEquals(SyncMode.NO_NEED, AreaMasterSyncTask(2, 1, 2, null, null, null, null).decideSyncMode())
+    }
+
     private fun topAreas(): List<String?> =
         AppDatabaseProvider(app).createDatabase().historyDao.observeByQuery("0").blockingFirst().map { it.imageUrl }
 
