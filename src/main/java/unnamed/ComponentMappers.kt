@@ -81,7 +81,7 @@ internal fun toDataImageComponent(
     val ownStyles = styles?.elements?.own?.toPersistentListOrCopy()
 
     // First image found for any part of the key, from the catalog item for add-to-cart modules, else from the creative
-    val resolveData = dataImageModel.node.imageKey.split(*charArrayOf()).firstNotNullOfOrNull { k ->
+    val resolveData = dataImageModel.node.imageKey.split('|').firstNotNullOfOrNull { k ->
         val key = k.trim()
         if (module == ModuleType.AddToCart) {
             offer?.catalogItems?.getOrNull(i)?.imageWrapper?.properties?.map?.get(PropertyKey(ImageResource::class.java, key)) as ImageResource?

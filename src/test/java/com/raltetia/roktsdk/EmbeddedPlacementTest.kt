@@ -16,7 +16,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.offers.OffersStub
+import unnamed.AttributeMap
+import unnamed.Creative
+import unnamed.DataImageModel
+import unnamed.ImageResource
+import unnamed.LayoutNode
+import unnamed.ModuleType
+import unnamed.Offer
+import unnamed.PropertyKey
 import unnamed.RoktAdScreen
+import unnamed.toDataImageComponent
 
 /**
  * The embedded placement the reservation completion screen hosts, against the offers stand-in.
@@ -69,5 +78,13 @@ class EmbeddedPlacementTest {
     fun aPaddingAnimatesWithItsFourSides() {
         val vector = PaddingToVector.toVector(PaddingValues(start = 4.dp, top = 8.dp, end = 12.dp, bottom = 16.dp))
         assertEquals(listOf(4f, 8f, 12f, 16f), listOf(vector.v1, vector.v2, vector.v3, vector.v4))
+    }
+
+    @Test
+    fun anImageKeyOfAlternativesShowsTheFirstImageTheCreativeHas() {
+        val logo = ImageResource(AttributeMap().apply { map[PropertyKey(String::class.java, "light")] = "${OffersStub.BASE_URL}/images/logo.png" })
+        val offer = Offer(Creative(copy = emptyMap(), images = mapOf("creativeLogo" to logo)))
+        val image = toDataImageComponent(LayoutNode.DataImage(DataImageModel(imageKey = "creativeImage|creativeLogo")), offer, ModuleType.Default, 0)
+        assertEquals("${OffersStub.BASE_URL}/images/logo.png", image.lightUrl)
     }
 }
