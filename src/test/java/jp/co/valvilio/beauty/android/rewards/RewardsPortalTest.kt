@@ -113,4 +113,15 @@ class RewardsPortalTest {
         val row = adapter.onCreateViewHolder(FrameLayout(app), 0).also { adapter.onBindViewHolder(it, 0) }
         assertEquals("1", row.binding.rakutenrewardMissionProgressTimes.text.toString())
     }
+
+    @Test
+    fun aRecycledMissionRowShowsItsFullProgress() {
+        val adapter = RakutenRewardMissionListRecyclerAdapter(object : RakutenRewardMissionListRecyclerAdapter.OnItemClickListener {
+            override fun showMissionDetails(title: String, description: String, conditions: String) = Unit
+        })
+        adapter.submitList(listOf(MissionData("open_app", progress = 1, times = 2), MissionData("search_salon", progress = 4, times = 6)))
+        val row = adapter.onCreateViewHolder(FrameLayout(app), 0).also { adapter.onBindViewHolder(it, 0) }
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(4, row.binding.rakutenrewardMissionProgress.progress)
+    }
 }

@@ -97,8 +97,8 @@ class RakutenRewardMissionListRecyclerAdapter(private val listener: OnItemClickL
                 binding.rakutenrewardMissionProgressTimes.text = data.progress.toString()
             }
 
-            binding.rakutenrewardMissionProgress.progress = data.progress
             binding.rakutenrewardMissionProgress.max = data.times
+            binding.rakutenrewardMissionProgress.progress = data.progress
 
             // Set Conditional Icons
             if (data.reachedCap) {
