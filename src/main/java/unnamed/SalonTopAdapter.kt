@@ -66,6 +66,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
                     }
                 })
             }
+            binding.container.removeAllViews()
             // The first check is implied by size == 1. A single page hides the dots but keeps
             // their space. An empty list takes the VISIBLE branch and adds no dots.
             if (viewModel.topMenuList.isNotEmpty() && size == 1) {
@@ -186,6 +187,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
                     }
                 })
             }
+            binding.container.removeAllViews()
             // Same rule as the menu pager: one page hides the dots, and an empty list shows an
             // empty container.
             if (viewModel.topTokushuList.isNotEmpty() && size == 1) {
@@ -313,6 +315,7 @@ class SalonTopAdapter(val viewModel: SalonTopViewModel, val calendar: Calendar) 
                         }
                     })
                 }
+                binding.actionContainer.removeAllViews()
                 for (index in 0 until size) {
                     indicators[index] = ImageView(context)
                     indicators[index]?.setImageDrawable(unselectedDot)
