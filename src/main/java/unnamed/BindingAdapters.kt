@@ -26,7 +26,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.flexbox.FlexboxLayout
 
 import java.text.ParseException
-import java.util.Collections
 import java.util.Locale
 
 import jp.co.valvilio.beauty.android.common.App
@@ -504,10 +503,9 @@ object BindingAdapters {
         }
 
         val inflater = LayoutInflater.from(flexboxLayout.context)
-        // Reverses the caller's list in place before adding, so the bound list itself changes
-        // order, and binding the same list again flips it back.
-        Collections.reverse(queries)
-        queries.forEach {
+        // Adds in reverse order (the newest query first) from a reversed copy, so the caller's
+        // list keeps its order and binding the same list again gives the same order.
+        queries.reversed().forEach {
             val view = DataBindingUtil
                 .inflate<ViewDataBinding>(inflater, layoutId, flexboxLayout, false)
                 .root as Button

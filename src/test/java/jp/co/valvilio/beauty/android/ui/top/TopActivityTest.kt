@@ -120,4 +120,17 @@ class TopActivityTest {
         b.areaContainer.performClick()
         assertEquals(SearchActivity::class.java.name, HomeScreen.nextStarted(top).component!!.className)
     }
+
+    /** The hair tab's style-search history shows newest first, and keeps that order when the tab binds again. */
+    @Test
+    fun theHairStyleHistoryKeepsItsOrderWhenBoundAgain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("freewordLog", Context.MODE_PRIVATE).edit()
+            .putString("hairStylePref", "[\"bob\",\"perm\"]").commit()
+        val top = HomeScreen.openTop()
+        val hair = top.supportFragmentManager.fragments.filterIsInstance<HairFragment>().single()
+        assertEquals(listOf("perm", "bob"), texts(hair.binding.tagsLayout))
+        hair.binding.invalidateAll()
+        hair.binding.executePendingBindings()
+        assertEquals(listOf("perm", "bob"), texts(hair.binding.tagsLayout))
+    }
 }
