@@ -9,10 +9,21 @@ import jp.co.valvilio.beauty.android.R
 import unnamed.BaseItemBinding
 import unnamed.ShopGenre
 
-class FavoriteErrorDialogFragment(
-    private val favoriteType: Int,
-    private val shopGenre: ShopGenre
-) : DialogFragment() {
+class FavoriteErrorDialogFragment() : DialogFragment() {
+
+    /**
+     * The values go into the arguments, so the framework's no-argument instance made again after a
+     * rotation or a restore reads the same ones.
+     */
+    constructor(favoriteType: Int, shopGenre: ShopGenre) : this() {
+        arguments = Bundle().apply {
+            putInt("favoriteType", favoriteType)
+            putSerializable("shopGenre", shopGenre)
+        }
+    }
+
+    private val favoriteType get() = requireArguments().getInt("favoriteType")
+    private val shopGenre get() = requireArguments().getSerializable("shopGenre") as ShopGenre
     /**
      * If favoriteType is not 0, 1 or 2, both texts stay empty.
      */

@@ -1,5 +1,6 @@
 package jp.co.valvilio.beauty.android.ui.salontop
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,8 @@ import jp.co.valvilio.beauty.android.R
 import jp.co.valvilio.beauty.android.common.App
 import jp.co.valvilio.beauty.android.find
 import jp.co.valvilio.beauty.android.overlaps
+import jp.co.valvilio.beauty.android.settle
+import jp.co.valvilio.beauty.android.texts
 import jp.co.valvilio.beauty.android.ui.favorite.FavoriteErrorDialogFragment
 import jp.co.valvilio.beauty.android.ui.salontop.pages.SalonScreens
 import jp.co.valvilio.beauty.android.ui.salontop.staffdetails.StaffDetailsFragment
@@ -19,13 +22,16 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import r10.one.auth.LoginDriver
+import stubs.Stubs
 import stubs.backend.BackendData
 import unnamed.SalonStaffAdapter
+import unnamed.ShopGenre
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -115,6 +121,20 @@ class SalonFavoriteTest {
             staffs.clear()
             salons.remove("1001")
         }
+    }
+
+    /** The limit dialog open while the screen turns comes back, made again by the framework, with its salon's texts. */
+    @Test
+    fun theLimitDialogComesBackWithItsTextsAfterARotation() {
+        Stubs.startAll()
+        val intent = Intent(RuntimeEnvironment.getApplication(), SalonTopActivity::class.java).putExtra("shopId", "1001").putExtra("shopExId", "slnH000001001")
+        val controller = Robolectric.buildActivity(SalonTopActivity::class.java, intent).setup()
+        controller.get().showFavoriteError(2, ShopGenre.HAIR)
+        settle()
+        controller.recreate()
+        settle()
+        val limit = controller.get().supportFragmentManager.findFragmentByTag(FavoriteErrorDialogFragment.TAG_FAVORITE_ERROR_DIALOG_FRAGMENT)!!.requireView()
+        assertTrue("You can keep up to 100 favourite hair styles. Remove one to add another." in texts(limit))
     }
 
     /** Two stylists checked in the staff list one right after the other both become favorites of the device. */
