@@ -114,23 +114,17 @@ internal class PushManagerImpl constructor(
     }
 
     /**
-     * Routes a failed request's exception to onError unless it matches the invalid-access-token
-     * pattern. The onSuccess lambda is not called here.
+     * Routes a failed request's exception to onError. The onSuccess lambda is not called here.
      */
     private fun handleError(
         e: Exception,
         onSuccess: (accessToken: String?) -> Unit,
         onError: ((Exception) -> Unit)? = null
     ) {
-        // A null message skips onError, so such failures are dropped. A message "access token
-        // expired, invalid_token" splits into two parts and is not passed to onError. A message
-        // with no comma, or an empty one, gives one part and does reach onError.
-        e.message?.split(",")?.toTypedArray()?.let {
-            // invalid access token errors are not passed to onError
-            if (!(it[0].contains("access token") && it.size > 1 && it[1].contains("invalid_token"))) {
-                onError?.invoke(e)
-            }
-        }
+        // Every failure reaches onError, also one without a message and an invalid access token
+        // error ("access token expired, invalid_token"): no new access token is at hand here to
+        // retry with, and a caller that is not told would wait for a callback that never comes.
+        onError?.invoke(e)
     }
 
     /**

@@ -8,6 +8,8 @@ import jp.co.valvilio.beauty.android.ui.top.TopActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,8 +21,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import r10.one.auth.LoginDriver
+import stubs.Stubs
 import stubs.push.PushStub
 import unnamed.MessageStatus
+import unnamed.PushManager
 
 /**
  * After a login from the home screen the device registers with the push stand-in under its FCM
@@ -77,5 +81,15 @@ class PushRegistrationTest {
         await { pnp.setReadStatus(token, sent["rid"]) }
         assertTrue(PushStub.memberOfDevice(device)!!.history.single().read)
         assertEquals(MessageStatus.READ, await { pnp.fetchPushedHistory(token) }.single().status)
+    }
+
+    @Test
+    fun aRequestWithAnExpiredAccessTokenReportsItsFailure() {
+        Stubs.startAll()
+        app.f.pnpManager
+        val error = await {
+            suspendCancellableCoroutine<Exception> { cont -> PushManager.instance().unregister("expired-token", null) { cont.resume(it) } }
+        }
+        assertTrue(error.toString(), "invalid_token" in error.message!!)
     }
 }
