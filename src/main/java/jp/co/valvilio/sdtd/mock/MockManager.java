@@ -38,7 +38,7 @@ public enum MockManager {
      * @return A new MockService.
      */
     public static MockService createDefaultService(Context context) {
-        // The service keeps its mock state in SharedPreferences.
+        // The service keeps its mock state in SharedPreferences, cleared here first.
         return MockUtils.newDefaultMockService(context, true);
     }
 

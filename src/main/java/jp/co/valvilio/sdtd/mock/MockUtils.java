@@ -87,10 +87,14 @@ public class MockUtils {
     }
 
     /**
-     * The storage is SharedPreferences, so mock state lasts across app launches.
+     * The storage is SharedPreferences, so mock state lasts across app launches unless
+     * precleanState clears the mocks and the enabled state stored before.
      */
     public static MockService newDefaultMockService(Context context, boolean precleanState) {
         MockStoragePreferences storage = new MockStoragePreferences(context);
+        if (precleanState) {
+            storage.mPrefs.edit().clear().commit();
+        }
 
         return newDefaultMockService(context, storage);
     }

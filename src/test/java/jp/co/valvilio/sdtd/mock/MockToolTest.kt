@@ -6,6 +6,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,5 +68,15 @@ class MockToolTest {
         enable.performClick()
 
         assertEquals("Real Salon", service.getValue("salon_name", "Real Salon"))
+    }
+
+    @Test
+    fun aNewDefaultServiceStartsWithoutTheMocksOfEarlierLaunches() {
+        service.setEnabled(false)
+
+        val fresh = MockManager.createDefaultService(RuntimeEnvironment.getApplication())
+
+        assertTrue(fresh.isEnabled)
+        assertNull(fresh.getMockValue("salon_name"))
     }
 }
