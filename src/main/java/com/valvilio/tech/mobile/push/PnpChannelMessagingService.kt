@@ -89,12 +89,13 @@ abstract class PnpChannelMessagingService : FirebaseMessagingService() {
         // Built only when none is pending. It is cleared after each show, so every notification
         // gets its own.
         if (pendingIntent == null) {
-            // Seconds since epoch, used both in the action and as the notification id. For
-            // example, 1234567 ms gives 1234.
-            val timestamp: Int = Math.abs(System.currentTimeMillis() / 1000).toInt()
+            // Milliseconds since epoch, kept within the positive Int range, used both in the
+            // action and as the notification id, so messages in the same second get their own.
+            // For example, 1234567 ms gives 1234567.
+            val timestamp: Int = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
 
-            // Below S the action is "launch_app<seconds>", which OpenCountReceiver matches to open
-            // the app. From S on it is "launch_appdefault<seconds>".
+            // Below S the action is "launch_app<timestamp>", which OpenCountReceiver matches to
+            // open the app. From S on it is "launch_appdefault<timestamp>".
             pendingIntent = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 PushAnalytics.createPendingIntent(
                     context = appContext,

@@ -23,7 +23,6 @@ import java.io.File
 import java.util.concurrent.Callable
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
-import kotlin.math.abs
 import okhttp3.OkHttpClient
 import unnamed.ColorParser
 import unnamed.DarkModeChecker
@@ -66,13 +65,12 @@ class RichPushNotification @VisibleForTesting constructor(
     private val logger = Logger(RichPushNotification::class.java.simpleName)
 
     /**
-     * The id is epoch seconds converted to Int, so two instances created in the same second get
-     * the same id. abs runs before toInt, so once the value passes 2,147,483,647 the truncation
-     * can still give a negative id.
+     * The id is epoch milliseconds kept within the positive Int range, so two instances created
+     * in the same second, a moment apart, get their own id.
      */
     constructor(context: Context) : this(
         context,
-        abs(System.currentTimeMillis() / 1000).toInt(),
+        (System.currentTimeMillis() % Int.MAX_VALUE).toInt(),
         System.currentTimeMillis()
     )
 

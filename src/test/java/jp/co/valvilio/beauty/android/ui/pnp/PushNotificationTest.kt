@@ -118,4 +118,20 @@ class PushNotificationTest {
 
         assertEquals(1, notifications.size)
     }
+
+    @Test
+    fun twoRichPushesWithinOneSecondAreBothShown() {
+        fun push(title: String, rid: String) = RemoteMessage.Builder("beauty@fcm").setCollapseKey("sale-$rid").setData(mapOf(
+            "_rich_template" to """{"banner":{"id":"template_banner_01","text_01":{"content":"$title"}},
+                "extended":{"id":"template_extended_01","text_01":{"content":"$title"}}}""",
+            "rid" to rid, "_channelId" to "push_channel")).build()
+        val service = Robolectric.buildService(RBPushMessageService::class.java).create().get()
+        // Both arrive early in one second of the clock.
+        while (System.currentTimeMillis() % 1000 > 100) Thread.sleep(5)
+        service.onMessageReceived(push("Sale C", "7006"))
+        service.onMessageReceived(push("Sale D", "7007"))
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+        assertEquals(2, notifications.size)
+    }
 }
