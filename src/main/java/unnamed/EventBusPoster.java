@@ -25,7 +25,7 @@ public class EventBusPoster implements Runnable, EventDispatcher {
     public void run() {
         PooledEntry pendingPost = queue.dequeue();
         if (pendingPost != null) {
-            eventBus.post(pendingPost);
+            eventBus.invokeSubscriber(pendingPost);
         } else {
             // An empty queue means there was a run without a matching dispatch.
             throw new IllegalStateException("No pending post available");
